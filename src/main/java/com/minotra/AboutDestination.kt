@@ -1,0 +1,26 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.A_2
+import androidx.navigation.k_2
+import com.minotra.ui.settings.AboutScreen
+
+/**
+ * Builds the about page; each callback object holds the nav controller so taps can navigate from
+ * outside composition.
+ */
+class AboutDestination(
+    private val navController: A_2
+) {
+    
+    @Composable
+    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+        AboutScreen(
+            onBack = AboutDestinationAction1(navController),
+            onPrivacyPolicyClick = AboutDestinationAction2(navController),
+            onUserAgreementClick = AboutDestinationAction3(navController),
+            onOpenSourceClick = AboutDestinationAction4(navController)
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.minotra
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.minotra.ui.authcenter.AuthCenterScreen
+
+/**
+ * Adapts the screen to the composable lambda shape with AnimatedContentScope, back stack entry,
+ * Composer and changed flags; only the NavController captured at construction is used.
+ */
+class AuthCenterRoute(private val navController: NavController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    @Composable
+    override fun invoke(
+        p1: AnimatedContentScope,
+        p2: NavBackStackEntry,
+        p3: Composer,
+        p4: Int
+    ) {
+        // Back pops one entry, and the certification click pushes the "certification" route on top
+        // of this one.
+        AuthCenterScreen(
+            onBack = { navController.popBackStack() },
+            onCertificationClick = { navController.navigate("certification") }
+        )
+    }
+
+}

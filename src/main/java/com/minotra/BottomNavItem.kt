@@ -1,0 +1,7 @@
+package com.minotra
+
+data class BottomNavItem(
+    val label: String,
+    val normalIcon: Int,
+    val selectedIcon: Int
+)

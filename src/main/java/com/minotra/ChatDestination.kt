@@ -1,0 +1,22 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.A_2
+import androidx.navigation.k_2
+import com.minotra.ui.messages.chatScreen
+
+class ChatDestination(
+    private val navController: A_2
+) {
+    
+    @Composable
+    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+        val args = backStackEntry.f()
+        // A missing userId shows as 用户0 rather than failing; the label is built from the id.
+        chatScreen(
+            dmNumber = "用户${args?.getLong("userId") ?: 0L}",
+            onBack = ChatDestinationBack(navController)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.minotra
+
+import androidx.navigation.A_2
+
+class CheckInDestinationBack(
+    private val navController: A_2
+): Function0<Unit> {
+    /**
+     * Pops the back stack through the held nav controller.
+     */
+    override fun invoke() {
+        navController.m()
+    }
+}

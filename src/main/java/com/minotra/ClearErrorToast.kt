@@ -1,0 +1,18 @@
+package com.minotra
+
+import androidx.compose.runtime.b0_2
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Clears the error toast by setting its state to null.
+ */
+class ClearErrorToast(
+    private val errorToast: b0_2
+) : Function0<Unit> {
+
+    override fun invoke() {
+        errorToast.value = null
+    }
+}

@@ -1,0 +1,81 @@
+package com.minotra
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.minotra.data.model.Comment
+import com.minotra.utils.AppColors
+
+/**
+ * Must be called inside a Column, because its caller supplies the ColumnScope.
+ */
+@Composable
+internal fun ColumnScope.CommentItemCardContent(
+    comment: Comment,
+    onDelete: (() -> Unit)?
+) {
+    Row(
+        modifier = Modifier.padding(12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The avatar has no content description, so screen readers skip it.
+        Icon(
+            com.google.android.gms.internal.mlkit_vision_barcode.T_2.b(),
+            contentDescription = null,
+            modifier = Modifier.size(40.dp),
+            tint = AppColors.Primary
+        )
+        Spacer(modifier = Modifier.width(12.dp))
+        // The weight makes the text column take the space left over, which keeps the delete button
+        // at the trailing edge.
+        Column(modifier = Modifier.weight(1f)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // A missing username falls back to a label built from userId, so a row is never
+                // nameless.
+                Text(
+                    comment.username ?: "用户${comment.userId}",
+                    color = AppColors.TextPrimary,
+                    fontWeight = FontWeight.Medium,
+                    style = MaterialTheme.typography.titleSmall
+                )
+                Spacer(modifier = Modifier.width(8.dp))
+                // A missing timestamp shows as empty text rather than the literal "null".
+                Text(
+                    comment.createdAt ?: "",
+                    color = AppColors.TextSecondary,
+                    style = MaterialTheme.typography.bodySmall
+                )
+            }
+            // Null content shows as empty text, but the top padding stays, so row height stays
+            // steady.
+            Text(
+                comment.content ?: "",
+                modifier = Modifier.padding(top = 4.dp),
+                color = AppColors.TextPrimary,
+                style = MaterialTheme.typography.bodyMedium
+            )
+        }
+        // 删除按钮（提供 onDelete 时显示）
+        onDelete?.let { deleteCallback ->
+            IconButton(onClick = deleteCallback) {
+                // The delete icon has no content description, so screen readers give it no label.
+                Icon(Icons.Default.Delete, contentDescription = null)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.minotra
+
+import androidx.compose.runtime.M0_2
+import androidx.navigation.A_2
+import com.minotra.ui.home.EditPostUiState
+import com.minotra.ui.home.EditPostViewModel
+import kotlinx.coroutines.z_2
+
+internal class EditPostNavigateBackAction(
+    private val navController: A_2,
+    private val viewModel: EditPostViewModel,
+    private val uiStateDelegate: M0_2<EditPostUiState>
+) : suspend (z_2) -> Unit {
+    override suspend fun invoke(scope: z_2) {
+        val uiState = uiStateDelegate.value
+        // Clearing the flag after popping stops a later run from popping the back stack a second
+        // time.
+        if (uiState.navigateBack) {
+            navController.m()
+            viewModel._uiState.value = viewModel._uiState.value.copy(navigateBack = false)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.minotra
+
+import androidx.compose.material3.d_2
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+import androidx.navigation.A_2
+
+internal class EditPostNavigationIcon(
+    private val navController: A_2
+) : (i_2, Int) -> Unit {
+    override fun invoke(composer: i_2, changed: Int) {
+        // Skip when nothing changed and the composer is skipping
+        if ((changed and 0xB) != 2 || !(composer as m_2).C()) {
+            d_2.h(
+                PopBackStackAction(navController = navController),
+                null,
+                false,
+                null,
+                null,
+                ComposableSingletons.backIcon,
+                composer,
+                196608,
+                30
+            )
+        } else {
+            (composer as m_2).P()
+        }
+    }
+}

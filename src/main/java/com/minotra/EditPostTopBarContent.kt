@@ -1,0 +1,52 @@
+package com.minotra
+
+import androidx.compose.material3.h_2
+import androidx.compose.material3.l1_2
+import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.internal.b_2
+import androidx.compose.runtime.m_2
+import androidx.navigation.A_2
+import com.minotra.ui.home.EditPostUiState
+import com.minotra.ui.home.EditPostViewModel
+import com.minotra.utils.AppColors
+
+internal class EditPostTopBarContent(
+    private val navController: A_2,
+    private val viewModel: EditPostViewModel,
+    private val uiStateDelegate: M0_2<EditPostUiState>
+) : (i_2, Int) -> Unit {
+    override fun invoke(composer: i_2, changed: Int) {
+        // Skips the whole top bar when the change bits equal 2 and the composer is skipping.
+        // Otherwise the bar is rebuilt with a title, a back icon and a save action. The two int
+        // keys identify the lambdas that hold the icon and the actions across recompositions, so
+        // changing either key loses that identity.
+        if ((changed and 0xB) == 2 && (composer as m_2).C()) {
+            composer.P()
+        } else {
+            h_2.d(
+                ComposableSingletons.editPostTitle,
+                null,
+                b_2.c(
+                    867225913,
+                    EditPostNavigationIcon(navController = navController),
+                    composer
+                ),
+                b_2.c(
+                    -1606509470,
+                    EditPostActions(
+                        viewModel = viewModel,
+                        uiStateDelegate = uiStateDelegate
+                    ),
+                    composer
+                ),
+                0.0f,
+                null,
+                l1_2.b(AppColors.topBarContainer, AppColors.topBarContent, composer, 22),
+                composer,
+                3462,
+                178
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.minotra
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.minotra.ui.search.SearchResultsScreen
+
+class EmptySearchRoute(private val navController: NavController) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // Always opens the results screen with an empty query; the back stack entry's arguments
+        // are never read.
+        SearchResultsScreen("", onBack = { navController.popBackStack() })
+    }
+}

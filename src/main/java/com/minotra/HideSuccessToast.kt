@@ -1,0 +1,18 @@
+package com.minotra
+
+import androidx.compose.runtime.b0_2
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Hides the success toast by setting its state to false.
+ */
+class HideSuccessToast(
+    private val showSuccessToast: b0_2
+) : Function0<Unit> {
+
+    override fun invoke() {
+        showSuccessToast.value = false
+    }
+}

@@ -1,0 +1,118 @@
+package com.minotra
+
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.n1_2
+import androidx.compose.material3.o1_2
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.i_2
+
+import com.minotra.ui.community.CreatePostViewModel
+import com.minotra.utils.AppColors
+
+import java.util.List
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+
+import shared.ComposeHelpers
+
+/**
+ * Bottom sheet body: title, scrollable location list, then bottom spacing.
+ */
+class LocationSheetContent(
+    private val presetLocations: List<String>,
+    private val createPostViewModel: CreatePostViewModel,
+    private val showLocationSheet: b0_2
+) : Function3<androidx.compose.foundation.layout.u, i_2, Int, Unit> {
+
+    override fun invoke(sheetScope: androidx.compose.foundation.layout.u, composer: i_2, flags: Int) {
+        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.m_2).C()) {
+            composer.P()
+        } else {
+            val modifier = androidx.compose.ui.m_2.c
+            val sheetPadding = 16f
+            // 16 of horizontal padding; the final 2 keeps vertical padding at its default.
+            val columnModifier = androidx.compose.foundation.layout.a_2.o(modifier, sheetPadding, 0f, 2)
+            val measurePolicy = androidx.compose.foundation.layout.s_2.a(
+                androidx.compose.foundation.layout.i_2.c,
+                androidx.compose.ui.b_2.m,
+                composer,
+                0
+            )
+            // Emit the column layout node
+            val composerImpl = composer as androidx.compose.runtime.m_2
+            // Key hash captured before the column node starts, for the later comparison.
+            val keyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+            val constructor = androidx.compose.ui.node.g.b
+            composerImpl.Y()
+            // New column node on insert, reused node otherwise.
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
+            androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            if (composerImpl.O || composerImpl.L() != keyHash) {
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
+            val titleStyle = (composerImpl.l(o1_2.a) as n1_2).h
+            // Title text uses a bold font weight on top of the theme title style.
+            h1_2.b(
+                "\u9009\u62e9\u4f4d\u7f6e",
+                null,
+                AppColors.textPrimary,
+                0L,
+                null,
+                androidx.compose.ui.text.font.l_2.z,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                titleStyle,
+                composer,
+                196998,
+                0,
+                65498
+            )
+            androidx.compose.foundation.layout.a_2.e(
+                composer,
+                Y_2.f(modifier, 12f)
+            )
+            // The list height is capped at 360, so long preset lists scroll inside the sheet
+            // instead of growing it.
+            androidx.compose.foundation.lazy.a_2.a(
+                Y_2.h(modifier, 0f, 360f, 1),
+                null, null, false,
+                null,
+                null,
+                null,
+                false,
+
+                PresetLocationsLazyList(presetLocations, createPostViewModel, showLocationSheet),
+                composer,
+                6,
+                254
+            )
+            // Bottom spacer of 16 after the navigation-bar inset, so the last row stays above the
+            // system bar.
+            androidx.compose.foundation.layout.a_2.e(
+                composer,
+                Y_2.f(androidx.compose.foundation.layout.a_2.i(modifier), sheetPadding)
+            )
+            // Closes the column node opened above.
+            composerImpl.q(true)
+        }
+    }
+}

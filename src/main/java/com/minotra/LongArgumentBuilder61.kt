@@ -1,0 +1,14 @@
+package com.minotra
+
+import androidx.navigation.NavArgumentBuilder
+import androidx.navigation.NavType
+
+/**
+ * Argument configuration that makes a route argument parse as a Long.
+ */
+object LongArgumentBuilder61: ( NavArgumentBuilder) -> Unit {
+    override fun invoke(navArgumentBuilder: NavArgumentBuilder) {
+        navArgumentBuilder.type = NavType.LongType
+
+    }
+}

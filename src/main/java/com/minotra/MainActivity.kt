@@ -1,0 +1,47 @@
+package com.minotra
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.ui.settings.SettingsViewModel
+import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.utils.AppColors
+import com.minotra.utils.VersionManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MainActivity : ComponentActivity() {
+    /**
+     * Field injection happens during super.onCreate, so versionManager is only set after that call
+     * and must not be read earlier.
+     */
+    @Inject
+    lateinit var versionManager: VersionManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The Hilt-scoped SettingsViewModel is fetched inside composition so it survives
+        // recomposition and configuration changes. A change in theme mode recomposes the tree with
+        // the new darkTheme value.
+        setContent {
+            val settingsViewModel: SettingsViewModel = hiltViewModel()
+            val modelID = settingsViewModel.themeMode.collectAsState()
+            GameCommunityTheme(darkTheme = modelID.value) {
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = AppColors.Background
+                ) {
+                    // AppContent gets the injected manager here rather than pulling it from Hilt
+                    // itself.
+                    AppContent(versionManager)
+                }
+            }
+        }
+    }
+}

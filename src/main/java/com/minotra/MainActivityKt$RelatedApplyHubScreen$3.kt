@@ -1,0 +1,9 @@
+package com.minotra
+
+/** No-op 占位 */
+internal class RelatedApplyHubNoOp3 : () -> Unit {
+    /**
+     * Does nothing when invoked, so it can stand wherever a callback is required.
+     */
+    override fun invoke() {}
+}

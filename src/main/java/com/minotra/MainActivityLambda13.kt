@@ -1,0 +1,26 @@
+package com.minotra
+
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.runtime.Composer
+import com.google.android.gms.internal.mlkit_vision_barcode.Q4
+import com.minotra.utils.AppColors
+
+/**
+ * Stateless singleton, ignoring the changed flags.
+ */
+internal object MainActivityLambda13 : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
+        // The "delete comment" label uses the danger colour, and the modifier argument sets size
+        // 20, unlike the other calls, which pass null.
+        W_2.b(
+            Q4.b(),
+            "删除评论",
+            Y_2.n(androidx.compose.ui.m_2.c, 20f),
+            AppColors.danger,
+            composer,
+            3504,
+            0
+        )
+    }
+}

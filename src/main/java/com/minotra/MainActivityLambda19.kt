@@ -1,0 +1,17 @@
+package com.minotra
+
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
+
+/**
+ * Stateless singleton, a field label that ignores the changed flags.
+ */
+internal object MainActivityLambda19 : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
+        // The label "content" passes 0L, so the default colour is used.
+        h1_2.b(
+            "内容", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            6, 0, 131070
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.minotra
+
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
+import com.minotra.utils.AppColors
+
+/**
+ * Stateless singleton title, ignoring the changed flags.
+ */
+internal object MainActivityLambda20 : Function2<Composer, Int, Unit> {
+    override operator fun invoke(composer: Composer, changed: Int) {
+        // The title "related applications" also passes a font argument, which the other titles
+        // leave null.
+        h1_2.b(
+            "相关申请", null, AppColors.topBarContent, 0L, null,
+            androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            196998, 0, 131034
+        )
+    }
+}

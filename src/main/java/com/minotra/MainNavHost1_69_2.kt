@@ -1,0 +1,17 @@
+package com.minotra
+
+import androidx.navigation.NavHostController
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+internal class MainNavHost1_69_2(
+    private val navController: NavHostController,
+) : Lambda<Unit>(1),
+    Function1<Long, Unit> {
+    /**
+     * The Long argument is ignored; every value leads to navController.m().
+     */
+    override fun invoke(it: Long) {
+        navController.m()
+    }
+}

@@ -1,0 +1,166 @@
+package com.minotra
+
+import androidx.compose.runtime.internal.b_2
+import androidx.navigation.A_2
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.j_2
+import androidx.navigation.navArgument
+import com.minotra.utils.VersionManager
+
+// Builds the app's navigation graph: every route is registered with its screen content.
+// The last argument of j_2.i marks which optional parameters were left at their defaults
+// (254: only route and content given, 252: route, arguments and content given).
+internal class MainNavHostLambda(
+    private val navController: A_2,
+    private val onLogout: () -> Unit,
+    private val showToast: (String, GCToastType) -> Unit,
+    private val versionManager: VersionManager
+) : (NavGraphBuilder) -> Unit {
+    /**
+     * Each call registers one route string with its screen. Routes are matched by their exact
+     * text, so a renamed route must be renamed wherever the app navigates to it. Two entries with
+     * the same route string would clash.
+     */
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
+        // Only this screen and the account security screen receive onLogout, besides settings. A
+        // screen that needs to log the user out must be given the callback here.
+        j_2.i(navGraphBuilder, "main", null, b_2.b(-2013389271, MainNavContent1(navController, onLogout)), 254)
+        j_2.i(navGraphBuilder, "search", null, b_2.b(-512739488, MainNavContent2(navController)), 254)
+        j_2.i(navGraphBuilder, "profile", null, b_2.b(-502968927, MainNavContent3(navController)), 254)
+        // The name given to navArgument must match the placeholder in braces in the route, here
+        // "postId". If the two differ, the screen cannot read the value under that name.
+        val args = listOf(navArgument("postId", MainNavArgType4.INSTANCE))
+        // A route with a placeholder matches only when a value fills that path segment. Navigating
+        // to "postDetail" with no id does not reach this screen.
+        j_2.i(navGraphBuilder, "postDetail/{postId}", args, b_2.b(-493198366, MainNavContent5(navController)), 252)
+        j_2.i(navGraphBuilder, "createPost", null, b_2.b(-483427805, MainNavContent6(navController)), 254)
+        // Edit reuses the "postId" name but builds its own argument list. Changing the type here
+        // does not affect postDetail, and the reverse is also true.
+        val args1 = listOf(navArgument("postId", MainNavArgType7.INSTANCE))
+        j_2.i(navGraphBuilder, "editPost/{postId}", args1, b_2.b(-473657244, MainNavContent8(navController)), 252)
+        j_2.i(navGraphBuilder, "authCenter", null, b_2.b(-463886683, MainNavContent9(navController)), 254)
+        j_2.i(navGraphBuilder, "certification", null, b_2.b(-454116122, MainNavContent10(navController)), 254)
+        j_2.i(navGraphBuilder, "taskCenter", null, b_2.b(-444345561, MainNavContent11(navController)), 254)
+        j_2.i(navGraphBuilder, "eventCenter", null, b_2.b(-434575000, MainNavContent12(navController)), 254)
+        j_2.i(navGraphBuilder, "giftCenter", null, b_2.b(703712340, MainNavContent13(navController)), 254)
+        val args2 = listOf(navArgument("gameId", MainNavArgType14.INSTANCE))
+        j_2.i(navGraphBuilder, "gameDetail/{gameId}", args2, b_2.b(713482901, MainNavContent15(navController)), 252)
+        // This route takes a shared prebuilt content lambda. It receives none of navController,
+        // showToast or onLogout, so it cannot navigate or show toasts unless it is rewired like
+        // the other routes.
+        j_2.i(navGraphBuilder, "wallpaperLibrary", null, ComposableSingletons.lambda(), 254)
+        // Screens that need to show a message are given showToast. It takes the text and a
+        // GCToastType.
+        j_2.i(navGraphBuilder, "teamHall", null, b_2.b(733024023, MainNavContent16(navController, showToast)), 254)
+        // The query travels as a path segment. A query containing "/" or other reserved characters
+        // must be URL-encoded by the caller, or the route will not match.
+        val args3 = listOf(navArgument("query", MainNavArgType17.INSTANCE))
+        j_2.i(navGraphBuilder, "searchResults/{query}", args3, b_2.b(742794584, MainNavContent18(navController)), 252)
+        // userProfile and chat both declare "userId" independently. Keep their types consistent if
+        // callers pass the same id to both.
+        val args4 = listOf(navArgument("userId", MainNavArgType19.INSTANCE))
+        j_2.i(navGraphBuilder, "userProfile/{userId}", args4, b_2.b(752565145, MainNavContent20(navController)), 252)
+        j_2.i(navGraphBuilder, "myOrders", null, b_2.b(762335706, MainNavContent21(navController)), 254)
+        val args5 = listOf(navArgument("topicId", MainNavArgType22.INSTANCE))
+        j_2.i(navGraphBuilder, "topicDetail/{topicId}", args5, b_2.b(772106267, MainNavContent23(navController)), 252)
+        val args6 = listOf(navArgument("streamId", MainNavArgType24.INSTANCE))
+        j_2.i(navGraphBuilder, "liveDetail/{streamId}", args6, b_2.b(781876828, MainNavContent25(navController, showToast)), 252)
+        j_2.i(navGraphBuilder, "liveList", null, b_2.b(791647389, MainNavContent26(navController, showToast)), 254)
+        val args7 = listOf(navArgument("roomId", MainNavArgType27.INSTANCE))
+        j_2.i(navGraphBuilder, "liveRoom/{roomId}", args7, b_2.b(1006599731, MainNavContent28(navController, showToast)), 252)
+        j_2.i(navGraphBuilder, "liveStartSettings", null, b_2.b(1016370292, MainNavContent29(navController)), 254)
+        j_2.i(navGraphBuilder, "liveStreaming", null, b_2.b(1026140853, MainNavContent30(navController)), 254)
+        j_2.i(navGraphBuilder, "liveReplay", null, b_2.b(1035911414, MainNavContent31(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "liveRank", null, b_2.b(1045681975, MainNavContent32(navController)), 254)
+        j_2.i(navGraphBuilder, "editProfile", null, b_2.b(1055452536, MainNavContent33(navController)), 254)
+        j_2.i(navGraphBuilder, "collections", null, b_2.b(1065223097, MainNavContent34(navController)), 254)
+        // Settings is the only screen given versionManager. The constructor order here is
+        // onLogout, versionManager, navController, which differs from the other screens.
+        j_2.i(navGraphBuilder, "settings", null, b_2.b(1074993658, MainNavContent35(onLogout, versionManager, navController)), 254)
+        j_2.i(navGraphBuilder, "steamBind", null, b_2.b(1084764219, MainNavContent36(navController)), 254)
+        j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780, MainNavContent37(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122, MainNavContent38(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683, MainNavContent39(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "customerService", null, b_2.b(1329028244, MainNavContent40(navController)), 254)
+        j_2.i(navGraphBuilder, "accountSecurity", null, b_2.b(1338798805, MainNavContent41(navController, onLogout)), 254)
+        j_2.i(navGraphBuilder, "about", null, b_2.b(1348569366, MainNavContent42(navController)), 254)
+        // The two arguments fill two path segments in order, title then url. A url value contains
+        // "/" and ":", so it must be URL-encoded before it goes into the route. Otherwise the path
+        // splits into extra segments and matching fails.
+        val args8 = listOf(navArgument("title", MainNavArgType43.INSTANCE), navArgument("url", MainNavArgType44.INSTANCE))
+        j_2.i(navGraphBuilder, "agreement/{title}/{url}", args8, b_2.b(1358339927, MainNavContent45(navController)), 252)
+        val args9 = listOf(navArgument("userId", MainNavArgType46.INSTANCE))
+        j_2.i(navGraphBuilder, "chat/{userId}", args9, b_2.b(1368110488, MainNavContent47(navController)), 252)
+        val args10 = listOf(navArgument("teamId", MainNavArgType48.INSTANCE))
+        j_2.i(navGraphBuilder, "teamDetail/{teamId}", args10, b_2.b(1377881049, MainNavContent49(navController)), 252)
+        j_2.i(navGraphBuilder, "myGifts", null, b_2.b(1387651610, MainNavContent50(navController)), 254)
+        j_2.i(navGraphBuilder, "notifications", null, b_2.b(1397422171, MainNavContent51(navController)), 254)
+        j_2.i(navGraphBuilder, "checkIn", null, b_2.b(1612374513, MainNavContent52(navController)), 254)
+        j_2.i(navGraphBuilder, "gameRecord", null, b_2.b(1622145074, MainNavContent53(navController)), 254)
+        j_2.i(navGraphBuilder, "gameCenter", null, b_2.b(1631915635, MainNavContent54(navController)), 254)
+        j_2.i(navGraphBuilder, "trade", null, b_2.b(1641686196, MainNavContent55(navController)), 254)
+        val args11 = listOf(navArgument("productId", MainNavArgType56.INSTANCE))
+        j_2.i(navGraphBuilder, "productDetail/{productId}", args11, b_2.b(1651456757, MainNavContent57(navController)), 252)
+        j_2.i(navGraphBuilder, "cart", null, b_2.b(1661227318, MainNavContent58(navController)), 254)
+        j_2.i(navGraphBuilder, "orderConfirm", null, b_2.b(1670997879, MainNavContent59(navController)), 254)
+        j_2.i(navGraphBuilder, "orderList", null, b_2.b(1680768440, MainNavContent60(navController)), 254)
+        val args12 = listOf(navArgument("orderId", MainNavArgType61.INSTANCE))
+        j_2.i(navGraphBuilder, "orderDetail/{orderId}", args12, b_2.b(1690539001, MainNavContent62(navController)), 252)
+        j_2.i(navGraphBuilder, "address", null, b_2.b(1700309562, MainNavContent63(navController)), 254)
+        j_2.i(navGraphBuilder, "vipCenter", null, b_2.b(1915261904, MainNavContent64(navController)), 254)
+        j_2.i(navGraphBuilder, "vipPackages", null, b_2.b(1925032465, MainNavContent65(navController)), 254)
+        j_2.i(navGraphBuilder, "points", null, b_2.b(1934803026, MainNavContent66(navController)), 254)
+        j_2.i(navGraphBuilder, "pointsMall", null, b_2.b(1944573587, MainNavContent67(navController)), 254)
+        j_2.i(navGraphBuilder, "pointsRecords", null, b_2.b(1954344148, MainNavContent68(navController)), 254)
+        j_2.i(navGraphBuilder, "liveCategoryFilter", null, b_2.b(1964114709, MainNavContent69(navController)), 254)
+        j_2.i(navGraphBuilder, "followingStreamers", null, b_2.b(1973885270, MainNavContent70(navController)), 254)
+        j_2.i(navGraphBuilder, "vipSubscribe", null, b_2.b(1983655831, MainNavContent71(navController)), 254)
+        j_2.i(navGraphBuilder, "vipRenew", null, b_2.b(1993426392, MainNavContent72(navController)), 254)
+        j_2.i(navGraphBuilder, "myVipStatus", null, b_2.b(2003196953, MainNavContent73(navController)), 254)
+        j_2.i(navGraphBuilder, "vipBenefitDetail", null, b_2.b(-2076818001, MainNavContent74(navController)), 254)
+        j_2.i(navGraphBuilder, "aiToolsCenter", null, b_2.b(-2067047440, MainNavContent75(navController)), 254)
+        j_2.i(navGraphBuilder, "aiImageGen", null, b_2.b(-2057276879, MainNavContent76(navController)), 254)
+        j_2.i(navGraphBuilder, "aiVideoEdit", null, b_2.b(-2047506318, MainNavContent77(navController)), 254)
+        j_2.i(navGraphBuilder, "aiGameAnalysis", null, b_2.b(-2037735757, MainNavContent78(navController)), 254)
+        j_2.i(navGraphBuilder, "aiCopywriting", null, b_2.b(-2027965196, MainNavContent79(navController)), 254)
+        j_2.i(navGraphBuilder, "aiCompanionChat", null, b_2.b(-2018194635, MainNavContent80(navController)), 254)
+        j_2.i(navGraphBuilder, "aiStrategyResult", null, b_2.b(-2008424074, MainNavContent81(navController)), 254)
+        j_2.i(navGraphBuilder, "aiToolHistory", null, b_2.b(-1998653513, MainNavContent82(navController)), 254)
+        j_2.i(navGraphBuilder, "tournamentCenter", null, b_2.b(-1988882952, MainNavContent83(navController)), 254)
+        val args13 = listOf(navArgument("tournamentId", MainNavArgType84.INSTANCE))
+        // The three tournament routes each declare "tournamentId" with separate argument type
+        // objects. Watch and register expect the same id as detail.
+        j_2.i(navGraphBuilder, "tournamentDetail/{tournamentId}", args13, b_2.b(-1773930610, MainNavContent85(navController)), 252)
+        val args14 = listOf(navArgument("tournamentId", MainNavArgType86.INSTANCE))
+        j_2.i(navGraphBuilder, "tournamentWatch/{tournamentId}", args14, b_2.b(-1764160049, MainNavContent87(navController)), 252)
+        val args15 = listOf(navArgument("tournamentId", MainNavArgType88.INSTANCE))
+        j_2.i(navGraphBuilder, "tournamentRegister/{tournamentId}", args15, b_2.b(-1754389488, MainNavContent89(navController)), 252)
+        j_2.i(navGraphBuilder, "tournamentRankings", null, b_2.b(-1744618927, MainNavContent90(navController)), 254)
+        j_2.i(navGraphBuilder, "tournamentSchedule", null, b_2.b(-1734848366, MainNavContent91(navController)), 254)
+        j_2.i(navGraphBuilder, "rechargeCenter", null, b_2.b(-1725077805, MainNavContent92(navController)), 254)
+        j_2.i(navGraphBuilder, "rechargeAmount", null, b_2.b(-1715307244, MainNavContent93(navController)), 254)
+        j_2.i(navGraphBuilder, "paymentMethod", null, b_2.b(-1705536683, MainNavContent94(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "rechargeSuccess", null, b_2.b(-1695766122, MainNavContent95(navController)), 254)
+        j_2.i(navGraphBuilder, "rechargeRecords", null, b_2.b(-1685995561, MainNavContent96(navController)), 254)
+        val args16 = listOf(navArgument("heroId", MainNavArgType97.INSTANCE))
+        j_2.i(navGraphBuilder, "heroDetail/{heroId}", args16, b_2.b(-1471043219, MainNavContent98(navController)), 252)
+        val args17 = listOf(navArgument("guideId", MainNavArgType99.INSTANCE))
+        j_2.i(navGraphBuilder, "buildGuideDetail/{guideId}", args17, b_2.b(-1461272658, MainNavContent100(navController)), 252)
+        val args18 = listOf(navArgument("newsId", MainNavArgType101.INSTANCE))
+        j_2.i(navGraphBuilder, "gameNewsDetail/{newsId}", args18, b_2.b(-1451502097, MainNavContent102(navController)), 252)
+        j_2.i(navGraphBuilder, "creatorDashboard", null, b_2.b(-1441731536, MainNavContent103(navController)), 254)
+        j_2.i(navGraphBuilder, "businessCenter", null, b_2.b(-1431960975, MainNavContent104(navController)), 254)
+        j_2.i(navGraphBuilder, "relatedApply", null, b_2.b(-1422190414, MainNavContent105(navController)), 254)
+        j_2.i(navGraphBuilder, "friendRequests", null, b_2.b(-1412419853, MainNavContent106(navController)), 254)
+        j_2.i(navGraphBuilder, "teamJoin", null, b_2.b(-1402649292, MainNavContent107(navController)), 254)
+        j_2.i(navGraphBuilder, "teamMatch", null, b_2.b(-1392878731, MainNavContent108(navController)), 254)
+        j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170, MainNavContent109(navController)), 254)
+        j_2.i(navGraphBuilder, "feedback", null, b_2.b(-1168155828, MainNavContent110(navController)), 254)
+        j_2.i(navGraphBuilder, "reportContent", null, b_2.b(-1158385267, MainNavContent111(navController)), 254)
+        val args19 = listOf(navArgument("commentId", MainNavArgType112.INSTANCE))
+        // New routes can be appended anywhere in this block. Each needs its own distinct key
+        // passed to b_2.b, and a trailing 254 or 252 that matches whether an argument list is
+        // supplied.
+        j_2.i(navGraphBuilder, "commentDetail/{commentId}", args19, b_2.b(-1148614706, MainNavContent113(navController)), 252)
+    }
+}

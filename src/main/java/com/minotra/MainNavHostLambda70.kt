@@ -1,0 +1,22 @@
+package com.minotra
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.A_2
+import androidx.navigation.NavBackStackEntry
+import com.minotra.ui.live.FollowingStreamersScreen
+
+/**
+ * Following streamers list screen.
+ */
+internal class MainNavHostLambda70(private val navController: A_2) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /**
+     * The back-stack entry is ignored, so this screen gets no arguments from its route.
+     */
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        // onBack is the only callback. Any other exit from this screen has to be wired here.
+        FollowingStreamersScreen(
+            onBack = MainNavHostLambda70Action1(navController)
+        )
+    }
+}

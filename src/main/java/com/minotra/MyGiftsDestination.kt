@@ -1,0 +1,30 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.A_2
+import androidx.navigation.k_2
+import com.minotra.ui.profile.MyGiftsViewModel
+import com.minotra.ui.profile.myGiftsScreen
+
+class MyGiftsDestination(
+    private val navController: A_2
+) {
+    
+    @Composable
+    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+        // The view model is scoped by Hilt to this back stack entry, so state survives
+        // recomposition.
+        val viewModel: MyGiftsViewModel = hiltViewModel()
+        // Reading value recomposes this destination whenever the state flow emits.
+        val state = viewModel.state.collectAsState()
+            .value
+        myGiftsScreen(
+            gifts = state.gifts,
+            isLoading = state.isLoading,
+            onBack = MyGiftsDestinationBack(navController)
+        )
+    }
+}

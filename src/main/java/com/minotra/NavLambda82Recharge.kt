@@ -1,0 +1,11 @@
+package com.minotra
+
+import androidx.navigation.A_2
+import androidx.navigation.n_2
+
+class NavLambda82Recharge(private val navController: A_2) : () -> Unit {
+    /**
+     * Navigates to the fixed route rechargeCenter with no extra options.
+     */
+    override fun invoke() { n_2.l(navController, "rechargeCenter", null, 6) }
+}

@@ -1,0 +1,11 @@
+package com.minotra
+
+import androidx.navigation.A_2
+import androidx.navigation.n_2
+
+class NavLambda83Schedule(private val navController: A_2) : () -> Unit {
+    /**
+     * Navigates to the fixed route tournamentSchedule with no extra options.
+     */
+    override fun invoke() { n_2.l(navController, "tournamentSchedule", null, 6) }
+}

@@ -1,0 +1,18 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.A_2
+import androidx.navigation.NavBackStackEntry
+import com.google.crypto.tink.shaded.protobuf.N_2
+
+/**
+ * Route content for watching a tournament, reading tournamentId from the entry.
+ */
+class NavLambda87(private val navController: A_2) : Function4<f_2, NavBackStackEntry, Composer, Int, Unit> {
+    // Arguments bundle of the back stack entry
+    override fun invoke(scope: f_2, backStackEntry: NavBackStackEntry, composer: Composer, changed: Int) { val backStackEntry = N_2.d(changed, scope, "\$this\$composable", backStackEntry, "backStackEntry")
+        // A missing entry falls back to id 0. The watch-chat and rankings taps get the shared
+        // no-op handlers, so they never navigate.
+        com.minotra.ui.tournament.tournamentWatchScreen(tournamentId = backStackEntry?.getLong("tournamentId") ?: 0L, onNavigateBack = NavLambda87Pop(navController), onNavigateToWatchChat = NavLambda87Ignored1.instance, onNavigateToRankings = NavLambda87Ignored2.instance) }
+}

@@ -1,0 +1,8 @@
+package com.minotra
+
+internal class NoOpAltAction : () -> Unit {
+    /**
+     * Does nothing; it is passed as the news user-click callback.
+     */
+    override fun invoke() { }
+}

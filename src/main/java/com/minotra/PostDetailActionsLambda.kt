@@ -1,0 +1,235 @@
+package com.minotra
+
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.M0_2
+import com.google.android.gms.internal.mlkit_vision_barcode.I4
+import com.google.android.gms.internal.mlkit_vision_barcode.U6
+import com.google.android.gms.internal.mlkit_vision_barcode.h4
+import com.google.android.gms.internal.mlkit_vision_barcode.i4
+import com.minotra.data.model.Post
+import com.minotra.ui.home.PostDetailUiState
+import com.minotra.ui.home.PostDetailViewModel
+import com.minotra.utils.AppColors
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Row content for the action card: like, comment and share groups with counts, then a collect
+ * icon, laid out horizontally across the full width with 12 padding.
+ */
+internal class PostDetailActionsLambda(
+    private val viewModel: PostDetailViewModel,
+    private val post: Post,
+    private val uiStateDelegate: M0_2<PostDetailUiState>
+) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.u, androidx.compose.runtime.i_2, Int, Unit> {
+    override fun invoke(columnScope: androidx.compose.foundation.layout.u, composer: androidx.compose.runtime.i_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if (changed and 0x51 == 0x10 && (composer as androidx.compose.runtime.m_2).C()) {
+            composer.P()
+            return
+        }
+        val modifier = androidx.compose.ui.m_2.c
+        val rowModifier = androidx.compose.foundation.layout.a_2.m(
+            Y_2.d(modifier, 1.0f), 12f
+        )
+        val arrangement = androidx.compose.foundation.layout.i_2.f
+        val viewModel = this.viewModel
+        val post = this.post
+        val uiState = this.uiStateDelegate
+        val rowPolicy = U_2.a(arrangement, androidx.compose.ui.b_2.j, composer, 6)
+        val composerImpl = composer as androidx.compose.runtime.m_2
+        val rowHash = composerImpl.P
+        val rowLocals = composerImpl.n()
+        val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+        val constructor = androidx.compose.ui.node.g.b
+        // Each group below repeats the same node protocol: start a node, create it when inserting
+        // or reuse it otherwise, then set measure policy, locals, key hash and modifier in that
+        // order; each one must be closed by a matching q(true).
+        composerImpl.Y()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.h0()
+        }
+        val setMeasurePolicy = androidx.compose.ui.node.g.e
+        androidx.compose.runtime.c_2.J(composer, rowPolicy, setMeasurePolicy)
+        val setLocals = androidx.compose.ui.node.g.d
+        androidx.compose.runtime.c_2.J(composer, rowLocals, setLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.g.f
+        // The key hash is only rewritten for a new node or when it differs from the one captured
+        // before the node started.
+        if (composerImpl.O || composerImpl.L() != rowHash) {
+            F.k_2.s(rowHash, composerImpl, rowHash, setCompositeKeyHash)
+        }
+        val setModifier = androidx.compose.ui.node.g.c
+        androidx.compose.runtime.c_2.J(composer, rowMaterialized, setModifier)
+
+        // Like
+        val alignment2 = androidx.compose.ui.b_2.k
+        // Only the like group is clickable; the comment and share groups carry padding but no
+        // click handler.
+        val likeClickable = androidx.compose.foundation.i_2.c(modifier, false, null, LikeClickLambda(viewModel), 7)
+        val innerPadding = 8f
+        val likeModifier = androidx.compose.foundation.layout.a_2.m(likeClickable, innerPadding)
+        val start = androidx.compose.foundation.layout.i_2.a
+        val likePolicy = U_2.a(start, alignment2, composer, 48)
+        val likeHash = composerImpl.P
+        val likeLocals = composerImpl.n()
+        val likeMaterialized = androidx.compose.ui.a_2.d(composer, likeModifier)
+        composerImpl.Y()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.h0()
+        }
+        androidx.compose.runtime.c_2.J(composer, likePolicy, setMeasurePolicy)
+        androidx.compose.runtime.c_2.J(composer, likeLocals, setLocals)
+        if (composerImpl.O || composerImpl.L() != likeHash) {
+            F.k_2.s(likeHash, composerImpl, likeHash, setCompositeKeyHash)
+        }
+        androidx.compose.runtime.c_2.J(composer, likeMaterialized, setModifier)
+        // isLiked is read here but the colour below reads uiState.value again, so both reads
+        // follow the same state value.
+        val isLiked = uiState.value.isLiked
+        val imageVector = com.google.android.gms.internal.mlkit_common.l_2.a()
+        // The icon and the count share one colour rule: Primary when liked, TextSecondary
+        // otherwise.
+        val likeColor = if (uiState.value.isLiked) AppColors.Primary else AppColors.TextSecondary
+        val iconSize = 24f
+        W_2.b(
+            imageVector,
+            "点赞",
+            Y_2.n(modifier, iconSize),
+            likeColor,
+            composer,
+            432,
+            0
+        )
+        val smallSpacing = 4f
+        androidx.compose.foundation.layout.a_2.e(
+            composer, Y_2.r(
+                modifier, smallSpacing
+            )
+        )
+        // The count shown is post.likeCount as passed in, not uiState, so it changes only when a
+        // new post is supplied.
+        h1_2.b(
+            post.likeCount.toString(), null,
+            if (uiState.value.isLiked) AppColors.Primary else AppColors.TextSecondary,
+            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            null, composer, 0, 0, 131066
+        )
+        // Closes the like row opened before the icon; leaving it out would nest the following
+        // groups inside it.
+        composerImpl.q(true)
+
+        // Comments
+        val modifier3 = androidx.compose.foundation.layout.a_2.m(
+            modifier, innerPadding
+        )
+        val commentPolicy = U_2.a(start, alignment2, composer, 48)
+        val commentHash = composerImpl.P
+        val commentLocals = composerImpl.n()
+        val commentMaterialized = androidx.compose.ui.a_2.d(composer, modifier3)
+        composerImpl.Y()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.h0()
+        }
+        androidx.compose.runtime.c_2.J(composer, commentPolicy, setMeasurePolicy)
+        androidx.compose.runtime.c_2.J(composer, commentLocals, setLocals)
+        if (composerImpl.O || composerImpl.L() != commentHash) {
+            F.k_2.s(commentHash, composerImpl, commentHash, setCompositeKeyHash)
+        }
+        androidx.compose.runtime.c_2.J(composer, commentMaterialized, setModifier)
+        val imageVector2 = I4.c()
+        val secondaryColor = AppColors.TextSecondary
+        W_2.b(
+            imageVector2,
+            "评论",
+            Y_2.n(modifier, iconSize),
+            secondaryColor,
+            composer,
+            3504,
+            0
+        )
+        androidx.compose.foundation.layout.a_2.e(
+            composer, Y_2.r(
+                modifier, smallSpacing
+            )
+        )
+        h1_2.b(
+            post.commentCount.toString(), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, null, composer, 384, 0, 131066
+        )
+        // Closes the comment row.
+        composerImpl.q(true)
+
+        // Share
+        val modifier5 = androidx.compose.foundation.layout.a_2.m(
+            modifier, innerPadding
+        )
+        val sharePolicy = U_2.a(start, alignment2, composer, 48)
+        val shareHash = composerImpl.P
+        val shareLocals = composerImpl.n()
+        val shareMaterialized = androidx.compose.ui.a_2.d(composer, modifier5)
+        composerImpl.Y()
+        if (composerImpl.O) {
+            composerImpl.m(constructor)
+        } else {
+            composerImpl.h0()
+        }
+        androidx.compose.runtime.c_2.J(composer, sharePolicy, setMeasurePolicy)
+        androidx.compose.runtime.c_2.J(composer, shareLocals, setLocals)
+        if (composerImpl.O || composerImpl.L() != shareHash) {
+            F.k_2.s(shareHash, composerImpl, shareHash, setCompositeKeyHash)
+        }
+        androidx.compose.runtime.c_2.J(composer, shareMaterialized, setModifier)
+        W_2.b(
+            U6.a(),
+            "分享",
+            Y_2.n(modifier, iconSize),
+            secondaryColor,
+            composer,
+            3504,
+            0
+        )
+        androidx.compose.foundation.layout.a_2.e(
+            composer, Y_2.r(
+                modifier, smallSpacing
+            )
+        )
+        h1_2.b(
+            post.shareCount.toString(), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            0, 0, null, null, composer, 384, 0, 131066
+        )
+        // Closes the share row.
+        composerImpl.q(true)
+
+        // Collect
+        val imageVector4 = if (uiState.value.isCollected) i4.a() else h4.b()
+        val collectColor = if (uiState.value.isCollected) AppColors.Primary else secondaryColor
+        // Padding is applied after the clickable size, so the touch area stays 24 while the outer
+        // bounds grow by 8 on each side.
+        val modifier8 = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.i_2.c(Y_2.n(modifier, iconSize), false, null, CollectClickLambda(viewModel), 7),
+            innerPadding
+        )
+        W_2.b(
+            imageVector4,
+            "收藏",
+            modifier8,
+            collectColor,
+            composer,
+            48,
+            0
+        )
+        // Closes the outer row opened at the top of this body.
+        composerImpl.q(true)
+        return
+    }
+
+}

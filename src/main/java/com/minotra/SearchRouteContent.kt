@@ -1,0 +1,17 @@
+package com.minotra
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import com.minotra.ui.search.SearchResultsScreen
+
+class SearchRouteContent(private val navController: NavController) {
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // A missing argument bundle or "query" key falls back to an empty string, so the results
+        // screen always gets a non-null query.
+        val query = backStackEntry.arguments?.getString("query") ?: ""
+        SearchResultsScreen(query, onBack = { navController.popBackStack() })
+    }
+}

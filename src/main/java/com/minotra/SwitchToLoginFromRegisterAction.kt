@@ -1,0 +1,7 @@
+package com.minotra
+
+/**
+ * Returns a callback that sets login mode, the same as the plain login switch.
+ */
+internal fun switchToLoginFromRegisterAction(authMode: androidx.compose.runtime.MutableState<AuthMode>) =
+    { authMode.value = AuthMode.LOGIN }

@@ -1,0 +1,14 @@
+package com.minotra
+
+import com.minotra.ui.home.PostDetailViewModel
+
+private class ToggleLikeAction(
+    private val viewModel: PostDetailViewModel
+) : () -> Unit {
+    /**
+     * Toggles whatever post the view model currently holds.
+     */
+    override fun invoke() {
+        viewModel.toggleLike()
+    }
+}

@@ -1,0 +1,16 @@
+package com.minotra.data.local
+
+import androidx.datastore.preferences.core.Preferences
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards the saved phone value from each snapshot, null when the key is absent.
+ */
+class RawPreferenceMapper(
+    private val downstream: FlowCollector<Any?>
+) : FlowCollector<Preferences> {
+    override suspend fun emit(value: Preferences) {
+        downstream.emit(value[UserPreferenceKeys.savedPhoneKey])
+    }
+}

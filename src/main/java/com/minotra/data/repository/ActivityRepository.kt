@@ -1,0 +1,26 @@
+package com.minotra.data.repository
+
+import com.minotra.data.api.ActivityApi
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class ActivityRepository @Inject constructor(
+    private val activityApi: ActivityApi
+) {
+    /**
+     * The token is passed straight to the API; an empty or stale token comes back as Result.Error
+     * rather than throwing.
+     */
+    suspend fun getActivities(token: String) =
+        try {
+            val response = activityApi.getActivities(token)
+            if (response.isSuccess && response.data != null) {
+                Result.Success(response.data)
+            } else {
+                Result.Error(response.msg, response.code)
+            }
+        } catch (e: Exception) {
+            Result.Error(e.message ?: "Network error", -1)
+        }
+}

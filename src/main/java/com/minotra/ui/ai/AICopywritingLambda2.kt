@@ -1,0 +1,29 @@
+package com.minotra.ui.ai
+
+import androidx.compose.material3.W_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import com.google.android.gms.internal.mlkit_vision_barcode.J_2
+import com.minotra.ui.theme.GameCommunityThemeKt
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Back icon content, shared as one instance since it holds no state.
+ */
+internal class AICopywritingLambda2 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    companion object {
+        @JvmField
+        val INSTANCE = AICopywritingLambda2()
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
+            composer.P()
+        } else {
+            // The description "返回" is given so accessibility services can announce the action.
+            W_2.b(J_2.a(), "返回", null, GameCommunityThemeKt.Outline, composer, 3120, 4)
+        }
+    }
+}

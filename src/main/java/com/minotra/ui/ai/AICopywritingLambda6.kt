@@ -1,0 +1,30 @@
+package com.minotra.ui.ai
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import com.google.android.gms.internal.mlkit_vision_barcode.W_2
+import com.minotra.ui.theme.GameCommunityThemeKt
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Add icon content, shared as one instance because it captures nothing.
+ */
+internal class AICopywritingLambda6 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    companion object {
+        @JvmField
+        val INSTANCE = AICopywritingLambda6()
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
+            composer.P()
+        } else {
+            // A description is given so the add action is announced; the primary tint marks it as
+            // the main action.
+            androidx.compose.material3.W_2.b(W_2.a(), "添加", null, GameCommunityThemeKt.Primary, composer, 3120,
+                    4)
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.minotra.ui.ai
+
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityThemeKt
+import icons.CustomerServiceIcon
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+import shared.ComposerUpdates
+
+/**
+ * Title row for the customer service screen, shared as one instance because it captures nothing.
+ */
+internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    companion object {
+        @JvmField
+        val INSTANCE = AICustomerServiceLambda1()
+    }
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skips the row only when no parameter changed and the composer allows skipping; otherwise
+        // the row node is emitted again.
+        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
+            composer.P()
+        } else {
+            val verticalAlignment = androidx.compose.ui.b_2.k
+            val modifier = androidx.compose.ui.m_2.c
+            // Row layout with the start arrangement and vertical centring; the mask 48 marks the
+            // alignment argument as stable.
+            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
+            val composerImpl = composer as ComposerImpl
+            val compoundKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
+            val constructor = androidx.compose.ui.node.g.b
+            // Title row node, emitted directly through the composer
+            composerImpl.Y()
+            // A new node is built only during insertion; on recomposition the existing node is
+            // reused.
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
+            androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            // The key hash is set on insert or when it no longer matches, to avoid redundant
+            // writes.
+            if (composerImpl.O || composerImpl.L() != compoundKeyHash) {
+                ComposerUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
+            }
+            androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
+            val icon = CustomerServiceIcon.imageVector()
+            val tint = GameCommunityThemeKt.IconAccent
+            // A decorative icon with no description, because the title text follows it.
+            W_2.b(icon, null, Y_2.n(modifier, AppSizes.HeaderIconSize), tint, composer, 3504, 0)
+            // Gap between icon and title, sized by the shared inline spacing.
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.InlineSpacing))
+            val fontWeight = androidx.compose.ui.text.font.l_2.z
+            // Bold title text; the masks passed with it match which arguments were left at
+            // default.
+            h1_2.b("智能客服", null, GameCommunityThemeKt.Outline, 0L, null, fontWeight, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
+            // Ends the node started for this row; it must pair with the start above.
+            composerImpl.q(true)
+        }
+    }
+}

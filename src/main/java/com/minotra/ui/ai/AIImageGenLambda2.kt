@@ -1,0 +1,42 @@
+package com.minotra.ui.ai
+
+import androidx.compose.material3.W_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
+import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
+import com.minotra.ui.theme.GameCommunityThemeKt
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Composable body that draws an icon with a fixed description string in the primary text colour.
+ */
+internal class AIImageGenLambda2 : Lambda(2), Function2<Composer?, Int, Unit> {
+    companion object {
+        val INSTANCE = AIImageGenLambda2()
+    }
+
+    override fun invoke(
+        composer: Composer?,
+        changed: Int,
+    ) {
+        // It skips only when (changed and 0xb) equals 2 and the composer allows skipping; any
+        // other bit pattern redraws.
+        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            W_2.b(
+                b0_2.b(),
+                "\u8fd4\u56de",
+                null,
+                GameCommunityThemeKt.textPrimary,
+                composer,
+                3120,
+                4,
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.minotra.ui.ai
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.l_2
+import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
+import com.minotra.ui.theme.Dimens
+
+/**
+ * Icon plus label for the AI export button; the icon has no description, so screen readers rely on
+ * the text alone.
+ */
+internal val aiExportButtonContent: @Composable RowScope.() -> Unit = {
+    Icon(
+        b4_2.b(),
+        contentDescription = null
+    )
+    Spacer(Y_2.r(Modifier, Dimens.iconSpacing))
+    Text("AI智能剪辑导出", fontWeight = l_2.z)
+}

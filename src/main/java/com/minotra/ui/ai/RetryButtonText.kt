@@ -1,0 +1,12 @@
+package com.minotra.ui.ai
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Row-scoped label "重试", passed as a button's content slot.
+ */
+internal val retryButtonText: @Composable RowScope.() -> Unit = {
+    Text("重试")
+}

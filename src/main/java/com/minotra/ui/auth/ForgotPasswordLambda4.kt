@@ -1,0 +1,18 @@
+package com.minotra.ui.auth
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.u
+import androidx.compose.ui.text.font.l_2
+import com.google.android.gms.internal.mlkit_vision_barcode.U5
+
+/** ForgotPasswordScreen */
+internal object ForgotPasswordLambda4 {
+    /**
+     * The RowScope receiver means this can only be called inside a Row-style slot, such as button
+     * content. It shows the "验证" ("Verify") label.
+     */
+    @Composable
+    operator fun RowScope.invoke() = Text("验证", color = u.d, fontSize = U5.c(16), fontWeight = l_2.y)
+}

@@ -1,0 +1,20 @@
+package com.minotra.ui.auth
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.i_2
+import androidx.compose.material3.Text
+import androidx.compose.ui.b_2
+import com.minotra.ui.theme.onSurfaceMuted
+
+/** RegisterScreen */
+internal object RegisterLambda5 {
+    /**
+     * Wraps a single Text in a Column with the given arrangement and alignment. Changing either
+     * value moves the label within its slot.
+     */
+    @Composable
+    operator fun invoke() = Column(verticalArrangement = i_2.c, horizontalAlignment = b_2.m) {
+        Text("密码（8-20位）", color = onSurfaceMuted)
+    }
+}

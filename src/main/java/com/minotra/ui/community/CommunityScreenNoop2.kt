@@ -1,0 +1,8 @@
+package com.minotra.ui.community
+
+/**
+ * Takes no arguments and does nothing; a reusable empty click callback.
+ */
+internal object CommunityScreenNoop2 : Function0<Unit> {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,12 @@
+package com.minotra.ui.community
+
+/**
+ * Forwards the click to onClick unchanged, adding no state of its own.
+ */
+private class PostItemClickAction(
+    private val onClick: () -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+}

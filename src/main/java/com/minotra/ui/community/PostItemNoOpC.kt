@@ -1,0 +1,8 @@
+package com.minotra.ui.community
+
+/**
+ * Click handler that does nothing; invoking it has no effect.
+ */
+private object PostItemNoOpC : () -> Unit {
+    override fun invoke() {}
+}

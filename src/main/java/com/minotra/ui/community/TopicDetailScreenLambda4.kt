@@ -1,0 +1,10 @@
+package com.minotra.ui.community
+
+import com.minotra.data.model.Post
+
+/**
+ * No-op callback taking a Post; invoking it has no effect.
+ */
+internal object TopicDetailScreenLambda4 : Function1<Post, Unit> {
+    override fun invoke(p1: Post) { }
+}

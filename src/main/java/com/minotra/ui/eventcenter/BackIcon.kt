@@ -1,0 +1,17 @@
+package com.minotra.ui.eventcenter
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.J_2
+import com.minotra.ui.theme.outline
+
+/**
+ * Back navigation icon; the content description "返回" is what screen readers announce.
+ */
+internal val backIcon: @Composable () -> Unit = {
+    Icon(
+        imageVector = J_2.a(),
+        contentDescription = "返回",
+        tint = outline
+    )
+}

@@ -1,0 +1,21 @@
+package com.minotra.ui.feedback
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.J_2
+import com.minotra.ui.theme.GameCommunityTheme
+
+/**
+ * Composable lambda，封装UI元素或逻辑块，用于在Compose中展示对应内容。
+ */
+class FeedbackActivityLambda2 {
+    /**
+     * Back icon. It is tinted with the same outline colour as the title so the two read as one
+     * bar.
+     */
+    @Composable
+    operator fun invoke() {
+        Icon(J_2.a(), contentDescription = "返回", tint = GameCommunityTheme.outline)
+    }
+    companion object { val instance = FeedbackActivityLambda2() }
+}

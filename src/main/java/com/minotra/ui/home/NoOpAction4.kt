@@ -1,0 +1,9 @@
+package com.minotra.ui.home
+
+/**
+ * Zero-argument callback that does nothing when it is invoked.
+ */
+internal object NoOpAction4 : Function0<Unit> {
+    override fun invoke() {
+    }
+}

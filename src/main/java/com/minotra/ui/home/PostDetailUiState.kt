@@ -1,0 +1,17 @@
+package com.minotra.ui.home
+
+import com.minotra.data.model.Post
+
+/**
+ * 帖子详情 UI 状态
+ */
+data class PostDetailUiState(
+    val isLoading: Boolean = false,
+    val post: Post? = null,
+    val comments: List<Any> = emptyList(),
+    val isLiked: Boolean = false,
+    val isCollected: Boolean = false,
+    val isAuthor: Boolean = false,
+    val errorMessage: String? = null,
+    val showToast: String? = null
+)

@@ -1,0 +1,22 @@
+package com.minotra.ui.live
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+
+import com.google.android.gms.internal.mlkit_vision_barcode.S6
+
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.onSurfaceMuted
+
+/**
+ * Tinted primary only when the text has a non-whitespace character; empty or blank input shows
+ * onSurfaceMuted.
+ */
+@Composable
+internal fun DanmakuSendIconContent(
+    danmakuText: String,
+) = Icon(
+    imageVector = S6.a(),
+    contentDescription = "发送",
+    tint = if (danmakuText.isNotBlank()) primary else onSurfaceMuted,
+)

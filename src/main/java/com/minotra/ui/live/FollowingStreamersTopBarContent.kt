@@ -1,0 +1,26 @@
+package com.minotra.ui.live
+
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+
+import kotlin.Unit
+import kotlin.jvm.internal.Lambda
+
+/**
+ * 顶部栏的返回按钮。
+ */
+internal class FollowingStreamersTopBarContent(
+    private val onBack: () -> Unit
+) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+
+    override fun invoke(composer: i_2, changed: Int) {
+        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
+            (composer as m_2).P()
+        } else {
+            // Tapping the button calls onBack directly. The icon comes from a shared lambda.
+            androidx.compose.material3.d_2.h(
+                onBack, null, false, null, null, FollowingStreamersLambdas.BackIconContent, composer, 196608, 30
+            )
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.minotra.ui.live
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.X_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.n1_2
+import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.c_2
+import com.google.android.gms.internal.mlkit_vision_barcode.r4
+import com.google.crypto.tink.shaded.protobuf.N_2
+import com.minotra.data.model.LiveGift
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityThemeKt
+import kotlin.jvm.internal.Lambda
+
+/** Content of a gift card: icon, name, description and prices. */
+internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3), Function3<ColumnScope, Composer?, Int, Unit> {
+    public override fun invoke(cardScope : ColumnScope, composer : Composer?, changed : Int) {
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if (changed and 0x51 == 16 && (composer as ComposerImpl).C()) {
+            (composer as ComposerImpl).P()
+        } else {
+            val baseModifier = androidx.compose.ui.m_2.c
+            val fillWidthModifier = Y_2.d(baseModifier, 1.0f)
+            val spacing = Dimens.itemPadding
+            val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, spacing)
+            val rowAlignment = androidx.compose.ui.b_2.k
+            val gift = this.gift
+            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 48)
+            val composerImpl = composer as ComposerImpl
+            val rowKeyHash = composerImpl.P
+            val rowLocalMap = composerImpl.n()
+            val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+            val nodeFactory = androidx.compose.ui.node.g.b
+            // Each layout node is opened with this pattern: create the node on first composition,
+            // otherwise reuse the existing one.
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.g.e
+            c_2.J(composer, rowPolicy, setMeasurePolicy)
+            val setLocalMap = androidx.compose.ui.node.g.d
+            c_2.J(composer, rowLocalMap, setLocalMap)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            // The key hash is only rewritten on insertion or when it differs, so unchanged nodes
+            // avoid an update.
+            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+                F.k_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            val setModifier = androidx.compose.ui.node.g.c
+            c_2.J(composer, rowMaterialized, setModifier)
+            val rowScope = X_2.a
+            // The icon box is clipped to a fixed size before the tinted background is drawn, so
+            // the fill follows the clip shape.
+            val iconClip = androidx.compose.ui.draw.f_2.a(Y_2.n(baseModifier, Dimens.iconBoxSize), N.f_2.a)
+            val accent = GameCommunityThemeKt.primaryColor
+            // The accent colour at 0.2 alpha gives the box a faint tint behind the full-strength
+            // icon.
+            val iconBoxModifier = androidx.compose.foundation.d_2.e(iconClip,
+                androidx.compose.ui.graphics.u.b(accent, 0.2f), androidx.compose.ui.graphics.D_2.a)
+            val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocalMap = composerImpl.n()
+            val boxMaterialized = androidx.compose.ui.a_2.d(composer, iconBoxModifier)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            c_2.J(composer, boxPolicy, setMeasurePolicy)
+            c_2.J(composer, boxLocalMap, setLocalMap)
+
+            if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+                F.k_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            }
+            c_2.J(composer, boxMaterialized, setModifier)
+            // The icon is drawn at 28 inside the larger box and tinted with the same accent
+            // colour.
+            W_2.b(r4.b(), null, Y_2.n(baseModifier, 28f), accent, composer, 3504, 0)
+            N_2.z(composerImpl, true, baseModifier, spacing, composer)
+            // The text column takes its modifier from the row scope, which places it between the
+            // icon and the price column.
+            val columnModifier = androidx.compose.foundation.layout.W_2.a(rowScope)
+            val verticalArrangement = androidx.compose.foundation.layout.i_2.c
+            val columnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement,
+                androidx.compose.ui.b_2.m, composer, 0)
+            val columnKeyHash = composerImpl.P
+            val columnLocalMap = composerImpl.n()
+            val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            c_2.J(composer, columnPolicy, setMeasurePolicy)
+            c_2.J(composer, columnLocalMap, setLocalMap)
+
+            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+                F.k_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            c_2.J(composer, columnMaterialized, setModifier)
+            val name = gift.name
+            val nameWeight = androidx.compose.ui.text.font.l_2.x
+            // The gift name is drawn in the primary text colour with its own font weight.
+            h1_2.b(name, null, GameCommunityThemeKt.textPrimaryColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
+            val description = gift.description
+            // A gift without a description still renders a text line, using an empty string.
+            val descriptionText = description ?: ""
+            val secondaryColor = GameCommunityThemeKt.textSecondaryColor
+            val typographyLocal = o1_2.a
+            // The body style is read from the current typography local, so it follows the active
+            // theme.
+            val bodyStyle = (composerImpl.l(typographyLocal) as n1_2).l
+            h1_2.b(descriptionText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530)
+            // Closes the text column node before the price column opens; the nodes must close in
+            // the reverse order they opened.
+            composerImpl.q(true)
+            val priceColumnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement,
+                androidx.compose.ui.b_2.o, composer, 48)
+            val priceKeyHash = composerImpl.P
+            val priceLocalMap = composerImpl.n()
+            val priceMaterialized = androidx.compose.ui.a_2.d(composer, baseModifier)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            c_2.J(composer, priceColumnPolicy, setMeasurePolicy)
+            c_2.J(composer, priceLocalMap, setLocalMap)
+
+            if (composerImpl.O || composerImpl.L() != priceKeyHash) {
+                F.k_2.s(priceKeyHash, composerImpl, priceKeyHash, setKeyHash)
+            }
+            c_2.J(composer, priceMaterialized, setModifier)
+            // The points price is always shown, in the accent colour, with the points label
+            // appended.
+            h1_2.b(F.k_2.h(gift.pointsPrice, "积分"), null, accent, 0L, null, androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
+            // This group key wraps the conditional so the optional cash price keeps a stable slot
+            // whether or not it is shown.
+            composerImpl.U(1556817729)
+            // The cash price is only shown when the gift has one
+            if (gift.price > 0) {
+                h1_2.b(N_2.q(gift.price, "￥"), null, GameCommunityThemeKt.priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).l, composer, 384, 0, 65530)
+            }
+            // Ends the conditional group and closes the price column and the row, matching the
+            // groups opened above.
+            androidx.compose.foundation.contextmenu.b_2.t(composerImpl, false, true, true)
+        }
+    }
+}

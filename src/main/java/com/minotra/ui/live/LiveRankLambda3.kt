@@ -1,0 +1,28 @@
+package com.minotra.ui.live
+
+import androidx.compose.material3.W_2
+import androidx.compose.runtime.Composer
+import com.google.android.gms.internal.mlkit_vision_barcode.K6
+import com.minotra.ui.theme.AppColors
+
+/**
+ * Action icon for the ranking top bar, labelled "刷新" and tinted with the action colour.
+ */
+internal class LiveRankLambda3 : Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
+    W_2.b(
+      K6.a(),
+      "刷新",
+      null,
+      AppColors.topBarAction,
+      composer,
+      3120,
+      4,
+    )
+  }
+
+  internal companion object {
+    @JvmField
+    public val Instance: LiveRankLambda3 = LiveRankLambda3()
+  }
+}

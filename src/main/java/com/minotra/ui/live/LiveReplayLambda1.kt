@@ -1,0 +1,96 @@
+package com.minotra.ui.live
+
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.b_2
+import androidx.compose.ui.m_2
+import androidx.compose.ui.text.font.l_2
+import com.google.android.gms.internal.mlkit_vision_barcode.B_2
+import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.IconSizes
+import com.minotra.ui.theme.Spacing
+
+/**
+ * Title content for the replay top bar: a row holding an icon, a gap and the bold title text
+ * "直播回放".
+ */
+internal class LiveReplayLambda1 : Function2<Composer, Int, Unit> {
+  override fun invoke(composer: Composer, changed: Int) {
+    val it = b_2.k
+    val modifier = m_2.c
+    // Row layout: measure policy, layout node and composite key hash setup
+    val measurePolicy = U_2.a(
+      androidx.compose.foundation.layout.i_2.a,
+      it,
+      composer,
+      48,
+    )
+    // The steps from Y() through q(true) must stay paired and in this order; everything emitted
+    // between them becomes a child of this row.
+    val composerImpl = composer as ComposerImpl
+    val keyHash = composerImpl.P
+    val localMap = composerImpl.n()
+    val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
+    val factory = androidx.compose.ui.node.g.b
+    composerImpl.Y()
+    if (composerImpl.O) {
+      composerImpl.m(factory)
+    } else {
+      composerImpl.h0()
+    }
+    androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
+    androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
+    val setKeyHash = androidx.compose.ui.node.g.f
+    // The composite key hash is written only when O is set or the stored value differs from
+    // keyHash, which skips a redundant write on recomposition.
+    if (composerImpl.O || composerImpl.L() != keyHash) {
+      F.k_2.s(keyHash, composerImpl, keyHash, setKeyHash)
+    }
+    androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
+    // Content description is null because the title text right after it already names the screen.
+    W_2.b(
+      B_2.c(),
+      null,
+      Y_2.n(modifier, IconSizes.titleIcon),
+      AppColors.replayTitleIcon,
+      composer,
+      3504,
+      0,
+    )
+    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Spacing.itemGap))
+    h1_2.b(
+      "直播回放",
+      null,
+      AppColors.topBarContent,
+      0L,
+      null,
+      l_2.z,
+      null,
+      0L,
+      null,
+      null,
+      0L,
+      0,
+      false,
+      0,
+      0,
+      null,
+      null,
+      composer,
+      196998,
+      0,
+      131034,
+    )
+    // Closes the row opened above; removing it leaves the row unbalanced.
+    composerImpl.q(true)
+  }
+
+  internal companion object {
+    @JvmField
+    public val Instance: LiveReplayLambda1 = LiveReplayLambda1()
+  }
+}

@@ -1,0 +1,544 @@
+package com.minotra.ui.live
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.google.android.gms.internal.mlkit_vision_barcode.N5
+import com.google.android.gms.internal.mlkit_vision_barcode.q6
+import com.minotra.data.api.LiveApi
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityTheme
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * 直播间界面
+ */
+@Composable
+fun LiveRoomScreen(
+    roomId: Long,
+    onBack: () -> Unit,
+    onShare: () -> Unit,
+    onGift: () -> Unit,
+    onSettings: () -> Unit
+) {
+    // All screen state is held in remember, so it is lost on configuration change and when the
+    // screen leaves composition.
+    var inputText by remember { mutableStateOf("") }
+    var showDanmaku by remember { mutableStateOf(true) }
+    // Following is local UI state only. The button flips it to true, and nothing in this screen
+    // sets it back to false.
+    var isFollowing by remember { mutableStateOf(false) }
+    var viewerCount by remember { mutableStateOf(0) }
+    var roomInfo by remember { mutableStateOf<LiveApi.LiveRoomInfo?>(null) }
+    
+    // The Retrofit client is built again on every recomposition, not remembered. The
+    // LaunchedEffect below captures the instance from the composition where roomId last changed.
+    val api = Retrofit.Builder()
+        .baseUrl("https://api.live.example/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(LiveApi::class.java)
+    
+    // 加载直播间信息
+    LaunchedEffect(roomId) {
+        // Any exception, including a network failure or a Gson parse error, is swallowed. roomInfo
+        // then stays null and viewerCount stays 0, so the badge reads "0 在线".
+        try {
+            // A change of roomId cancels this coroutine and starts a new one. A reply from the old
+            // room can therefore never overwrite the state of the new one.
+            val info = api.getLiveRoomInfo(roomId)
+            roomInfo = info
+            // viewerCount is copied once per load. It does not follow later changes on the server
+            // unless roomId changes.
+            viewerCount = info.viewerCount
+        } catch (e: Exception) {
+            // 请求失败时保留默认显示
+        }
+    }
+    
+    // 管理弹幕列表
+    val danmakus = remember {
+        // The list lives in remember without a key, so it survives recomposition but not a change
+        // of roomId. The seeded messages stay when the room switches.
+        mutableStateListOf(
+            DanmakuMessage(1, "用户1", "主播厉害！", false, null),
+            DanmakuMessage(2, "用户2", "666", false, null),
+            DanmakuMessage(3, "用户3", "这个操作秀啊", true, "火箭"),
+            DanmakuMessage(4, "用户4", "来了来了", false, null),
+            DanmakuMessage(5, "用户5", "加油", false, null)
+        )
+    }
+    
+    // 处理发送消息
+    val handleSend: () -> Unit = {
+        if (inputText.isNotBlank()) {
+            // The id comes from the current millisecond, so two sends within the same millisecond
+            // get equal ids. The seeded messages use ids 1 to 5, which the millisecond clock will
+            // not reach.
+            danmakus.add(DanmakuMessage(
+                id = System.currentTimeMillis(),
+                user = "我",
+                content = inputText
+            ))
+            // The field is cleared only after a successful add. Blank input leaves both the list
+            // and the text untouched.
+            inputText = ""
+        }
+    }
+    
+    Box(modifier = Modifier.fillMaxSize()) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(GameCommunityTheme.BackgroundPrimary)
+        ) {
+            TopBar(
+                onBack = onBack,
+                onShare = onShare,
+                onSettings = onSettings
+            )
+            
+            // 主播画面区域（16:9）
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .aspectRatio(16f / 9f)
+                    .background(GameCommunityTheme.BackgroundTertiary)
+            ) {
+                // 主播画面占位
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    // The placeholder icon is purely decorative, so contentDescription is null and
+                    // screen readers skip it.
+                    Icon(
+                        imageVector = N5.b(),
+                        contentDescription = null,
+                        modifier = Modifier.size(80.dp),
+                        tint = GameCommunityTheme.TextTertiary
+                    )
+                }
+                
+                // 直播标识
+                Surface(
+                    modifier = Modifier
+                        .align(Alignment.TopStart)
+                        .padding(Dimens.SpaceLg),
+                    shape = RoundedCornerShape(AppShapes.CornerSmall),
+                    color = GameCommunityTheme.Accent
+                ) {
+                    Text(
+                        text = "直播中",
+                        fontSize = 12.sp,
+                        color = Color.White,
+                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
+                    )
+                }
+                
+                // 在线人数
+                Surface(
+                    modifier = Modifier
+                        .align(Alignment.TopEnd)
+                        .padding(Dimens.SpaceLg),
+                    shape = RoundedCornerShape(AppShapes.CornerSmall),
+                    color = GameCommunityTheme.BackgroundSecondary.copy(alpha = 0.8f)
+                ) {
+                    // The count is shown exactly as stored, with no formatting. A count of 12345
+                    // reads "12345 在线".
+                    Text(
+                        text = "$viewerCount 在线",
+                        fontSize = 12.sp,
+                        color = GameCommunityTheme.TextPrimary,
+                        modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
+                    )
+                }
+                
+                // 底部主播信息栏
+                Box(
+                    modifier = Modifier
+                        .align(Alignment.BottomStart)
+                        .fillMaxWidth()
+                        .background(
+                            Brush.verticalGradient(
+                                listOf(
+                                    Color.Transparent,
+                                    GameCommunityTheme.BackgroundSecondary.copy(alpha = 0.9f)
+                                )
+                            )
+                        )
+                        .padding(Dimens.SpaceLg)
+                ) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        // 主播头像
+                        Box(
+                            modifier = Modifier
+                                .size(36.dp)
+                                .clip(CircleShape)
+                                .background(GameCommunityTheme.Primary.copy(alpha = 0.2f)),
+                            contentAlignment = Alignment.Center
+                        ) {
+                            Icon(
+                                imageVector = q6.a(),
+                                contentDescription = null,
+                                modifier = Modifier.size(AppSizes.IconSize),
+                                tint = GameCommunityTheme.Primary
+                            )
+                        }
+                        Spacer(modifier = Modifier.width(Dimens.SpaceMd))
+                        Column {
+                            // The streamer name is built from roomId rather than from roomInfo.
+                            // Room 42 shows "主播42" even after the info has loaded.
+                            Text(
+                                text = "主播$roomId",
+                                color = GameCommunityTheme.TextPrimary,
+                                fontWeight = FontWeight.Bold
+                            )
+                            Text(
+                                text = "欢迎来到我的直播间",
+                                color = GameCommunityTheme.TextSecondary,
+                                style = MaterialTheme.typography.bodySmall
+                            )
+                        }
+                        Spacer(modifier = Modifier.width(Dimens.SpaceLg))
+                        
+                        // 关注按钮
+                        if (!isFollowing) {
+                            // The fixed 28 dp height needs zero vertical contentPadding, or the
+                            // label would be squeezed.
+                            Button(
+                                onClick = { isFollowing = true },
+                                modifier = Modifier.height(28.dp),
+                                shape = RoundedCornerShape(AppShapes.CornerLarge),
+                                colors = ButtonDefaults.buttonColors(
+                                    containerColor = GameCommunityTheme.Accent
+                                ),
+                                contentPadding = PaddingValues(horizontal = Dimens.SpaceLg, vertical = 0.dp)
+                            ) {
+                                Text(text = "关注", fontSize = 12.sp)
+                            }
+                        } else {
+                            Surface(
+                                shape = RoundedCornerShape(AppShapes.CornerLarge),
+                                color = GameCommunityTheme.BackgroundSecondary
+                            ) {
+                                Text(
+                                    text = "已关注",
+                                    fontSize = 12.sp,
+                                    color = GameCommunityTheme.TextSecondary,
+                                    modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp)
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            
+            // 弹幕与操作区域
+            Box(
+                modifier = Modifier
+                    .weight(1f)
+                    .fillMaxWidth()
+            ) {
+                if (showDanmaku) {
+                    // Hiding the overlay removes it from composition. The list itself keeps
+                    // growing, and new sends are still added while it is hidden.
+                    DanmakuOverlay(danmakus, Modifier.fillMaxSize())
+                }
+                
+                // 右下角操作按钮
+                Column(
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .padding(Dimens.SpaceXl),
+                    verticalArrangement = Arrangement.spacedBy(Dimens.SpaceLg)
+                ) {
+                    // This button toggles the overlay. Its colours mirror showDanmaku so the
+                    // current state can be seen.
+                    FloatingActionButton(
+                        onClick = { showDanmaku = !showDanmaku },
+                        modifier = Modifier.size(AppSizes.ActionButtonSize),
+                        containerColor = if (showDanmaku) GameCommunityTheme.Primary else GameCommunityTheme.BackgroundSecondary,
+                        contentColor = if (showDanmaku) GameCommunityTheme.TextPrimary else GameCommunityTheme.TextSecondary
+                    ) {
+                        Text(text = "弹", fontSize = 14.sp)
+                    }
+                    FloatingActionButton(
+                        onClick = onGift,
+                        modifier = Modifier.size(AppSizes.ActionButtonSize),
+                        containerColor = GameCommunityTheme.Warning,
+                        contentColor = GameCommunityTheme.TextPrimary
+                    ) {
+                        Text(text = "礼", fontSize = 14.sp)
+                    }
+                    // The like button has an empty handler, so tapping it has no effect.
+                    FloatingActionButton(
+                        onClick = { },
+                        modifier = Modifier.size(AppSizes.ActionButtonSize),
+                        containerColor = GameCommunityTheme.BackgroundSecondary,
+                        contentColor = GameCommunityTheme.TextSecondary
+                    ) {
+                        Text(text = "赞", fontSize = 14.sp)
+                    }
+                }
+            }
+            
+            // The input text is hoisted here, so both the field and handleSend read the same
+            // inputText.
+            BottomInputBar(
+                danmakuText = inputText,
+                onDanmakuChange = { inputText = it },
+                onSend = handleSend,
+                onGift = onGift
+            )
+        }
+    }
+}
+
+/**
+ * 弹幕显示区域
+ */
+@Composable
+fun DanmakuOverlay(
+    danmakus: List<DanmakuMessage>,
+    modifier: Modifier = Modifier
+) {
+    // Each bubble's top offset grows by 48 dp per index. The sixth message, at index 5, sits 240
+    // dp down. Nothing trims the list or clips it, so later messages run past the bottom of the
+    // Box.
+    Box(modifier = modifier) {
+        // 每条弹幕按序号依次向下错开
+        danmakus.forEachIndexed { index, danmaku ->
+            DanmakuBubble(
+                danmaku = danmaku,
+                modifier = Modifier
+                    .align(Alignment.TopStart)
+                    .padding(
+                        start = Dimens.SpaceMd,
+                        top = (index * 48).dp
+                    )
+            )
+        }
+    }
+}
+
+/**
+ * 单条弹幕
+ */
+@Composable
+fun DanmakuBubble(
+    danmaku: DanmakuMessage,
+    modifier: Modifier = Modifier
+) {
+    // visible is always true, so the exit animation can never play. The enter animation runs when
+    // a bubble first enters composition.
+    AnimatedVisibility(
+        visible = true,
+        modifier = modifier,
+        enter = slideInHorizontally() + fadeIn(),
+        exit = slideOutHorizontally() + fadeOut()
+    ) {
+        Surface(
+            color = GameCommunityTheme.BackgroundPrimary.copy(alpha = 0.6f),
+            shape = RoundedCornerShape(AppShapes.CornerSmall)
+        ) {
+            Row(
+                modifier = Modifier
+                    .padding(horizontal = Dimens.SpaceMd, vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // 礼物标识
+                if (danmaku.isGift) {
+                    // A gift message with a null giftName still shows the fallback label "礼物".
+                    Text(
+                        text = danmaku.giftName ?: "礼物",
+                        fontSize = 10.sp,
+                        color = GameCommunityTheme.Warning
+                    )
+                    Spacer(modifier = Modifier.width(4.dp))
+                }
+                
+                // 用户名
+                Text(
+                    text = "${danmaku.user}:",
+                    fontSize = 12.sp,
+                    color = GameCommunityTheme.Primary
+                )
+                Spacer(modifier = Modifier.width(4.dp))
+                
+                // 弹幕内容
+                Text(
+                    text = danmaku.content,
+                    fontSize = 12.sp,
+                    color = GameCommunityTheme.TextPrimary
+                )
+            }
+        }
+    }
+}
+
+/**
+ * 顶部栏
+ */
+@Composable
+fun TopBar(
+    onBack: () -> Unit,
+    onShare: () -> Unit,
+    onSettings: () -> Unit
+) {
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        color = GameCommunityTheme.BackgroundSecondary
+    ) {
+        Box(
+            modifier = Modifier.fillMaxWidth()
+        ) {
+            // 返回按钮
+            IconButton(
+                onClick = onBack,
+                modifier = Modifier.align(Alignment.CenterStart)
+            ) {
+                Text(
+                    text = "返回",
+                    fontSize = 14.sp,
+                    color = GameCommunityTheme.TextPrimary
+                )
+            }
+            
+            // 操作按钮
+            Row(
+                modifier = Modifier.align(Alignment.CenterEnd)
+            ) {
+                IconButton(onClick = onShare) {
+                    Text(
+                        text = "分享",
+                        fontSize = 12.sp,
+                        color = GameCommunityTheme.TextPrimary
+                    )
+                }
+                IconButton(onClick = onSettings) {
+                    Text(
+                        text = "设置",
+                        fontSize = 12.sp,
+                        color = GameCommunityTheme.TextPrimary
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * 底部输入栏
+ */
+@Composable
+fun BottomInputBar(
+    danmakuText: String,
+    onDanmakuChange: (String) -> Unit,
+    onSend: () -> Unit,
+    onGift: () -> Unit
+) {
+    Surface(
+        modifier = Modifier.fillMaxWidth(),
+        color = GameCommunityTheme.BackgroundSecondary
+    ) {
+        Row(
+            modifier = Modifier
+                .padding(horizontal = Dimens.SpaceMd, vertical = Dimens.SpaceMd),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // 礼物按钮
+            TextButton(
+                onClick = onGift,
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = GameCommunityTheme.Warning,
+                    contentColor = Color.White
+                )
+            ) {
+                Text("礼物")
+            }
+            
+            Spacer(modifier = Modifier.width(Dimens.SpaceMd))
+            
+            // 输入框
+            TextField(
+                value = danmakuText,
+                onValueChange = onDanmakuChange,
+                placeholder = { Text("说点什么...") },
+                modifier = Modifier.weight(1f),
+                shape = RoundedCornerShape(AppShapes.CornerLarge)
+            )
+            
+            Spacer(modifier = Modifier.width(Dimens.SpaceMd))
+            
+            // 发送按钮
+            TextButton(
+                onClick = onSend,
+                enabled = danmakuText.isNotBlank(),
+                colors = ButtonDefaults.buttonColors(
+                    containerColor = if (danmakuText.isNotBlank()) GameCommunityTheme.Primary else GameCommunityTheme.TextTertiary,
+                    contentColor = Color.White
+                )
+            ) {
+                Text("发送")
+            }
+        }
+    }
+}
+
+/**
+ * 弹幕消息实体
+ */
+data class DanmakuMessage(
+    val id: Long,
+    val user: String,
+    val content: String,
+    val isGift: Boolean = false,
+    val giftName: String? = null
+)

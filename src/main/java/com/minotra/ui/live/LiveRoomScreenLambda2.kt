@@ -1,0 +1,28 @@
+package com.minotra.ui.live
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.internal.mlkit_vision_barcode.W_2
+import com.minotra.ui.theme.Dimens
+
+/**
+ * Follow button content in RowScope. The icon has no contentDescription because the adjacent text
+ * names the action.
+ */
+internal val LiveRoomScreenLambda2: @Composable RowScope.() -> Unit = {
+                    Icon(
+                        imageVector = W_2.a(),
+                        contentDescription = null,
+                        modifier = Modifier.size(14.dp)
+                    )
+                    Spacer(Modifier.width(Dimens.spaceSmall))
+                    Text("关注", style = MaterialTheme.typography.labelSmall)
+}

@@ -1,0 +1,40 @@
+package com.minotra.ui.live
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.google.android.gms.internal.mlkit_vision_barcode.A4
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.success
+
+internal val LiveRoomScreenLambda3: @Composable () -> Unit = {
+                Row(
+                    modifier = Modifier.padding(horizontal = Dimens.spaceLarge, vertical = Dimens.spaceSmall),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // The icon carries contentDescription null because the "已关注" text beside it
+                    // already gives the state to screen readers.
+                    Icon(
+                        imageVector = A4.b(),
+                        contentDescription = null,
+                        modifier = Modifier.size(14.dp),
+                        tint = success
+                    )
+                    // The row's padding is spaceLarge horizontally but only spaceSmall between
+                    // icon and text. The icon is fixed at 14.dp while the padding scales with
+                    // Dimens.
+                    Spacer(Modifier.width(Dimens.spaceSmall))
+                    // The text and the icon share the success tint so the followed state reads as
+                    // one colour. Change both together.
+                    Text("已关注", color = success, style = MaterialTheme.typography.labelSmall)
+                }
+}

@@ -1,0 +1,20 @@
+package com.minotra.ui.live
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.android.gms.internal.mlkit_vision_barcode.K5
+import com.minotra.ui.theme.AppSizes
+
+/**
+ * Ranking icon at AppSizes.iconSize. Keep it at the shared size so it lines up with the other
+ * action icons.
+ */
+internal val LiveRoomScreenLambda6: @Composable () -> Unit = {
+                    Icon(
+                        imageVector = K5.c(),
+                        contentDescription = "排行榜",
+                        modifier = Modifier.size(AppSizes.iconSize)
+                    )
+}

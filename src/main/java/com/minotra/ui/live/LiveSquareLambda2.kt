@@ -1,0 +1,20 @@
+package com.minotra.ui.live
+
+import androidx.compose.material3.W_2
+import com.google.android.gms.internal.mlkit_vision_barcode.J_2
+import com.minotra.ui.theme.outline
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+
+/**
+ * Back-arrow icon slot; the "返回" string is its content description for accessibility.
+ */
+internal object LiveSquareLambda2 : Function2<i_2?, Int, Unit> {
+    override fun invoke(composer: i_2?, changed: Int) {
+        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+            W_2.b(J_2.a(), "返回", null, outline, composer, 3120, 4)
+        } else {
+            (composer as m_2).P()
+        }
+    }
+}

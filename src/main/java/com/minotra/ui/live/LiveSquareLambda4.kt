@@ -1,0 +1,20 @@
+package com.minotra.ui.live
+
+import androidx.compose.material3.W_2
+import com.google.android.gms.internal.mlkit_vision_barcode.P6
+import com.minotra.ui.theme.onSurfaceMuted
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+
+/**
+ * Icon slot with no content description, so accessibility services treat it as decorative.
+ */
+internal object LiveSquareLambda4 : Function2<i_2?, Int, Unit> {
+    override fun invoke(composer: i_2?, changed: Int) {
+        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+            W_2.b(P6.a(), null, null, onSurfaceMuted, composer, 3120, 4)
+        } else {
+            (composer as m_2).P()
+        }
+    }
+}

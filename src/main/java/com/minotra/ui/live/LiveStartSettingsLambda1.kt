@@ -1,0 +1,62 @@
+package com.minotra.ui.live
+
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.text.font.l_2
+import com.google.android.gms.internal.mlkit_vision_barcode.N5
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.background
+import com.minotra.ui.theme.outline
+import helpers.ComposeNodeUpdater
+
+/**
+ * Title row for the live start settings screen; same shape as the live square title, but the icon
+ * uses the background colour.
+ */
+internal object LiveStartSettingsLambda1 : Function2<i_2?, Int, Unit> {
+    override fun invoke(composer: i_2?, changed: Int) {
+        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+            val alignment = androidx.compose.ui.b_2.k
+            val baseModifier = androidx.compose.ui.m_2.c
+            // Row measure policy with the vertical alignment; 48 marks its arguments as static.
+            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
+            val composerImpl = composer as m_2
+            val keyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = androidx.compose.ui.a_2.d(composer, baseModifier)
+            val constructor = androidx.compose.ui.node.g.b
+            // Node begin and q(true) must stay paired, with the set calls in between, or the group
+            // stack is corrupted.
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.h0()
+            }
+
+            androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
+            androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            // Store the composite key hash on new or reused nodes whose hash changed
+            if (composerImpl.O || composerImpl.L() != keyHash) {
+                ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+
+            androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
+            val icon = N5.b()
+            // A background-coloured icon can blend into a bar of the same colour; the
+            // outline-coloured text stays visible.
+            W_2.b(icon, null, Y_2.n(baseModifier, AppSizes.iconSize), background, composer, 3504, 0)
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, Dimens.iconSpacing))
+            h1_2.b("开播设置", null, outline, 0L, null, l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
+            composerImpl.q(true)
+        } else {
+            (composer as m_2).P()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.minotra.ui.live
+
+/**
+ * Wraps a failure callback so every reported reason reaches it with the same streaming-failure
+ * prefix.
+ */
+class StartFailureReporter(private val onFailure: (String) -> Unit) {
+    fun reportFailure(reason: String) {
+        onFailure("推流失败：$reason")
+    }
+}

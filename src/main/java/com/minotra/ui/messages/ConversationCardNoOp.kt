@@ -1,0 +1,3 @@
+package com.minotra.ui.messages
+
+private val messages_ConversationCardNoOp = {}

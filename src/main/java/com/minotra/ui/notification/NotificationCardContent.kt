@@ -1,0 +1,302 @@
+package com.minotra.ui.notification
+
+import F.k_2
+
+import N.f_2
+
+import androidx.compose.foundation.d_2
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.X_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.layout.u
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.n1_2
+import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.c_2
+import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.node.g
+
+import coil.compose.SingletonAsyncImageKt
+
+import com.google.android.gms.internal.mlkit_common.l_2
+import com.google.android.gms.internal.mlkit_vision_barcode.I4
+import com.google.android.gms.internal.mlkit_vision_barcode.g0
+import com.google.android.gms.internal.mlkit_vision_barcode.g6
+import com.google.android.gms.internal.mlkit_vision_barcode.p6
+import com.google.android.gms.internal.mlkit_vision_barcode.r4
+import com.google.android.gms.internal.mlkit_vision_barcode.u4
+import com.google.android.gms.internal.mlkit_vision_barcode.y_2
+import com.google.crypto.tink.shaded.protobuf.N_2
+import com.minotra.data.model.Notification
+import com.minotra.ui.theme.GameCommunityThemeKt
+
+/**
+ * Row content of a notification card: a type-tinted icon, a title and body column, and an optional
+ * sender avatar.
+ */
+internal class NotificationCardContent(
+  private val notification: Notification,
+  private val isUnread: Boolean
+) : Function3<u, Composer, Int, Unit> {
+  override fun invoke(scope: u, composer: Composer, changed: Int) {
+    // Skips the whole body when no parameter changed and the composer allows skipping.
+    if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
+      (composer as ComposerImpl).P()
+    } else {
+      val companion = androidx.compose.ui.m_2.c
+      // Row fills the full width with 16 of padding.
+      val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(companion, 1.0f), 16f)
+      val rowMeasurePolicy =
+        U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.j, composer, 48)
+      val composerImpl = composer as ComposerImpl
+      val rowHash = composerImpl.P
+      val rowLocals = composerImpl.n()
+      val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
+      val constructor = g.b
+      // Each layout node must be started, set up and then closed with q(true) in the same order,
+      // or the slot table goes out of step.
+      composerImpl.Y()
+      // While inserting, a new node is created; otherwise the existing node is reused.
+      if (composerImpl.O) {
+        composerImpl.m(constructor)
+      } else {
+        composerImpl.h0()
+      }
+      val setMeasurePolicy = g.e
+      c_2.J(composer, rowMeasurePolicy, setMeasurePolicy)
+      val setLocals = g.d
+      c_2.J(composer, rowLocals, setLocals)
+      val setHash = g.f
+      // The composite hash is written only on insert or when it differs from the stored one.
+      if (composerImpl.O || composerImpl.L() != rowHash) {
+        k_2.s(rowHash, composerImpl, rowHash, setHash)
+      }
+      val setModifier = g.c
+      c_2.J(composer, rowMaterialized, setModifier)
+      val rowScope = X_2.a
+
+      // Round icon box tinted by notification type
+      val iconBoxSize = 40f
+      val circle = f_2.a
+      val clipped = androidx.compose.ui.draw.f_2.a(Y_2.n(companion, iconBoxSize), circle)
+      // The background is the type colour at 0.15 alpha; an unknown or null type falls back to
+      // primary.
+      val iconBackground = androidx.compose.ui.graphics.u.b(
+        notification.type?.lowercase()?.let {
+          when (it) {
+            "system" -> GameCommunityThemeKt.primary
+            "follow" -> GameCommunityThemeKt.followColor
+            "like" -> GameCommunityThemeKt.primary
+            "comment" -> GameCommunityThemeKt.commentColor
+            "gift" -> GameCommunityThemeKt.accent
+            "task" -> GameCommunityThemeKt.taskColor
+            "auth" -> GameCommunityThemeKt.authColor
+            "activity" -> GameCommunityThemeKt.activityColor
+            else -> GameCommunityThemeKt.primary
+          }
+        } ?: GameCommunityThemeKt.primary,
+        0.15f
+      )
+      val rectangle = D_2.a
+      val iconBoxModifier = d_2.e(clipped, iconBackground, rectangle)
+      val boxMeasurePolicy =
+        androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+      val boxHash = composerImpl.P
+      val boxLocals = composerImpl.n()
+      val boxMaterialized = androidx.compose.ui.a_2.d(composer, iconBoxModifier)
+      composerImpl.Y()
+      if (composerImpl.O) {
+        composerImpl.m(constructor)
+      } else {
+        composerImpl.h0()
+      }
+      c_2.J(composer, boxMeasurePolicy, setMeasurePolicy)
+      c_2.J(composer, boxLocals, setLocals)
+      if (composerImpl.O || composerImpl.L() != boxHash) {
+        k_2.s(boxHash, composerImpl, boxHash, setHash)
+      }
+      c_2.J(composer, boxMaterialized, setModifier)
+      // Icon and tint follow the same type mapping as the background; keep the three mappings in
+      // sync.
+      W_2.b(
+        when (notification.type?.lowercase()) {
+          "system" -> g6.a()
+          "follow" -> p6.b()
+          "like" -> l_2.a()
+          "comment" -> I4.c()
+          "gift" -> r4.b()
+          "task" -> g0.a()
+          "auth" -> y_2.a()
+          "activity" -> u4.a()
+          else -> g6.a()
+        },
+        null,
+        Y_2.n(companion, 20f),
+        when (notification.type?.lowercase()) {
+          "system" -> GameCommunityThemeKt.primary
+          "follow" -> GameCommunityThemeKt.followColor
+          "like" -> GameCommunityThemeKt.primary
+          "comment" -> GameCommunityThemeKt.commentColor
+          "gift" -> GameCommunityThemeKt.accent
+          "task" -> GameCommunityThemeKt.taskColor
+          "auth" -> GameCommunityThemeKt.authColor
+          "activity" -> GameCommunityThemeKt.activityColor
+          else -> GameCommunityThemeKt.primary
+        },
+        composer,
+        432,
+        0
+      )
+      // Closes the icon box node.
+      composerImpl.q(true)
+
+      // Text column
+      val spacing = 12f
+      // The column takes the remaining row weight after a 12 spacing.
+      val columnModifier = N_2.e(companion, spacing, composer, rowScope)
+      val columnMeasurePolicy =
+        s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
+      val columnHash = composerImpl.P
+      val columnLocals = composerImpl.n()
+      val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
+      composerImpl.Y()
+      if (composerImpl.O) {
+        composerImpl.m(constructor)
+      } else {
+        composerImpl.h0()
+      }
+      c_2.J(composer, columnMeasurePolicy, setMeasurePolicy)
+      c_2.J(composer, columnLocals, setLocals)
+      if (composerImpl.O || composerImpl.L() != columnHash) {
+        k_2.s(columnHash, composerImpl, columnHash, setHash)
+      }
+      c_2.J(composer, columnMaterialized, setModifier)
+
+      // Title row
+      val titleRowModifier = Y_2.d(companion, 1.0f)
+      val titleRowMeasurePolicy =
+        U_2.a(androidx.compose.foundation.layout.i_2.g, androidx.compose.ui.b_2.k, composer, 54)
+      val titleRowHash = composerImpl.P
+      val titleRowLocals = composerImpl.n()
+      val titleRowMaterialized = androidx.compose.ui.a_2.d(composer, titleRowModifier)
+      composerImpl.Y()
+      if (composerImpl.O) {
+        composerImpl.m(constructor)
+      } else {
+        composerImpl.h0()
+      }
+      c_2.J(composer, titleRowMeasurePolicy, setMeasurePolicy)
+      c_2.J(composer, titleRowLocals, setLocals)
+      if (composerImpl.O || composerImpl.L() != titleRowHash) {
+        k_2.s(titleRowHash, composerImpl, titleRowHash, setHash)
+      }
+      c_2.J(composer, titleRowMaterialized, setModifier)
+      // A missing title falls back to a per-type label, then to a generic label for unknown types.
+      val title = notification.title ?: when (notification.type?.lowercase()) {
+        "system" -> "系统通知"
+        "follow" -> "关注通知"
+        "like" -> "点赞通知"
+        "comment" -> "评论通知"
+        "gift" -> "礼包通知"
+        "task" -> "任务通知"
+        "auth" -> "认证通知"
+        "activity" -> "活动通知"
+        else -> "通知"
+      }
+      val typographyLocal = o1_2.a
+      val titleStyle = (composerImpl.l(typographyLocal) as n1_2).i
+      // Unread notifications show a heavier title weight.
+      val fontWeight =
+        if (isUnread) androidx.compose.ui.text.font.l_2.z else androidx.compose.ui.text.font.l_2.x
+      h1_2.b(
+        title, androidx.compose.foundation.layout.W_2.a(rowScope), GameCommunityThemeKt.textPrimary,
+        0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
+        composer, 384, 3120, 55256
+      )
+      // Group markers around conditional content keep slot positions stable when isUnread flips.
+      composerImpl.U(32242228)
+      if (isUnread) {
+        // Unread marker
+        val dotSize = 8f
+        androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(companion, dotSize))
+        androidx.compose.foundation.layout.m_2.a(
+          d_2.e(
+            androidx.compose.ui.draw.f_2.a(Y_2.n(companion, dotSize), circle),
+            GameCommunityThemeKt.accent,
+            rectangle
+          ),
+          composer,
+          0
+        )
+      }
+      // Closes the unread group, then the title row.
+      composerImpl.q(false)
+      composerImpl.q(true)
+      val smallSpacing = 4f
+      androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, smallSpacing))
+      val content = notification.content
+      composerImpl.U(-956087615)
+      // Body text and its trailing spacer appear only when content is non-null.
+      if (content != null) {
+        val contentStyle = (composerImpl.l(typographyLocal) as n1_2).l
+        h1_2.b(
+          content, null, GameCommunityThemeKt.textSecondary, 0L, null, null, null, 0L, null, null,
+          0L, 2, false, 2, 0, null, contentStyle, composer, 384, 3120, 55290
+        )
+        androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, smallSpacing))
+      }
+      composerImpl.q(false)
+      // A null creation time renders as an empty line rather than being dropped.
+      val createdAt = notification.createdAt ?: ""
+      val timeStyle = (composerImpl.l(typographyLocal) as n1_2).o
+      h1_2.b(
+        createdAt, null, GameCommunityThemeKt.textTertiary, 0L, null, null, null, 0L, null, null,
+        0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530
+      )
+      composerImpl.q(true)
+
+      // Sender avatar, when present
+      val senderAvatar = notification.senderAvatar
+      // Group keeps the avatar slot stable whether or not a sender avatar exists.
+      composerImpl.U(116433057)
+      if (senderAvatar != null) {
+        androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(companion, spacing))
+        val avatarModifier = d_2.e(
+          androidx.compose.ui.draw.f_2.a(Y_2.n(companion, iconBoxSize), circle),
+          GameCommunityThemeKt.avatarBackground,
+          rectangle
+        )
+        val avatarMeasurePolicy =
+          androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+        val avatarHash = composerImpl.P
+        val avatarLocals = composerImpl.n()
+        val avatarMaterialized = androidx.compose.ui.a_2.d(composer, avatarModifier)
+        composerImpl.Y()
+        if (composerImpl.O) {
+          composerImpl.m(constructor)
+        } else {
+          composerImpl.h0()
+        }
+        c_2.J(composer, avatarMeasurePolicy, setMeasurePolicy)
+        c_2.J(composer, avatarLocals, setLocals)
+        if (composerImpl.O || composerImpl.L() != avatarHash) {
+          k_2.s(avatarHash, composerImpl, avatarHash, setHash)
+        }
+        c_2.J(composer, avatarMaterialized, setModifier)
+        SingletonAsyncImageKt.AsyncImage_gl8XCv8(
+          senderAvatar, null, Y_2.c, null, null, null, androidx.compose.ui.layout.g.a, 0.0f, null,
+          0, false, null, composer, 1573296, 0, 4024
+        )
+        composerImpl.q(true)
+      }
+      // Closes the avatar group, the text column is already closed, then this closes the outer
+      // row.
+      composerImpl.q(false)
+      composerImpl.q(true)
+    }
+  }
+}

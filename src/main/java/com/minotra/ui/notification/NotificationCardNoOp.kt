@@ -1,0 +1,6 @@
+package com.minotra.ui.notification
+
+/**
+ * Default no-op click handler for a notification card.
+ */
+internal val NotificationCardNoOp: () -> Unit = {}

@@ -1,0 +1,8 @@
+package com.minotra.ui.notification
+
+import com.minotra.data.model.Notification
+
+/**
+ * Default notification click handler that ignores the notification.
+ */
+internal val NotificationsScreenIgnoreClick: (Notification) -> Unit = {}

@@ -1,0 +1,91 @@
+package com.minotra.ui.profile
+
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import coil.compose.SingletonAsyncImageKt
+import com.google.android.gms.internal.mlkit_vision_barcode.T_2
+import com.minotra.ui.theme.AppColors
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/**
+ * Avatar layer with an optional decorative frame drawn over it.
+ */
+internal class AvatarContent(
+    private val avatar: String?,
+    private val avatarFrameUrl: String?,
+) : Function2<Composer, Int, Unit> {
+    /**
+     * The frame is emitted after the avatar, so it is drawn above it.
+     */
+    override fun invoke(composer: Composer, flags: Int) {
+        // Skip when the inputs are unchanged since the last composition
+        if (((flags and 0xb) == 2) &&
+            (composer as ComposerImpl).C()
+        ) {
+            (composer as ComposerImpl).P()
+        } else {
+            val contentScale = androidx.compose.ui.layout.g.a
+            // Both null and empty URLs fall back to the placeholder icon, so no image request is
+            // made for "".
+            if (!avatar.isNullOrEmpty()) {
+                val composerImpl = composer as ComposerImpl
+                // Each branch uses its own group key, so switching between the image and the
+                // placeholder replaces the content instead of reusing it.
+                composerImpl.U(-2096608746)
+                SingletonAsyncImageKt.AsyncImage_gl8XCv8(
+                    avatar,
+                    "用户头像",
+                    Y_2.c,
+                    null,
+                    null,
+                    null,
+                    contentScale,
+                    0.0f,
+                    null,
+                    0,
+                    false,
+                    null,
+                    composerImpl,
+                    1573296,
+                    0,
+                    4024,
+                )
+                // Closes the group opened just above; every U must be matched by q(false) in the
+                // same branch.
+                composerImpl.q(false)
+            } else {
+                val composerImpl = composer as ComposerImpl
+                composerImpl.U(-2096295243)
+                // The placeholder is drawn with the avatarPlaceholder tint at the same size
+                // modifier as the image.
+                W_2.b(T_2.b(), null, Y_2.c, AppColors.avatarPlaceholder, composerImpl, 432, 0)
+                composerImpl.q(false)
+            }
+            // The frame is drawn only when a non-empty URL is given; there is no placeholder for
+            // it.
+            if (!avatarFrameUrl.isNullOrEmpty()) {
+                SingletonAsyncImageKt.AsyncImage_gl8XCv8(
+                    avatarFrameUrl,
+                    "头像框",
+                    Y_2.c,
+                    null,
+                    null,
+                    null,
+                    contentScale,
+                    0.0f,
+                    null,
+                    0,
+                    false,
+                    null,
+                    composer,
+                    1573296,
+                    0,
+                    4024,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.minotra.ui.profile
+
+/**
+ * A no-op callback; invoking it does nothing and returns Unit.
+ */
+private val ProfileScreenLambda7: () -> Unit = {}

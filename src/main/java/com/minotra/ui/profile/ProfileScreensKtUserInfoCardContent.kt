@@ -1,0 +1,217 @@
+package com.minotra.ui.profile
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.U0_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.text.font.FontWeight
+
+import com.google.android.gms.internal.mlkit_vision_barcode.h5
+
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityThemeKt
+
+import composeutil.ComposeNodeHelpers
+import shapes.TeamCardShape
+
+import kotlin.jvm.internal.Lambda
+
+internal class ProfileScreensKtUserInfoCardContent(
+    private val onVipClick: () -> Unit,
+    private val vipLevel: Int,
+    private val avatar: String?,
+    private val avatarFrameUrl: String?,
+    private val nickname: String,
+    private val isVerified: Boolean,
+    private val authType: String?,
+    private val authTitle: String,
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
+
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
+        // The 0x51 mask reads the ColumnScope and composer change bits; a value of 16 means
+        // nothing changed, so when the composer can skip, the whole card is skipped.
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
+            (composer as ComposerImpl).P()
+        } else {
+            val companion = androidx.compose.ui.m_2.c
+            val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, Dimens.cardPadding)
+            val centerHorizontally = androidx.compose.ui.b_2.n
+            val columnPolicy = androidx.compose.foundation.layout.s_2.a(
+                androidx.compose.foundation.layout.i_2.c, centerHorizontally, composer, 48
+            )
+            val composerImpl = composer as ComposerImpl
+            val columnKeyHash = composerImpl.P
+            val columnLocals = composerImpl.n()
+            val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
+            val constructor = androidx.compose.ui.node.g.b
+            composerImpl.Y()
+            // While inserting, a new layout node is created from the constructor; otherwise the
+            // existing node is reused and only its properties are updated below.
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.g.e
+            // Measure policy, locals, key hash and modifier must be set in this order after the
+            // node is opened, before any child content is emitted.
+            androidx.compose.runtime.c_2.J(composer, columnPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.g.d
+            androidx.compose.runtime.c_2.J(composer, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            // The key hash is only written on insert or when it differs, so recomposition does not
+            // touch the node for an unchanged position.
+            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+                ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            val setModifier = androidx.compose.ui.node.g.c
+            androidx.compose.runtime.c_2.J(composer, columnModifier, setModifier)
+
+            // Avatar box with the optional VIP level badge in its corner
+            val avatarBoxSize = Y_2.n(companion, 88f)
+            // The box keeps the avatar and badge in one 88-unit square so the badge can be aligned
+            // to a corner of the avatar.
+            val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val boxKeyHash = composerImpl.P
+            val boxLocals = composerImpl.n()
+            val boxModifier = androidx.compose.ui.a_2.d(composer, avatarBoxSize)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.c_2.J(composer, boxPolicy, setMeasurePolicy)
+            androidx.compose.runtime.c_2.J(composer, boxLocals, setLocals)
+            if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+                ComposeNodeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+            }
+            androidx.compose.runtime.c_2.J(composer, boxModifier, setModifier)
+            val boxScope = androidx.compose.foundation.layout.p_2.b
+            val fillMaxSize = Y_2.c
+            val circle = TeamCardShape.circle
+            U0_2.a(
+                androidx.compose.foundation.d_2.g(
+                    androidx.compose.ui.draw.f_2.a(fillMaxSize, circle), 3f,
+                    androidx.compose.ui.graphics.u.b(GameCommunityThemeKt.avatarBorderColor, 0.3f), circle
+                ), null,
+                GameCommunityThemeKt.avatarBackgroundColor, 0L, 0.0f, 0.0f, null,
+                androidx.compose.runtime.internal.b_2.c(
+                    943758632, ProfileScreensKtUserInfoCardAvatar(avatar, avatarFrameUrl), composer
+                ), composer, 12582912, 122
+            )
+            // This group wraps the conditional badge so the slot table stays consistent whether or
+            // not the badge is emitted.
+            composerImpl.U(2022785879)
+            // A level of zero or below shows no badge.
+            if (vipLevel > 0) {
+                U0_2.a(
+                    androidx.compose.foundation.d_2.g(
+                        androidx.compose.ui.draw.f_2.a(
+                            Y_2.n(boxScope.align(companion, androidx.compose.ui.b_2.i), 26f), circle
+                        ), 2f, GameCommunityThemeKt.badgeBorderColor, circle
+                    ), null,
+                    when (vipLevel) {
+                        1 -> GameCommunityThemeKt.vipLevel1Color
+                        2 -> GameCommunityThemeKt.vipLevel2Color
+                        3 -> GameCommunityThemeKt.vipLevel3Color
+                        4 -> GameCommunityThemeKt.vipLevel4Color
+                        else -> androidx.compose.ui.graphics.u.g
+                    }, 0L, 0.0f, 0.0f, null,
+                    androidx.compose.runtime.internal.b_2.c(
+                        439997613, ProfileScreensKtUserInfoCardLevel(vipLevel), composer
+                    ), composer, 12582912, 122
+                )
+            }
+            // The first call closes the badge group and the second closes the box node opened
+            // above.
+            composerImpl.q(false)
+            composerImpl.q(true)
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, Dimens.avatarSpacing))
+
+            // Row with the nickname and the verification mark
+            val centerVertically = androidx.compose.ui.b_2.k
+            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.e, centerVertically, composer, 54)
+            val rowKeyHash = composerImpl.P
+            val rowLocals = composerImpl.n()
+            val rowModifier = androidx.compose.ui.a_2.d(composer, companion)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.c_2.J(composer, rowPolicy, setMeasurePolicy)
+            androidx.compose.runtime.c_2.J(composer, rowLocals, setLocals)
+            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+                ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+            }
+            androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
+            val localTypography = o1_2.a
+            val nicknameStyle = (composerImpl.l(localTypography) as Typography).f
+            h1_2.b(
+                nickname, null, GameCommunityThemeKt.nicknameColor, 0L, null, FontWeight.z, null, 0L,
+                null, null, 0L, 0, false, 0, 0, null, nicknameStyle, composer, 196608, 0, 65498
+            )
+            // This group wraps the verification mark and title, which appear only for verified
+            // users.
+            composerImpl.U(2022828943)
+            if (isVerified) {
+                val inlineSpacing = Dimens.inlineSpacing
+                androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(companion, inlineSpacing))
+                // A missing auth type is treated as "blue" when picking the mark colour.
+                val authColor = h5.a(authType ?: "blue")
+                W_2.b(
+                    com.google.android.gms.internal.mlkit_vision_barcode.y_2.a(), "认证",
+                    Y_2.n(companion, AppSizes.verifiedIconSize), authColor, composer, 48, 0
+                )
+                // A blank title is not shown, so no extra spacing is added after the mark.
+                if (!authTitle.isBlank()) {
+                    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(companion, inlineSpacing))
+                    val authTitleStyle = (composerImpl.l(localTypography) as Typography).n
+                    // The title is limited to one line (max lines 1, overflow 2).
+                    h1_2.b(
+                        authTitle, null, authColor, 0L, null, FontWeight.y, null, 0L, null, null, 0L, 2,
+                        false, 1, 0, null, authTitleStyle, composer, 196608, 3120, 55258
+                    )
+                }
+            }
+            // The first call closes the verification group and the second closes the row node.
+            composerImpl.q(false)
+            composerImpl.q(true)
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, Dimens.itemSpacing))
+
+            // Remembered click handler for the VIP chip
+            composerImpl.U(644811208)
+            // The click wrapper is rebuilt only when onVipClick changes or no value is remembered
+            // yet, so the chip keeps a stable lambda across recompositions.
+            val clickChanged = composerImpl.g(onVipClick)
+            var clickAction = composerImpl.L()
+            if (clickChanged || clickAction === androidx.compose.runtime.h_2.a) {
+                clickAction = ProfileScreensKtUserInfoCardVip(onVipClick)
+                composerImpl.e0(clickAction)
+            }
+            val onClick = clickAction as Function0<*>
+            // This closes the remember group before the chip is emitted.
+            composerImpl.q(false)
+            U0_2.a(
+                androidx.compose.foundation.i_2.c(companion, false, null, onClick, 7),
+                TeamCardShape.rounded(AppShapes.chipCornerRadius),
+                androidx.compose.ui.graphics.u.b(GameCommunityThemeKt.vipLevel2Color, 0.15f), 0L, 0.0f, 0.0f, null,
+                androidx.compose.runtime.internal.b_2.c(
+                    719027758, ProfileScreensKtUserInfoCardBadge(vipLevel), composer
+                ), composer, 12582912, 120
+            )
+            // This closes the outer column node opened at the top.
+            composerImpl.q(true)
+        }
+    }
+}

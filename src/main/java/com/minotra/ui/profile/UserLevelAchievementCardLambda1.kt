@@ -1,0 +1,235 @@
+package com.minotra.ui.profile
+
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.X_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.U0_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.n1_2
+import androidx.compose.material3.o1_2
+import androidx.compose.material3.s0_2
+import com.google.crypto.tink.shaded.protobuf.N_2
+import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.Dimens
+import kotlin.jvm.internal.Lambda
+import shapes.CornerShapes
+import shared.OutlinedHelpers
+
+/**
+ * Content of the user level card: level badge, name and points, the progress
+ * towards the next level and the list of achievements.
+ */
+internal class UserLevelAchievementCardLambda1(
+    private val levelName: String,
+    private val points: Int,
+    private val level: Int,
+    private val achievements: List<Achievement>
+) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.u, androidx.compose.runtime.i_2, Int, Unit> {
+
+    override fun invoke(
+        cardScope: androidx.compose.foundation.layout.u,
+        composer: androidx.compose.runtime.i_2,
+        changed: Int
+    ) {
+        // If only the "unchanged" bits are set and the composer can skip, the whole card body is
+        // skipped. Otherwise every node below is emitted in full.
+        if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.m_2).C()) {
+            composer.P()
+        } else {
+            val modifier = androidx.compose.ui.m_2.c
+            val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.paddingStandard)
+
+            // Outer column
+            val columnMeasurePolicy = androidx.compose.foundation.layout.s_2.a(
+                androidx.compose.foundation.layout.i_2.c,
+                androidx.compose.ui.b_2.m, composer, 0
+            )
+            val composerImpl = composer as androidx.compose.runtime.m_2
+            val columnKeyHash = composerImpl.P
+            val columnLocals = composerImpl.n()
+            val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
+            val nodeFactory = androidx.compose.ui.node.g.b
+            // Each layout node follows the same order: start the node, create it on first
+            // composition or reuse it, then set measure policy, locals, key hash and modifier.
+            // Reordering these steps breaks the slot table.
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.g.e
+            androidx.compose.runtime.c_2.J(composer, columnMeasurePolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.g.d
+            androidx.compose.runtime.c_2.J(composer, columnLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            // The key hash is written only when the node is new or the stored hash differs, which
+            // avoids redundant updates.
+            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+                OutlinedHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+            }
+            val setModifier = androidx.compose.ui.node.g.c
+            androidx.compose.runtime.c_2.J(composer, columnModifier, setModifier)
+
+            // Header row: level badge with name on the left, points on the right
+            val headerModifier = Y_2.d(modifier, 1.0f)
+            val spaceBetween = androidx.compose.foundation.layout.i_2.g
+            val centerVertically = androidx.compose.ui.b_2.k
+            val headerMeasurePolicy = U_2.a(spaceBetween, centerVertically, composer, 54)
+            val headerKeyHash = composerImpl.P
+            val headerLocals = composerImpl.n()
+            val headerLayoutModifier = androidx.compose.ui.a_2.d(composer, headerModifier)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.c_2.J(composer, headerMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.c_2.J(composer, headerLocals, setLocals)
+            if (composerImpl.O || composerImpl.L() != headerKeyHash) {
+                OutlinedHelpers.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
+            }
+            androidx.compose.runtime.c_2.J(composer, headerLayoutModifier, setModifier)
+
+            val levelMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
+            val levelKeyHash = composerImpl.P
+            val levelLocals = composerImpl.n()
+            val levelLayoutModifier = androidx.compose.ui.a_2.d(composer, modifier)
+            composerImpl.Y()
+            if (composerImpl.O) {
+                composerImpl.m(nodeFactory)
+            } else {
+                composerImpl.h0()
+            }
+            androidx.compose.runtime.c_2.J(composer, levelMeasurePolicy, setMeasurePolicy)
+            androidx.compose.runtime.c_2.J(composer, levelLocals, setLocals)
+            if (composerImpl.O || composerImpl.L() != levelKeyHash) {
+                OutlinedHelpers.updateKeyHash(levelKeyHash, composerImpl, levelKeyHash, setKeyHash)
+            }
+            androidx.compose.runtime.c_2.J(composer, levelLayoutModifier, setModifier)
+            U0_2.a(
+                null, CornerShapes.rounded(CornerRadius.medium),
+                androidx.compose.ui.graphics.u.b(ProfileComposables.levelColor(level), 0.15f),
+                0L, 0.0f, 0.0f, null,
+                androidx.compose.runtime.internal.b_2.c(
+                    -960065532,
+                    `ProfileScreenKt$UserLevelAchievementCard$1$1$1$1$1`(level), composer
+                ),
+                composer, 12582912, 121
+            )
+            val spacing = Dimens.paddingMedium
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, spacing))
+            val localTypography = o1_2.a
+            val levelNameStyle = (composerImpl.l(localTypography) as n1_2).k
+            h1_2.b(
+                levelName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, levelNameStyle, composer, 0, 0, 65530
+            )
+            // Closes the level row opened above; it must pair with that node's start.
+            composerImpl.q(true)
+            val pointsText = "$points \u79ef\u5206"
+            val pointsStyle = (composerImpl.l(localTypography) as n1_2).l
+            val secondaryColor = AppColors.textSecondary
+            h1_2.b(
+                pointsText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, pointsStyle, composer, 0, 0, 65530
+            )
+            // Closes the header row. What follows is placed back in the outer column.
+            composerImpl.q(true)
+
+            // Progress towards the next 1000 points
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, spacing))
+            // Progress only counts the points inside the current block of 1000, so it restarts
+            // from zero at each multiple. For example, 2350 points gives 350 / 1000 = 0.35, and
+            // exactly 3000 gives 0.0, not a full bar.
+            val progress = points % 1000 / 1000.0f
+            // The progress provider is remembered in its own group keyed on the progress value. It
+            // is rebuilt only when the progress changes or nothing has been stored yet, so
+            // recompositions with the same points reuse the same lambda.
+            composerImpl.U(-1640159941)
+            val progressChanged = composerImpl.d(progress)
+            var progressProvider = composerImpl.L()
+            if (progressChanged || progressProvider === androidx.compose.runtime.h_2.a) {
+                progressProvider = `ProfileScreenKt$UserLevelAchievementCard$1$1$2$1`(progress)
+                composerImpl.e0(progressProvider)
+            }
+            val progressLambda = progressProvider as Function0<*>
+            // Closes the remember group opened above, which must stay balanced with that U call.
+            composerImpl.q(false)
+            s0_2.c(
+                progressLambda,
+                androidx.compose.ui.draw.f_2.a(Y_2.f(Y_2.d(modifier, 1.0f), 6f), CornerShapes.rounded(3f)),
+                ProfileComposables.levelColor(level),
+                androidx.compose.ui.graphics.u.b(ProfileComposables.levelColor(level), 0.2f),
+                0, 0.0f, null, composer, 0, 112
+            )
+
+            // Achievements
+            composerImpl.U(-1640147653)
+            // The divider, title and badge row appear only when there is at least one achievement.
+            // An empty list leaves the card ending at the progress bar.
+            if (!achievements.isEmpty()) {
+                androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, spacing))
+                androidx.compose.material3.d_2.g(null, 0.0f, AppColors.divider, composer, 0, 3)
+                h1_2.b(
+                    "\u6211\u7684\u6210\u5c31", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null,
+                    (N_2.j(modifier, spacing, composer, composerImpl, localTypography) as n1_2).n,
+                    composer, 6, 0, 65530
+                )
+                val rowModifier = N_2.f(modifier, Dimens.paddingSmall, composer, modifier, 1.0f)
+                val rowMeasurePolicy = U_2.a(
+                    androidx.compose.foundation.layout.i_2.g(spacing),
+                    androidx.compose.ui.b_2.j, composer, 0
+                )
+                val rowKeyHash = composerImpl.P
+                val rowLocals = composerImpl.n()
+                val rowLayoutModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
+                composerImpl.Y()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.h0()
+                }
+                androidx.compose.runtime.c_2.J(composer, rowMeasurePolicy, setMeasurePolicy)
+                androidx.compose.runtime.c_2.J(composer, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+                    OutlinedHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                androidx.compose.runtime.c_2.J(composer, rowLayoutModifier, setModifier)
+                val rowScope = X_2.a
+                // The badge loop runs inside its own group so a list that changes length does not
+                // shift the slots after it.
+                composerImpl.U(928679069)
+                for (achievement in achievements) {
+                    val achievementName = achievement.name
+                    val badgeModifier = W_2.a(rowScope)
+                    ProfileComposables.achievementBadge(achievementName, achievement.icon, badgeModifier, composer, 0, 0)
+                }
+                composerImpl.q(false)
+                composerImpl.U(928685582)
+                // Placeholder slot while fewer than three achievements are shown
+                if (achievements.size < 3) {
+                    U0_2.a(
+                        androidx.compose.foundation.i_2.c(
+                            Y_2.f(W_2.a(rowScope), 60f), false, null,
+                            `ProfileScreenKt$UserLevelAchievementCard$1$1$3$2`.INSTANCE, 7
+                        ),
+                        CornerShapes.rounded(CornerRadius.medium),
+                        androidx.compose.ui.graphics.u.b(AppColors.primary, 0.1f), 0L, 0.0f, 0.0f,
+                        null, ProfileLambdas.placeholderContent, composer, 12582912, 120
+                    )
+                }
+                // The two closes end the placeholder group and then the achievement row node.
+                composerImpl.q(false)
+                composerImpl.q(true)
+            }
+            // Closes the achievements group, then the outer column node, in that order.
+            composerImpl.q(false)
+            composerImpl.q(true)
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.minotra.ui.profile
+
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.n1_2
+import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.c_2
+import com.google.android.gms.internal.mlkit_vision_barcode.J_2
+import com.google.crypto.tink.shaded.protobuf.N_2
+import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.Sizes
+import compose.ComposeHelpers
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+
+/**
+ * Row with a VIP icon and a level title, padded by spacingLarge horizontally and spacingMedium
+ * vertically.
+ */
+internal class VipLevelTitle(
+    private val vipLevel: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Skip when the inputs are unchanged since the last composition
+        if (((flags and 0xb) == 2) &&
+            (composer as ComposerImpl).C()
+        ) {
+            (composer as ComposerImpl).P()
+        } else {
+            val modifier = androidx.compose.ui.m_2.c
+            val rowModifier =
+                androidx.compose.foundation.layout.a_2.n(
+                    modifier,
+                    Dimens.spacingLarge,
+                    Dimens.spacingMedium,
+                )
+            val verticalAlignment = androidx.compose.ui.b_2.k
+            // Children are centered vertically, so the icon and text line up whatever their
+            // heights.
+            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
+            val composerImpl = composer as ComposerImpl
+
+            // Emit the row node
+            val keyHash = composerImpl.P
+            val locals = composerImpl.n()
+            val contentModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
+            val constructor = androidx.compose.ui.node.g.b
+            composerImpl.Y()
+            // Creates the row node on first insert; later passes reuse it.
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.h0()
+            }
+            c_2.J(composer, rowPolicy, androidx.compose.ui.node.g.e)
+            c_2.J(composer, locals, androidx.compose.ui.node.g.d)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            // The key hash is updated only when it is new or differs, which avoids extra node
+            // writes.
+            if (composerImpl.O || composerImpl.L() != keyHash) {
+                ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            c_2.J(composer, contentModifier, androidx.compose.ui.node.g.c)
+
+            // Icon and title share vipAccent so they always match in color.
+            val icon = J_2.b()
+            val iconModifier = Y_2.n(modifier, Sizes.icon)
+            val color = AppColors.vipAccent
+            W_2.b(icon, null, iconModifier, color, composer, 48, 0)
+            // Fixed gap of spacingSmall between the icon and the text.
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingSmall))
+
+            val text =
+                when (vipLevel) {
+                    in Int.MIN_VALUE..0 -> "开通VIP"
+                    1 -> "VIP1 青铜"
+                    2 -> "VIP2 白银"
+                    3 -> "VIP3 黄金"
+                    4 -> "VIP4 铂金"
+                    5 -> "VIP5 钻石"
+                    else -> N_2.q(vipLevel, "VIP")
+                }
+            val style = (composerImpl.l(o1_2.a) as n1_2).n
+            h1_2.b(
+                text,
+                null,
+                color,
+                0L,
+                null,
+                androidx.compose.ui.text.font.l_2.z,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                style,
+                composer,
+                196608,
+                0,
+                65498,
+            )
+            // Closes the row node opened above; it must pair with the Y() call that started it.
+            composerImpl.q(true)
+        }
+    }
+}

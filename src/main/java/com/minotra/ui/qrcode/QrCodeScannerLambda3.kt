@@ -1,0 +1,19 @@
+package com.minotra.ui.qrcode
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.text.font.l_2
+
+import com.google.android.gms.internal.mlkit_vision_barcode.U5
+
+internal object QrCodeScannerLambda3 {
+    /**
+     * Muted-colour rescan label with explicit size and weight, to contrast with the primary
+     * action.
+     */
+    val instance: @Composable (RowScope) -> Unit = { _: RowScope ->
+        Text("重新扫描", color = D_2.d(0xFF8B95A8), fontSize = U5.c(15), fontWeight = l_2.x)
+    }
+}

@@ -1,0 +1,228 @@
+package com.minotra.ui.search
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.X_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.layout.s_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.n1_2
+import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.text.font.l_2
+import coil.compose.SingletonAsyncImageKt
+import com.google.android.gms.internal.mlkit_vision_barcode.C4
+import com.google.android.gms.internal.mlkit_vision_barcode.c7
+import com.google.crypto.tink.shaded.protobuf.N_2
+import com.minotra.data.model.Game
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityThemeKt
+import outline.Outlined
+import shape.CornerShapes
+
+/**
+ * Card body for one game: a row holding an icon box, a name and category column, and a trailing
+ * arrow.
+ */
+internal class SearchGameCardContent(private val game: Game) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
+        // Skips recomposition only when the changed bits say the inputs are unchanged and the
+        // composer allows skipping.
+        if ((p3 and 0x51) == 16 && p2.skipping) {
+            p2.skipToGroupEnd()
+        } else {
+            val composer = p2 as m_2
+            val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(Modifier, 1.0f), Dimens.spacingLarge)
+            // Row node: icon box, text column and trailing arrow
+            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.k, p2, 48)
+            // The composite key hash is read before the node is started so it matches the position
+            // this node occupies.
+            val rowKeyHash = composer.P
+            val rowLocals = composer.n()
+            val rowMaterialized = androidx.compose.ui.a_2.d(p2, rowModifier)
+            val nodeFactory = androidx.compose.ui.node.g.b
+            composer.Y()
+            // While inserting, a new layout node is created; otherwise the existing node is reused
+            // and only updated.
+            if (composer.O) {
+                composer.m(nodeFactory)
+            } else {
+                composer.h0()
+            }
+            val setMeasurePolicy = androidx.compose.ui.node.g.e
+            c_2.J(p2, rowPolicy, setMeasurePolicy)
+            val setLocals = androidx.compose.ui.node.g.d
+            c_2.J(p2, rowLocals, setLocals)
+            val setKeyHash = androidx.compose.ui.node.g.f
+            // The key hash is written on insert or when it differs from the current one, avoiding
+            // needless node writes.
+            if (composer.O || composer.L() != rowKeyHash) {
+                Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            }
+            val setModifier = androidx.compose.ui.node.g.c
+            c_2.J(p2, rowMaterialized, setModifier)
+            val rowScope = X_2.a
+
+            // Box node: clipped icon background
+            val boxModifier = androidx.compose.foundation.d_2.e(
+                androidx.compose.ui.draw.f_2.a(Y_2.n(Modifier, 48f), CornerShapes.fromSize(AppShapes.iconCorner)),
+                GameCommunityThemeKt.iconBackground,
+                D_2.a
+            )
+            val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val boxKeyHash = composer.P
+            val boxLocals = composer.n()
+            val boxMaterialized = androidx.compose.ui.a_2.d(p2, boxModifier)
+            composer.Y()
+            if (composer.O) {
+                composer.m(nodeFactory)
+            } else {
+                composer.h0()
+            }
+            c_2.J(p2, boxPolicy, setMeasurePolicy)
+            c_2.J(p2, boxLocals, setLocals)
+            if (composer.O || composer.L() != boxKeyHash) {
+                Outlined.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            }
+            c_2.J(p2, boxMaterialized, setModifier)
+            val icon = game.icon
+            // Group around the optional image so the slot table stays aligned whether or not an
+            // icon exists.
+            composer.U(62414154)
+            // A null icon makes iconShown null, which drives the placeholder below.
+            val iconShown = icon?.let {
+                SingletonAsyncImageKt.AsyncImage_gl8XCv8(
+                    it,
+                    null,
+                    Y_2.c,
+                    null,
+                    null,
+                    null,
+                    androidx.compose.ui.layout.g.a,
+                    0.0f,
+                    null,
+                    0,
+                    false,
+                    null,
+                    p2,
+                    1573296,
+                    0,
+                    4024
+                )
+            }
+            // Each U start must be closed by q(false) before the next group opens, or the groups
+            // go out of balance.
+            composer.q(false)
+            composer.U(62414068)
+            // Placeholder icon when the game has no image
+            if (iconShown == null) {
+                W_2.b(
+                    c7.a(),
+                    null,
+                    androidx.compose.foundation.layout.a_2.m(Y_2.c, Dimens.spacingSmall),
+                    GameCommunityThemeKt.accent,
+                    p2,
+                    3504,
+                    0
+                )
+            }
+            composer.q(false)
+            // q(true) closes the box node; the column that follows becomes a sibling inside the
+            // row, not a child of the box.
+            composer.q(true)
+
+            // Column node: name and category
+            val columnModifier = N_2.e(Modifier, Dimens.spacingMedium, p2, rowScope)
+            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, p2, 0)
+            val columnKeyHash = composer.P
+            val columnLocals = composer.n()
+            val columnMaterialized = androidx.compose.ui.a_2.d(p2, columnModifier)
+            composer.Y()
+            if (composer.O) {
+                composer.m(nodeFactory)
+            } else {
+                composer.h0()
+            }
+            c_2.J(p2, columnPolicy, setMeasurePolicy)
+            c_2.J(p2, columnLocals, setLocals)
+            if (composer.O || composer.L() != columnKeyHash) {
+                Outlined.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            }
+            c_2.J(p2, columnMaterialized, setModifier)
+            val name = game.name
+            // A null name falls back to a fixed label, so the title is never empty.
+            val title = name ?: "\u6e38\u620f"
+            val typographyLocal = o1_2.a
+            val titleStyle = (composer.l(typographyLocal) as n1_2).i
+            h1_2.b(
+                title,
+                null,
+                GameCommunityThemeKt.textPrimary,
+                0L,
+                null,
+                l_2.x,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                titleStyle,
+                p2,
+                196992,
+                0,
+                65498
+            )
+            val category = game.category
+            // Group keeps the slot layout stable whether the category line is present or absent.
+            composer.U(62446204)
+            // With no category, nothing is drawn under the name and the column holds only the
+            // title.
+            if (category != null) {
+                val categoryStyle = (N_2.j(Modifier, Dimens.spacingExtraSmall, p2, composer, typographyLocal) as n1_2).l
+                h1_2.b(
+                    category,
+                    null,
+                    GameCommunityThemeKt.textSecondary,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    categoryStyle,
+                    p2,
+                    384,
+                    0,
+                    65530
+                )
+            }
+            composer.q(false)
+            // Closes the column node so the arrow is laid out as the last child of the row.
+            composer.q(true)
+            val arrowIcon = C4.b()
+            val arrowTint = GameCommunityThemeKt.textSecondary
+            W_2.b(arrowIcon, null, Y_2.n(Modifier, AppSizes.iconSize), arrowTint, p2, 3504, 0)
+            // Closes the outer row node opened at the start.
+            composer.q(true)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.minotra.ui.search
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import com.minotra.ui.chat.HiltChatDetailActivityBase
+import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.ThemeMode
+import com.minotra.ui.theme.disabled
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SearchResultsActivity : HiltChatDetailActivityBase(6) {
+
+    /**
+     * Read lazily because the intent is only available once the activity is created.
+     */
+    private val initialQuery by lazy {
+        // A missing "query" extra starts the search with an empty string rather than null.
+        intent.getStringExtra("query") ?: ""
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            GameCommunityTheme(themeMode = ThemeMode.DARK) {
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = disabled
+                ) {
+                    // The wiki, book, post and user selection callbacks do nothing, so tapping a
+                    // result here does not navigate.
+                    SearchResultsRoute(
+                        initialQuery = initialQuery,
+                        onBack = { finish() },
+                        onWikiSelected = {},
+                        onBookSelected = {},
+                        onPostSelected = {},
+                        onUserSelected = {}
+                    )
+                }
+            }
+        }
+    }
+}

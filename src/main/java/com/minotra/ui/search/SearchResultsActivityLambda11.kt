@@ -1,0 +1,11 @@
+package com.minotra.ui.search
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+private object SearchResultsActivityLambda11 {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        EmptySearchResult()
+    }
+}

@@ -1,0 +1,15 @@
+package com.minotra.ui.search
+
+import com.minotra.data.model.Topic
+
+private class SearchTopicCardClick(
+    private val onTopicClick: (Topic) -> Unit,
+    private val topic: Topic,
+) : () -> Unit {
+    /**
+     * Passes the captured topic to the handler, so the card needs no argument.
+     */
+    override fun invoke() {
+        onTopicClick.invoke(topic)
+    }
+}

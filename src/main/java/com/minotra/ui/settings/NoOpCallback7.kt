@@ -1,0 +1,12 @@
+package com.minotra.ui.settings
+
+/**
+ * Does nothing. The shared instance avoids allocating a new empty lambda.
+ */
+internal class NoOpCallback7 : Function0<Unit> {
+    override fun invoke() {}
+
+    companion object {
+        val instance: NoOpCallback7 = NoOpCallback7()
+    }
+}

@@ -1,0 +1,16 @@
+package com.minotra.ui.settings
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Compact unblock button label in the bodySmall style, sized to fit inside a list row.
+ */
+@Composable
+private fun _get_lambda12_(): @Composable (RowScope.() -> Unit) {
+return {
+                        Text("解除", style = MaterialTheme.typography.bodySmall)
+                    }
+}

@@ -1,0 +1,8 @@
+package com.minotra.ui.tasks
+
+/**
+ * Check-in handler that does nothing, for callers that do not supply one.
+ */
+private object CheckInScreenDefaultCheckIn : () -> Unit {
+  override operator fun invoke(): Unit = Unit
+}

@@ -1,0 +1,1 @@
+package com.minotra.ui.team

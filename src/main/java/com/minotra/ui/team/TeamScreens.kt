@@ -1,0 +1,418 @@
+package com.minotra.ui.team
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.data.model.TeamPost
+import com.minotra.ui.theme.Background
+import com.minotra.ui.theme.ButtonHeight
+import com.minotra.ui.theme.CardBackground
+import com.minotra.ui.theme.CornerLarge
+import com.minotra.ui.theme.CornerMedium
+import com.minotra.ui.theme.CornerSmall
+import com.minotra.ui.theme.ElevationMedium
+import com.minotra.ui.theme.ElevationSmall
+import com.minotra.ui.theme.PaddingExtraLarge
+import com.minotra.ui.theme.PaddingLarge
+import com.minotra.ui.theme.PaddingMedium
+import com.minotra.ui.theme.PaddingSmall
+import com.minotra.ui.theme.Primary
+import com.minotra.ui.theme.TextPrimary
+import com.minotra.ui.theme.TextSecondary
+import com.minotra.ui.theme.Warning
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TeamMatchScreen(
+    onBack: () -> Unit,
+    onTeamClick: (TeamPost) -> Unit,
+    onCreateTeam: () -> Unit,
+    model: TeamMatchViewModel = hiltViewModel()
+) {
+    // `collectAsState` recomposes this screen on every new state from the view model. The view
+    // model comes from Hilt, scoped to the current navigation entry.
+    val uiState by model.uiState.collectAsState()
+    // The create action is bound both to the top bar add icon and to the floating button. Both
+    // call the same `onCreateTeam`.
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                },
+                actions = {
+                    IconButton(onClick = onCreateTeam) {
+                        Icon(Icons.Filled.Add, contentDescription = null)
+                    }
+                }
+            )
+        },
+        floatingActionButton = {
+            FloatingActionButton(onClick = onCreateTeam) {
+                Icon(Icons.Filled.Add, contentDescription = null)
+            }
+        },
+        containerColor = Background
+    ) { padding ->
+
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TeamJoinScreen(
+    onBack: () -> Unit,
+    model: TeamJoinViewModel = hiltViewModel()
+) {
+    // This screen reads `uiStateFlow`, while the other screens read `uiState`.
+    val uiState by model.uiStateFlow.collectAsState()
+
+    // Keyed on Unit, so `loadData` runs once each time this screen enters composition.
+    // Recompositions do not reload. Leaving the screen and coming back does reload.
+    LaunchedEffect(Unit) {
+        model.loadData()
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            )
+        },
+        containerColor = Background
+    ) { padding ->
+
+    }
+}
+
+@Composable
+private fun TeamHeader(
+    post: TeamPost,
+    isJoined: Boolean
+) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(CornerLarge),
+        colors = CardDefaults.cardColors(containerColor = CardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+    ) {
+
+    }
+}
+
+@Composable
+fun TeamJoinItem(
+    teamPost: TeamPost,
+    onJoin: () -> Unit
+) {
+    Card(
+        modifier = Modifier.fillMaxWidth(),
+        shape = RoundedCornerShape(CornerMedium),
+        colors = CardDefaults.cardColors(containerColor = CardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+    ) {
+
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TeamDetailScreen(
+    teamId: Long,
+    onBack: () -> Unit,
+    onUserClick: (Long) -> Unit,
+    onApplyClick: () -> Unit,
+    model: TeamDetailViewModel = hiltViewModel()
+) {
+    val uiState by model.uiState.collectAsState()
+
+    // Keyed on `teamId`, so the view model is updated again whenever the screen is recomposed with
+    // a different id. The assignment runs after the first composition, so `uiState` is collected
+    // once before `teamId` is set.
+    LaunchedEffect(teamId) {
+        model.teamId = teamId
+    }
+
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { },
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                    }
+                }
+            )
+        },
+        bottomBar = {
+            Button(onClick = onApplyClick, modifier = Modifier.fillMaxWidth()) {
+                Text("")
+            }
+        },
+        containerColor = Background
+    ) { padding ->
+
+    }
+}
+
+@Composable
+fun CreateTeamButton(
+    onClick: () -> Unit = {}
+) {
+    // Padding comes before height, so the fixed height applies to the button itself. The padding
+    // is added outside it. The row therefore takes ButtonHeight plus twice PaddingLarge
+    // vertically, for example 48 + 2 × 16 = 80 dp if those are the theme values.
+    Button(
+        onClick = onClick,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = PaddingLarge, vertical = PaddingLarge)
+            .height(ButtonHeight),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = Primary,
+            contentColor = Color.White
+        ),
+        shape = RoundedCornerShape(CornerMedium)
+    ) {
+        Text("")
+    }
+}
+
+@Composable
+private fun TeamCard(
+    post: TeamPost,
+    onClick: () -> Unit = {},
+    onJoinClick: () -> Unit = {}
+) {
+    // Padding is applied before `clickable`, so taps in the horizontal and vertical margins around
+    // the card do not trigger `onClick`.
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = PaddingLarge, vertical = PaddingSmall)
+            .clickable { onClick() },
+        shape = RoundedCornerShape(CornerLarge),
+        colors = CardDefaults.cardColors(containerColor = CardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+    ) {
+
+    }
+}
+
+@Composable
+fun EmptyTeamState() {
+    Column(
+        modifier = Modifier.fillMaxWidth().padding(PaddingExtraLarge),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Icon(
+            imageVector = Icons.Filled.Person,
+            contentDescription = null,
+            modifier = Modifier.size(64.dp),
+            tint = TextSecondary
+        )
+        Spacer(modifier = Modifier.height(PaddingLarge))
+        // Shown only through TeamHallScreen's empty branch when not refreshing.
+        Text(text = "暂无战队", color = TextPrimary, style = MaterialTheme.typography.titleMedium)
+        Spacer(modifier = Modifier.height(PaddingMedium))
+        Text(text = "快来创建或加入战队吧", color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+@Composable
+fun TeamPostItem(
+    teamPost: TeamPost,
+    onClick: () -> Unit
+) {
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .clickable(onClick = onClick),
+        shape = RoundedCornerShape(CornerMedium),
+        colors = CardDefaults.cardColors(containerColor = CardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+    ) {
+
+    }
+}
+
+@Composable
+fun TeamHallScreen(
+    list: List<TeamPost> = emptyList(),
+    isRefreshing: Boolean = false,
+    status: TeamStatus = TeamStatus.ALL,
+    onStatusChange: (TeamStatus) -> Unit = {},
+    onBack: () -> Unit = {},
+    onCreateTeam: () -> Unit = {},
+    onTeamClick: (TeamPost) -> Unit = {},
+    onJoinClick: (TeamPost) -> Unit = {},
+    onRefresh: () -> Unit = {},
+    onSearch: () -> Unit = {},
+    modifier: Modifier = Modifier
+) {
+    val bg = Background
+    // The background is drawn after `fillMaxSize`, so it covers the whole screen even when the
+    // list is short.
+    Column(modifier = modifier.fillMaxSize().background(bg)) {
+        // Arguments are passed by position to TeamHallHeader's parameters: onBack, onCreateTeam,
+        // onSearch.
+        TeamHallHeader(onBack, onRefresh, onSearch)
+        TeamFilterTabs(status, onStatusChange)
+        // The same create action is reachable here and from the header's add icon, when a caller
+        // wires both.
+        CreateTeamButton(onCreateTeam)
+        // `fillMaxSize` inside the Column only takes the height left after the header, tabs and
+        // create button. Those three stay fixed while the list scrolls.
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(bottom = PaddingLarge)
+        ) {
+            // The list wins over the refresh flag. While refreshing, existing posts stay visible,
+            // and an empty list shows nothing rather than the empty state. This keeps "no teams"
+            // from flashing before the first load finishes.
+            if (!list.isEmpty()) {
+                items(list) { post ->
+                    TeamCard(
+                        post = post,
+                        onClick = { onTeamClick(post) },
+                        onJoinClick = { onJoinClick(post) }
+                    )
+                }
+            } else if (!isRefreshing) {
+                item {
+                    EmptyTeamState()
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TeamHallHeader(
+    onBack: () -> Unit = {},
+    onCreateTeam: () -> Unit = {},
+    onSearch: () -> Unit = {}
+) {
+    // The Surface supplies the shadow under the top bar, drawn over the tabs below it.
+    Surface(
+        color = Background,
+        shadowElevation = ElevationMedium
+    ) {
+        TopAppBar(
+            title = { },
+            navigationIcon = {
+                IconButton(onClick = onBack) {
+                    Icon(Icons.Filled.ArrowBack, contentDescription = null)
+                }
+            },
+            actions = {
+                IconButton(onClick = onSearch) {
+                    Icon(Icons.Filled.Search, contentDescription = null)
+                }
+                IconButton(onClick = onCreateTeam) {
+                    Icon(Icons.Filled.Add, contentDescription = null)
+                }
+            }
+        )
+    }
+}
+
+@Composable
+fun TeamFilterTabs(
+    status: TeamStatus = TeamStatus.ALL,
+    onStatusChange: (TeamStatus) -> Unit = {}
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = PaddingLarge, vertical = PaddingMedium),
+        horizontalArrangement = Arrangement.spacedBy(PaddingMedium)
+    ) {
+        for (tab in TeamStatus.entries) {
+            // Selection is compared per entry. Exactly one tab is highlighted when `status` is any
+            // entry other than ALL.
+            val selected = status == tab
+            // ALL is never rendered as a tab, so the tab row offers no way to return to ALL. When
+            // `status` is ALL, no tab appears selected.
+            if (tab != TeamStatus.ALL) {
+                Surface(
+                    modifier = Modifier.clickable { onStatusChange(tab) },
+                    shape = RoundedCornerShape(CornerMedium),
+                    color = if (selected) Primary else CardBackground,
+                    contentColor = if (selected) Color.White else TextPrimary
+                ) {
+                    Text(text = "")
+                }
+            }
+        }
+    }
+}
+
+// 战队状态标签
+@Composable
+fun TeamStatusBadge(status: Int) {
+    val teamStatus = TeamStatus.fromValue(status) ?: TeamStatus.ALL
+    // Unknown values fall back to ALL, which is shown like the recruiting state
+    val (bg, content, label) = when (teamStatus.ordinal) {
+        0 -> Triple(Primary.copy(alpha = 0.2f), Primary, "招募中")
+        1 -> Triple(Primary.copy(alpha = 0.2f), Primary, "招募中")
+        2 -> Triple(Warning.copy(alpha = 0.2f), Warning, "已满")
+        3 -> Triple(TextSecondary.copy(alpha = 0.2f), TextSecondary, "已解散")
+        else -> throw NoWhenBranchMatchedException()
+    }
+    Surface(
+        color = bg,
+        shape = RoundedCornerShape(CornerSmall)
+    ) {
+        Text(
+            text = label,
+            color = content
+        )
+    }
+}

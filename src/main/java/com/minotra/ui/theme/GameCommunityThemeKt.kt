@@ -1,0 +1,291 @@
+package com.minotra.ui.theme
+
+import android.app.Activity
+import android.content.res.Configuration
+import android.os.Build
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.n1_2
+import androidx.compose.material3.x_2
+import androidx.compose.material3.y_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.u
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.F_2
+import androidx.compose.ui.text.font.e_2
+import androidx.compose.ui.text.font.l_2
+import androidx.core.view.k0_2
+import androidx.core.view.l0_2
+import androidx.core.view.o_2
+import com.google.android.gms.internal.mlkit_vision_barcode.U5
+
+val primary = D_2.d(4279662591L)    // Vibrant Blue
+val secondary = D_2.d(4278934740L)
+val tertiary = D_2.d(4283274495L)
+
+val error = D_2.d(4278255505L)
+val warning = D_2.d(4294945280L)    // Warm Orange
+
+val background = D_2.d(4294901811L)
+val surface = D_2.d(4278241535L)
+val surfaceVariant = D_2.d(4294951175L)
+
+/**
+ * accent, surfaceContainer, notice and badge share one value, so changing one of them does not
+ * change the others.
+ */
+val accent = D_2.d(4294956800L)
+/**
+ * outlineBright, link and hint hold the same value and must each be edited to stay aligned.
+ */
+val outlineBright = D_2.d(4288423856L)
+val red = D_2.d(4294198070L)
+val blue = D_2.d(4280391411L)
+val shadow=D_2.d(4290822336L)
+val surfaceContainer = D_2.d(4294956800L)
+val success=D_2.d(4278239231L)
+val link=D_2.d(4288423856L)
+val info=D_2.d(4278251775L)
+val highlight=D_2.d(4293525759L)
+val notice=D_2.d(4294956800L)
+val alert=D_2.d(4294944000L)
+/**
+ * brand repeats the value of error; they are separate vals, so neither follows edits to the other.
+ */
+val brand = D_2.d(4278255505L)
+val hint=D_2.d(4288423856L)
+val badge=D_2.d(4294956800L)
+
+val outline = D_2.d(4293455349L)
+val outlineVariant = D_2.d(4286219424L)
+val slate = D_2.d(4283061096L)
+val onSurfaceMuted = D_2.d(4282007893L)
+val scrim = D_2.d(4278849047L)
+val inverseSurface = D_2.d(4279441702L)
+val onSurface = D_2.d(4279902773L)
+/**
+ * primaryContainer and onPrimaryContainer are equal, so text drawn in one on top of the other has
+ * no contrast.
+ */
+val primaryContainer=D_2.d(4280692816L)
+val onPrimaryContainer=D_2.d(4280692816L)
+val navy = D_2.d(4281219674L)
+
+private val fontFamily = e_2.a
+
+/**
+ * Line heights run a few sp above font size, for example 56 over 62 and 16 over 26 for body text.
+ * Negative letter spacing tightens only the largest styles, while labelSmall gets positive
+ * spacing.
+ */
+val typography = n1_2(
+    displayLarge = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.z,
+        fontSize = U5.c(56),
+        lineHeight = U5.c(62),
+        letterSpacing = U5.b(-0.02)
+    ),
+    displayMedium = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.z,
+        fontSize = U5.c(32),
+        lineHeight = U5.c(38),
+        letterSpacing = U5.b(-0.01)
+    ),
+    displaySmall = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.z,
+        fontSize = U5.c(24),
+        lineHeight = U5.c(30)
+    ),
+    headlineLarge = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.y,
+        fontSize = U5.c(28),
+        lineHeight = U5.c(35),
+        letterSpacing = U5.b(-0.01)
+    ),
+    headlineMedium = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.y,
+        fontSize = U5.c(24),
+        lineHeight = U5.c(30)
+    ),
+    headlineSmall = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.y,
+        fontSize = U5.c(20),
+        lineHeight = U5.c(26)
+    ),
+    titleLarge = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.y,
+        fontSize = U5.c(18),
+        lineHeight = U5.c(25)
+    ),
+    titleMedium = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.x,
+        fontSize = U5.c(16),
+        lineHeight = U5.c(22)
+    ),
+    titleSmall = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.x,
+        fontSize = U5.c(14),
+        lineHeight = U5.c(20)
+    ),
+    bodyLarge = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.w,
+        fontSize = U5.c(16),
+        lineHeight = U5.c(26)
+    ),
+    bodyMedium = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.w,
+        fontSize = U5.c(14),
+        lineHeight = U5.c(22)
+    ),
+    bodySmall = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.w,
+        fontSize = U5.c(12),
+        lineHeight = U5.c(18)
+    ),
+    labelLarge = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.x,
+        fontSize = U5.c(14),
+        lineHeight = U5.c(20)
+    ),
+    labelMedium = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.x,
+        fontSize = U5.c(12),
+        lineHeight = U5.c(16)
+    ),
+    labelSmall = F_2(
+        fontFamily = fontFamily,
+        fontWeight = l_2.y,
+        fontSize = U5.c(11),
+        lineHeight = U5.c(15),
+        letterSpacing = U5.b(0.08)
+    )
+)
+
+// Used when the dark theme is active
+val lightColorScheme = x_2(
+    primary = primary,
+    onPrimary = D_2.d(4278849047L),
+    primaryContainer = u.b(primary, 0.15f),
+    onPrimaryContainer = tertiary,
+    inversePrimary = Q.d_2.b,
+    secondary = D_2.d(4285673169L),
+    onSecondary = u.d,
+    secondaryContainer = u.b(D_2.d(4285673169L), 0.15f),
+    onSecondaryContainer = u.d,
+    tertiary = D_2.d(4294956800L),
+    onTertiary = u.b,
+    tertiaryContainer = Q.d_2.m,
+    onTertiaryContainer = Q.d_2.d,
+    background = scrim,
+    onBackground = outline,
+    surface = inverseSurface,
+    onSurface = outline,
+    surfaceVariant = onSurface,
+    onSurfaceVariant = outlineVariant,
+    surfaceTint = primary,
+    inverseSurface = Q.d_2.c,
+    inverseOnSurface = Q.d_2.a,
+    error = background,
+    onError = u.d,
+    errorContainer = u.b(background, 0.15f),
+    onErrorContainer = background,
+    outline = primaryContainer,
+    outlineVariant = onPrimaryContainer,
+    scrim = Q.d_2.e,
+    surfaceBright = Q.d_2.f,
+    surfaceContainer = Q.d_2.l,
+    surfaceContainerHigh = Q.d_2.g,
+    surfaceContainerHighest = Q.d_2.h,
+    surfaceContainerLow = Q.d_2.i,
+    surfaceContainerLowest = Q.d_2.j,
+    surfaceDim = Q.d_2.k
+)
+
+// Used when the light theme is active
+val darkColorScheme = y_2.e(
+    primary = primary,
+    onPrimary = u.d,
+    primaryContainer = D_2.d(4293325055L),
+    onPrimaryContainer = secondary,
+    secondary = D_2.d(4285673169L),
+    onSecondary = u.d,
+    secondaryContainer = u.b(D_2.d(4285673169L), 0.1f),
+    onSecondaryContainer = D_2.d(4285673169L),
+    tertiary = D_2.d(4294956800L),
+    onTertiary = u.b,
+    background = D_2.d(4293980659L),
+    onBackground = D_2.d(4279901998L),
+    surface = D_2.d(4294967295L),
+    onSurface = D_2.d(4279901998L),
+    surfaceVariant = D_2.d(4293980917L),
+    onSurfaceVariant = D_2.d(4284969095L),
+    error = background,
+    onError = u.d,
+    errorContainer = u.b(background, 0.1f),
+    onErrorContainer = background,
+    outline = D_2.d(4292467937L),
+    outlineVariant = D_2.d(4293322987L)
+)
+
+/**
+ * themeMode defaults to SYSTEM, so callers that pass nothing follow the device night setting.
+ */
+@Composable
+fun GameCommunityTheme(
+    themeMode: ThemeMode = ThemeMode.SYSTEM,
+    content: @Composable () -> Unit
+){
+    val darkTheme=when(themeMode){
+        // Only UI_MODE_NIGHT_YES counts as dark; NO and UNDEFINED both fall through to the light
+        // branch.
+        ThemeMode.SYSTEM-> (LocalConfiguration.current.uiMode and Configuration.UI_MODE_NIGHT_MASK)==Configuration.UI_MODE_NIGHT_YES
+        ThemeMode.LIGHT-> false
+        ThemeMode.DARK-> true
+    }
+    // The scheme is chosen by the boolean alone, so every screen under this theme switches
+    // together when themeMode or the system mode changes.
+    val colorScheme=if(darkTheme) lightColorScheme else darkColorScheme
+    val view=LocalView.current
+    // Layout previews run in edit mode with no Activity window, so the window work is skipped
+    // there.
+    if(!view.isInEditMode){
+        // Tint the status bar and pick its icon contrast to match the theme
+        SideEffect {
+            // The view's context must be an Activity itself; a wrapping context fails this cast at
+            // runtime.
+            val window=(view.context as Activity).window
+            // SideEffect reruns after every successful composition, which keeps the bar color in
+            // step when darkTheme flips.
+            window.statusBarColor=
+                D_2.F(if(darkTheme) scrim else primary)
+            // This block runs only on API 30 and above; older devices skip it.
+            if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R){
+                o_2(view,1).b=view
+            }
+            // The controller type depends on the same API 30 check, so both branches expose the
+            // call below.
+            val insetsController=if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.R) l0_2(window) else k0_2(window)
+            // The flag is true only in the light theme, so the icon setting flips along with the
+            // bar color.
+            insetsController.f(!darkTheme)
+        }
+    }
+    // Typography is the same in both modes; only the color scheme varies.
+    MaterialTheme(colorScheme=colorScheme,typography=typography,content=content)
+}

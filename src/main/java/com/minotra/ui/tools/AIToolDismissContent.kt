@@ -1,0 +1,43 @@
+package com.minotra.ui.tools
+
+import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.h_2
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+import com.minotra.data.model.AIToolUsageRecord
+
+/**
+ * Dismiss button of the delete dialog; closing it only clears the pending record and deletes
+ * nothing.
+ */
+internal class AIToolDismissContent(
+    private val pendingDelete: b0_2<AIToolUsageRecord?>,
+) : (i_2, Int) -> Unit {
+
+    override fun invoke(composer: i_2, changed: Int) {
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
+            (composer as m_2).P()
+        } else {
+            val impl = composer as m_2
+            // The group start here must be matched by the q(false) end below, or the composer's
+            // slot table goes out of step.
+            impl.U(-1603965641)
+            // Remembered dismiss action, created once.
+            var onDismiss = impl.L()
+            // h_2.a marks an empty slot; only then is the action built and stored, so
+            // recompositions reuse one instance.
+            if (onDismiss === h_2.a) {
+                onDismiss = ClearPendingDeleteAction(pendingDelete)
+                impl.e0(onDismiss)
+            }
+            impl.q(false)
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.d_2.l(
+                onDismiss as () -> Unit,
+                null, false, null, null, null, null, null, null,
+                AIToolHistoryComposables.cancelButtonContent, impl, 805306374, 510,
+            )
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.minotra.ui.tools
+
+import androidx.compose.material3.a1_2
+import androidx.compose.runtime.i_2
+import androidx.compose.ui.m_2
+import com.minotra.ui.theme.primary
+
+/**
+ * Draws the tab indicator only when there are tab positions to place it against.
+ */
+internal class AIToolFilterIndicator(
+    private val selected: String?,
+) : (List<*>, i_2, Int) -> Unit {
+
+    override fun invoke(let: List<*>, composer: i_2, changed: Int) {
+        if (let.isNotEmpty()) {
+            // The selected index is computed but not used for the indicator.
+            ToolCategories.categories.indexOfFirst { it.first == selected }.coerceAtLeast(0)
+            a1_2.a.b(m_2.c, 3, primary, composer, 438, 0)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.minotra.ui.tournament
+
+/**
+ * Prize defaults to 0 when a team has no reward.
+ */
+data class RankingItem(
+    val rank: Int,
+    val teamName: String,
+    val teamAvatar: String?,
+    val score: Int,
+    val wins: Int,
+    val losses: Int,
+    val prize: Long = 0L
+)

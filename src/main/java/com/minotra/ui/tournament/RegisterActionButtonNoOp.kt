@@ -1,0 +1,7 @@
+package com.minotra.ui.tournament
+
+/**
+ * Does nothing when invoked.
+ */
+private val RegisterActionButtonNoOp =
+    {}

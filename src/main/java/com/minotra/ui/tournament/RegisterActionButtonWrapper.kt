@@ -1,0 +1,14 @@
+package com.minotra.ui.tournament
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Passes state and submit callback straight through to RegisterActionButton.
+ */
+private val RegisterActionButtonWrapper =
+    @Composable { uiState: TournamentRegisterUiState, onSubmit: () -> Unit ->
+        RegisterActionButton(
+            uiState = uiState,
+            onSubmit = onSubmit
+        )
+    }

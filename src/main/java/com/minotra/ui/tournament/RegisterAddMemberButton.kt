@@ -1,0 +1,25 @@
+package com.minotra.ui.tournament
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.android.gms.internal.mlkit_vision_barcode.p6
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+
+@Suppress("ClassNaming")
+private object RegisterAddMemberButton {
+    /**
+     * Receives RowScope because a button lays its content out in a row, which puts icon, gap and
+     * text side by side.
+     */
+    val instance: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        Icon(p6.b(), contentDescription = null, modifier = Modifier.size(AppSizes.smallIcon))
+        Spacer(modifier = Modifier.width(Dimens.spacingSmall))
+        Text("添加队员")
+    }
+}

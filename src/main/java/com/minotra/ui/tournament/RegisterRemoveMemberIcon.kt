@@ -1,0 +1,18 @@
+package com.minotra.ui.tournament
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.android.gms.internal.mlkit_vision_barcode.F4
+import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.AppSizes
+
+@Suppress("ClassNaming")
+private object RegisterRemoveMemberIcon {
+    /**
+     * Labelled because it is icon-only; the background tint needs a contrasting container behind
+     * it to stay visible.
+     */
+    val instance: @Composable () -> Unit = { Icon(F4.b(), contentDescription = "移除队员", modifier = Modifier.size(AppSizes.smallIcon), tint = AppColors.background) }
+}

@@ -1,0 +1,18 @@
+package com.minotra.ui.tournament;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt installs this empty interface into the ActivityComponent. The originating element ties it
+ * to TournamentDetailActivity.
+ */
+@OriginatingElement(
+   topLevelClass = TournamentDetailActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
+public interface TournamentDetailActivityEntryPoint {
+}

@@ -1,0 +1,24 @@
+package com.minotra.ui.tournament
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.google.android.gms.internal.mlkit_vision_barcode.E5
+import com.minotra.ui.theme.Dimens
+
+/**
+ * Register button content: icon, spacer, then "立即报名". RowScope means it must be placed inside a
+ * Row-based slot such as a button.
+ */
+internal object TournamentDetailLambda10 {
+    @JvmField
+    val registerButtonContent: @Composable RowScope.() -> Unit = {
+        Icon(E5.a(), contentDescription = null)
+        Spacer(Y_2.r(Modifier, Dimens.horizontalSpacing))
+        Text(text = "立即报名")
+    }
+}

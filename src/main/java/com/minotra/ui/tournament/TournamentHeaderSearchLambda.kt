@@ -1,0 +1,21 @@
+package com.minotra.ui.tournament
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.F4
+import com.google.android.gms.internal.mlkit_vision_barcode.P6
+import com.minotra.ui.theme.onSurface
+
+/**
+ * Search toggle icon; which image appears depends on whether the search bar is currently shown.
+ */
+class TournamentHeaderSearchLambda(private val showSearchBar: Boolean) {
+    @Composable
+    operator fun invoke() {
+        Icon(
+            if (showSearchBar) F4.b() else P6.a(),
+            contentDescription = "搜索",
+            tint = onSurface
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.minotra.ui.tournament
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
+import androidx.compose.ui.Modifier
+import com.minotra.ui.theme.DarkBackground
+import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.ThemeMode
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TournamentRankingsActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Falls back to 0 when the intent carries no "tournament_id" extra, and the screen still
+        // opens with that id.
+        val tournamentId = intent.getLongExtra("tournament_id", 0L)
+        setContent {
+            // This screen always uses the dark theme, whatever the app setting is.
+            GameCommunityTheme(themeMode = ThemeMode.DARK) {
+                Surface(modifier = Modifier.fillMaxSize(), color = DarkBackground) {
+                    tournamentRankingsScreen(
+                        tournamentId = tournamentId,
+                        onBack = { finish() }
+                    )
+                }
+            }
+        }
+    }
+}

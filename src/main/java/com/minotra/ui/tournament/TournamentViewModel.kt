@@ -1,0 +1,76 @@
+package com.minotra.ui.tournament
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.minotra.data.repository.DefaultRepository
+import com.minotra.data.repository.RepositoryError
+import com.minotra.data.repository.RepositorySuccess
+import com.minotra.data.repository.TournamentRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// ============ ViewModel ============
+
+@HiltViewModel
+class TournamentViewModel @Inject constructor(
+    private val repository: TournamentRepository
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(TournamentUiState())
+
+    init {
+        // Banners and the list load in separate coroutines, so a slow or failed banner request
+        // never delays the list.
+        viewModelScope.launch { loadBanners() }
+        viewModelScope.launch { loadTournaments() }
+    }
+
+    private suspend fun loadBanners() {
+        when (val result = repository.getTournamentBanners()) {
+            is RepositorySuccess -> {
+                // A banner error or the default result leaves any earlier banners unchanged.
+                _uiState.update { it.copy(banners = result.data) }
+            }
+            is RepositoryError -> {
+                // 轮播加载错误不影响主列表
+            }
+            DefaultRepository.Instance -> {
+                // 轮播可选，忽略加载态
+            }
+        }
+    }
+
+    private suspend fun loadTournaments() {
+        // Clearing error when loading starts keeps an old message from showing next to new data.
+        _uiState.update { it.copy(isLoading = true, error = null) }
+
+        // The tab is read after the loading flag is set; only the first page of 20 items is
+        // fetched for that tab.
+        val tab = _uiState.value.selectedTab
+        val status = tab.apiValue()
+
+        when (val result = repository.getTournaments(status = status, page = 1, pageSize = 20)) {
+            is RepositorySuccess -> {
+                _uiState.update {
+                    it.copy(
+                        isLoading = false,
+                        allTournaments = result.data,
+                        error = null
+                    )
+                }
+            }
+            is RepositoryError -> {
+                // A null error message falls back to a generic text, so error is never null after
+                // a failure.
+                _uiState.update { it.copy(isLoading = false, error = result.message ?: "加载失败") }
+            }
+            DefaultRepository.Instance -> {
+                // The default result keeps isLoading true, so the loading row stays on screen.
+                _uiState.update { it.copy(isLoading = true) }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.minotra.ui.tournament
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.K6
+import com.minotra.ui.theme.outlineVariant
+
+/**
+ * Composable lambda from TournamentWatchActivity.kt.
+ */
+internal val TournamentWatchLambda3: @Composable () -> Unit = {
+    Icon(
+        K6.a(),
+        contentDescription = "刷新",
+        tint = outlineVariant
+    )
+}

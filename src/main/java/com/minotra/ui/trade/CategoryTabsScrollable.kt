@@ -1,0 +1,22 @@
+package com.minotra.ui.trade
+
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.runtime.Composer
+import com.minotra.data.model.ProductCategory
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.selected
+import com.minotra.ui.theme.Dimens
+
+class CategoryTabsScrollable(
+    private val categories: List<ProductCategory>,
+    private val selectedCategoryId: Long?,
+    private val onCategorySelect: (Long?) -> Unit,
+) : (Composer, Int) -> Unit {
+    override fun invoke(p1: Composer, p2: Int) {
+        // Index counts only categories, not the leading all tab; a missing or null id gives -1,
+        // clamped to 0.
+        ScrollableTabRow(categories.indexOfFirst { it.id == selectedCategoryId }.coerceAtLeast(0),
+            null, selected, primary, Dimens.tabEdgePadding, null, TradeScreenLambdas.categoryTabsDivider,
+            CategoryTabsContent(selectedCategoryId, onCategorySelect, categories), p1, 14183808, 34)
+    }
+}

@@ -1,0 +1,75 @@
+package com.minotra.ui.trade
+
+import androidx.compose.foundation.layout.W_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.G_2
+import com.google.android.gms.internal.mlkit_vision_barcode.X6
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityThemeKt
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Actions slot: search and cart buttons, shown only while the search bar is hidden, so it emits
+ * nothing during search.
+ */
+internal class TradeTopBarLambda8(
+    private val showSearchBar: Boolean,
+    private val onSearchBarToggle: () -> Unit,
+    private val onCartClick: () -> Unit,
+    private val cartItemCount: Int,
+) : Lambda<Unit>(3), Function3<W_2, Composer?, Int, Unit> {
+    override fun invoke(p1: W_2, p2: Composer?, p3: Int) {
+        if ((p3 and 0x51) == 16 && (p2 as m_2).C()) {
+            p2.P()
+        } else if (!showSearchBar) {
+            androidx.compose.material3.d_2.h(onSearchBarToggle, null, false, null, null, TradeScreenLambdas.searchIcon, p2, 196608, 30)
+            val modifier = Modifier
+            // The click handler sits on the padded box, so the whole box around the cart icon
+            // responds.
+            val boxModifier: Modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.i_2.c(modifier, false, null,
+                onCartClick, 7), Dimens.SmallSpacing)
+            val count = cartItemCount
+            // Top-start aligned box without propagating min constraints, holding the icon and its
+            // badge.
+            val boxMeasurePolicy: G_2 = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val composer = p2 as m_2
+            val compositeKeyHash = composer.P
+            val localMap: m0_2 = composer.n()
+            val materializedModifier: Modifier = androidx.compose.ui.a_2.d(p2, boxModifier)
+            val constructor = androidx.compose.ui.node.g.b
+            composer.Y()
+            if (composer.O) {
+                composer.m(constructor)
+            } else {
+                composer.h0()
+            }
+            androidx.compose.runtime.c_2.J(p2, boxMeasurePolicy, androidx.compose.ui.node.g.e)
+            androidx.compose.runtime.c_2.J(p2, localMap, androidx.compose.ui.node.g.d)
+            val setCompositeKeyHash = androidx.compose.ui.node.g.f
+            if (composer.O || composer.L() != compositeKeyHash) {
+                F.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            androidx.compose.runtime.c_2.J(p2, materializedModifier, androidx.compose.ui.node.g.c)
+            val boxScope = androidx.compose.foundation.layout.p_2.b
+            androidx.compose.material3.W_2.b(X6.a(), "购物车", null, GameCommunityThemeKt.Outline, p2,
+                3120, 4)
+            // A group around the conditional badge keeps slot positions stable when the count
+            // moves between zero and positive.
+            composer.U(-1418367026)
+            // Badge with the item count only when the cart is not empty
+            if (count > 0) {
+                // The badge is aligned within the box over the icon.
+                androidx.compose.material3.i_2.a(boxScope.align(modifier, androidx.compose.ui.b_2.c),
+                    GameCommunityThemeKt.CartBadge, 0L,
+                    androidx.compose.runtime.internal.b_2.c(-582966438, TradeTopBarBadgeLambda(count), p2),
+                    p2, 3120, 4)
+            }
+            composer.q(false)
+            // Closes the box node opened above.
+            composer.q(true)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.minotra.ui.userprofile
+
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.i_2
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Re-runs EmptyPostsState when recomposition restarts this scope, passing the captured changed
+ * flags.
+ */
+internal class EmptyPostsStateUpdate(private val changed: Int) :
+    Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+    override fun invoke(composer: i_2, force: Int) {
+        // OR-ing 1 sets the force bit so the restarted call cannot be skipped.
+        UserProfileComposablesKt.EmptyPostsState(c_2.P(changed or 1), composer)
+    }
+}

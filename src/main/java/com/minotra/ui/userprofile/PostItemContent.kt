@@ -1,0 +1,53 @@
+package com.minotra.ui.userprofile
+
+import androidx.compose.runtime.h_2
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+
+import com.minotra.data.model.Post
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Draws the post at index, with a remembered click handler.
+ */
+class PostItemContent(
+    private val items: List<Post>,
+    private val onPostClick: Function1<Post, Unit>
+) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.b_2, Int, i_2, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.b_2, index: Int, composer: i_2, changed: Int) {
+        var dirty = changed
+        // Compares the scope and index against stored values only when the caller passed no change
+        // information.
+        if ((changed and 6) == 0) {
+            dirty = (if ((composer as m_2).g(scope)) 4 else 2) or changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if ((composer as m_2).e(index)) 32 else 16)
+        }
+        // 0x93 covers the scope, index and force bits; the result 146 means neither changed, so
+        // the item can be skipped.
+        if ((dirty and 0x93) == 146 && (composer as m_2).C()) {
+            (composer as m_2).P()
+        } else {
+            val post = items[index]
+            val composerImpl = composer as m_2
+            composerImpl.U(1063610104)
+            composerImpl.U(-242782048)
+            // Reuse the remembered click handler unless the callback or post changed
+            val invalid = composerImpl.g(onPostClick) or composerImpl.g(post)
+            var onClick = composerImpl.L()
+            // Rebuilds when inputs changed or on first composition, when nothing is stored yet.
+            if (invalid || onClick === h_2.a) {
+                onClick = PostClickHandler(post, onPostClick)
+                composerImpl.e0(onClick)
+            }
+            composerImpl.q(false)
+            UserProfileComposablesKt.UserPostCard(post, onClick as Function0<Unit>, composerImpl, 0, 0)
+            composerImpl.q(false)
+        }
+    }
+}

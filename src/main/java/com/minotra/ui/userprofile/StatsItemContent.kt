@@ -1,0 +1,41 @@
+package com.minotra.ui.userprofile
+
+import androidx.compose.runtime.i_2
+import androidx.compose.runtime.m_2
+
+import com.minotra.data.model.Post
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+/**
+ * List item that draws the stats, with the post count taken from the posts list size.
+ */
+internal class StatsItemContent(
+    private val fansCount: Int,
+    private val followingCount: Int,
+    private val posts: List<Post>,
+    private val onFollowersClick: Function0<Unit>,
+    private val onFollowingClick: Function0<Unit>,
+    private val onPostsClick: Function0<Unit>
+) : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.b_2, i_2, Int, Unit> {
+    override fun invoke(scope: androidx.compose.foundation.lazy.b_2, composer: i_2, changed: Int) {
+        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
+            (composer as m_2).P()
+        } else {
+            // The shown post count is posts.size, so it reflects only the posts that are loaded.
+            UserProfileComposablesKt.StatsSection(
+                fansCount,
+                followingCount,
+                posts.size,
+                onFollowersClick,
+                onFollowingClick,
+                onPostsClick,
+                composer,
+                0,
+                0
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.minotra.ui.userprofile
+
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.i_2
+import com.minotra.data.model.Post
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Restart lambda that replays UserPostCard for the same post and callback.
+ */
+internal class UserPostCardUpdate(
+    private val post: Post,
+    private val onClick: Function0<Unit>,
+    private val changed: Int,
+    private val defaults: Int
+) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+    override fun invoke(composer: i_2, force: Int) {
+        UserProfileComposablesKt.UserPostCard(
+            post,
+            onClick,
+            composer,
+            c_2.P(changed or 1),
+            defaults
+        )
+    }
+}

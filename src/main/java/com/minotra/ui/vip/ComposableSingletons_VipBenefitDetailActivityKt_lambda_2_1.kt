@@ -1,0 +1,30 @@
+package com.minotra.ui.vip
+
+import androidx.compose.material3.W_2
+
+import com.google.android.gms.internal.mlkit_vision_barcode.J_2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import com.minotra.ui.theme.Outline
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Navigation icon slot for the benefit detail top bar, with a content description for
+ * accessibility.
+ */
+internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_2_1 : Lambda<Unit>(2),
+    Function2<Composer, Int, Unit> {
+
+  override fun invoke(composer: Composer, int: Int) {
+    // Skips recomposition when the change bits report no change and the composer can skip.
+    if (int and 0xb == 2 && (composer as ComposerImpl).C()) {
+      (composer as ComposerImpl).P()
+    } else {
+      W_2.b(J_2.a(), "返回", null,
+          Outline, composer, 0xc30, 4)
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.minotra.ui.vip
+
+import androidx.compose.foundation.lazy.LazyItemScope
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+/**
+ * List item that only hosts the benefit header, passing zero as its change flags.
+ */
+internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_4_1 : Lambda<Unit>(3),
+    Function3<LazyItemScope, Composer, Int, Unit> {
+
+  override fun invoke(LazyColumn: LazyItemScope, composer: Composer, int: Int) {
+    // Skipped when nothing changed, avoiding re-running the header composable.
+    if (int and 0x51 == 16 && (composer as ComposerImpl).C()) {
+      (composer as ComposerImpl).P()
+    } else {
+      BenefitHeader(0, composer)
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.minotra.ui.vip
+
+import androidx.compose.material3.W_2
+
+import com.google.android.gms.internal.mlkit_vision_barcode.J_2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import com.minotra.ui.theme.Outline
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Navigation icon slot for the VIP center top bar, with a content description for accessibility.
+ */
+internal object ComposableSingletons_VipCenterScreenKt_lambda_2_1 : Lambda<Unit>(2),
+    Function2<Composer, Int, Unit> {
+
+  override fun invoke(composer: Composer, int: Int) {
+    // With change mask 0xb equal to 2 and skipping allowed, recomposition of the icon is skipped.
+    if (int and 0xb == 2 && (composer as ComposerImpl).C()) {
+      (composer as ComposerImpl).P()
+    } else {
+      W_2.b(J_2.a(), "返回", null,
+          Outline, composer, 0xc30, 4)
+    }
+  }
+}

@@ -1,0 +1,139 @@
+package com.minotra.ui.vip
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import com.google.android.gms.internal.mlkit_vision_barcode.A4
+import com.minotra.data.model.VipPackageItem
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityTheme
+
+/**
+ * 升级套餐卡片内容
+ */
+@Composable
+fun ColumnScope.UpgradePackageCardContent(
+    pkg: VipPackageItem,
+    isSelected: Boolean,
+    levelColor: Color,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(Dimens.cardPadding),
+    ) {
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                // The level tag uses a 15% alpha tint of the level color as background and the
+                // full color for its text.
+                Surface(
+                    shape = RoundedCornerShape(AppShapes.medium),
+                    color = levelColor.copy(alpha = 0.15f),
+                ) {
+                    Text(
+                        text = pkg.levelName,
+                        modifier = Modifier.padding(
+                            horizontal = Dimens.mediumSpacing,
+                            vertical = Dimens.smallSpacing
+                        ),
+                        style = MaterialTheme.typography.labelMedium,
+                        color = levelColor,
+                        fontWeight = FontWeight.Bold,
+                    )
+                }
+
+                Spacer(modifier = Modifier.width(Dimens.mediumSpacing))
+
+                // Duration is shown as a day count with the unit suffix appended.
+                Text(
+                    text = "${pkg.durationDays}天",
+                    style = MaterialTheme.typography.titleMedium,
+                    color = GameCommunityTheme.onSurface,
+                )
+            }
+            // The check icon is drawn only for the selected package; unselected rows leave that
+            // slot empty.
+            if (isSelected) {
+                Icon(
+                    imageVector = A4.b(),
+                    contentDescription = null,
+                    modifier = Modifier.size(AppSizes.iconSize),
+                    tint = GameCommunityTheme.selected,
+                )
+            }
+        }
+
+        Spacer(modifier = Modifier.height(Dimens.largeSpacing))
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Bottom,
+        ) {
+            // The price column and benefit chips share one bottom-aligned row, so chips line up
+            // with the price baseline area.
+            Column {
+                Text(
+                    text = "￥${pkg.price}",
+                    style = MaterialTheme.typography.headlineMedium,
+                    color = GameCommunityTheme.selected,
+                    fontWeight = FontWeight.Bold,
+                )
+                // The original price shows only when it is non-null and strictly greater than the
+                // price; an equal or lower value is hidden.
+                pkg.originalPrice?.let { originalPrice ->
+                    if (originalPrice > pkg.price) {
+                        Text(
+                            text = "原价 ￥$originalPrice",
+                            style = MaterialTheme.typography.bodySmall,
+                            color = GameCommunityTheme.onSurfaceMuted,
+                        )
+                    }
+                }
+            }
+
+            // 最多展示前两项权益
+            pkg.benefits?.take(2)?.forEach { benefit ->
+                Surface(
+                    shape = RoundedCornerShape(AppShapes.medium),
+                    color = GameCommunityTheme.primary.copy(alpha = 0.1f),
+                ) {
+                    Text(
+                        text = benefit,
+                        modifier = Modifier.padding(
+                            horizontal = Dimens.mediumSpacing,
+                            vertical = Dimens.smallSpacing
+                        ),
+                        color = GameCommunityTheme.primary,
+                        style = MaterialTheme.typography.labelSmall,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.minotra.ui.vip;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The entry point is tied by OriginatingElement to VipBenefitDetailActivity and installed in the
+ * ActivityComponent, so its scope is that activity.
+ */
+@OriginatingElement(topLevelClass = VipBenefitDetailActivity.class)
+@InstallIn({ActivityComponent.class})
+@GeneratedEntryPoint
+public interface VipBenefitDetailEntryPoint {
+}

@@ -1,0 +1,90 @@
+package com.minotra.ui.vip
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import com.minotra.data.model.VipPackageItem
+import com.minotra.data.repository.BaseRepository
+import com.minotra.data.repository.DefaultRepository
+import com.minotra.ui.theme.AppElevation
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.GameCommunityTheme
+
+/**
+ * 底部续费栏，选中套餐后显示
+ */
+@Composable
+internal fun VipRenewBottomBarContent(
+    selectedPackage: State<VipPackageItem?>,
+    subscribeState: State<BaseRepository<*>?>,
+    viewModel: VipViewModel,
+) {
+    // The whole bottom bar is absent until a package is selected.
+    selectedPackage.value?.let { pkg ->
+        Surface(
+            modifier = Modifier.fillMaxWidth(),
+            shadowElevation = AppElevation.large,
+            color = GameCommunityTheme.surface,
+        ) {
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(Dimens.cardPadding),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column {
+                    Text(
+                        text = "续费金额",
+                        style = MaterialTheme.typography.bodySmall,
+                        color = GameCommunityTheme.onSurfaceVariant,
+                    )
+                    Text(
+                        text = "￥${pkg.price}",
+                        style = MaterialTheme.typography.headlineSmall,
+                        color = GameCommunityTheme.primary,
+                        fontWeight = FontWeight.Bold,
+                    )
+                }
+                // The button sends the selected package's id; it is disabled while the subscribe
+                // state is DefaultRepository, which blocks duplicate taps during a request.
+                Button(
+                    onClick = { viewModel.subscribe(pkg.id) },
+                    modifier = Modifier.height(AppSizes.buttonHeight),
+                    enabled = subscribeState.value !is DefaultRepository,
+                    colors = ButtonDefaults.buttonColors(
+                        containerColor = GameCommunityTheme.selected,
+                    ),
+                ) {
+                    // A spinner replaces the label while the request is in flight, using the same
+                    // check as the enabled flag.
+                    if (subscribeState.value is DefaultRepository) {
+                        CircularProgressIndicator(
+                            modifier = Modifier.size(AppSizes.iconSize),
+                            color = Color.Gray,
+                        )
+                    } else {
+                        Text("立即续费", fontWeight = FontWeight.Bold)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.minotra.ui.wallpaper
+
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.i_2
+import androidx.compose.ui.p_2
+
+// Re-runs EmptyWallpaperState when its recompose scope restarts
+internal class EmptyWallpaperStateRestart(
+    private val modifier: p_2,
+    private val changed: Int,
+    private val defaults: Int
+) : (i_2, Int) -> Unit {
+    override fun invoke(composer: i_2, force: Int) {
+        // Forcing bit 1 ensures the restarted call recomposes instead of skipping.
+        EmptyWallpaperState(modifier, composer, c_2.P(changed or 1), defaults)
+    }
+}

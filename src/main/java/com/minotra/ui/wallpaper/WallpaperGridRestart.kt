@@ -1,0 +1,20 @@
+package com.minotra.ui.wallpaper
+
+import androidx.compose.runtime.c_2
+import androidx.compose.runtime.i_2
+import androidx.compose.ui.p_2
+import com.minotra.data.model.Wallpaper
+
+// Re-runs WallpaperGrid when its recompose scope restarts
+internal class WallpaperGridRestart(
+    private val modifier: p_2,
+    private val wallpapers: List<Wallpaper>,
+    private val onWallpaperClick: (Wallpaper) -> Unit,
+    private val changed: Int,
+    private val defaults: Int
+) : (i_2, Int) -> Unit {
+    override fun invoke(composer: i_2, force: Int) {
+        // Replays WallpaperGrid with its captured arguments and the forced change bit.
+        WallpaperGrid(modifier, wallpapers, onWallpaperClick, composer, c_2.P(changed or 1), defaults)
+    }
+}
