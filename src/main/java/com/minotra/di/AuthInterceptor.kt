@@ -18,7 +18,7 @@ class AuthInterceptor(private val tokenProvider: TokenProvider) : Interceptor {
 
         // 白名单: 登录/注册/刷新Token/获取验证码/版本查询 不需要 Token
         val publicPaths = listOf("/auth/login", "/auth/register", "/auth/refresh", "/auth/send-code", "/app/versions/latest")
-        if (publicPaths.any { path.startsWith(it) }) {
+        if (publicPaths.any { path.endsWith(it) }) {
             return chain.proceed(requestBuilder.build())
         }
 

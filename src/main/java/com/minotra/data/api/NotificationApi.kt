@@ -20,7 +20,7 @@ interface NotificationApi {
         @Query("page") page: Int = 1,
         @Query("page_size") pageSize: Int = 50,
         @Query("type") type: String? = null
-    ): ApiResponse<PagedResponse<com.minotra.data.model.Notification>>
+    ): ApiResponse<PagedResponse<NotificationData>>
 
     /** 获取通知设置 */
     @GET("api/v1/notification/settings")

@@ -38,7 +38,7 @@ interface TradeApi {
     suspend fun getProductDetail(@Path("id") id: Long): ApiResponse<Product>
 
     @POST("api/v1/order")
-    suspend fun createOrder(@Body request: CreateOrderRequest): ApiResponse<TradeOrder>
+    suspend fun createOrder(@Body request: CreateOrderRequest): ApiResponse<Long>
 
     @POST("api/v1/order/{id}/pay")
     suspend fun payOrder(@Path("id") id: Long): ApiResponse<Unit>

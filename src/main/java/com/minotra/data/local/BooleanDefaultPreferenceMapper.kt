@@ -9,6 +9,6 @@ class BooleanDefaultPreferenceMapper(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // A missing auto-login key reads as false, so downstream never sees null.
-        downstream.emit(value[UserPreferenceKeys.autoLoginKey] ?: false)
+        downstream.emit(value[UserPreferenceKeys.AUTO_LOGIN_KEY] ?: false)
     }
 }

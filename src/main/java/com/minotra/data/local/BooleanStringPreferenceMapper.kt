@@ -9,6 +9,6 @@ class BooleanStringPreferenceMapper(
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
         // Only the exact string "true" yields true; a missing key or other text yields false.
-        downstream.emit(value[UserPreferenceKeys.isVerifiedKey] == "true")
+        downstream.emit(value[UserPreferenceKeys.IS_VERIFIED_KEY] == "true")
     }
 }

@@ -15,7 +15,7 @@ class EncryptedTokenCollector(
     override suspend fun emit(value: Preferences) {
         // The encrypted store wins; the plain DataStore value is only a fallback.
         val encryptedToken = userPreferences.encryptedPreferences.sharedPreferences
-            .getString("encrypted_token", null) ?: value[UserPreferenceKeys.tokenKey]
+            .getString("encrypted_token", null) ?: value[UserPreferenceKeys.TOKEN_KEY]
         // Emits null when neither store holds a token.
         downstream.emit(encryptedToken)
     }

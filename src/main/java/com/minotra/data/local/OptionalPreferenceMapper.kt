@@ -11,6 +11,6 @@ class OptionalPreferenceMapper(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[UserPreferenceKeys.authTypeKey])
+        downstream.emit(value[UserPreferenceKeys.AUTH_TYPE_KEY])
     }
 }

@@ -11,6 +11,6 @@ class RawPreferenceMapper(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[UserPreferenceKeys.savedPhoneKey])
+        downstream.emit(value[UserPreferenceKeys.SAVED_PHONE_KEY])
     }
 }

@@ -11,6 +11,6 @@ class SecondTextPreferenceMapper(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[UserPreferenceKeys.usernameKey])
+        downstream.emit(value[UserPreferenceKeys.USERNAME_KEY])
     }
 }

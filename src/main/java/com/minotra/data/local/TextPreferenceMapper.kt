@@ -11,6 +11,6 @@ class TextPreferenceMapper(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[UserPreferenceKeys.userIdKey])
+        downstream.emit(value[UserPreferenceKeys.USER_ID_KEY])
     }
 }

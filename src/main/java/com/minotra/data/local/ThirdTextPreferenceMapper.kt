@@ -11,6 +11,6 @@ class ThirdTextPreferenceMapper(
     private val downstream: FlowCollector<Any?>
 ) : FlowCollector<Preferences> {
     override suspend fun emit(value: Preferences) {
-        downstream.emit(value[UserPreferenceKeys.nicknameKey])
+        downstream.emit(value[UserPreferenceKeys.NICKNAME_KEY])
     }
 }

@@ -9,30 +9,30 @@ import androidx.datastore.preferences.core.PreferencesKeys;
  */
 public abstract class UserPreferenceKeys {
 
-    public static final Preferences.Key tokenKey = PreferencesKeys.stringKey("token");
+    public static final Preferences.Key<String> TOKEN_KEY = PreferencesKeys.stringKey("token");
 
     /**
      * This is the only long-typed key here. Reading it with a string key of the same name would
      * not match the stored value.
      */
-    public static final Preferences.Key userIdKey = PreferencesKeys.longKey("user_id");
+    public static final Preferences.Key<Long> USER_ID_KEY = PreferencesKeys.longKey("user_id");
 
-    public static final Preferences.Key usernameKey = PreferencesKeys.stringKey("username");
+    public static final Preferences.Key<String> USERNAME_KEY = PreferencesKeys.stringKey("username");
 
-    public static final Preferences.Key nicknameKey = PreferencesKeys.stringKey("nickname");
+    public static final Preferences.Key<String> NICKNAME_KEY = PreferencesKeys.stringKey("nickname");
 
-    public static final Preferences.Key avatarKey = PreferencesKeys.stringKey("avatar");
+    public static final Preferences.Key<String> AVATAR_KEY = PreferencesKeys.stringKey("avatar");
 
-    public static final Preferences.Key authTypeKey = PreferencesKeys.stringKey("auth_type");
+    public static final Preferences.Key<String> AUTH_TYPE_KEY = PreferencesKeys.stringKey("auth_type");
 
     /**
      * This flag is stored as a string, not a boolean, so readers must use this key's string type.
      */
-    public static final Preferences.Key isVerifiedKey = PreferencesKeys.stringKey("is_verified");
+    public static final Preferences.Key<String> IS_VERIFIED_KEY = PreferencesKeys.stringKey("is_verified");
 
-    public static final Preferences.Key rememberPasswordKey = PreferencesKeys.booleanKey("remember_password");
+    public static final Preferences.Key<Boolean> REMEMBER_PASSWORD_KEY = PreferencesKeys.booleanKey("remember_password");
 
-    public static final Preferences.Key savedPhoneKey = PreferencesKeys.stringKey("saved_phone");
+    public static final Preferences.Key<String> SAVED_PHONE_KEY = PreferencesKeys.stringKey("saved_phone");
 
-    public static final Preferences.Key autoLoginKey = PreferencesKeys.booleanKey("auto_login");
+    public static final Preferences.Key<Boolean> AUTO_LOGIN_KEY = PreferencesKeys.booleanKey("auto_login");
 }

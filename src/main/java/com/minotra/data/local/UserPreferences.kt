@@ -1,18 +1,25 @@
 package com.minotra.data.local
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+
+val Context.userPreferencesDataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
 
 @Singleton
 class UserPreferences @Inject constructor(
     @ApplicationContext val context: Context,
-    private val encryptedPreferences: EncryptedPreferences
+    val encryptedPreferences: EncryptedPreferences
 ) {
     // Token is read from encrypted storage
     val tokenFlow = context.userPreferencesDataStore.data.map {
@@ -20,6 +27,13 @@ class UserPreferences @Inject constructor(
         // re-read only when DataStore emits; a token change alone emits nothing.
         encryptedPreferences.sharedPreferences.getString(EncryptedPreferences.TOKEN_KEY, null)
     }
+
+    // Encrypted token, falling back to the DataStore copy
+    val preferenceFlow: Flow<String?> = flow {
+        context.userPreferencesDataStore.data.collect(EncryptedTokenCollector(this, this@UserPreferences))
+    }
+
+    fun getToken(): Flow<String?> = preferenceFlow
 
     // Get all user data as a flow
     val userIdFlow = context.userPreferencesDataStore.data.map { preferences ->

@@ -14,5 +14,5 @@ data class AuthLevel(
     val requirements: List<String>,
     val privileges: List<String>,
     val isAvailable: Boolean,
-    val color: Color = Color.c
+    val color: Color = Color.Unspecified
 )

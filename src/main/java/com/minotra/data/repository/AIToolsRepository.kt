@@ -9,7 +9,7 @@ class AIToolsRepository @Inject constructor(
     private val aiToolsApi: AIToolsApi
 ) {
     /**
-     * Any thrown exception, including network failures, is turned into Result.Error with code -1,
+     * Any thrown exception, including network failures, is turned into RepositoryResult.Error with code -1,
      * so callers never see it thrown.
      */
     suspend fun getAIToolStatus(toolId: String) =
@@ -18,12 +18,12 @@ class AIToolsRepository @Inject constructor(
             // A success flag with null data is treated as an error, carrying the server's msg and
             // code.
             if (response.isSuccess && response.data != null) {
-                Result.Success(response.data)
+                RepositoryResult.Success(response.data)
             } else {
-                Result.Error(response.msg, response.code)
+                RepositoryResult.Error(response.msg, response.code)
             }
         } catch (e: Exception) {
-            Result.Error(e.message ?: "Network error", -1)
+            RepositoryResult.Error(e.message ?: "Network error", -1)
         }
 
     suspend fun getUsageRecords(type: String, page: Int, size: Int) =
@@ -31,11 +31,11 @@ class AIToolsRepository @Inject constructor(
             val response = aiToolsApi.getUsageRecords(type, page, size)
             if (response.isSuccess && response.data != null) {
                 // Only the list inside the data is returned, not the whole page wrapper.
-                Result.Success(response.data.list)
+                RepositoryResult.Success(response.data.list)
             } else {
-                Result.Error(response.msg, response.code)
+                RepositoryResult.Error(response.msg, response.code)
             }
         } catch (e: Exception) {
-            Result.Error(e.message ?: "Network error", -1)
+            RepositoryResult.Error(e.message ?: "Network error", -1)
         }
 }

@@ -9,18 +9,18 @@ class ActivityRepository @Inject constructor(
     private val activityApi: ActivityApi
 ) {
     /**
-     * The token is passed straight to the API; an empty or stale token comes back as Result.Error
+     * The token is passed straight to the API; an empty or stale token comes back as RepositoryResult.Error
      * rather than throwing.
      */
     suspend fun getActivities(token: String) =
         try {
             val response = activityApi.getActivities(token)
             if (response.isSuccess && response.data != null) {
-                Result.Success(response.data)
+                RepositoryResult.Success(response.data)
             } else {
-                Result.Error(response.msg, response.code)
+                RepositoryResult.Error(response.msg, response.code)
             }
         } catch (e: Exception) {
-            Result.Error(e.message ?: "Network error", -1)
+            RepositoryResult.Error(e.message ?: "Network error", -1)
         }
 }

@@ -15,12 +15,12 @@ class AddressRepository @Inject constructor(
         try {
             val response = addressApi.getAddresses()
             if (response.isSuccess && response.data != null) {
-                Result.Success(response.data)
+                RepositoryResult.Success(response.data)
             } else {
-                Result.Error(response.msg, response.code)
+                RepositoryResult.Error(response.msg, response.code)
             }
         } catch (e: Exception) {
             // Code -1 marks a local exception rather than a server error code.
-            Result.Error(e.message ?: "Network error", -1)
+            RepositoryResult.Error(e.message ?: "Network error", -1)
         }
 }

@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.AuthCenterApi
+import com.minotra.data.model.AuthApplication
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -15,26 +16,26 @@ class AuthCenterRepository @Inject constructor(
         try {
             val response = authCenterApi.getCertificationStatus()
             if (response.isSuccess && response.data != null) {
-                Result.Success(response.data)
+                RepositoryResult.Success(response.data)
             } else {
-                Result.Error(response.msg, response.code)
+                RepositoryResult.Error(response.msg, response.code)
             }
         } catch (e: Exception) {
-            Result.Error(e.message ?: "Network error", -1)
+            RepositoryResult.Error(e.message ?: "Network error", -1)
         }
 
-    suspend fun getMyApplications() =
+    suspend fun getMyApplications(): RepositoryResult<List<AuthApplication>> =
         try {
             val response = authCenterApi.getMyApplications()
             // Null data on success becomes an empty list, so having no applications is not an
             // error.
             if (response.isSuccess) {
-                Result.Success(response.data ?: emptyList())
+                RepositoryResult.Success(response.data ?: emptyList())
             } else {
-                Result.Error(response.msg, response.code)
+                RepositoryResult.Error(response.msg, response.code)
             }
         } catch (e: Exception) {
             // Exceptions without a message fall back to "Network error" with code -1.
-            Result.Error(e.message ?: "Network error", -1)
+            RepositoryResult.Error(e.message ?: "Network error", -1)
         }
 }

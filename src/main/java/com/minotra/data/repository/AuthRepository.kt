@@ -23,7 +23,7 @@ class AuthRepository @Inject constructor(
     /**
      * 用户名密码登录
      */
-    suspend fun login(username: String, password: String): BaseRepository<LoginResponse> {
+    suspend fun login(username: String, password: String): RepositoryResult<LoginResponse> {
         return try {
             val response = authApi.login(LoginRequest(username, password))
             // Success also requires a non-null body, so a success code with empty data becomes an
@@ -58,7 +58,7 @@ class AuthRepository @Inject constructor(
     /**
      * 邮箱/手机号验证码登录
      */
-    suspend fun loginWithCode(phone: String, code: String): BaseRepository<LoginResponse> {
+    suspend fun loginWithCode(phone: String, code: String): RepositoryResult<LoginResponse> {
         return try {
             // The code is sent in the password slot of LoginRequest, so the same login endpoint
             // handles both password and code logins.
@@ -89,7 +89,7 @@ class AuthRepository @Inject constructor(
     /**
      * 注册（自动登录）
      */
-    suspend fun register(username: String, password: String, nickname: String, email: String, phone: String): BaseRepository<LoginResponse> {
+    suspend fun register(username: String, password: String, nickname: String, email: String, phone: String): RepositoryResult<LoginResponse> {
         return try {
             val response = authApi.register(RegisterRequest(username, password, nickname, email, phone))
             if (response.isSuccess && response.data != null) {
@@ -129,7 +129,7 @@ class AuthRepository @Inject constructor(
     /**
      * 发送验证码（登录用）
      */
-    suspend fun sendVerificationCode(account: String): BaseRepository<Unit> {
+    suspend fun sendVerificationCode(account: String): RepositoryResult<Unit> {
         return try {
             val request = mutableMapOf<String, String>().apply {
                 // Any account containing "@" is treated as an email, everything else as a phone

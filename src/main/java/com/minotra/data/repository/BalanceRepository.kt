@@ -8,7 +8,7 @@ import javax.inject.Singleton
 @Singleton
 class BalanceRepository @Inject constructor(private val balanceApi: BalanceApi) {
 
-    suspend fun getBalance(): BaseRepository<BalanceInfo> {
+    suspend fun getBalance(): RepositoryResult<BalanceInfo> {
         return try {
             val response = balanceApi.getBalance()
             if (response.isSuccess && response.data != null) {

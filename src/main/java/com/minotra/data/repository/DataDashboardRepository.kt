@@ -1,6 +1,12 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.DataDashboardApi
+import com.minotra.data.model.AISuggestion
+import com.minotra.data.model.ActivityData
+import com.minotra.data.model.ContentData
+import com.minotra.data.model.DataDashboardOverview
+import com.minotra.data.model.InteractionData
+import com.minotra.data.model.RevenueData
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -16,7 +22,7 @@ class DataDashboardRepository @Inject constructor(
      * Every fetch in this class follows one shape: success only when the response reports success
      * and carries non-null data; otherwise the server's msg and code are passed through unchanged.
      */
-    suspend fun getDashboardOverview(): RepositoryResult<DashboardOverview> {
+    suspend fun getDashboardOverview(): RepositoryResult<DataDashboardOverview> {
         return try {
             val response = dataDashboardApi.getDashboardOverview()
             // A successful response with null data is treated as an error, so callers never
@@ -89,7 +95,7 @@ class DataDashboardRepository @Inject constructor(
      * Same success and error rules as getDashboardOverview, including the -1 code for thrown
      * failures.
      */
-    suspend fun getAISuggestions(): RepositoryResult<AISuggestions> {
+    suspend fun getAISuggestions(): RepositoryResult<List<AISuggestion>> {
         return try {
             val response = dataDashboardApi.getAISuggestions()
             if (response.isSuccess && response.data != null) {

@@ -1,6 +1,5 @@
 package com.minotra.data.repository;
 
-import kotlin.text.StringsKt;
 
 /**
  * Maps server error text and HTTP status to user-facing Chinese messages.
@@ -17,25 +16,25 @@ public final class ErrorMessages {
         String result;
         if (raw == null) {
             result = "登录失败，请稍后重试";
-        } else if (StringsKt.b(raw, "invalid password")) {
+        } else if (raw.contains("invalid password")) {
             result = "密码错误，请重新输入";
-        } else if (StringsKt.b(raw, "user not found")) {
+        } else if (raw.contains("user not found")) {
             result = "用户不存在，请先注册";
-        } else if (StringsKt.b(raw, "account has been disabled")) {
+        } else if (raw.contains("account has been disabled")) {
             result = "账号已被禁用";
-        } else if (StringsKt.b(raw, "account frozen")) {
+        } else if (raw.contains("account frozen")) {
             result = "账号已被冻结";
-        } else if (StringsKt.b(raw, "account banned")) {
+        } else if (raw.contains("account banned")) {
             result = "账号已被封禁";
-        } else if (StringsKt.b(raw, "verification code")) {
+        } else if (raw.contains("verification code")) {
             result = "验证码错误";
-        } else if (StringsKt.b(raw, "code expired")) {
+        } else if (raw.contains("code expired")) {
             result = "验证码已过期";
-        } else if (StringsKt.b(raw, "username already exists")) {
+        } else if (raw.contains("username already exists")) {
             result = "用户名已存在";
-        } else if (StringsKt.b(raw, "phone already exists")) {
+        } else if (raw.contains("phone already exists")) {
             result = "手机号已被注册";
-        } else if (StringsKt.b(raw, "email already exists")) {
+        } else if (raw.contains("email already exists")) {
             result = "邮箱已被注册";
         } else if (statusCode == 401) {
             result = "登录失效，请重新登录";

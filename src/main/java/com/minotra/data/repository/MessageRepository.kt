@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.MessageApi
+import com.minotra.data.api.ConversationData
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -8,7 +9,7 @@ import javax.inject.Singleton
 class MessageRepository @Inject constructor(
     private val messageApi: MessageApi
 ) {
-    suspend fun getConversations(): RepositoryResult<List<ConversationResponse>> {
+    suspend fun getConversations(): RepositoryResult<List<ConversationData>> {
         return try {
             // A response without data counts as an error even if isSuccess is true. Exceptions
             // become code -1 instead of propagating.

@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.NotificationApi
+import com.minotra.data.api.Notification
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -8,7 +9,7 @@ import javax.inject.Singleton
 class NotificationRepository @Inject constructor(
     private val notificationApi: NotificationApi
 ) {
-    suspend fun getNotifications(): RepositoryResult<List<NotificationResponse>> {
+    suspend fun getNotifications(): RepositoryResult<List<Notification>> {
         return try {
             val response = notificationApi.getNotifications()
             // Unwraps data.list, so callers get only the items. Null data is reported as an Error

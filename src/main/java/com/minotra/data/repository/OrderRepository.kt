@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.OrderApi
+import com.minotra.data.model.Order
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -8,7 +9,7 @@ import javax.inject.Singleton
 class OrderRepository @Inject constructor(
     private val orderApi: OrderApi
 ) {
-    suspend fun getOrders(page: Int, size: Int, status: Int?): RepositoryResult<List<OrderResponse>> {
+    suspend fun getOrders(page: Int, size: Int, status: Int?): RepositoryResult<List<Order>> {
         return try {
             // status may be null and is handed to the API unchanged. Failures are returned as
             // Error, with -1 for exceptions.

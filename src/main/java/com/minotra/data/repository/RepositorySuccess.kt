@@ -1,8 +1,5 @@
 package com.minotra.data.repository
 
-/**
- * Data is Any?, so callers cast to each method's payload type.
- */
-data class RepositorySuccess(val data: Any?) : BaseRepository() {
+data class RepositorySuccess<out T>(val data: T) : RepositoryResult<T>() {
     override fun toString(): String = "Success(data=$data)"
 }

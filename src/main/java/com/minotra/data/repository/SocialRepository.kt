@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.SocialApi
+import com.minotra.data.model.User
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -23,7 +24,7 @@ class SocialRepository @Inject constructor(
         }
     }
 
-    suspend fun getFollowers(): RepositoryResult<List<FollowUserVO>> {
+    suspend fun getFollowers(): RepositoryResult<List<User>> {
         return try {
             val response = socialApi.getFollowers()
             // A successful response with null data is reported as an error with the server's msg
@@ -35,7 +36,7 @@ class SocialRepository @Inject constructor(
         }
     }
 
-    suspend fun getFollowings(): RepositoryResult<List<FollowUserVO>> {
+    suspend fun getFollowings(): RepositoryResult<List<User>> {
         return try {
             val response = socialApi.getFollowings()
             if (response.isSuccess() && response.data != null) RepositorySuccess(response.data)

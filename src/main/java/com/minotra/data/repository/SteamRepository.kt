@@ -2,6 +2,7 @@ package com.minotra.data.repository
 
 import com.minotra.data.api.SteamApi
 import com.minotra.data.api.SteamBindRequest
+import com.minotra.data.api.SteamBindInfo
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,7 +15,7 @@ class SteamRepository @Inject constructor(
     val steamApi: SteamApi
 ) {
 
-    suspend fun bindSteam(request: SteamBindRequest): RepositoryResult<SteamBindResponse> {
+    suspend fun bindSteam(request: SteamBindRequest): RepositoryResult<SteamBindInfo> {
         return try {
             val response = steamApi.bindSteam(request)
             // Binding needs the response body, so success with null data becomes an error carrying
@@ -26,7 +27,7 @@ class SteamRepository @Inject constructor(
         }
     }
 
-    suspend fun getSteamStatus(): RepositoryResult<SteamBindResponse> {
+    suspend fun getSteamStatus(): RepositoryResult<SteamBindInfo> {
         return try {
             val response = steamApi.getSteamStatus()
             if (response.isSuccess() && response.data != null) RepositorySuccess(response.data)

@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.ToolApi
+import com.minotra.data.model.Game
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -9,7 +10,7 @@ class ToolRepository @Inject constructor(
     val toolApi: ToolApi
 ) {
 
-    suspend fun getGames(): RepositoryResult<List<GameInfo>> {
+    suspend fun getGames(): RepositoryResult<List<Game>> {
         return try {
             val response = toolApi.getGames()
             // Only the list inside data is returned; a null data on success is reported as an

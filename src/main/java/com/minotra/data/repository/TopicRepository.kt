@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.TopicApi
+import com.minotra.data.model.Topic
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -9,7 +10,7 @@ class TopicRepository @Inject constructor(
     val topicApi: TopicApi
 ) {
 
-    suspend fun getTopics(): RepositoryResult<List<HotTopic>> {
+    suspend fun getTopics(): RepositoryResult<List<Topic>> {
         return try {
             val response = topicApi.getTopics()
             // Success with null data is an error, so an empty topic list only comes from the

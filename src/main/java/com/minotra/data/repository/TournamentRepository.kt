@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.TournamentApi
+import com.minotra.data.model.Tournament
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -14,7 +15,7 @@ class TournamentRepository @Inject constructor(
         status: String?,
         page: Int,
         pageSize: Int
-    ): RepositoryResult<List<TournamentVO>> {
+    ): RepositoryResult<List<Tournament>> {
         return try {
             // Both filters are optional; a null keyword, categoryId or status is passed through
             // unchanged.
@@ -33,7 +34,7 @@ class TournamentRepository @Inject constructor(
         }
     }
 
-    suspend fun getTournamentBanners(): RepositoryResult<List<BannerVO>> {
+    suspend fun getTournamentBanners(): RepositoryResult<List<Tournament>> {
         return try {
             val response = tournamentApi.getTournamentBanners()
             if (response.isSuccess && response.data != null) {

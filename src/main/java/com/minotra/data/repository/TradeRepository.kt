@@ -2,6 +2,8 @@ package com.minotra.data.repository
 
 import com.minotra.data.api.TradeApi
 import com.minotra.data.model.CreateOrderRequest
+import com.minotra.data.model.Product
+import com.minotra.data.model.TradeOrder
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -9,7 +11,7 @@ import javax.inject.Singleton
 class TradeRepository @Inject constructor(
     private val tradeApi: TradeApi
 ) {
-    suspend fun getProductDetail(productId: Long): RepositoryResult<ProductDetailVO> {
+    suspend fun getProductDetail(productId: Long): RepositoryResult<Product> {
         return try {
             val response = tradeApi.getProductDetail(productId)
             if (response.isSuccess && response.data != null) {
@@ -41,7 +43,7 @@ class TradeRepository @Inject constructor(
         }
     }
 
-    suspend fun getTradeOrderDetail(orderId: Long): RepositoryResult<TradeOrderDetailVO> {
+    suspend fun getTradeOrderDetail(orderId: Long): RepositoryResult<TradeOrder> {
         return try {
             val response = tradeApi.getOrderDetail(orderId)
             if (response.isSuccess && response.data != null) {

@@ -67,7 +67,7 @@ class UserRepository @Inject constructor(
     /**
      * The map is handed to the API unchanged; its keys and values are not checked here.
      */
-    suspend fun updatePrivacySettings(settings: Map<String, Any>): Any {
+    suspend fun updatePrivacySettings(settings: Map<String, Boolean>): Any {
         return try {
             val response = userApi.updatePrivacySettings(settings)
             if (response.isSuccess()) {

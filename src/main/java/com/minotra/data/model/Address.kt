@@ -1,0 +1,9 @@
+package com.minotra.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class Address(
+    @SerializedName("id") val id: Long = 0,
+    @SerializedName("full_address") val fullAddress: String? = null,
+    @SerializedName("is_default") val isDefault: Boolean = false
+)

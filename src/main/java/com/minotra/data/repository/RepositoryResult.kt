@@ -1,0 +1,11 @@
+package com.minotra.data.repository
+
+/**
+ * Typed repository result: RepositorySuccess or RepositoryError (code -1 marks a caught exception).
+ */
+sealed class RepositoryResult<out T> : BaseRepository() {
+    companion object {
+        fun <T> Success(data: T): RepositoryResult<T> = RepositorySuccess(data)
+        fun Error(message: String?, code: Int): RepositoryResult<Nothing> = RepositoryError(message, code)
+    }
+}
