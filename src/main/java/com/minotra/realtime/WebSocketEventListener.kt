@@ -69,10 +69,7 @@ class WebSocketEventListener(
                 }
                 "presence" -> {
                     EventBus.post(
-                        PresenceEvent(
-                            userId = json.optLong("userId"),
-                            isOnline = json.optBoolean("isOnline", true)
-                        )
+                        PresenceEvent(json.optLong("userId"), json.optBoolean("isOnline", true))
                     )
                 }
                 "pong" -> Unit

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import network.NetworkConstants
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -27,17 +28,22 @@ class PushManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val userPreferences: UserPreferences
 ) {
-    private val tokenFlow = MutableStateFlow<String?>(null)
+    val tokenFlow = MutableStateFlow<String?>(null)
     private val tokenProviders = mutableListOf<PushProvider>()
     private val httpClient = OkHttpClient.Builder()
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(10, TimeUnit.SECONDS)
         .build()
 
+    /** 注册推送 token 提供方 */
+    fun registerTokenProvider(provider: PushProvider) {
+        tokenProviders.add(provider)
+    }
+
     /**
      * 获取推送token，从所有提供方收集，优先使用非mock的token
      */
-    private fun getOrCreateToken(): String {
+    fun resolveToken(): String {
         val tokens = ArrayList<String>()
 
         for (provider in tokenProviders) {
@@ -57,7 +63,7 @@ class PushManager @Inject constructor(
         // 没有真实token时，降级使用第一个可用的（可能是mock）token
         val finalToken = tokens.firstOrNull { !it.startsWith("mock-") } ?: tokens.firstOrNull()
 
-        // An empty string is returned instead of null. registerTokenToBackend skips blank tokens,
+        // An empty string is returned instead of null. registerToken skips blank tokens,
         // so nothing is sent in this case.
         if (finalToken == null) {
             Log.e("PushManager", "Failed to get push token from all providers")
@@ -78,7 +84,7 @@ class PushManager @Inject constructor(
     suspend fun initialize() {
         withContext(Dispatchers.IO) {
             try {
-                val token = getOrCreateToken()
+                val token = resolveToken()
                 // This also stores "" when every provider failed.
                 tokenFlow.value = token
                 // 已登录时上报token到服务端
@@ -86,7 +92,7 @@ class PushManager @Inject constructor(
                 // A null userId means no user is signed in. The token is kept in tokenFlow but not
                 // reported.
                 if (userId != null) {
-                    registerTokenToBackend(userId, token)
+                    registerToken(userId, token)
                 }
                 Log.d("PushManager", "Push initialized with token: $token")
             } catch (e: Exception) {
@@ -98,7 +104,7 @@ class PushManager @Inject constructor(
     /**
      * 上报推送token到服务端
      */
-    suspend fun registerTokenToBackend(userId: Long, pushToken: String) {
+    suspend fun registerToken(userId: Long, pushToken: String) {
         // A blank token is not sent, so the server never records an empty registration.
         if (pushToken.isBlank()) {
             Log.w("PushManager", "Push token is blank, skip registration")
@@ -121,9 +127,9 @@ class PushManager @Inject constructor(
                 val requestBody = json.toString().toRequestBody("application/json".toMediaType())
                 // With no stored auth token, the header is sent as "Bearer " with an empty
                 // credential.
-                val token = userPreferences.getToken().first() ?: ""
+                val token = userPreferences.tokenFlow.first() ?: ""
                 val request = Request.Builder()
-                    .url("https://api.sample-host.example/api/v1/push/register")
+                    .url(NetworkConstants.baseUrl + "api/v1/push/register")
                     .post(requestBody)
                     .addHeader("Authorization", "Bearer $token")
                     .build()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * FCM 推送提供方，目前返回 mock token
  */
-class FcmpushProvider : PushProvider {
+class FcmPushProvider : PushProvider {
     /**
      * Each call builds a new random token, so two calls never return the same value.
      */
