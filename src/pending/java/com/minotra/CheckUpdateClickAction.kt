@@ -23,7 +23,7 @@ class CheckUpdateClickAction(
             // request runs.
             isCheckingUpdate.value = true
             checkUpdateVersion.value = null
-            val result = versionManager.checkUpdate(currentVersionCode)
+            val result = versionManager.checkForUpdate(currentVersionCode)
             isCheckingUpdate.value = false
             // Any failure, or a result holding no data, ends in the toast.
             val updateData = result.getOrNull()

@@ -72,7 +72,7 @@ fun AnimatedContentScope.MainNavHost35(
                         // Clearing first hides any dialog still open from an earlier result.
                         latestVersion.value = null
                         coroutineScope.launch {
-                                val latest = versionManager.checkForUpdate(versionCode)
+                                val latest = versionManager.checkForUpdate(versionCode).getOrNull()
                                 // Reset before branching so the next tap is accepted whether or
                                 // not an update was found.
                                 updateChecking.value = false
@@ -92,7 +92,7 @@ fun AnimatedContentScope.MainNavHost35(
                         // Polls every 500 ms; flipping isDownloading false from inside also ends
                         // the loop after the current delay.
                         while (isDownloading.value) {
-                                val progress = versionManager.getDownloadProgress(id)
+                                val progress = versionManager.getDownloadProgress(context, id)
                                 downloadProgress.value = progress
                                 // Clearing both keys at 100% restarts this effect, which then sees
                                 // a null id and exits, so installApk runs once per download.

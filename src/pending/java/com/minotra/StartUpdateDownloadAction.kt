@@ -29,6 +29,6 @@ class StartUpdateDownloadAction(
         // an id appears.
         isDownloading.value = true
         downloadProgress.value = 0
-        downloadId.value = versionManager.startDownload(settingsContext, downloadUrl, version.version)
+        downloadId.value = versionManager.downloadApk(settingsContext, downloadUrl, version.version)
     }
 }

@@ -2,6 +2,5 @@
 package androidx.compose.ui.graphics
 
 object u {
-    @JvmField
     val b: Color = Color.Black
 }

@@ -1,6 +1,6 @@
 package com.minotra.ui.live;
 
-import hash.HashCodes;
+import hashing.HashCodes;
 
 public final class DanmakuSettings {
     public final boolean enabled;
