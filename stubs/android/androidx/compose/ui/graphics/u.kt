@@ -3,4 +3,8 @@ package androidx.compose.ui.graphics
 
 object u {
     val b: Color = Color.Black
+    val d: Color = Color.White
+
+    /** Color.copy(alpha = ...) */
+    fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }
