@@ -56,6 +56,7 @@ class StartApp {
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            DeviceKeyStore.install()
             server.start()
             System.setProperty("minotra.baseUrl", server.url)
             println("== stand-in server at ${server.url}")
