@@ -19,7 +19,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.model.Comment
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 
 /**
  * Must be called inside a Column, because its caller supplies the ColumnScope.
@@ -38,7 +40,7 @@ internal fun ColumnScope.CommentItemCardContent(
             com.google.android.gms.internal.mlkit_vision_barcode.T_2.b(),
             contentDescription = null,
             modifier = Modifier.size(40.dp),
-            tint = AppColors.Primary
+            tint = primary
         )
         Spacer(modifier = Modifier.width(12.dp))
         // The weight makes the text column take the space left over, which keeps the delete button
@@ -49,7 +51,7 @@ internal fun ColumnScope.CommentItemCardContent(
                 // nameless.
                 Text(
                     comment.username ?: "用户${comment.userId}",
-                    color = AppColors.TextPrimary,
+                    color = textPrimary,
                     fontWeight = FontWeight.Medium,
                     style = MaterialTheme.typography.titleSmall
                 )
@@ -57,7 +59,7 @@ internal fun ColumnScope.CommentItemCardContent(
                 // A missing timestamp shows as empty text rather than the literal "null".
                 Text(
                     comment.createdAt ?: "",
-                    color = AppColors.TextSecondary,
+                    color = textSecondary,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
@@ -66,7 +68,7 @@ internal fun ColumnScope.CommentItemCardContent(
             Text(
                 comment.content ?: "",
                 modifier = Modifier.padding(top = 4.dp),
-                color = AppColors.TextPrimary,
+                color = textPrimary,
                 style = MaterialTheme.typography.bodyMedium
             )
         }

@@ -26,7 +26,9 @@ import androidx.compose.ui.unit.dp
 import com.minotra.ui.community.CreatePostUiState
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.community.MentionUserItem
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 
 class CreatePostSheetContent(
     private val uiState: State<CreatePostUiState>,
@@ -43,7 +45,7 @@ class CreatePostSheetContent(
                 text = "@提到用户",
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = FontWeight.z,
-                color = AppColors.TextPrimary
+                color = textPrimary
             )
 
             Spacer(Modifier.height(12.dp))
@@ -65,11 +67,11 @@ class CreatePostSheetContent(
             when {
                 uiState.value.isSearchingMentions -> {
                     Box(Modifier.fillMaxWidth().height(120.dp), Alignment.Center) {
-                        CircularProgressIndicator(color = AppColors.Primary)
+                        CircularProgressIndicator(color = primary)
                     }
                 }
                 uiState.value.mentionResults.isEmpty() && uiState.value.mentionQuery.isNotBlank() -> {
-                    Text("未找到匹配的用户", Modifier.padding(vertical = 24.dp), color = AppColors.TextSecondary)
+                    Text("未找到匹配的用户", Modifier.padding(vertical = 24.dp), color = textSecondary)
                 }
                 else -> {
                     // Height is capped at 360dp so a long result list scrolls inside the sheet.

@@ -9,7 +9,8 @@ import androidx.compose.runtime.m_2
 import androidx.navigation.A_2
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.topBarBackground
+import com.minotra.ui.theme.topBarContent
 
 internal class EditPostTopBarContent(
     private val navController: A_2,
@@ -42,7 +43,7 @@ internal class EditPostTopBarContent(
                 ),
                 0.0f,
                 null,
-                l1_2.b(AppColors.topBarContainer, AppColors.topBarContent, composer, 22),
+                l1_2.b(topBarBackground, topBarContent, composer, 22),
                 composer,
                 3462,
                 178

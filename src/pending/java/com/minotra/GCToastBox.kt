@@ -10,7 +10,9 @@ import androidx.compose.ui.b_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.unit.dp
 
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.error
+import com.minotra.ui.theme.success
+import com.minotra.ui.theme.warning
 
 import shapes.CornerShapes
 
@@ -21,9 +23,9 @@ internal class GCToastBox(private val type: GCToastType, private val message: St
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         val backgroundColor = when (type) {
-            GCToastType.Success -> AppColors.success
-            GCToastType.Error -> AppColors.error
-            GCToastType.Warning -> AppColors.warning
+            GCToastType.Success -> success
+            GCToastType.Error -> error
+            GCToastType.Warning -> warning
             // Info has no theme colour of its own and uses a translucent colour at 0.8 alpha
             // instead.
             GCToastType.Info -> u.b(u.b, 0.8f)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
 
 import com.minotra.ui.community.CreatePostViewModel
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.textPrimary
 
 import java.util.List
 
@@ -66,7 +66,7 @@ class LocationSheetContent(
             h1_2.b(
                 "\u9009\u62e9\u4f4d\u7f6e",
                 null,
-                AppColors.textPrimary,
+                textPrimary,
                 0L,
                 null,
                 androidx.compose.ui.text.font.l_2.z,

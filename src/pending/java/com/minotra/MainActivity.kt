@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.theme.GameCommunityTheme
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.screenBackground
 import com.minotra.utils.VersionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -28,14 +28,14 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // The Hilt-scoped SettingsViewModel is fetched inside composition so it survives
         // recomposition and configuration changes. A change in theme mode recomposes the tree with
-        // the new darkTheme value.
+        // the new themeMode value.
         setContent {
             val settingsViewModel: SettingsViewModel = hiltViewModel()
             val modelID = settingsViewModel.themeMode.collectAsState()
-            GameCommunityTheme(darkTheme = modelID.value) {
+            GameCommunityTheme(themeMode = modelID.value) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = AppColors.Background
+                    color = screenBackground
                 ) {
                     // AppContent gets the injected manager here rather than pulling it from Hilt
                     // itself.

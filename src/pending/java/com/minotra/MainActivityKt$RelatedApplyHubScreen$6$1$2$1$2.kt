@@ -23,7 +23,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.C4
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.textHint
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 
 // 申请卡片内容：图标、标题、说明和右侧箭头
 internal class RelatedApplyHubCardContent(
@@ -48,10 +51,10 @@ internal class RelatedApplyHubCardContent(
                 modifier = Modifier
                     .size(44.dp)
                     .clip(CircleShape)
-                    .background(AppColors.accent.copy(alpha = 0.15f)),
+                    .background(accent.copy(alpha = 0.15f)),
                 contentAlignment = Alignment.Center,
             ) {
-                Icon(icon, null, Modifier.size(24.dp), AppColors.accent)
+                Icon(icon, null, Modifier.size(24.dp), accent)
             }
             // Fixed 14dp gap between the icon circle and the text column.
             Spacer(Modifier.width(14.dp))
@@ -64,19 +67,19 @@ internal class RelatedApplyHubCardContent(
             ) {
                 Text(
                     text = title,
-                    color = AppColors.textPrimary,
+                    color = textPrimary,
                     fontWeight = FontWeight.y,
                     style = MaterialTheme.typography.titleMedium,
                 )
                 Text(
                     text = desc,
-                    color = AppColors.textSecondary,
+                    color = textSecondary,
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
             // The trailing icon has no content description, so it is skipped by accessibility
             // services.
-            Icon(C4.b(), null, tint = AppColors.textHint)
+            Icon(C4.b(), null, tint = textHint)
         }
     }
 }

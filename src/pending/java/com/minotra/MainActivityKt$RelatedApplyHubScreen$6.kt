@@ -19,7 +19,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.google.android.gms.internal.mlkit_vision_barcode.a5
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.surface
 
 internal class RelatedApplyHubContent(
     private val onBack: () -> Unit,
@@ -39,7 +39,7 @@ internal class RelatedApplyHubContent(
             TopAppBar(
                 title = MainActivityComposables.relatedApplyHubTitle,
                 navigationIcon = { RelatedApplyHubBackBar(onBack)() },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = AppColors.surface),
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = surface),
             )
             Column(
                 modifier = Modifier.fillMaxSize().padding(16.dp),
@@ -65,7 +65,7 @@ internal class RelatedApplyHubContent(
                             .padding(vertical = 6.dp)
                             .clickable(onClick = RelatedApplyHubHandler(handlers, i)),
                         shape = RoundedCornerShape(12.dp),
-                        colors = CardDefaults.cardColors(containerColor = AppColors.surface),
+                        colors = CardDefaults.cardColors(containerColor = surface),
                         elevation = CardDefaults.cardElevation(defaultElevation = 0.dp),
                         content = { RelatedApplyHubCardContent(icon, title, desc)(this) },
                     )

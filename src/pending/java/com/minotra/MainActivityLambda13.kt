@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.Q4
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.danger
 
 /**
  * Stateless singleton, ignoring the changed flags.
@@ -17,7 +17,7 @@ internal object MainActivityLambda13 : Function2<Composer, Int, Unit> {
             Q4.b(),
             "删除评论",
             Y_2.n(androidx.compose.ui.m_2.c, 20f),
-            AppColors.danger,
+            danger,
             composer,
             3504,
             0

@@ -3,7 +3,7 @@ package com.minotra
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.Y4
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.topBarContent
 
 /**
  * Stateless singleton, ignoring the changed flags.
@@ -11,6 +11,6 @@ import com.minotra.utils.AppColors
 internal object MainActivityLambda8 : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
         // The "edit" label is passed with topBarContent, like the other bar actions.
-        W_2.b(Y4.a(), "编辑", null, AppColors.topBarContent, composer, 3120, 4)
+        W_2.b(Y4.a(), "编辑", null, topBarContent, composer, 3120, 4)
     }
 }

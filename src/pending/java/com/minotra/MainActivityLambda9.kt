@@ -3,7 +3,7 @@ package com.minotra
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.Q4
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.danger
 
 /**
  * Stateless singleton, ignoring the changed flags.
@@ -12,6 +12,6 @@ internal object MainActivityLambda9 : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
         // The "delete" label uses AppColors.danger rather than topBarContent, so it stands apart
         // from edit.
-        W_2.b(Q4.b(), "删除", null, AppColors.danger, composer, 3120, 4)
+        W_2.b(Q4.b(), "删除", null, danger, composer, 3120, 4)
     }
 }

@@ -13,7 +13,8 @@ import androidx.compose.ui.graphics.vector.G_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.f6
 import com.minotra.ui.community.CreatePostViewModel
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.iconSecondary
+import com.minotra.ui.theme.textSecondary
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
@@ -114,7 +115,7 @@ class NotShowLocationItem(
             W_2.b(
                 icon, null,
                 Y_2.n(modifier, 20f),
-                AppColors.iconSecondary,
+                iconSecondary,
                 composer,
                 3504,
                 0
@@ -127,7 +128,7 @@ class NotShowLocationItem(
             val style = (composerImpl.l(o1_2.a) as n1_2).j
             h1_2.b(
                 "\u4e0d\u663e\u793a\u4f4d\u7f6e", null,
-                AppColors.textSecondary,
+                textSecondary,
                 0L,
                 null,
                 null,

@@ -12,7 +12,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode.i4
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textSecondary
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -96,7 +97,7 @@ internal class PostDetailActionsLambda(
         val imageVector = com.google.android.gms.internal.mlkit_common.l_2.a()
         // The icon and the count share one colour rule: Primary when liked, TextSecondary
         // otherwise.
-        val likeColor = if (uiState.value.isLiked) AppColors.Primary else AppColors.TextSecondary
+        val likeColor = if (uiState.value.isLiked) primary else textSecondary
         val iconSize = 24f
         W_2.b(
             imageVector,
@@ -117,7 +118,7 @@ internal class PostDetailActionsLambda(
         // new post is supplied.
         h1_2.b(
             post.likeCount.toString(), null,
-            if (uiState.value.isLiked) AppColors.Primary else AppColors.TextSecondary,
+            if (uiState.value.isLiked) primary else textSecondary,
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             null, composer, 0, 0, 131066
         )
@@ -146,7 +147,7 @@ internal class PostDetailActionsLambda(
         }
         androidx.compose.runtime.c_2.J(composer, commentMaterialized, setModifier)
         val imageVector2 = I4.c()
-        val secondaryColor = AppColors.TextSecondary
+        val secondaryColor = textSecondary
         W_2.b(
             imageVector2,
             "评论",
@@ -211,7 +212,7 @@ internal class PostDetailActionsLambda(
 
         // Collect
         val imageVector4 = if (uiState.value.isCollected) i4.a() else h4.b()
-        val collectColor = if (uiState.value.isCollected) AppColors.Primary else secondaryColor
+        val collectColor = if (uiState.value.isCollected) primary else secondaryColor
         // Padding is applied after the clickable size, so the touch area stays 24 while the outer
         // bounds grow by 8 on each side.
         val modifier8 = androidx.compose.foundation.layout.a_2.m(

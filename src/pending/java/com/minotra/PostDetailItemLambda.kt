@@ -15,7 +15,16 @@ import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.avatarBackground
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.divider
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.verifiedDefault
+import com.minotra.ui.theme.verifiedGold
+import com.minotra.ui.theme.verifiedPurple
+import com.minotra.ui.theme.verifiedRed
+import com.minotra.ui.theme.verifiedYellow
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -82,7 +91,7 @@ internal class PostDetailItemLambda(
                 Y_2.n(
                     modifier, 48f
                 ), N.f_2.a
-            ), AppColors.AvatarBackground, D_2.a
+            ), avatarBackground, D_2.a
         )
         val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
         val boxHash = composerImpl.P
@@ -113,7 +122,7 @@ internal class PostDetailItemLambda(
             composerImpl.q(false)
         } else {
             composerImpl.U(1754145890)
-            W_2.b(T_2.b(), null, Y_2.c, AppColors.Primary, composer, 3504, 0)
+            W_2.b(T_2.b(), null, Y_2.c, primary, composer, 3504, 0)
             composerImpl.q(false)
         }
         // Closes the avatar box.
@@ -167,7 +176,7 @@ internal class PostDetailItemLambda(
         val displayName = post.username ?: "用户${post.userId}"
         val typographyLocal = o1_2.a
         val boldWeight = androidx.compose.ui.text.font.l_2.z
-        val textPrimary = AppColors.TextPrimary
+        val textPrimary = com.minotra.ui.theme.textPrimary
         h1_2.b(
             displayName, null, textPrimary, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             (composerImpl.l(typographyLocal) as n1_2).h, composer, 196992, 0, 65498
@@ -190,11 +199,11 @@ internal class PostDetailItemLambda(
                     modifier, 18f
                 ),
                 when (post.authorAuthType) {
-                    "purple" -> AppColors.VerifiedPurple
-                    "yellow" -> AppColors.VerifiedYellow
-                    "red" -> AppColors.VerifiedRed
-                    "gold" -> AppColors.VerifiedGold
-                    else -> AppColors.VerifiedDefault
+                    "purple" -> verifiedPurple
+                    "yellow" -> verifiedYellow
+                    "red" -> verifiedRed
+                    "gold" -> verifiedGold
+                    else -> verifiedDefault
                 },
                 composer,
                 432,
@@ -206,7 +215,7 @@ internal class PostDetailItemLambda(
         composerImpl.q(true)
         // A null createdAt renders as empty text, keeping the slot in the layout.
         h1_2.b(
-            post.createdAt ?: "", null, AppColors.TextSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            post.createdAt ?: "", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, (composerImpl.l(typographyLocal) as n1_2).l, composer, 384, 0, 65530
         )
         // These two closes end the content column and then the outer clickable row, so everything
@@ -240,7 +249,7 @@ internal class PostDetailItemLambda(
         // Actions card
         androidx.compose.material3.d_2.c(
             androidx.compose.foundation.layout.a_2.o(Y_2.d(modifier, 1.0f), 0.0f, 8f, 1), null,
-            androidx.compose.material3.d_2.m(AppColors.CardBackground, composer, 6), null, null,
+            androidx.compose.material3.d_2.m(cardBackground, composer, 6), null, null,
             androidx.compose.runtime.internal.b_2.c(
                 -1235439726,
                 PostDetailActionsLambda(viewModel, this.post, uiStateDelegate), composer
@@ -250,7 +259,7 @@ internal class PostDetailItemLambda(
 
         androidx.compose.material3.d_2.e(
             androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, largeSpacing, 1), 0.0f,
-            AppColors.DividerColor, composer, 390, 2
+            divider, composer, 390, 2
         )
         // The heading count comes from the loaded comments list in uiState, not post.commentCount,
         // so the two numbers can differ.

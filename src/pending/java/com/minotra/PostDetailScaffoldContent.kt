@@ -32,7 +32,10 @@ import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.onSurfaceMuted
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.error
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.surfaceVariant
 
 /**
  * Body of the post detail scaffold: a loading indicator, an error with a retry button,
@@ -54,7 +57,7 @@ internal class PostDetailScaffoldContent(
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(color = AppColors.primary)
+                CircularProgressIndicator(color = primary)
             }
         } else if (uiState.value.errorMessage != null) {
             Column(
@@ -64,11 +67,11 @@ internal class PostDetailScaffoldContent(
             ) {
                 // The fallback text only applies if errorMessage turns null between the check
                 // above and this read.
-                Text(text = uiState.value.errorMessage ?: "加载失败", color = AppColors.error)
+                Text(text = uiState.value.errorMessage ?: "加载失败", color = error)
                 Spacer(modifier = Modifier.height(16.dp))
                 Button(
                     onClick = PostDetailRetryAction(viewModel, postId),
-                    colors = ButtonDefaults.buttonColors(AppColors.primary)
+                    colors = ButtonDefaults.buttonColors(primary)
                 ) { PostDetailLabels.RetryLabel() }
             }
         } else {
@@ -99,7 +102,7 @@ internal class PostDetailScaffoldContent(
                     }
                     Surface(
                         modifier = Modifier.fillMaxWidth(fraction = 1f),
-                        color = AppColors.background,
+                        color = screenBackground,
                         shadowElevation = 4.dp
                     ) {
                         Row(
@@ -116,8 +119,8 @@ internal class PostDetailScaffoldContent(
                                 maxLines = 4,
                                 shape = RoundedCornerShape(24.dp),
                                 colors = TextFieldDefaults.colors(
-                                    focusedIndicatorColor = AppColors.primary,
-                                    unfocusedIndicatorColor = AppColors.surfaceVariant
+                                    focusedIndicatorColor = primary,
+                                    unfocusedIndicatorColor = surfaceVariant
                                 )
                             )
                             Spacer(modifier = Modifier.width(8.dp))
@@ -137,7 +140,7 @@ internal class PostDetailScaffoldContent(
                                 },
                                 shape = RoundedCornerShape(24.dp),
                                 colors = ButtonDefaults.buttonColors(
-                                    containerColor = if (commentInput.value.isBlank()) onSurface else AppColors.primary,
+                                    containerColor = if (commentInput.value.isBlank()) onSurface else primary,
                                     contentColor = if (commentInput.value.isNotBlank()) Color.White else onSurfaceMuted,
                                     disabledContainerColor = onSurface,
                                     disabledContentColor = onSurfaceMuted

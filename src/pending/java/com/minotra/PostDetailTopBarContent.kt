@@ -16,7 +16,7 @@ import androidx.navigation.NavController
 
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.topBarBackground
 
 /**
  * TopAppBar is an experimental Material 3 API, so the opt-in is required.
@@ -69,7 +69,7 @@ private fun PostDetailTopBarContent(
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = AppColors.TopBarBackground
+            containerColor = topBarBackground
         )
     )
 }

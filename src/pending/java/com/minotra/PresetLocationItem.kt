@@ -11,8 +11,9 @@ import androidx.compose.runtime.i_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.R5
 import com.minotra.ui.community.CreatePostViewModel
-import com.minotra.ui.theme.ThemeColors
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.divider
+import com.minotra.ui.theme.textPrimary
 
 import java.util.List
 
@@ -92,7 +93,7 @@ class PresetLocationItem(
             W_2.b(
                 R5.a(), null,
                 Y_2.n(modifier, 20f),
-                ThemeColors.accent,
+                accent,
                 composerImpl,
                 3504,
                 0
@@ -103,7 +104,7 @@ class PresetLocationItem(
             )
             val style = (composerImpl.l(o1_2.a) as n1_2).j
             h1_2.b(
-                locationName, null, AppColors.textPrimary,
+                locationName, null, textPrimary,
                 0L,
                 null,
                 null,
@@ -125,7 +126,7 @@ class PresetLocationItem(
             // Divider under each preset row; the no-location row has none.
             androidx.compose.material3.d_2.g(
                 null,
-                0.0f, ThemeColors.divider, composerImpl, 384, 3
+                0.0f, divider, composerImpl, 384, 3
             )
             composerImpl.q(false)
         }

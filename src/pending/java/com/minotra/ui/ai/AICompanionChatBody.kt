@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.google.android.gms.internal.mlkit_vision_barcode.x4
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.errorColor
+import com.minotra.ui.theme.error
 import com.minotra.ui.theme.inputBorder
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
@@ -78,7 +78,7 @@ private class AICompanionChatBody(
                         imageVector = e5.a(),
                         contentDescription = null,
                         modifier = Modifier.size(64.dp),
-                        tint = errorColor
+                        tint = error
                     )
                     androidx.compose.foundation.layout.Spacer(
                         modifier = Modifier.height(Dimens.spacingLarge)
@@ -157,7 +157,7 @@ private class AICompanionChatBody(
                         )
                     )
                     androidx.compose.foundation.layout.Spacer(
-                        modifier = Modifier.width(Dimens.spacingXSmall)
+                        modifier = Modifier.width(Dimens.spacingExtraSmall)
                     )
                     IconButton(
                         onClick = AICompanionChatSendAction(viewModel),

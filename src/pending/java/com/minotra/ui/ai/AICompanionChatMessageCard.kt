@@ -34,7 +34,7 @@ private class AICompanionChatMessageCard(
                 color = outline,
                 style = MaterialTheme.typography.bodyMedium
             )
-            Spacer(modifier = Modifier.height(Dimens.spacingTiny))
+            Spacer(modifier = Modifier.height(Dimens.spacingXxs))
             Text(
                 text = message.timestamp,
                 color = textColor,

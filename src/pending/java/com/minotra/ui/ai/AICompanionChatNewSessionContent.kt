@@ -34,8 +34,8 @@ internal class AICompanionChatNewSessionContent(
     override operator fun invoke() {
         Column {
             Text(text = "选择游戏", color = outlineVariant, style = MaterialTheme.typography.labelMedium)
-            Spacer(modifier = Modifier.height(Dimens.spacingXSmall))
-            Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingXSmall)) {
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
+            Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingExtraSmall)) {
                 // Selection works by string equality, so renaming an entry here also changes the
                 // stored value and the check that marks its chip selected.
                 listOf("王者荣耀", "英雄联盟", "和平精英").forEach { game ->
@@ -48,8 +48,8 @@ internal class AICompanionChatNewSessionContent(
             }
             Spacer(modifier = Modifier.height(Dimens.spacingLarge))
             Text(text = "陪练类型", color = outlineVariant, style = MaterialTheme.typography.labelMedium)
-            Spacer(modifier = Modifier.height(Dimens.spacingXSmall))
-            Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingXSmall)) {
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
+            Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingExtraSmall)) {
                 // Only one type is kept, so choosing one chip deselects the other.
                 FilterChip(
                     selected = selectedType.value == "chat",

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.S6
-import com.minotra.ui.theme.Sizes
+import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.primary
 
 /**
@@ -26,7 +26,7 @@ internal class AICompanionChatSendButtonContent(
         // states.
         if (uiState.value.isSending) {
             CircularProgressIndicator(
-                modifier = Modifier.size(Sizes.icon),
+                modifier = Modifier.size(AppSizes.iconSize),
                 color = primary
             )
         } else {

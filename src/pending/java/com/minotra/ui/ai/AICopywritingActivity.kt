@@ -22,7 +22,7 @@ class AICopywritingActivity : ComponentActivity() {
         setContent {
             // The theme is fixed to dark mode, so this screen ignores the system light or dark
             // setting.
-            GameCommunityTheme(mode = ThemeMode.DARK) {
+            GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 // A full-size surface paints the disabled colour behind the whole screen.
                 Surface(
                     modifier = Modifier.fillMaxSize(),

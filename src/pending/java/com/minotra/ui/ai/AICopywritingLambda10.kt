@@ -8,7 +8,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.outlineVariant
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -58,9 +59,9 @@ internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<b_2, Composer,
             val fontWeight = androidx.compose.ui.text.font.l_2.z
             // Bold title in the outline colour; the trailing ints are the default and changed
             // masks matching which arguments were left at default.
-            h1_2.b("生成结果", null, GameCommunityThemeKt.Outline, 0L, null, fontWeight, null, 0L, null, null,
+            h1_2.b("生成结果", null, outline, 0L, null, fontWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
-            val subtitleColor = GameCommunityThemeKt.OutlineVariant
+            val subtitleColor = outlineVariant
             val typographyLocal = o1_2.a
             // Subtitle style is read from the current typography local, so it follows the theme in
             // effect at this point.

@@ -31,9 +31,9 @@ internal class AICopywritingLambda11 : Lambda<Unit>(3), Function3<W_2, Composer,
             val modifier = androidx.compose.ui.m_2.c
             // The icon has no content description because the text beside it already labels the
             // button.
-            androidx.compose.material3.W_2.b(icon, null, Y_2.n(modifier, AppSizes.ButtonIconSize), 0L, composer, 432, 8)
+            androidx.compose.material3.W_2.b(icon, null, Y_2.n(modifier, AppSizes.buttonIconSize), 0L, composer, 432, 8)
             // Fixed gap between icon and label, sized by the shared inline spacing.
-            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.InlineSpacing))
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.inlineSpacing))
             h1_2.b("复制", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     6, 0, 131070)
         }

@@ -6,7 +6,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.outline
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -29,8 +29,8 @@ internal class AICopywritingLambda12 : Lambda<Unit>(2), Function2<Composer, Int,
             // Padding from the inline spacing; the trailing 2 marks the remaining padding
             // arguments as defaults.
             val modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c,
-                    Dimens.InlineSpacing, 2)
-            val color = GameCommunityThemeKt.Outline
+                    Dimens.inlineSpacing, 2)
+            val color = outline
             val typographyLocal = o1_2.a
             h1_2.b("已选择", modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((composer as ComposerImpl).l(typographyLocal) as n1_2).o, composer, 438, 0, 65528)

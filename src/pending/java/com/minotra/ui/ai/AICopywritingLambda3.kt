@@ -4,7 +4,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.K6
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.outlineVariant
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -23,7 +23,7 @@ internal class AICopywritingLambda3 : Lambda<Unit>(2), Function2<Composer, Int, 
             composer.P()
         } else {
             // Tinted with the variant outline colour so it reads as weaker than the back icon.
-            W_2.b(K6.a(), "刷新", null, GameCommunityThemeKt.OutlineVariant, composer, 3120, 4)
+            W_2.b(K6.a(), "刷新", null, outlineVariant, composer, 3120, 4)
         }
     }
 }

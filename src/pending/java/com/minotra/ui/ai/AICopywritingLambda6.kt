@@ -3,7 +3,7 @@ package com.minotra.ui.ai
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.W_2
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.primary
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -23,7 +23,7 @@ internal class AICopywritingLambda6 : Lambda<Unit>(2), Function2<Composer, Int, 
         } else {
             // A description is given so the add action is announced; the primary tint marks it as
             // the main action.
-            androidx.compose.material3.W_2.b(W_2.a(), "添加", null, GameCommunityThemeKt.Primary, composer, 3120,
+            androidx.compose.material3.W_2.b(W_2.a(), "添加", null, primary, composer, 3120,
                     4)
         }
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.F4
 import com.minotra.ui.theme.AppSizes
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.onSurfaceMuted
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -26,7 +26,7 @@ internal class AICopywritingLambda7 : Lambda<Unit>(2), Function2<Composer, Int, 
         } else {
             // The icon is fetched on each composition instead of being stored in this object.
             val icon = F4.b()
-            val tint = GameCommunityThemeKt.OnSurfaceMuted
+            val tint = onSurfaceMuted
             // Fixed size from app sizes keeps the touch visual consistent; the description "移除"
             // labels the action.
             W_2.b(icon, "移除", Y_2.n(androidx.compose.ui.m_2.c, AppSizes.RemoveIconSize), tint, composer, 3504, 0)

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.iconAccent
+import com.minotra.ui.theme.outline
 import icons.CustomerServiceIcon
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -59,15 +60,15 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
             }
             androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
             val icon = CustomerServiceIcon.imageVector()
-            val tint = GameCommunityThemeKt.IconAccent
+            val tint = iconAccent
             // A decorative icon with no description, because the title text follows it.
-            W_2.b(icon, null, Y_2.n(modifier, AppSizes.HeaderIconSize), tint, composer, 3504, 0)
+            W_2.b(icon, null, Y_2.n(modifier, AppSizes.headerIconSize), tint, composer, 3504, 0)
             // Gap between icon and title, sized by the shared inline spacing.
-            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.InlineSpacing))
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.inlineSpacing))
             val fontWeight = androidx.compose.ui.text.font.l_2.z
             // Bold title text; the masks passed with it match which arguments were left at
             // default.
-            h1_2.b("智能客服", null, GameCommunityThemeKt.Outline, 0L, null, fontWeight, null, 0L, null,
+            h1_2.b("智能客服", null, outline, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
             // Ends the node started for this row; it must pair with the start above.
             composerImpl.q(true)

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.ui.theme.DarkBackground
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -25,7 +25,7 @@ class AIGameAnalysisActivity : ComponentActivity() {
 
         setContent {
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = DarkBackground) {
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
                     AIGameAnalysisScreen(gameId = gameId, analysisType = analysisType, onBack = { finish() })
                 }
             }

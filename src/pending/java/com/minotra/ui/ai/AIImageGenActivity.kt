@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.ui.theme.DarkBackground
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ class AIImageGenActivity : ComponentActivity() {
         // screen.
         setContent {
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = DarkBackground) {
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
                     // This screen takes no intent extras; back simply finishes the activity.
                     AIImageGenScreen(onBack = { finish() })
                 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.primary
 
 import compose.ComposerUpdater
 
@@ -86,7 +86,7 @@ internal class AIImageGenLambda11 : Lambda(3), Function3<androidx.compose.founda
                 W_2.a(X_2.a),
                 false,
                 null,
-                n_2.f(GameCommunityThemeKt.primaryColor, composer),
+                n_2.f(primary, composer),
                 null,
                 null,
                 null,
@@ -101,7 +101,7 @@ internal class AIImageGenLambda11 : Lambda(3), Function3<androidx.compose.founda
                 W_2.a(X_2.a),
                 false,
                 null,
-                n_2.a(GameCommunityThemeKt.primaryColor, 0L, 0L, 0L, composer, 14),
+                n_2.a(primary, 0L, 0L, 0L, composer, 14),
                 null,
                 null,
                 null,

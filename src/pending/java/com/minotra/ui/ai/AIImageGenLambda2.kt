@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
 import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.textPrimary
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -32,7 +32,7 @@ internal class AIImageGenLambda2 : Lambda(2), Function2<Composer?, Int, Unit> {
                 b0_2.b(),
                 "\u8fd4\u56de",
                 null,
-                GameCommunityThemeKt.textPrimary,
+                textPrimary,
                 composer,
                 3120,
                 4,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K6
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.textSecondary
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -32,7 +32,7 @@ internal class AIImageGenLambda3 : Lambda(2), Function2<Composer?, Int, Unit> {
                 K6.a(),
                 "\u5237\u65b0",
                 null,
-                GameCommunityThemeKt.textSecondary,
+                textSecondary,
                 composer,
                 3120,
                 4,

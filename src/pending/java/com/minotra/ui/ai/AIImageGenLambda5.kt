@@ -4,7 +4,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.textHint
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -33,7 +33,7 @@ internal class AIImageGenLambda5 : Lambda(2), Function2<Composer?, Int, Unit> {
             h1_2.b(
                 "\u63cf\u8ff0\u4f60\u60f3\u8981\u7684\u56fe\u7247\u5185\u5bb9",
                 null,
-                GameCommunityThemeKt.textHint,
+                textHint,
                 0L,
                 null,
                 null,

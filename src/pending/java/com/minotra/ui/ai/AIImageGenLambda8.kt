@@ -15,7 +15,8 @@ import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 
 import compose.ComposerUpdater
 
@@ -83,7 +84,7 @@ internal class AIImageGenLambda8 : Lambda(3), Function3<androidx.compose.foundat
             h1_2.b(
                 "\u751f\u6210\u7ed3\u679c",
                 null,
-                GameCommunityThemeKt.textPrimary,
+                textPrimary,
                 0L,
                 null,
                 l_2.z,
@@ -106,7 +107,7 @@ internal class AIImageGenLambda8 : Lambda(3), Function3<androidx.compose.foundat
             h1_2.b(
                 "\u70b9\u51fb\u9009\u62e9\u56fe\u7247",
                 null,
-                GameCommunityThemeKt.textSecondary,
+                textSecondary,
                 0L,
                 null,
                 null,

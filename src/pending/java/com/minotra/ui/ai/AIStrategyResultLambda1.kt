@@ -17,7 +17,8 @@ import androidx.compose.ui.text.font.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.textPrimary
 
 import compose.ComposerUpdater
 
@@ -82,7 +83,7 @@ internal class AIStrategyResultLambda1 : Lambda(2), Function2<Composer?, Int, Un
                 b4_2.b(),
                 null,
                 Y_2.n(m_2.c, AppSizes.iconMedium),
-                GameCommunityThemeKt.accentColor,
+                accent,
                 composer,
                 3504,
                 0,
@@ -92,7 +93,7 @@ internal class AIStrategyResultLambda1 : Lambda(2), Function2<Composer?, Int, Un
             h1_2.b(
                 "\u51fa\u88c5\u63a8\u8350",
                 null,
-                GameCommunityThemeKt.textPrimary,
+                textPrimary,
                 0L,
                 null,
                 l_2.z,

@@ -177,7 +177,7 @@ class AIVideoEditScreen3(private val uiState: MutableState<AIVideoEditUiState>, 
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .height(8.dp)
-                                        .clip(RoundedCornerShape(AppShapes.cornerSmall)),
+                                        .clip(RoundedCornerShape(AppShapes.cornerRadiusSmall)),
                                     color = primary,
                                     trackColor = progressTrack
                                 )
@@ -196,7 +196,7 @@ class AIVideoEditScreen3(private val uiState: MutableState<AIVideoEditUiState>, 
                                     .fillMaxWidth()
                                     .height(AppSizes.buttonHeight),
                                 enabled = state.selectedClips.isNotEmpty(),
-                                shape = RoundedCornerShape(AppShapes.cornerMedium),
+                                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
                                 colors = ButtonDefaults.buttonColors(containerColor = error),
                                 content = exportButtonContent
                             )

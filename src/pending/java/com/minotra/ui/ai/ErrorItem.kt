@@ -19,6 +19,7 @@ import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.background
+import androidx.compose.ui.unit.dp
 
 /**
  * Lazy-list item that shows one error message as an icon and text on a tinted, flat card.
@@ -30,11 +31,11 @@ class ErrorItem(private val error: String) : @Composable androidx.compose.founda
         // the same colour used for the icon and text.
         Card(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(AppShapes.card),
+            shape = RoundedCornerShape(AppShapes.cardCornerRadius),
             colors = CardDefaults.cardColors(
                 containerColor = background.copy(alpha = 0.1f)
             ),
-            elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp)
+            elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp)
         ) {
             Row(
                 modifier = Modifier.padding(Dimens.spacingMedium),

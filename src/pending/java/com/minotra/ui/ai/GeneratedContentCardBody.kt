@@ -16,10 +16,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.minotra.ui.theme.AccentColor
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.textPrimary
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.TextPrimary
 
 /**
  * Returns card content as a ColumnScope lambda; the badge row and its spacer are added only when
@@ -38,8 +38,8 @@ fun generatedContentCardBody(
                 verticalAlignment = Alignment.Top
             ) {
                 Surface(
-                    shape = RoundedCornerShape(CornerRadius),
-                    color = AccentColor
+                    shape = RoundedCornerShape(AppShapes.cornerRadius),
+                    color = accent
                 ) {
                     // A null contentDescription leaves the badge without its own accessibility
                     // label.
@@ -57,7 +57,7 @@ fun generatedContentCardBody(
         Text(
             text = content,
             style = MaterialTheme.typography.bodyMedium,
-            color = TextPrimary
+            color = textPrimary
         )
     }
     }

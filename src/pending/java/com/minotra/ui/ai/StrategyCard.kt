@@ -19,7 +19,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.AIStrategyResponse
-import com.minotra.ui.theme.AppElevation
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.highlight
@@ -33,9 +32,9 @@ internal fun LazyItemScope.StrategyCard(strategy: AIStrategyResponse) {
     // Translucent highlight background at 10% alpha keeps the card lighter than the accent text.
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.card),
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = highlight.copy(alpha = 0.1f)),
-        elevation = CardDefaults.cardElevation(defaultElevation = AppElevation.card),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(Dimens.cardPadding),

@@ -27,7 +27,7 @@ internal fun LazyItemScope.StrategyTags(strategy: AIStrategyResponse) {
         // Null tags render an empty row; each tag becomes one chip.
         strategy.tags?.forEach { tag ->
             Surface(
-                shape = RoundedCornerShape(AppShapes.chip),
+                shape = RoundedCornerShape(AppShapes.chipCornerRadius),
                 color = primary.copy(alpha = 0.2f),
             ) {
                 // Fixed padding keeps chips a uniform height whatever the tag length.

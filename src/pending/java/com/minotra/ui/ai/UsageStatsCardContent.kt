@@ -27,7 +27,7 @@ import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
 import com.minotra.ui.theme.badge
-import com.minotra.ui.theme.errorColor
+import com.minotra.ui.theme.error
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
 import icons.UsageIcons
@@ -90,7 +90,7 @@ internal fun ColumnScope.UsageStatsCardContent(
                 .fillMaxWidth()
                 .height(6.dp)
                 .clip(RoundedCornerShape(AppShapes.cornerRadius)),
-            color = if (dailyUsed >= dailyLimit) errorColor else primary,
+            color = if (dailyUsed >= dailyLimit) error else primary,
             trackColor = background
         )
         // 达到每日上限时提示升级

@@ -76,7 +76,7 @@ internal fun videoClipCardContent(isSelected: Boolean, clip: VideoClip): @Compos
         Box(
             modifier = Modifier
                 .size(80.dp, 60.dp)
-                .clip(RoundedCornerShape(AppShapes.cornerSmall))
+                .clip(RoundedCornerShape(AppShapes.cornerRadiusSmall))
                 .background(outlineVariant),
             contentAlignment = Alignment.Center
         ) {

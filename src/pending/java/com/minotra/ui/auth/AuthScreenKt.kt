@@ -59,8 +59,13 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.A4
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.AppElevation
+import com.minotra.ui.theme.border
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 
@@ -82,12 +87,12 @@ fun ForgotPasswordScreen(
         if (state.isResetSuccess) onResetSuccess()
     }
 
-    Box(modifier = Modifier.fillMaxSize().background(AppColors.background)) {
+    Box(modifier = Modifier.fillMaxSize().background(screenBackground)) {
         Column(
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacingLg),
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(modifier = Modifier.height(Dimens.spacingXl))
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraLarge))
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 // The back arrow means two things: on the first step it leaves the screen through
                 // onNavigateBack, and on any later step it asks the view model to go back one
@@ -98,10 +103,10 @@ fun ForgotPasswordScreen(
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = null,
-                        tint = AppColors.textPrimary
+                        tint = textPrimary
                     )
                 }
-                Spacer(modifier = Modifier.width(Dimens.spacingSm))
+                Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                 // The when has no else branch, so it covers every ForgotPasswordStep value. Adding
                 // a new step will fail to compile here until it gets a title.
                 when (state.step) {
@@ -109,18 +114,18 @@ fun ForgotPasswordScreen(
                     ForgotPasswordStep.CODE_VERIFY -> "验证验证码"
                     ForgotPasswordStep.PASSWORD_RESET -> "设置新密码"
                 }.let {
-                    Text(text = it, color = AppColors.textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
+                    Text(text = it, color = textPrimary, fontSize = 24.sp, fontWeight = FontWeight.Bold)
                 }
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingSm))
+            Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             Row(modifier = Modifier.fillMaxWidth().padding(start = Dimens.spacingXxl)) {
                 Text(text = when (state.step) {
                         ForgotPasswordStep.PHONE_INPUT -> "请输入您注册的手机号"
                         ForgotPasswordStep.CODE_VERIFY -> "请输入发送到手机的验证码"
                         ForgotPasswordStep.PASSWORD_RESET -> "请设置您的新密码"
-                    }, color = AppColors.textSecondary, fontSize = 14.sp)
+                    }, color = textSecondary, fontSize = 14.sp)
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingLg))
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
 
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) {
                 // Steps are judged complete by ordinal, so the steps must be declared in the order
@@ -128,22 +133,22 @@ fun ForgotPasswordScreen(
                 // is above 0, and the connector after it turns primary at the same point.
                 StepIndicator(1, "输入手机号", state.step == ForgotPasswordStep.PHONE_INPUT, state.step.ordinal > 0)
                 Box(
-                    modifier = Modifier.width(Dimens.spacingXl).height(2.dp)
-                        .background(if (state.step.ordinal > 0) AppColors.primary else AppColors.border)
+                    modifier = Modifier.width(Dimens.spacingExtraLarge).height(2.dp)
+                        .background(if (state.step.ordinal > 0) primary else border)
                 )
                 // Step 2 is done once the ordinal is above 1, which is only PASSWORD_RESET with
                 // the current order. The second connector uses the same test, so it lights
                 // together with this check mark.
                 StepIndicator(2, "验证身份", state.step == ForgotPasswordStep.CODE_VERIFY, state.step.ordinal > 1)
                 Box(
-                    modifier = Modifier.width(Dimens.spacingXl).height(2.dp)
-                        .background(if (state.step.ordinal > 1) AppColors.primary else AppColors.border)
+                    modifier = Modifier.width(Dimens.spacingExtraLarge).height(2.dp)
+                        .background(if (state.step.ordinal > 1) primary else border)
                 )
                 // The last step is never shown as done. Leaving this screen after a successful
                 // reset happens through onResetSuccess, not through this indicator.
                 StepIndicator(3, "重置密码", state.step == ForgotPasswordStep.PASSWORD_RESET, false)
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingXl))
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraLarge))
 
             // Only the content for the current step is composed. Fields from the other steps are
             // not in the tree, so they keep their values only through the view model state.
@@ -193,12 +198,12 @@ fun LoginScreen(
     // The gradient box is drawn first and fills only the top 300dp, and the scrolling Column is
     // drawn over it. Because the gradient is outside the Column, it does not move when the form
     // scrolls.
-    Box(modifier = Modifier.fillMaxSize().background(AppColors.background)) {
+    Box(modifier = Modifier.fillMaxSize().background(screenBackground)) {
         // 顶部渐变背景
         Box(
             modifier = Modifier.fillMaxWidth().height(300.dp).background(
                 Brush.verticalGradient(
-                    colors = listOf(AppColors.primary.copy(alpha = 0.15f), AppColors.background),
+                    colors = listOf(primary.copy(alpha = 0.15f), screenBackground),
                     startY = 0f,
                     endY = 300f
                 )
@@ -209,66 +214,66 @@ fun LoginScreen(
         // scrolling.
         Column(
             modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
-                .padding(horizontal = Dimens.spacingXl),
+                .padding(horizontal = Dimens.spacingExtraLarge),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Spacer(modifier = Modifier.height(80.dp))
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(text = "躺赢乌托邦", color = AppColors.primary, fontSize = 36.sp, fontWeight = FontWeight.Bold)
-                Spacer(modifier = Modifier.height(Dimens.spacingXs))
-                Text(text = "TANGYING UTOPIA", color = AppColors.textSecondary, fontSize = 12.sp, letterSpacing = 4.sp)
+                Text(text = "躺赢乌托邦", color = primary, fontSize = 36.sp, fontWeight = FontWeight.Bold)
+                Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
+                Text(text = "TANGYING UTOPIA", color = textSecondary, fontSize = 12.sp, letterSpacing = 4.sp)
             }
             Spacer(modifier = Modifier.height(48.dp))
 
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(AppShapes.radiusLg),
-                colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
-                elevation = CardDefaults.cardElevation(defaultElevation = AppElevation.medium)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+                colors = CardDefaults.cardColors(containerColor = cardBackground),
+                elevation = CardDefaults.cardElevation(defaultElevation = Dimens.elevationMedium)
             ) {
-                Column(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLg)) {
+                Column(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge)) {
                     Row(
-                        modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
-                            .padding(Dimens.spacingSm),
+                        modifier = Modifier.fillMaxWidth().background(border, CircleShape)
+                            .padding(Dimens.spacingSmall),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(text = "手机号", color = AppColors.textSecondary)
-                        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                        Text(text = "手机号", color = textSecondary)
+                        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                         BasicTextField(value = uiState.phone, onValueChange = viewModel::onPhoneChange,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
                             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                     }
-                    Spacer(modifier = Modifier.height(Dimens.spacingMd))
+                    Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                     Row(
-                        modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
-                            .padding(Dimens.spacingSm),
+                        modifier = Modifier.fillMaxWidth().background(border, CircleShape)
+                            .padding(Dimens.spacingSmall),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(text = "密码", color = AppColors.textSecondary)
-                        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                        Text(text = "密码", color = textSecondary)
+                        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                         BasicTextField(value = uiState.password, onValueChange = viewModel::onPasswordChange,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                             visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                         Text(
                             text = if (passwordVisible) "隐藏" else "显示",
                             modifier = Modifier.clickable { passwordVisible = !passwordVisible },
-                            color = AppColors.textTertiary
+                            color = textTertiary
                         )
                     }
-                    Spacer(modifier = Modifier.height(Dimens.spacingXs))
+                    Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                     Text(
                         text = "忘记密码？",
                         modifier = Modifier.align(Alignment.End).clickable { onNavigateToForgotPassword() },
-                        color = AppColors.primary
+                        color = primary
                     )
 
                     // 错误消息
-                    uiState.errorMessage?.let { Text(text = it, color = AppColors.primary) }
+                    uiState.errorMessage?.let { Text(text = it, color = primary) }
 
-                    Spacer(modifier = Modifier.height(Dimens.spacingMd))
+                    Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                     // Focus is cleared before login() so the keyboard closes and no field is being
                     // edited while the request runs. The button is disabled while isLoading is
                     // true, which blocks a second tap during the same attempt.
@@ -278,34 +283,34 @@ fun LoginScreen(
                             viewModel.login()
                         },
                         enabled = !uiState.isLoading,
-                        shape = RoundedCornerShape(AppShapes.radiusLg),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(text = "登录")
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingLg))
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "还没有账号？", color = AppColors.textSecondary, style = MaterialTheme.typography.bodyMedium)
+                Text(text = "还没有账号？", color = textSecondary, style = MaterialTheme.typography.bodyMedium)
                 Text(
                     text = "立即注册",
                     modifier = Modifier.clickable { onNavigateToRegister() },
-                    color = AppColors.primary,
+                    color = primary,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingXl))
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraLarge))
 
             // 第三方登录
-            Text(text = "其他登录方式", color = AppColors.textTertiary, style = MaterialTheme.typography.bodySmall)
-            Spacer(modifier = Modifier.height(Dimens.spacingMd))
+            Text(text = "其他登录方式", color = textTertiary, style = MaterialTheme.typography.bodySmall)
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceEvenly
@@ -314,7 +319,7 @@ fun LoginScreen(
                 OtherLoginButton(q6.a(), "QQ") { }
                 OtherLoginButton(Icons.Filled.Circle, "Apple") { }
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingXl))
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraLarge))
         }
     }
 }
@@ -328,15 +333,15 @@ fun OtherLoginButton(icon: ImageVector, name: String, onClick: () -> Unit) {
     Column(modifier = Modifier.clickable { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
         Surface(
             modifier = Modifier.size(52.dp),
-            shape = RoundedCornerShape(AppShapes.radiusMd),
-            color = AppColors.border
+            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+            color = border
         ) {
             Box(contentAlignment = Alignment.Center) {
-                Icon(imageVector = icon, contentDescription = name, tint = AppColors.textSecondary)
+                Icon(imageVector = icon, contentDescription = name, tint = textSecondary)
             }
         }
-        Spacer(modifier = Modifier.height(Dimens.spacingSm))
-        Text(text = name, color = AppColors.textSecondary, style = MaterialTheme.typography.bodySmall)
+        Spacer(modifier = Modifier.height(Dimens.spacingSmall))
+        Text(text = name, color = textSecondary, style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -352,45 +357,45 @@ fun PhoneInputContent(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.radiusLg),
-        colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground)
     ) {
         // 手机号输入
-        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLg)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge)) {
             Row(
-                modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape).padding(Dimens.spacingSm),
+                modifier = Modifier.fillMaxWidth().background(border, CircleShape).padding(Dimens.spacingSmall),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "手机号", color = AppColors.textSecondary)
-                Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                Text(text = "手机号", color = textSecondary)
+                Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                 // The prefix is plain text outside the field, so it is never part of phone or of
                 // what onPhoneChange receives.
-                Text(text = "+86 ", color = AppColors.textTertiary)
+                Text(text = "+86 ", color = textTertiary)
                 BasicTextField(value = phone, onValueChange = onPhoneChange,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
             }
 
             // 验证码
-            Row(modifier = Modifier.fillMaxWidth().padding(top = Dimens.spacingMd), verticalAlignment = Alignment.CenterVertically) {
+            Row(modifier = Modifier.fillMaxWidth().padding(top = Dimens.spacingMedium), verticalAlignment = Alignment.CenterVertically) {
                 // The send button is enabled only when countdown is 0 or less. While it is
                 // positive the label shows the seconds left, for example 45 gives "45s后重试", and a
                 // negative value is treated the same as 0.
-                Button(onClick = onSendCode, enabled = countdown <= 0, shape = RoundedCornerShape(AppShapes.radiusLg)) {
+                Button(onClick = onSendCode, enabled = countdown <= 0, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge)) {
                     Text(text = if (countdown > 0) "${countdown}s后重试" else "获取验证码")
                 }
             }
 
             // 错误消息
             if (!errorMessage.isNullOrEmpty()) {
-                Text(text = errorMessage, color = AppColors.primary)
+                Text(text = errorMessage, color = primary)
             }
 
             // 下一步按钮
             Button(
                 onClick = onNext,
                 enabled = isCodeSent,
-                shape = RoundedCornerShape(AppShapes.radiusLg),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(text = "下一步")
@@ -415,22 +420,22 @@ fun CodeVerifyContent(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.radiusLg),
-        colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground)
     ) {
         // 验证码输入
-        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLg)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge)) {
             // The phone is shown exactly as it was entered, with no prefix or masking added here.
-            Text(text = "已发送至$phone ", color = AppColors.textTertiary)
+            Text(text = "已发送至$phone ", color = textTertiary)
             Row(
-                modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape).padding(Dimens.spacingSm),
+                modifier = Modifier.fillMaxWidth().background(border, CircleShape).padding(Dimens.spacingSmall),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "验证码", color = AppColors.textSecondary)
-                Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                Text(text = "验证码", color = textSecondary)
+                Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                 BasicTextField(value = code, onValueChange = onCodeChange,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                 // The resend button sits inside the input row. Its label switches between the
                 // remaining seconds and "获取验证码" using the same test as the phone step.
                 TextButton(onClick = onSendCode, enabled = countdown <= 0) {
@@ -440,14 +445,14 @@ fun CodeVerifyContent(
 
             // 错误消息
             if (!errorMessage.isNullOrEmpty()) {
-                Text(text = errorMessage, color = AppColors.primary)
+                Text(text = errorMessage, color = primary)
             }
 
             // 下一步按钮
             Button(
                 onClick = onVerify,
                 enabled = code.isNotEmpty(),
-                shape = RoundedCornerShape(AppShapes.radiusLg),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(text = "下一步")
@@ -478,57 +483,57 @@ fun PasswordResetContent(
     // onSubmit, and any check must happen there.
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.radiusLg),
-        colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground)
     ) {
         // 密码输入
-        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLg)) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge)) {
             Row(
-                modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape).padding(Dimens.spacingSm),
+                modifier = Modifier.fillMaxWidth().background(border, CircleShape).padding(Dimens.spacingSmall),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "新密码", color = AppColors.textSecondary)
-                Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                Text(text = "新密码", color = textSecondary)
+                Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                 BasicTextField(value = newPassword, onValueChange = onNewPasswordChange,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                     visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                 // The toggle sends the inverted flag to the caller. The field only changes once
                 // the caller feeds the new value back in.
                 Text(
                     text = if (passwordVisible) "隐藏" else "显示",
                     modifier = Modifier.clickable { onPasswordVisibleChange(!passwordVisible) },
-                    color = AppColors.textTertiary
+                    color = textTertiary
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingMd))
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             Row(
-                modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape).padding(Dimens.spacingSm),
+                modifier = Modifier.fillMaxWidth().background(border, CircleShape).padding(Dimens.spacingSmall),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "确认密码", color = AppColors.textSecondary)
-                Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                Text(text = "确认密码", color = textSecondary)
+                Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                 BasicTextField(value = confirmPassword, onValueChange = onConfirmPasswordChange,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
                     visualTransformation = if (confirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                    modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                 Text(
                     text = if (confirmPasswordVisible) "隐藏" else "显示",
                     modifier = Modifier.clickable { onConfirmPasswordVisibleChange(!confirmPasswordVisible) },
-                    color = AppColors.textTertiary
+                    color = textTertiary
                 )
             }
 
             // 错误消息
             if (!errorMessage.isNullOrEmpty()) {
-                Text(text = errorMessage, color = AppColors.primary)
+                Text(text = errorMessage, color = primary)
             }
 
             // 提交按钮
             Button(
                 onClick = onSubmit,
                 enabled = !isLoading,
-                shape = RoundedCornerShape(AppShapes.radiusLg),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(text = "提交")
@@ -561,89 +566,89 @@ fun RegisterScreen(
         if (uiState.isRegisterSuccess) onRegisterSuccess()
     }
 
-    Box(modifier = Modifier.fillMaxSize().background(AppColors.background)) {
+    Box(modifier = Modifier.fillMaxSize().background(screenBackground)) {
         Column(
-            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacingLg),
+            modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Spacer(modifier = Modifier.height(Dimens.spacingXl))
-            Text(text = "注册账号", color = AppColors.textPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
-            Text(text = "CREATE ACCOUNT", color = AppColors.textSecondary, fontSize = 12.sp, letterSpacing = 4.sp)
-            Spacer(modifier = Modifier.height(Dimens.spacingLg))
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraLarge))
+            Text(text = "注册账号", color = textPrimary, fontSize = 28.sp, fontWeight = FontWeight.Bold)
+            Text(text = "CREATE ACCOUNT", color = textSecondary, fontSize = 12.sp, letterSpacing = 4.sp)
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
 
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(AppShapes.radiusLg),
-                colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
-                elevation = CardDefaults.cardElevation(defaultElevation = AppElevation.small)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+                colors = CardDefaults.cardColors(containerColor = cardBackground),
+                elevation = CardDefaults.cardElevation(defaultElevation = Dimens.elevationSmall)
             ) {
-                Column(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLg)) {
+                Column(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge)) {
                     Row(
-                        modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
-                            .padding(Dimens.spacingSm),
+                        modifier = Modifier.fillMaxWidth().background(border, CircleShape)
+                            .padding(Dimens.spacingSmall),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(text = "手机号", color = AppColors.textSecondary)
-                        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                        Text(text = "手机号", color = textSecondary)
+                        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                         BasicTextField(value = uiState.phone, onValueChange = viewModel::onPhoneChange,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
                             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
-                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                     }
-                    Spacer(modifier = Modifier.height(Dimens.spacingMd))
+                    Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                     Row(
-                        modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
-                            .padding(Dimens.spacingSm),
+                        modifier = Modifier.fillMaxWidth().background(border, CircleShape)
+                            .padding(Dimens.spacingSmall),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(text = "密码", color = AppColors.textSecondary)
-                        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                        Text(text = "密码", color = textSecondary)
+                        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                         BasicTextField(value = uiState.password, onValueChange = viewModel::onPasswordChange,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
                             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
                             visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                         // A tap flips the local flag, which swaps the field between
                         // PasswordVisualTransformation and plain text without changing the stored
                         // value.
                         Text(
                             text = if (passwordVisible) "隐藏" else "显示",
                             modifier = Modifier.clickable { passwordVisible = !passwordVisible },
-                            color = AppColors.textTertiary
+                            color = textTertiary
                         )
                     }
-                    Spacer(modifier = Modifier.height(Dimens.spacingMd))
+                    Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                     Row(
-                        modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
-                            .padding(Dimens.spacingSm),
+                        modifier = Modifier.fillMaxWidth().background(border, CircleShape)
+                            .padding(Dimens.spacingSmall),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(text = "确认密码", color = AppColors.textSecondary)
-                        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                        Text(text = "确认密码", color = textSecondary)
+                        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                         // ImeAction.Done clears focus, so the keyboard closes on the last field
                         // instead of moving on.
                         BasicTextField(value = uiState.confirmPassword, onValueChange = viewModel::onConfirmPasswordChange,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
                             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
                             visualTransformation = if (confirmPasswordVisible) VisualTransformation.None else PasswordVisualTransformation(),
-                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+                            modifier = Modifier.weight(1f), textStyle = TextStyle(color = textPrimary))
                         Text(
                             text = if (confirmPasswordVisible) "隐藏" else "显示",
                             modifier = Modifier.clickable { confirmPasswordVisible = !confirmPasswordVisible },
-                            color = AppColors.textTertiary
+                            color = textTertiary
                         )
                     }
-                    Spacer(modifier = Modifier.height(Dimens.spacingXs))
+                    Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                     Text(
                         text = "《用户协议》",
                         modifier = Modifier.clickable { onAgreementClick() },
-                        color = AppColors.primary
+                        color = primary
                     )
 
                     // 错误消息
-                    uiState.errorMessage?.let { Text(text = it, color = AppColors.primary) }
+                    uiState.errorMessage?.let { Text(text = it, color = primary) }
 
-                    Spacer(modifier = Modifier.height(Dimens.spacingMd))
+                    Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                     // Focus is cleared before register() so the keyboard closes first. isLoading
                     // keeps the button disabled until the attempt finishes.
                     Button(
@@ -652,7 +657,7 @@ fun RegisterScreen(
                             viewModel.register()
                         },
                         enabled = !uiState.isLoading,
-                        shape = RoundedCornerShape(AppShapes.radiusLg),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(text = "注册")
@@ -660,27 +665,27 @@ fun RegisterScreen(
                     // The back button defaults to an empty lambda. If the caller does not pass
                     // onNavigateBack, tapping it does nothing.
                     TextButton(onClick = onNavigateBack, modifier = Modifier.align(Alignment.CenterHorizontally)) {
-                        Text(text = "返回", color = AppColors.textTertiary)
+                        Text(text = "返回", color = textTertiary)
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingLg))
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = "已有账号？", color = AppColors.textSecondary, fontSize = 14.sp)
+                Text(text = "已有账号？", color = textSecondary, fontSize = 14.sp)
                 Text(
                     text = "立即登录",
                     modifier = Modifier.clickable { onNavigateToLogin() },
-                    color = AppColors.primary,
+                    color = primary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.SemiBold
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingLg))
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
         }
     }
 }
@@ -696,10 +701,10 @@ fun StepIndicator(step: Int, name: String, isActive: Boolean, isDone: Boolean) {
         // shape. Done steps get the solid primary color, the active step gets primary at 20%
         // alpha, and all others get the border color.
         Box(
-            modifier = Modifier.size(32.dp).clip(RoundedCornerShape(AppShapes.radiusLg)).background(
-                if (isDone) AppColors.primary
-                else if (isActive) AppColors.primary.copy(alpha = 0.2f)
-                else AppColors.border
+            modifier = Modifier.size(32.dp).clip(RoundedCornerShape(AppShapes.cornerRadiusLarge)).background(
+                if (isDone) primary
+                else if (isActive) primary.copy(alpha = 0.2f)
+                else border
             ),
             contentAlignment = Alignment.Center
         ) {
@@ -710,13 +715,13 @@ fun StepIndicator(step: Int, name: String, isActive: Boolean, isDone: Boolean) {
             } else {
                 Text(
                     text = step.toString(),
-                    color = if (isActive) AppColors.primary else AppColors.textTertiary,
+                    color = if (isActive) primary else textTertiary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium
                 )
             }
         }
-        Spacer(modifier = Modifier.height(Dimens.spacingXs))
-        Text(text = name, color = if (isActive) AppColors.textPrimary else AppColors.textTertiary, fontSize = 11.sp)
+        Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
+        Text(text = name, color = if (isActive) textPrimary else textTertiary, fontSize = 11.sp)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.minotra.ui.theme.TextPrimary
+import com.minotra.ui.theme.textPrimary
 
 /**
  * Header row of the auth-type list; takes the LazyItemScope of a lazy list item but does not use
@@ -19,6 +19,6 @@ internal object ComposableSingletonsAuthCenterScreenKtLambda1 {
 	@Composable
 	operator fun invoke(itemScope: LazyItemScope) {
 		// Horizontal 16dp and vertical 12dp padding set the header inset inside the list.
-		Text(text = "认证类型", modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = TextPrimary, fontWeight = FontWeight.z, style = MaterialTheme.typography.h)
+		Text(text = "认证类型", modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = textPrimary, fontWeight = FontWeight.z, style = MaterialTheme.typography.h)
 	}
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.minotra.ui.theme.PrimaryColor
+import com.minotra.ui.theme.primary
 
 /**
  * Takes the full list width so the 32dp indicator can be centred, with 32dp padding around it.
@@ -22,7 +22,7 @@ internal object ComposableSingletonsAuthCenterScreenKtLambda2 {
 		// Loading indicator shown while the list is being fetched
 		Box(modifier = Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.e) {
 			// Drawn in PrimaryColor at a fixed 32dp size, matching the padding.
-			CircularProgressIndicator(modifier = Modifier.size(32.dp), color = PrimaryColor)
+			CircularProgressIndicator(modifier = Modifier.size(32.dp), color = primary)
 		}
 	}
 }

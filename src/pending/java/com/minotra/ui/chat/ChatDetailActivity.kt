@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.GameCommunityTheme
-import com.minotra.ui.theme.TanWinDark
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -28,7 +28,7 @@ class ChatDetailActivity : ComponentActivity() {
         setContent {
             // The theme is forced to dark here, whatever the rest of the app uses.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = TanWinDark) {
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
                     ChatDetailScreen(
                         conversationId = conversationId,
                         targetName = targetName,

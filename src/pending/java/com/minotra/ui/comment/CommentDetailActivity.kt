@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import com.minotra.ui.chat.HiltChatDetailActivityBase
-import com.minotra.ui.theme.BackgroundDark
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +23,7 @@ class CommentDetailActivity : HiltChatDetailActivityBase(1) {
         setContent {
             // The dark theme is fixed here and does not follow the system setting.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = BackgroundDark) {
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
                     // User taps are ignored on this screen; only back closes the activity.
                     CommentScreen(postId = postId, onBack = { finish() }, onUserClick = { })
                 }

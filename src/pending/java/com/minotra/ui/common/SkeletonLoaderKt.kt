@@ -56,7 +56,7 @@ import com.minotra.ui.theme.cardBackground
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
-import com.minotra.ui.theme.pageBackground
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.subtle
 import kotlin.math.roundToInt
@@ -67,8 +67,8 @@ fun BannerSkeleton(modifier: Modifier = Modifier) {
         modifier = modifier
             .fillMaxWidth()
             .height(180.dp)
-            .padding(horizontal = Dimens.large, vertical = Dimens.medium),
-        shape = RoundedCornerShape(AppShapes.large)
+            .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingMedium),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge)
     )
 }
 
@@ -80,7 +80,7 @@ fun CardSkeletonContainer(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .clip(RoundedCornerShape(AppShapes.large))
+            .clip(RoundedCornerShape(AppShapes.cornerRadiusLarge))
             .background(cardBackground)
     ) {
         content()
@@ -144,23 +144,23 @@ fun LiveCardSkeleton(modifier: Modifier = Modifier) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(Dimens.medium),
+            .padding(Dimens.spacingMedium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         SkeletonBox(
             modifier = Modifier
                 .size(120.dp, 80.dp)
-                .clip(RoundedCornerShape(AppShapes.medium)),
-            shape = RoundedCornerShape(AppShapes.medium)
+                .clip(RoundedCornerShape(AppShapes.cornerRadiusMedium)),
+            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
         )
-        Spacer(Modifier.width(Dimens.medium))
+        Spacer(Modifier.width(Dimens.spacingMedium))
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(Dimens.small)
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)
         ) {
             SkeletonBox(
                 modifier = Modifier.fillMaxWidth().height(16.dp),
-                shape = RoundedCornerShape(AppShapes.small)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
             )
             Row(
                 horizontalArrangement = Arrangement.spacedBy(Dimens.regular),
@@ -169,17 +169,17 @@ fun LiveCardSkeleton(modifier: Modifier = Modifier) {
                 SkeletonBox(modifier = Modifier.size(24.dp), shape = CircleShape)
                 SkeletonBox(
                     modifier = Modifier.width(80.dp).height(12.dp),
-                    shape = RoundedCornerShape(AppShapes.small)
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
                 )
             }
             SkeletonBox(
                 modifier = Modifier.width(60.dp).height(20.dp),
-                shape = RoundedCornerShape(AppShapes.small)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
             )
         }
         SkeletonBox(
             modifier = Modifier.size(24.dp),
-            shape = RoundedCornerShape(AppShapes.small)
+            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
         )
     }
 }
@@ -188,8 +188,8 @@ fun LiveCardSkeleton(modifier: Modifier = Modifier) {
 fun LiveListSkeleton(count: Int = 5, modifier: Modifier = Modifier) {
     LazyColumn(
         modifier = modifier.fillMaxSize(),
-        contentPadding = PaddingValues(Dimens.large),
-        verticalArrangement = Arrangement.spacedBy(Dimens.medium)
+        contentPadding = PaddingValues(Dimens.spacingLarge),
+        verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
     ) {
         // A count of 0 gives an empty list.
         items(count) { LiveCardSkeleton() }
@@ -204,7 +204,7 @@ fun LoadingView(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(pageBackground),
+            .background(screenBackground),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
@@ -223,42 +223,42 @@ fun PostCardSkeleton(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(Dimens.large)
+            .padding(Dimens.spacingLarge)
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Dimens.medium),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             SkeletonBox(modifier = Modifier.size(44.dp), shape = CircleShape)
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(Dimens.small)
+                verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)
             ) {
                 SkeletonBox(
                     modifier = Modifier.width(120.dp).height(16.dp),
-                    shape = RoundedCornerShape(AppShapes.small)
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
                 )
                 SkeletonBox(
                     modifier = Modifier.width(80.dp).height(12.dp),
-                    shape = RoundedCornerShape(AppShapes.small)
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
                 )
             }
             SkeletonBox(
                 modifier = Modifier.size(40.dp, 20.dp),
-                shape = RoundedCornerShape(AppShapes.small)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
             )
         }
-        Spacer(Modifier.height(Dimens.medium))
+        Spacer(Modifier.height(Dimens.spacingMedium))
         SkeletonBox(
             modifier = Modifier.fillMaxWidth().height(20.dp),
-            shape = RoundedCornerShape(AppShapes.small)
+            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
         )
         Spacer(Modifier.height(Dimens.regular))
         SkeletonBox(
             modifier = Modifier.fillMaxWidth().height(60.dp),
-            shape = RoundedCornerShape(AppShapes.medium)
+            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
         )
-        Spacer(Modifier.height(Dimens.medium))
+        Spacer(Modifier.height(Dimens.spacingMedium))
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween
@@ -267,7 +267,7 @@ fun PostCardSkeleton(modifier: Modifier = Modifier) {
             repeat(4) {
                 SkeletonBox(
                     modifier = Modifier.size(60.dp, 24.dp),
-                    shape = RoundedCornerShape(AppShapes.small)
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
                 )
             }
         }
@@ -363,7 +363,7 @@ fun PullToRefreshWrapper(
 @Composable
 fun SkeletonBox(
     modifier: Modifier = Modifier,
-    shape: Shape = RoundedCornerShape(AppShapes.small)
+    shape: Shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
 ) {
     val transition = rememberInfiniteTransition(label = "skeleton")
     // Each box owns its own infinite transition, so boxes composed at different moments shimmer
@@ -401,29 +401,29 @@ fun UserCardSkeleton(modifier: Modifier = Modifier, showBadge: Boolean = true) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .padding(Dimens.medium),
+            .padding(Dimens.spacingMedium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         SkeletonBox(modifier = Modifier.size(48.dp), shape = CircleShape)
-        Spacer(Modifier.width(Dimens.medium))
+        Spacer(Modifier.width(Dimens.spacingMedium))
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(Dimens.small)
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)
         ) {
             SkeletonBox(
                 modifier = Modifier.width(120.dp).height(16.dp),
-                shape = RoundedCornerShape(AppShapes.small)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
             )
             SkeletonBox(
                 modifier = Modifier.width(180.dp).height(12.dp),
-                shape = RoundedCornerShape(AppShapes.small)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
             )
         }
         // Without the badge the weighted column stretches to the end.
         if (showBadge) {
             SkeletonBox(
                 modifier = Modifier.size(60.dp, 28.dp),
-                shape = RoundedCornerShape(AppShapes.extraLarge)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusExtraLarge)
             )
         }
     }

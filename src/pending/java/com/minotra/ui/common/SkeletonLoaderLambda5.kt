@@ -26,7 +26,7 @@ private val skeletonLoaderLambda5: @Composable LazyGridItemScope.(Int) -> Unit =
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(16f / 9f),
-            shape    = RoundedCornerShape(AppShapes.shapeLarge)
+            shape    = RoundedCornerShape(AppShapes.cornerRadiusLarge)
         )
         // Uses the card padding as the gap, so the space between image and title equals the inset
         // around the card. The image height follows the cell width at 16:9, so a 160dp-wide cell
@@ -37,7 +37,7 @@ private val skeletonLoaderLambda5: @Composable LazyGridItemScope.(Int) -> Unit =
             modifier = Modifier
                 .fillMaxWidth()
                 .height(12.dp),
-            shape    = RoundedCornerShape(AppShapes.shapeSmall)
+            shape    = RoundedCornerShape(AppShapes.cornerRadiusSmall)
         )
         // The smaller gap keeps the subtitle grouped with the title. The subtitle is a fixed 60dp
         // wide rather than full width, so it reads as a shorter line under the title.
@@ -47,7 +47,7 @@ private val skeletonLoaderLambda5: @Composable LazyGridItemScope.(Int) -> Unit =
             modifier = Modifier
                 .width(60.dp)
                 .height(10.dp),
-            shape    = RoundedCornerShape(AppShapes.shapeSmall)
+            shape    = RoundedCornerShape(AppShapes.cornerRadiusSmall)
         )
     }
 }

@@ -45,7 +45,7 @@ private val skeletonLoaderLambda7: @Composable LazyGridItemScope.(Int) -> Unit =
             modifier = Modifier
                 .width(80.dp)
                 .height(12.dp),
-            shape    = RoundedCornerShape(AppShapes.shapeSmall)
+            shape    = RoundedCornerShape(AppShapes.cornerRadiusSmall)
         )
         // The smaller gap sets the pill closer to the text line than the text is to the circle,
         // grouping the two as one caption block.

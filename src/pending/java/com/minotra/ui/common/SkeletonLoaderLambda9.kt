@@ -41,7 +41,7 @@ private val skeletonLoaderLambda9: @Composable LazyItemScope.() -> Unit = {
                 SkeletonBox(
                     modifier = Modifier
                         .size(52.dp),
-                    shape    = RoundedCornerShape(AppShapes.shapeMedium)
+                    shape    = RoundedCornerShape(AppShapes.cornerRadiusMedium)
                 )
                 // Spacer height is the only gap between box and label; the entries themselves have
                 // no spacing between them.
@@ -49,7 +49,7 @@ private val skeletonLoaderLambda9: @Composable LazyItemScope.() -> Unit = {
                 SkeletonBox(
                     modifier = Modifier
                         .size(40.dp, 12.dp),
-                    shape    = RoundedCornerShape(AppShapes.shapeSmall)
+                    shape    = RoundedCornerShape(AppShapes.cornerRadiusSmall)
                 )
             }
         }

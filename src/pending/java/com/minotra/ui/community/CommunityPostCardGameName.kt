@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Primary
+import com.minotra.ui.theme.primary
 
 /**
  * 帖子卡片组件
@@ -21,7 +21,7 @@ internal class CommunityPostCardGameName(private val gameName: String) : (Compos
             // The text style comes from the current composition local, so a theme change restyles
             // the name.
             val style = composer.consume(o1_2.a).o
-            val color = Primary
+            val color = primary
             val modifier = Modifier.padding(horizontal = Dimens.tagHorizontalPadding, vertical = Dimens.tagVerticalPadding)
             h1_2.b(
                 gameName, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

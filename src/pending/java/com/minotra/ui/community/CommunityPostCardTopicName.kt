@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Highlight
+import com.minotra.ui.theme.highlight
 
 /**
  * 帖子卡片组件
@@ -22,7 +22,7 @@ internal class CommunityPostCardTopicName(private val topicName: String) : (Comp
             // shows "#" alone.
             val text = "#$topicName"
             val style = composer.consume(o1_2.a).o
-            val color = Highlight
+            val color = highlight
             h1_2.b(
                 text,
                 Modifier.padding(horizontal = Dimens.tagHorizontalPadding, vertical = Dimens.tagVerticalPadding),

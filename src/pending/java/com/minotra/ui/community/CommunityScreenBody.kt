@@ -19,8 +19,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Elevations
-import com.minotra.ui.theme.Primary
+import com.minotra.ui.theme.primary
 
 /**
  * 社区页面
@@ -82,13 +81,13 @@ internal class CommunityScreenBody(private val onCreatePostClick: () -> Unit, pr
 
             // 右下角发帖按钮
             val alignedModifier = with(boxScope) { Modifier.align(Alignment.BottomEnd) }.padding(Dimens.fabPadding)
-            val fabElevation = Elevations.fab
+            val fabElevation = Dimens.fabElevation
             val fabShape = f_2.a
             // The shadow uses the same shape as the button so the shadow outline matches it.
             val fabModifier = alignedModifier.shadow(fabElevation, fabShape)
             U_2.a(
-                onCreatePostClick, fabModifier, fabShape, Primary, u.d,
-                P.a(fabElevation, Elevations.fabPressed, 12), null, CommunityScreenSingletons.fabContent,
+                onCreatePostClick, fabModifier, fabShape, primary, u.d,
+                P.a(fabElevation, Dimens.fabPressedElevation, 12), null, CommunityScreenSingletons.fabContent,
                 composer, 12610560, 64
             )
             // Closes the outer box opened at the start.

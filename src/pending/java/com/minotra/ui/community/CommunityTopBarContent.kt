@@ -27,7 +27,9 @@ import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.primaryDark
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.white
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 
@@ -50,8 +52,8 @@ internal fun CommunityTopBarContent(
                 .fillMaxWidth()
                 .statusBarsPadding()
                 .padding(
-                    horizontal = Dimens.PaddingMedium,
-                    vertical = Dimens.PaddingVertical,
+                    horizontal = Dimens.paddingMedium,
+                    vertical = Dimens.verticalPadding,
                 ),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically,
@@ -62,12 +64,12 @@ internal fun CommunityTopBarContent(
                     imageVector = z5.a(),
                     contentDescription = null,
                     modifier = Modifier.size(28.dp),
-                    tint = AppColors.PrimaryDeep,
+                    tint = primaryDark,
                 )
-                Spacer(modifier = Modifier.width(Dimens.PaddingSmall))
+                Spacer(modifier = Modifier.width(Dimens.paddingSmall))
                 Text(
                     text = "社区",
-                    color = AppColors.White,
+                    color = white,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.headlineSmall,
                 )
@@ -78,15 +80,15 @@ internal fun CommunityTopBarContent(
                 Icon(
                     imageVector = Icons.Default.Search,
                     contentDescription = "搜索",
-                    tint = AppColors.White,
+                    tint = white,
                 )
             }
         }
         LazyRow(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.PaddingMedium, vertical = Dimens.PaddingSmall),
-            horizontalArrangement = Arrangement.spacedBy(Dimens.PaddingSmall),
+                .padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.paddingSmall),
         ) {
             // An index outside the tabs range, such as minus one, leaves every tab unselected
             // instead of failing.
@@ -96,13 +98,13 @@ internal fun CommunityTopBarContent(
                 // primary fill and bold text.
                 Surface(
                     modifier = Modifier.clickable { onTabSelected(index) },
-                    shape = RoundedCornerShape(AppShapes.CornerRadius),
-                    color = if (isSelected) AppColors.PrimaryDeep else u.g,
-                    contentColor = if (isSelected) u.d else AppColors.TextSecondary,
+                    shape = RoundedCornerShape(AppShapes.cornerRadius),
+                    color = if (isSelected) primaryDark else u.g,
+                    contentColor = if (isSelected) u.d else textSecondary,
                 ) {
                     Text(
                         text = tab,
-                        modifier = Modifier.padding(horizontal = 20.dp, vertical = Dimens.PaddingSmall),
+                        modifier = Modifier.padding(horizontal = 20.dp, vertical = Dimens.paddingSmall),
                         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
                         style = MaterialTheme.typography.labelLarge,
                     )

@@ -48,7 +48,10 @@ import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.surfaceVariant
-import com.minotra.utils.AppColors
+import com.minotra.ui.theme.verifiedGold
+import com.minotra.ui.theme.verifiedPurple
+import com.minotra.ui.theme.verifiedRed
+import com.minotra.ui.theme.verifiedYellow
 
 /**
  * PostCard內容元件
@@ -118,10 +121,10 @@ fun PostCardContent(
                             contentDescription = "",
                             modifier = Modifier.size(AppSizes.iconSmall),
                             tint = when (post.authorAuthType) {
-                                "gold" -> AppColors.authGold
-                                "red" -> AppColors.authRed
-                                "yellow" -> AppColors.authYellow
-                                "purple" -> AppColors.authPurple
+                                "gold" -> verifiedGold
+                                "red" -> verifiedRed
+                                "yellow" -> verifiedYellow
+                                "purple" -> verifiedPurple
                                 else -> inverseSurface
                             }
                         )
@@ -139,7 +142,7 @@ fun PostCardContent(
             when {
                 post.isHot -> {
                     Surface(
-                        shape = RoundedCornerShape(AppShapes.cornerSmall),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                         color = orange.copy(alpha = 0.2f)
                     ) {
                         Text(
@@ -152,7 +155,7 @@ fun PostCardContent(
                 }
                 post.isTop -> {
                     Surface(
-                        shape = RoundedCornerShape(AppShapes.cornerSmall),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                         color = primary.copy(alpha = 0.2f)
                     ) {
                         Text(
@@ -222,7 +225,7 @@ fun PostCardContent(
             ) {
                 post.gameName?.let { gameName ->
                     Surface(
-                        shape = RoundedCornerShape(AppShapes.cornerSmall),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                         color = primary.copy(alpha = 0.15f)
                     ) {
                         Text(
@@ -235,7 +238,7 @@ fun PostCardContent(
                 }
                 post.topicName?.let { topicName ->
                     Surface(
-                        shape = RoundedCornerShape(AppShapes.cornerSmall),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                         color = highlight.copy(alpha = 0.15f)
                     ) {
                         Text(

@@ -39,11 +39,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.minotra.data.model.Post
-import com.minotra.ui.theme.Primary
-import com.minotra.ui.theme.PrimaryLight
-import com.minotra.ui.theme.TextPrimary
-import com.minotra.ui.theme.TextSecondary
-import com.minotra.ui.theme.TextTertiary
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.primaryLight
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
 
 internal class TopicDetailPostItemContent(
 	private val post: Post,
@@ -63,7 +63,7 @@ internal class TopicDetailPostItemContent(
 					modifier = Modifier
 						.size(44.dp)
 						.clip(CircleShape)
-						.background(PrimaryLight)
+						.background(primaryLight)
 				) {
 					if (!post.authorAvatar.isNullOrEmpty()) {
 						AsyncImage(
@@ -77,7 +77,7 @@ internal class TopicDetailPostItemContent(
 							imageVector = Icons.Default.Person,
 							contentDescription = null,
 							modifier = Modifier.fillMaxSize(),
-							tint = Primary
+							tint = primary
 						)
 					}
 				}
@@ -89,14 +89,14 @@ internal class TopicDetailPostItemContent(
 					) {
 						Text(
 							text = post.authorName ?: post.username ?: "${post.userId}",
-							color = TextPrimary,
+							color = textPrimary,
 							fontWeight = FontWeight.Medium,
 							style = MaterialTheme.typography.titleSmall
 						)
 					}
 					Text(
 						text = post.createdAt ?: "",
-						color = TextTertiary,
+						color = textTertiary,
 						style = MaterialTheme.typography.bodySmall
 					)
 				}
@@ -108,7 +108,7 @@ internal class TopicDetailPostItemContent(
 			post.title?.let { title ->
 				Text(
 					text = title,
-					color = TextPrimary,
+					color = textPrimary,
 					overflow = TextOverflow.Ellipsis,
 					maxLines = 2,
 					style = MaterialTheme.typography.titleMedium
@@ -117,7 +117,7 @@ internal class TopicDetailPostItemContent(
 			}
 			Text(
 				text = post.content ?: "",
-				color = TextSecondary,
+				color = textSecondary,
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 3,
 				style = MaterialTheme.typography.bodyMedium
@@ -160,12 +160,12 @@ internal class TopicDetailPostItemContent(
 						imageVector = Icons.Filled.ThumbUp,
 						contentDescription = "",
 						modifier = Modifier.size(20.dp),
-						tint = if (isLiked.value) Primary else TextSecondary
+						tint = if (isLiked.value) primary else textSecondary
 					)
 					Spacer(modifier = Modifier.width(4.dp))
 					Text(
 						text = formatCount(likeCount.intValue),
-						color = if (isLiked.value) Primary else TextSecondary,
+						color = if (isLiked.value) primary else textSecondary,
 						style = MaterialTheme.typography.bodySmall
 					)
 				}
@@ -177,12 +177,12 @@ internal class TopicDetailPostItemContent(
 						imageVector = Icons.Outlined.ChatBubbleOutline,
 						contentDescription = "",
 						modifier = Modifier.size(20.dp),
-						tint = TextSecondary
+						tint = textSecondary
 					)
 					Spacer(modifier = Modifier.width(4.dp))
 					Text(
 						text = formatCount(post.commentCount),
-						color = TextSecondary,
+						color = textSecondary,
 						style = MaterialTheme.typography.bodySmall
 					)
 				}
@@ -194,12 +194,12 @@ internal class TopicDetailPostItemContent(
 						imageVector = Icons.Filled.Share,
 						contentDescription = "",
 						modifier = Modifier.size(20.dp),
-						tint = TextSecondary
+						tint = textSecondary
 					)
 					Spacer(modifier = Modifier.width(4.dp))
 					Text(
 						text = formatCount(post.shareCount),
-						color = TextSecondary,
+						color = textSecondary,
 						style = MaterialTheme.typography.bodySmall
 					)
 				}
@@ -214,7 +214,7 @@ internal class TopicDetailPostItemContent(
 						imageVector = if (isCollected.value) Icons.Filled.Star else Icons.Filled.StarBorder,
 						contentDescription = "",
 						modifier = Modifier.size(20.dp),
-						tint = if (isCollected.value) Primary else TextSecondary
+						tint = if (isCollected.value) primary else textSecondary
 					)
 				}
 			}

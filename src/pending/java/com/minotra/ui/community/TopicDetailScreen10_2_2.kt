@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.model.TopicDetail
-import com.minotra.ui.theme.cornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.textPrimary
 
@@ -71,7 +71,7 @@ internal class TopicDetailScreen10_2_2(
                                         // text uses full primary, so the number stays readable on
                                         // its own tint.
                                         Surface(
-                                            shape = RoundedCornerShape(cornerRadius),
+                                            shape = RoundedCornerShape(AppShapes.cornerRadius),
                                             color = primary.copy(alpha = 0.15f)
                                         ) {
                                             // A null topicDetail or a null postCount shows "0".

@@ -35,7 +35,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.ScrollState
 import com.minotra.data.model.AppVersion
 import com.minotra.ui.theme.AppShapes
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.onSurfaceVariant
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.outlineVariant
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.primaryContainer
+import com.minotra.ui.theme.surface
 
 @Composable
 internal fun UpdateDialogSurface(
@@ -52,9 +58,9 @@ internal fun UpdateDialogSurface(
             modifier =
                 androidx.compose.ui.Modifier
                     .fillMaxWidth(0.9f)
-                    .clip(androidx.compose.foundation.shape.RoundedCornerShape(AppShapes.large)),
-            shape = androidx.compose.foundation.shape.RoundedCornerShape(AppShapes.large),
-            color = GameCommunityTheme.surface,
+                    .clip(androidx.compose.foundation.shape.RoundedCornerShape(AppShapes.cornerRadiusLarge)),
+            shape = androidx.compose.foundation.shape.RoundedCornerShape(AppShapes.cornerRadiusLarge),
+            color = surface,
         ) {
             Column(
                 modifier = Modifier.padding(24.dp),
@@ -76,9 +82,9 @@ internal fun UpdateDialogSurface(
                                 Modifier
                                     .size(40.dp)
                                     .clip(
-                                        RoundedCornerShape(AppShapes.medium),
+                                        RoundedCornerShape(AppShapes.cornerRadiusMedium),
                                     ).background(
-                                        GameCommunityTheme.primary.copy(
+                                        primary.copy(
                                             alpha = 0.1f,
                                         ),
                                     ),
@@ -89,7 +95,7 @@ internal fun UpdateDialogSurface(
                             Icon(
                                 imageVector = Icons.Filled.Update,
                                 contentDescription = null,
-                                tint = GameCommunityTheme.primary,
+                                tint = primary,
                                 modifier = Modifier.size(24.dp),
                             )
                         }
@@ -101,7 +107,7 @@ internal fun UpdateDialogSurface(
                             text = "发现新版本",
                             style = MaterialTheme.typography.headlineSmall,
                             fontWeight = FontWeight.Bold,
-                            color = GameCommunityTheme.onSurface,
+                            color = onSurface,
                         )
                     }
 
@@ -131,7 +137,7 @@ internal fun UpdateDialogSurface(
                     Text(
                         text = "版本号：",
                         style = MaterialTheme.typography.bodyMedium,
-                        color = GameCommunityTheme.outline,
+                        color = outline,
                     )
                     // A "V" prefix is prepended here, so appVersion.version should not already
                     // start with one.
@@ -139,16 +145,16 @@ internal fun UpdateDialogSurface(
                         text = "V${appVersion.version}",
                         style = MaterialTheme.typography.bodyMedium,
                         fontWeight = FontWeight.Medium,
-                        color = GameCommunityTheme.primary,
+                        color = primary,
                     )
 
                     // Force update warning
                     if (appVersion.forceUpdate) {
                         Spacer(modifier = Modifier.width(8.dp))
                         Surface(
-                            shape = RoundedCornerShape(AppShapes.small),
+                            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                             color =
-                                GameCommunityTheme.outlineVariant.copy(
+                                outlineVariant.copy(
                                     alpha = 0.1f,
                                 ),
                         ) {
@@ -156,7 +162,7 @@ internal fun UpdateDialogSurface(
                                 text = "强制更新",
                                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
                                 style = MaterialTheme.typography.labelSmall,
-                                color = GameCommunityTheme.outlineVariant,
+                                color = outlineVariant,
                             )
                         }
                     }
@@ -169,7 +175,7 @@ internal fun UpdateDialogSurface(
                     text = "更新内容：",
                     style = MaterialTheme.typography.bodyMedium,
                     fontWeight = FontWeight.Medium,
-                    color = GameCommunityTheme.onSurface,
+                    color = onSurface,
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -196,13 +202,13 @@ internal fun UpdateDialogSurface(
                                 Text(
                                     text = "•",
                                     style = MaterialTheme.typography.bodyMedium,
-                                    color = GameCommunityTheme.primary,
+                                    color = primary,
                                     modifier = Modifier.padding(end = 8.dp),
                                 )
                                 Text(
                                     text = content,
                                     style = MaterialTheme.typography.bodyMedium,
-                                    color = GameCommunityTheme.onSurfaceVariant,
+                                    color = onSurfaceVariant,
                                 )
                             }
                         }
@@ -211,7 +217,7 @@ internal fun UpdateDialogSurface(
                         Text(
                             text = "暂无更新说明",
                             style = MaterialTheme.typography.bodyMedium,
-                            color = GameCommunityTheme.outline,
+                            color = outline,
                         )
                     }
                 }
@@ -230,7 +236,7 @@ internal fun UpdateDialogSurface(
                             Text(
                                 text = "正在下载...",
                                 style = MaterialTheme.typography.labelSmall,
-                                color = GameCommunityTheme.onSurfaceVariant,
+                                color = onSurfaceVariant,
                             )
                             // Shows the raw integer with a percent sign, with no clamping, so the
                             // label and the bar come from the same downloadProgress value.
@@ -238,7 +244,7 @@ internal fun UpdateDialogSurface(
                                 text = "$downloadProgress%",
                                 style = MaterialTheme.typography.labelSmall,
                                 fontWeight = FontWeight.Medium,
-                                color = GameCommunityTheme.primary,
+                                color = primary,
                             )
                         }
                         Spacer(modifier = Modifier.height(8.dp))
@@ -254,8 +260,8 @@ internal fun UpdateDialogSurface(
                                     .fillMaxWidth()
                                     .height(4.dp)
                                     .clip(RoundedCornerShape(2.dp)),
-                            color = GameCommunityTheme.primary,
-                            trackColor = GameCommunityTheme.primaryContainer,
+                            color = primary,
+                            trackColor = primaryContainer,
                         )
                     }
                 }
@@ -273,10 +279,10 @@ internal fun UpdateDialogSurface(
                             androidx.compose.material3.TextButton(
                                 onClick = onDismiss,
                                 modifier = Modifier.weight(1f).height(48.dp),
-                                shape = RoundedCornerShape(AppShapes.medium),
+                                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
                                 colors =
                                     ButtonDefaults.textButtonColors(
-                                        contentColor = GameCommunityTheme.onSurfaceVariant,
+                                        contentColor = onSurfaceVariant,
                                     ),
                             ) {
                                 Text(
@@ -291,10 +297,10 @@ internal fun UpdateDialogSurface(
                         Button(
                             onClick = onUpdate,
                             modifier = Modifier.weight(1f).height(48.dp),
-                            shape = RoundedCornerShape(AppShapes.medium),
+                            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
                             colors =
                                 ButtonDefaults.buttonColors(
-                                    containerColor = GameCommunityTheme.primary,
+                                    containerColor = primary,
                                 ),
                         ) {
                             Text(

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.minotra.ui.theme.background
-import com.minotra.ui.theme.cornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.selected
 
@@ -109,7 +109,7 @@ fun FeedbackTypeChip(
     Card(
         onClick = onClick,
         modifier = modifier,
-        shape = RoundedCornerShape(cornerRadius),
+        shape = RoundedCornerShape(AppShapes.cornerRadius),
         colors = CardDefaults.cardColors(
             containerColor = if (isSelected) primary.copy(alpha = 0.15f) else selected
         ),

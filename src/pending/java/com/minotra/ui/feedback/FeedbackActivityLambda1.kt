@@ -2,7 +2,7 @@ package com.minotra.ui.feedback
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
 
 /**
  * Composable lambda，封装UI元素或逻辑块，用于在Compose中展示对应内容。
@@ -13,7 +13,7 @@ class FeedbackActivityLambda1 {
      */
     @Composable
     operator fun invoke() {
-        Text("意见反馈", color = GameCommunityTheme.outline)
+        Text("意见反馈", color = outline)
     }
     companion object { val instance = FeedbackActivityLambda1() }
 }

@@ -3,7 +3,7 @@ package com.minotra.ui.feedback
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
 
 /**
  * Composable lambda，封装UI元素或逻辑块，用于在Compose中展示对应内容。
@@ -15,7 +15,7 @@ class FeedbackActivityLambda2 {
      */
     @Composable
     operator fun invoke() {
-        Icon(J_2.a(), contentDescription = "返回", tint = GameCommunityTheme.outline)
+        Icon(J_2.a(), contentDescription = "返回", tint = outline)
     }
     companion object { val instance = FeedbackActivityLambda2() }
 }

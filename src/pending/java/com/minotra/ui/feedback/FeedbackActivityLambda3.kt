@@ -15,7 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.H5
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.outlineVariant
+import com.minotra.ui.theme.primary
 
 /**
  * Composable lambda，封装UI元素或逻辑块，用于在Compose中展示对应内容。
@@ -30,14 +32,14 @@ class FeedbackActivityLambda3 {
         // Vertical centring keeps the icon level with the middle of the two-line text block,
         // whatever the description wraps to.
         Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(H5.b(), contentDescription = null, tint = GameCommunityTheme.primary)
+            Icon(H5.b(), contentDescription = null, tint = primary)
             // A 12dp gap separates the icon from the text column.
             Spacer(modifier = Modifier.width(12.dp))
             // Title and description stack in one Column so the Row treats them as a single child
             // beside the icon.
             Column {
-                Text("反馈有奖", color = GameCommunityTheme.outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
-                Text("您的反馈是我们改进的动力，被采纳的建议将获得积分奖励", color = GameCommunityTheme.outlineVariant, style = MaterialTheme.typography.bodySmall)
+                Text("反馈有奖", color = outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
+                Text("您的反馈是我们改进的动力，被采纳的建议将获得积分奖励", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
             }
         }
     }

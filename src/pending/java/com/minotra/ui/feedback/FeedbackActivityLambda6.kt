@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.K4
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.onSurfaceMuted
 
 /**
  * Composable lambda，封装UI元素或逻辑块，用于在Compose中展示对应内容。
@@ -19,7 +19,7 @@ class FeedbackActivityLambda6 {
     operator fun invoke() {
         // The vector is built once and kept in the shared cache
         val icon = K4.a ?: buildContactPhone().also { K4.a = it }
-        Icon(icon, contentDescription = null, tint = GameCommunityTheme.onSurfaceMuted)
+        Icon(icon, contentDescription = null, tint = onSurfaceMuted)
     }
 
     /**

@@ -17,7 +17,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.L5
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.badge
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.outlineVariant
 
 /**
  * Composable lambda，封装UI元素或逻辑块，用于在Compose中展示对应内容。
@@ -32,14 +34,14 @@ class FeedbackActivityLambda7 {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The icon is fixed at 20dp so it stays smaller than the default icon size next to
                 // the small title.
-                Icon(L5.b(), contentDescription = null, modifier = Modifier.size(20.dp), tint = GameCommunityTheme.badge)
+                Icon(L5.b(), contentDescription = null, modifier = Modifier.size(20.dp), tint = badge)
                 Spacer(Modifier.width(8.dp))
-                Text("反馈小贴士", color = GameCommunityTheme.outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
+                Text("反馈小贴士", color = outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
             }
             // An 8dp gap separates the heading row from the tips.
             Spacer(Modifier.height(8.dp))
             // The three tips are one Text joined by newlines, so they wrap and style as one block.
-            Text("? 描述问题时，请提供具体的操作步骤\n? 如遇到Bug，请提供设备型号和系统版本\n? 描述您期望的行为和实际行为的差异", color = GameCommunityTheme.outlineVariant, style = MaterialTheme.typography.bodySmall)
+            Text("? 描述问题时，请提供具体的操作步骤\n? 如遇到Bug，请提供设备型号和系统版本\n? 描述您期望的行为和实际行为的差异", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
         }
     }
     companion object { val instance = FeedbackActivityLambda7() }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import com.minotra.ui.chat.HiltChatDetailActivityBase
-import com.minotra.ui.theme.BackgroundDeep
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ class BuildGuideDetailActivity : HiltChatDetailActivityBase(2) {
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = BackgroundDeep
+                    color = screenBackground
                 ) {
                     // The trailing lambda fills the third parameter positionally and ignores what
                     // it receives.

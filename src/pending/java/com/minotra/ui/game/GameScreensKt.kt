@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode.e4_2
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.background
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.surface
@@ -110,7 +110,7 @@ fun HeroStatItem(stat: HeroStat) {
         Box(
             modifier = Modifier
                 .size(48.dp)
-                .clip(RoundedCornerShape(CornerRadius))
+                .clip(RoundedCornerShape(AppShapes.cornerRadius))
                 .background(primary.copy(alpha = 0.1f)),
             contentAlignment = Alignment.Center
         ) {
@@ -144,7 +144,7 @@ fun HeroStatItem(stat: HeroStat) {
 fun RecommendedItemChip(itemName: String) {
     // Same corner radius as the stat tiles so chips and tiles match.
     Surface(
-        shape = RoundedCornerShape(CornerRadius),
+        shape = RoundedCornerShape(AppShapes.cornerRadius),
         color = surface,
         border =  null
     ) {

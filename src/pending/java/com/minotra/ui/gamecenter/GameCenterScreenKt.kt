@@ -30,9 +30,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.minotra.data.model.Game
-import com.minotra.ui.theme.AppDimens
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.disabled
+import com.minotra.ui.theme.outlineVariant
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.selected
 import com.minotra.ui.theme.AppShapes
-import com.minotra.ui.theme.GameCommunityThemeKt
 
 @Composable
 fun GameCenterScreen(
@@ -46,17 +49,17 @@ fun GameCenterScreen(
     Column(
         Modifier
             .fillMaxSize()
-            .background(GameCommunityThemeKt.disabled)
+            .background(disabled)
     ) {
         // Top bar with the back button
-        Surface(color = GameCommunityThemeKt.disabled, shadowElevation = AppDimens.topBarElevation) {
+        Surface(color = disabled, shadowElevation = Dimens.headerElevation) {
             IconButton(onClick = onBack, content = GameCenterScreenLambda1.Lambda)
         }
         // Loading takes priority: the spinner replaces any list or error, even on a reload with
         // games present.
         if (uiState.isLoading) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = GameCommunityThemeKt.primary)
+                CircularProgressIndicator(color = primary)
             }
         } else if (uiState.error != null && uiState.games.isEmpty()) {
             Column(
@@ -69,7 +72,7 @@ fun GameCenterScreen(
                 // Error is non-null in this branch, so the fallback text is never shown here.
                 Text(
                     uiState.error ?: "加载失败",
-                    color = GameCommunityThemeKt.outlineVariant,
+                    color = outlineVariant,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Spacer(Modifier.height(12.dp))
@@ -94,7 +97,7 @@ fun GameCenterScreen(
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Text(
                     "暂无游戏",
-                    color = GameCommunityThemeKt.outlineVariant,
+                    color = outlineVariant,
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
@@ -113,7 +116,7 @@ fun GameItem(game: Game, onClick: () -> Unit) {
             .padding(vertical = 6.dp)
             .clickable { onClick() },
         shape = RoundedCornerShape(AppShapes.cardCornerRadius),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityThemeKt.selected),
+        colors = CardDefaults.cardColors(containerColor = selected),
         elevation = CardDefaults.cardElevation(0.dp)
     ) {
         Text(game.name, modifier = Modifier.padding(16.dp))

@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.minotra.data.model.Game
-import com.minotra.ui.theme.cornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.iconBackground
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
@@ -45,7 +45,7 @@ private class GameItemBody(private val game: Game) {
         ) {
             // Clip comes before background so the fill follows the rounded corners.
             Box(
-                modifier = Modifier.size(56.dp).clip(RoundedCornerShape(cornerRadius)).background(iconBackground),
+                modifier = Modifier.size(56.dp).clip(RoundedCornerShape(AppShapes.cornerRadius)).background(iconBackground),
                 contentAlignment = Alignment.Center
             ) {
                 // Null and empty icon both fall back to the built-in controller icon instead of

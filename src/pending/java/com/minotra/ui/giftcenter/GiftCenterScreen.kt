@@ -36,14 +36,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.data.model.Gift
-import com.minotra.ui.theme.cardCornerRadius
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.disabled
-import com.minotra.ui.theme.headerShadowElevation
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.surface
-import com.minotra.ui.theme.tabCornerRadius
 
 @Composable
 fun GiftCard(
@@ -56,7 +55,7 @@ fun GiftCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onClick() },
-        shape = RoundedCornerShape(cardCornerRadius),
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = surface),
     ) {
         Column(
@@ -88,7 +87,7 @@ fun GiftCenterHeader(
 ) {
     Surface(
         color = disabled,
-        shadowElevation = headerShadowElevation,
+        shadowElevation = Dimens.headerElevation,
     ) {
         Row(
             modifier = Modifier
@@ -183,7 +182,7 @@ fun GiftCenterTabs(
             val selected = selectedIndex == index
             Surface(
                 modifier = Modifier.clickable { onSelect(index) },
-                shape = RoundedCornerShape(tabCornerRadius),
+                shape = RoundedCornerShape(AppShapes.tabCornerRadius),
                 color = if (selected) primary else surface,
                 contentColor = if (selected) Color.White else onSurfaceMuted,
             ) {

@@ -25,7 +25,12 @@ import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.avatarBackground
+import com.minotra.ui.theme.hotColor
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textColorOnSurface
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.warning
 
 import outline.ComposeOutlines
 import shape.ShapeHelpers
@@ -116,7 +121,7 @@ internal class HomePostCardLambda6(
             U0_2.a(
                 androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, 44.0f), ShapeHelpers.circle),
                 null,
-                GameCommunityThemeKt.avatarBackground,
+                avatarBackground,
                 0L,
                 0.0f,
                 0.0f,
@@ -174,7 +179,7 @@ internal class HomePostCardLambda6(
             val authorName = post.authorName ?: post.username ?: ComposeOutlines.concat("用户", post.userId)
             val typographyLocal = o1_2.a
             val nameStyle = (composerImpl.l(typographyLocal) as n1_2).i
-            val textPrimary = GameCommunityThemeKt.textPrimary
+            val textPrimary = com.minotra.ui.theme.textPrimary
             val mediumWeight = androidx.compose.ui.text.font.l_2.y
             h1_2.b(
                 authorName, null, textPrimary, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -200,7 +205,7 @@ internal class HomePostCardLambda6(
             val createdAt = post.createdAt ?: ""
             val timeStyle = (composerImpl.l(typographyLocal) as n1_2).l
             h1_2.b(
-                createdAt, null, GameCommunityThemeKt.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                createdAt, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, timeStyle, composer, 0, 0, 65530
             )
             composerImpl.q(true)
@@ -210,8 +215,8 @@ internal class HomePostCardLambda6(
                 composerImpl.U(748579791)
                 U0_2.a(
                     null,
-                    ShapeHelpers.rounded(AppShapes.tagRadius),
-                    androidx.compose.ui.graphics.u.b(GameCommunityThemeKt.hotColor, 0.15f),
+                    ShapeHelpers.rounded(AppShapes.tagCornerRadius),
+                    androidx.compose.ui.graphics.u.b(hotColor, 0.15f),
                     0L,
                     0.0f,
                     0.0f,
@@ -232,8 +237,8 @@ internal class HomePostCardLambda6(
                     composerImpl.U(749667612)
                     U0_2.a(
                         null,
-                        ShapeHelpers.rounded(AppShapes.tagRadius),
-                        androidx.compose.ui.graphics.u.b(GameCommunityThemeKt.primary, 0.15f),
+                        ShapeHelpers.rounded(AppShapes.tagCornerRadius),
+                        androidx.compose.ui.graphics.u.b(primary, 0.15f),
                         0L,
                         0.0f,
                         0.0f,
@@ -265,7 +270,7 @@ internal class HomePostCardLambda6(
             val content = post.content ?: ""
             val contentStyle = (composerImpl.l(typographyLocal) as n1_2).k
             h1_2.b(
-                content, null, GameCommunityThemeKt.textColorOnSurface, 0L, null, null, null, 0L, null, null, U5.c(22),
+                content, null, textColorOnSurface, 0L, null, null, null, 0L, null, null, U5.c(22),
                 2, false, 3, 0, null, contentStyle, composer, 0, 3126, 54266
             )
 
@@ -295,7 +300,7 @@ internal class HomePostCardLambda6(
 
             val likeIcon = com.google.android.gms.internal.mlkit_common.l_2.a()
             val likeText = likeCount.toString()
-            val likeColor = GameCommunityThemeKt.primary
+            val likeColor = primary
             composerImpl.U(-114305664)
             // Each action callback is remembered and rebuilt only when the captured lambda
             // changes. Otherwise it would be reallocated on every recomposition, which would
@@ -372,7 +377,7 @@ internal class HomePostCardLambda6(
 
             // The collect icon switches on isCollected, and its count text is always null.
             val collectIcon = if (isCollected) i4.a() else h4.b()
-            val collectColor = GameCommunityThemeKt.warning
+            val collectColor = warning
             composerImpl.U(-114282621)
             val collectChanged = composerImpl.g(onCollectClick)
             var collectCallback = composerImpl.L()

@@ -8,7 +8,7 @@ import androidx.compose.runtime.M0_2
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.loadingIndicator
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3
 import layoutnode.NodeUpdater
@@ -62,7 +62,7 @@ internal class HomeV3Screen3(uiStateDelegate: b0_2<HomeV3UiState>, private val o
                     NodeUpdater.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 c_2.J(composerImpl, materializedModifier, androidx.compose.ui.node.g.c)
-                s0_2.b(null, GameCommunityThemeKt.loadingIndicator, 0.0f, 0L, 0, composerImpl, 48, 29)
+                s0_2.b(null, loadingIndicator, 0.0f, 0L, 0, composerImpl, 48, 29)
                 // Closes the box node (true) and then the branch group (false); the order must
                 // mirror the opens above.
                 composerImpl.q(true)

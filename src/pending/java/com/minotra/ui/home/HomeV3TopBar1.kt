@@ -14,7 +14,10 @@ import androidx.compose.ui.graphics.D_2
 import coil.compose.SingletonAsyncImageKt
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.model.User
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.avatarIconTint
+import com.minotra.ui.theme.badge
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.outline
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import layoutnode.NodeUpdater
@@ -79,7 +82,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             // Avatar box
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 androidx.compose.ui.draw.f_2.a(Y_2.n(modifierCompanion, 40f), TeamCardShape.shape),
-                GameCommunityThemeKt.onSurface, D_2.a
+                onSurface, D_2.a
             )
             // Avatar box centres its child and clips it to the team-card shape at 40 units square.
             val boxMeasurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
@@ -111,7 +114,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
                 composerImpl.q(false)
             } else {
                 composerImpl.U(-1059235431)
-                W_2.b(q6.a(), null, null, GameCommunityThemeKt.avatarIconTint, composerImpl, 3120, 4)
+                W_2.b(q6.a(), null, null, avatarIconTint, composerImpl, 3120, 4)
                 composerImpl.q(false)
             }
             // Closes the avatar box node.
@@ -144,7 +147,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             val titleStyle = (composerImpl.l(typography) as n1_2).h
             val bold = androidx.compose.ui.text.font.l_2.z
             h1_2.b(
-                string ?: "游客", null, GameCommunityThemeKt.outline, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                string ?: "游客", null, outline, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, titleStyle, composerImpl, 196992, 0, 65498
             )
             // The VIP group is opened unconditionally so the group structure is the same whether
@@ -155,7 +158,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             if ((user?.vipLevel ?: 0) > 0) {
                 val labelStyle = (composerImpl.l(typography) as n1_2).o
                 h1_2.b(
-                    "VIP ${user?.vipLevel}", null, GameCommunityThemeKt.badge, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    "VIP ${user?.vipLevel}", null, badge, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composerImpl, 384, 0, 65530
                 )
             }

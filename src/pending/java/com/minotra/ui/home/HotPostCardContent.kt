@@ -27,7 +27,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.p5
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.background
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.outlineVariant
 
 /**
  * Composable content of a hot post card.
@@ -53,7 +55,7 @@ internal fun ColumnScope.HotPostCardContent(post: Post) {
                     .align(Alignment.TopStart)
                     .padding(8.dp),
                 shape = RoundedCornerShape(AppShapes.cornerRadius),
-                color = GameCommunityTheme.background,
+                color = background,
                 content = HomeComposables.hotPostBadge
             )
         }
@@ -67,7 +69,7 @@ internal fun ColumnScope.HotPostCardContent(post: Post) {
             Text(
                 text = post.title ?: post.content ?: "",
                 style = MaterialTheme.typography.titleSmall,
-                color = GameCommunityTheme.outline,
+                color = outline,
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis
             )
@@ -83,14 +85,14 @@ internal fun ColumnScope.HotPostCardContent(post: Post) {
                     imageVector = p5.b(),
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
-                    tint = GameCommunityTheme.outlineVariant
+                    tint = outlineVariant
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 // Counts are shown raw, so large values are printed in full without abbreviation.
                 Text(
                     text = post.likeCount.toString(),
                     style = MaterialTheme.typography.labelSmall,
-                    color = GameCommunityTheme.outlineVariant
+                    color = outlineVariant
                 )
                 // The wider 12dp gap separates the like group from the comment group, against 4dp
                 // between an icon and its own count.
@@ -99,13 +101,13 @@ internal fun ColumnScope.HotPostCardContent(post: Post) {
                     imageVector = I4.c(),
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
-                    tint = GameCommunityTheme.outlineVariant
+                    tint = outlineVariant
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Text(
                     text = post.commentCount.toString(),
                     style = MaterialTheme.typography.labelSmall,
-                    color = GameCommunityTheme.outlineVariant
+                    color = outlineVariant
                 )
             }
         }

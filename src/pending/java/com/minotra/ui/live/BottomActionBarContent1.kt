@@ -44,7 +44,7 @@ internal fun BottomActionBarContent1(
         modifier =
             Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.paddingHorizontal, vertical = Dimens.paddingVertical),
+                .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding),
         horizontalArrangement = Arrangement.SpaceAround,
         verticalAlignment = Alignment.CenterVertically,
     ) {

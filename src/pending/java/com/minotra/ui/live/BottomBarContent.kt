@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.PrimaryBright
+import com.minotra.ui.theme.primaryLight
 
 /**
  * Full-width start-broadcast button placed inside the bottom bar's row scope.
@@ -33,12 +33,12 @@ internal class BottomBarContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    horizontal = Dimens.HorizontalPadding,
-                    vertical = Dimens.VerticalPadding,
+                    horizontal = Dimens.horizontalPadding,
+                    vertical = Dimens.verticalPadding,
                 ),
-            shape = RoundedCornerShape(AppShapes.ButtonCornerRadius),
+            shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
             colors = ButtonDefaults.buttonColors(
-                containerColor = PrimaryBright,
+                containerColor = primaryLight,
             ),
         ) { Text("방송 시작하기") }
     }

@@ -3,7 +3,7 @@ package com.minotra.ui.live
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.minotra.ui.theme.SurfaceDark
+import com.minotra.ui.theme.surfaceDark
 
 /**
  * Bottom app bar that hosts the start button with the screen's dark surface colour.
@@ -16,7 +16,7 @@ internal class BottomBarSlot(
     @Composable
     operator fun invoke() {
         BottomAppBar(
-            containerColor = SurfaceDark,
+            containerColor = surfaceDark,
         ) { with(BottomBarContent(viewModel, onStartLive, uiStateDelegate)) { invoke() } }
     }
 }

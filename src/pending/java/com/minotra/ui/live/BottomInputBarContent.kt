@@ -26,7 +26,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.border
+import com.minotra.ui.theme.divider
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.warning
 
 /**
  * Stateless bottom bar: the caller owns the text and receives edits through onDanmakuChange, so
@@ -42,12 +47,12 @@ internal fun BottomInputBarContent(
     Column {
         // The divider sits above the row inside the Column, separating the input bar from the
         // content above it.
-        HorizontalDivider(thickness = 1.dp, color = GameCommunityTheme.Divider)
+        HorizontalDivider(thickness = 1.dp, color = divider)
 
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = Dimens.md, vertical = Dimens.sm),
+                .padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // 礼物按钮
@@ -55,11 +60,11 @@ internal fun BottomInputBarContent(
                 Icon(
                     imageVector = Icons.Filled.CardGiftcard,
                     contentDescription = "礼物",
-                    tint = GameCommunityTheme.Warning
+                    tint = warning
                 )
             }
 
-            Spacer(modifier = Modifier.width(Dimens.sm))
+            Spacer(modifier = Modifier.width(Dimens.spacingSmall))
 
             // Weight 1f lets the field take all width left after the gift button, both spacers and
             // the send button, so those keep their natural size.
@@ -71,36 +76,36 @@ internal fun BottomInputBarContent(
                     Text(
                         "发送弹幕...",
                         fontSize = 13.sp,
-                        color = GameCommunityTheme.TextSecondary
+                        color = textSecondary
                     )
                 },
                 singleLine = true,
-                shape = RoundedCornerShape(AppShapes.large),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedBorderColor = GameCommunityTheme.Primary,
-                    unfocusedBorderColor = GameCommunityTheme.Border
+                    focusedBorderColor = primary,
+                    unfocusedBorderColor = border
                 )
             )
 
-            Spacer(modifier = Modifier.width(Dimens.sm))
+            Spacer(modifier = Modifier.width(Dimens.spacingSmall))
 
             Button(
                 onClick = onSend,
                 enabled = danmakuText.isNotBlank(),
-                shape = RoundedCornerShape(AppShapes.large),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = GameCommunityTheme.Primary
+                    containerColor = primary
                 ),
                 contentPadding = PaddingValues(
-                    horizontal = Dimens.lg,
-                    vertical = Dimens.sm
+                    horizontal = Dimens.spacingLarge,
+                    vertical = Dimens.spacingSmall
                 )
             ) {
                 Text(
                     text = "发送",
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold,
-                    color = GameCommunityTheme.TextPrimary
+                    color = textPrimary
                 )
             }
         }

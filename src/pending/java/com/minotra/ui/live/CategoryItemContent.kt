@@ -5,8 +5,8 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.FilterChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.minotra.ui.theme.BrandBlue
-import com.minotra.ui.theme.PrimaryDark
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.primaryDark
 
 /**
  * Renders one category as a filter chip, highlighted when it matches the selected category.
@@ -30,8 +30,8 @@ internal class CategoryItemContent(
             onClick = CategoryClickAction(viewModel, cat),
             label = { CategoryChipLabel(cat)() },
             colors = FilterChipDefaults.filterChipColors(
-                selectedContainerColor = PrimaryDark,
-                selectedLabelColor = BrandBlue,
+                selectedContainerColor = primaryDark,
+                selectedLabelColor = primary,
             ),
         )
     }

@@ -5,7 +5,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import com.minotra.ui.theme.AppShapes
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.danmakuBackground
+import com.minotra.ui.theme.giftBackground
 
 /**
  * Extension on AnimatedVisibilityScope so it can only be called inside an AnimatedVisibility
@@ -14,12 +15,12 @@ import com.minotra.ui.theme.GameCommunityTheme
 @Composable
 internal fun AnimatedVisibilityScope.DanmakuBubbleAnimatedContent(danmaku: DanmakuMessage) {
     Surface(
-        shape = RoundedCornerShape(AppShapes.medium),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
         color = if (danmaku.isGift) {
             // Gift bubbles are slightly more opaque, 0.9 against 0.85, than ordinary ones.
-            GameCommunityTheme.GiftBackground.copy(alpha = 0.9f)
+            giftBackground.copy(alpha = 0.9f)
         } else {
-            GameCommunityTheme.DanmakuBackground.copy(alpha = 0.85f)
+            danmakuBackground.copy(alpha = 0.85f)
         }
     ) {
         DanmakuBubbleRow(danmaku)

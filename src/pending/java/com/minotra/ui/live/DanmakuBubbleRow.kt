@@ -16,7 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textSecondary
 
 /**
  * Renders one message as icon, username, optional ": content" and an optional " x1" suffix for
@@ -26,7 +27,7 @@ import com.minotra.ui.theme.GameCommunityTheme
 internal fun DanmakuBubbleRow(danmaku: DanmakuMessage) {
     Row(
         modifier = Modifier
-            .padding(horizontal = Dimens.md, vertical = Dimens.sm),
+            .padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Gift icon for gift messages
@@ -34,17 +35,17 @@ internal fun DanmakuBubbleRow(danmaku: DanmakuMessage) {
             Icon(
                 imageVector = Icons.Rounded.CardGiftcard,
                 contentDescription = null,
-                tint = GameCommunityTheme.TextSecondary,
+                tint = textSecondary,
                 modifier = Modifier.size(14.dp)
             )
-            Spacer(modifier = Modifier.width(Dimens.xs))
+            Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
         }
 
         // Gift senders use the secondary color so gift lines stand out less by name than ordinary
         // chat lines, which use the primary color.
         Text(
             text = danmaku.username,
-            color = if (danmaku.isGift) GameCommunityTheme.TextSecondary else GameCommunityTheme.Primary,
+            color = if (danmaku.isGift) textSecondary else primary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall
         )
@@ -53,7 +54,7 @@ internal fun DanmakuBubbleRow(danmaku: DanmakuMessage) {
         if (danmaku.content.isNotEmpty()) {
             Text(
                 text = ": ${danmaku.content}",
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.labelSmall
             )
         }
@@ -62,7 +63,7 @@ internal fun DanmakuBubbleRow(danmaku: DanmakuMessage) {
         if (danmaku.isGift && danmaku.giftName != null) {
             Text(
                 text = " x1",
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.labelSmall
             )

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.selected
+import androidx.compose.ui.unit.dp
 
 /**
  * List-item wrapper that places the danmaku toggle inside a full-width card with no elevation.
@@ -28,7 +29,7 @@ class DanmakuSettingsItemContent(
             colors = CardDefaults.cardColors(
                 containerColor = selected
             ),
-            elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp),
+            elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp),
             content = DanmakuSettingsCardContent(danmakuSettings, viewModel)
         )
     }

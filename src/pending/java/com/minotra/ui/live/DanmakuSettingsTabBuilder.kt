@@ -21,10 +21,13 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textHint
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.SpacingTokens
 
 /**
  * 弹幕设置页的列表内容构建，包含速度、透明度等设置项。
@@ -60,24 +63,24 @@ class DanmakuSettingsTabBuilder(
                 // style change must be made in both.
                 Card(
                     modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(AppShapes.cardCorner),
-                    colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
+                    shape = RoundedCornerShape(AppShapes.cardCornerRadius),
+                    colors = CardDefaults.cardColors(containerColor = cardBackground),
                     elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
                 ) {
-                    Column(modifier = Modifier.padding(SpacingTokens.medium)) {
+                    Column(modifier = Modifier.padding(Dimens.spacingMedium)) {
                         Text(
                             text = "\u5f39\u5e55\u901f\u5ea6",
-                            color = AppColors.textPrimary,
+                            color = textPrimary,
                             fontWeight = FontWeight.Medium
                         )
-                        Spacer(modifier = Modifier.height(SpacingTokens.medium))
+                        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             // Both icons pass a null contentDescription, so accessibility services
                             // skip them. They only mark the slow and fast ends of the slider.
                             Icon(
                                 imageVector = Icons.Filled.SlowMotionVideo,
                                 contentDescription = null,
-                                tint = AppColors.textSecondary
+                                tint = textSecondary
                             )
                             // The slider reads `speed` converted to Float and hands the raw Float
                             // to the view model. The view model decides how a fractional drag
@@ -89,21 +92,21 @@ class DanmakuSettingsTabBuilder(
                                 modifier = Modifier.weight(1f),
                                 valueRange = 1f..10f,
                                 colors = SliderDefaults.colors(
-                                    thumbColor = AppColors.primary,
-                                    activeTrackColor = AppColors.primary
+                                    thumbColor = primary,
+                                    activeTrackColor = primary
                                 )
                             )
                             Icon(
                                 imageVector = Icons.Filled.FastForward,
                                 contentDescription = null,
-                                tint = AppColors.textSecondary
+                                tint = textSecondary
                             )
                         }
                         // Prints `speed` as stored rather than the slider's Float, so the label
                         // shows whatever step the view model kept.
                         Text(
                             text = "\u5f53\u524d: ${danmakuSettings.speed}\u6863",
-                            color = AppColors.textHint,
+                            color = textHint,
                             style = MaterialTheme.typography.bodySmall
                         )
                     }
@@ -114,17 +117,17 @@ class DanmakuSettingsTabBuilder(
             item {
                 Card(
                     modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(AppShapes.cardCorner),
-                    colors = CardDefaults.cardColors(containerColor = AppColors.cardBackground),
+                    shape = RoundedCornerShape(AppShapes.cardCornerRadius),
+                    colors = CardDefaults.cardColors(containerColor = cardBackground),
                     elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
                 ) {
-                    Column(modifier = Modifier.padding(SpacingTokens.medium)) {
+                    Column(modifier = Modifier.padding(Dimens.spacingMedium)) {
                         Text(
                             text = "\u900f\u660e\u5ea6",
-                            color = AppColors.textPrimary,
+                            color = textPrimary,
                             fontWeight = FontWeight.Medium
                         )
-                        Spacer(modifier = Modifier.height(SpacingTokens.medium))
+                        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                         // Values are confined to 0.3..1, so the lowest setting still keeps danmaku
                         // partly visible.
                         Slider(
@@ -137,15 +140,15 @@ class DanmakuSettingsTabBuilder(
                             },
                             valueRange = 0.3f..1f,
                             colors = SliderDefaults.colors(
-                                thumbColor = AppColors.primary,
-                                activeTrackColor = AppColors.primary
+                                thumbColor = primary,
+                                activeTrackColor = primary
                             )
                         )
                         // Shows the fraction as a whole percent. `toInt()` truncates, so 0.857
                         // displays as 85% and the range shows 30% to 100%.
                         Text(
                             text = "\u5f53\u524d: " + (danmakuSettings.opacity * 100).toInt() + "%",
-                            color = AppColors.textHint,
+                            color = textHint,
                             style = MaterialTheme.typography.bodySmall
                         )
                     }

@@ -19,7 +19,11 @@ import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.accentPrimary
+import com.minotra.ui.theme.liveAccent
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
 
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -42,7 +46,7 @@ internal class FollowingStreamerCardContent(
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val fillWidth = Y_2.d(modifier, 1.0f)
-            val cardPadding = Dimens.XL
+            val cardPadding = Dimens.spacingExtraLarge
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)
             val centerVertically = androidx.compose.ui.b_2.k
             val streamer = this.streamer
@@ -82,7 +86,7 @@ internal class FollowingStreamerCardContent(
             // The clip is applied before the background. This keeps the 20% alpha accent fill
             // inside the avatar shape.
             val avatarClip = androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, Dimens.AvatarBoxSizeSmall), N.f_2.a)
-            val accent = GameCommunityThemeKt.AccentPrimary
+            val accent = accentPrimary
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 avatarClip,
                 androidx.compose.ui.graphics.u.b(accent, 0.2f),
@@ -148,7 +152,7 @@ internal class FollowingStreamerCardContent(
             val name = streamer.username
             val bold = androidx.compose.ui.text.font.l_2.x
             h1_2.b(
-                name, null, GameCommunityThemeKt.TextPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                name, null, textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 196992, 0, 131034
             )
             // This group wraps the optional live badge, so the slot layout lines up whether or not
@@ -158,7 +162,7 @@ internal class FollowingStreamerCardContent(
             if (isLive) {
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.ProgressStrokeSmall))
                 U0_2.a(
-                    null, N.f_2.a(AppShapes.BadgeCorner), GameCommunityThemeKt.LiveAccent, 0L, 0.0f, 0.0f,
+                    null, N.f_2.a(AppShapes.badgeCornerRadius), liveAccent, 0L, 0.0f, 0.0f,
                     null, FollowingStreamersLambdas.LiveBadgeContent, composer, 12583296, 121
                 )
             }
@@ -166,7 +170,7 @@ internal class FollowingStreamerCardContent(
             // This closes the name row. The detail row that follows is a sibling inside the info
             // column.
             composerImpl.q(true)
-            val smallSpacing = Dimens.SpacingSmall
+            val smallSpacing = Dimens.spacingSmall
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, smallSpacing))
             val detailRowPolicy = U_2.a(start, centerVertically, composer, 48)
             val detailRowKeyHash = composerImpl.P
@@ -188,7 +192,7 @@ internal class FollowingStreamerCardContent(
             // typography local. A theme change therefore restyles them.
             val typographyLocal = o1_2.a
             val categoryStyle = (composerImpl.l(typographyLocal) as n1_2).l
-            val secondaryText = GameCommunityThemeKt.TextSecondary
+            val secondaryText = textSecondary
             h1_2.b(
                 streamer.categoryName, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, categoryStyle, composer, 384, 0, 65530
@@ -199,8 +203,8 @@ internal class FollowingStreamerCardContent(
                 composerImpl.U(-696163868)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, cardPadding))
                 val viewerIcon = E_2.b()
-                val hintText = GameCommunityThemeKt.TextTertiary
-                W_2.b(viewerIcon, null, Y_2.n(modifier, AppSizes.IconSmall), hintText, composer, 3504, 0)
+                val hintText = textTertiary
+                W_2.b(viewerIcon, null, Y_2.n(modifier, AppSizes.iconSmall), hintText, composer, 3504, 0)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, smallSpacing))
                 // The viewer count is shown raw: 12345 appears as "12345", with no grouping or
                 // abbreviation.
@@ -214,7 +218,7 @@ internal class FollowingStreamerCardContent(
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, cardPadding))
                 val offlineStyle = (composerImpl.l(typographyLocal) as n1_2).o
                 h1_2.b(
-                    "离线", null, GameCommunityThemeKt.TextTertiary, 0L, null, null, null, 0L, null, null, 0L,
+                    "离线", null, textTertiary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, offlineStyle, composer, 390, 0, 65530
                 )
                 composerImpl.q(false)
@@ -230,10 +234,10 @@ internal class FollowingStreamerCardContent(
                 composerImpl.U(69124752)
                 val defaultContentPadding = androidx.compose.material3.n_2.a
                 val buttonColors = androidx.compose.material3.n_2.a(
-                    GameCommunityThemeKt.LiveAccent, 0L, 0L, 0L, composer, 14
+                    liveAccent, 0L, 0L, 0L, composer, 14
                 )
                 androidx.compose.material3.d_2.b(
-                    onClick, null, false, N.f_2.a(AppShapes.ButtonCorner), buttonColors,
+                    onClick, null, false, N.f_2.a(AppShapes.buttonCornerRadius), buttonColors,
                     null, null, androidx.compose.foundation.layout.N_2(cardPadding, smallSpacing, cardPadding, smallSpacing),
                     null, FollowingStreamersLambdas.LiveButtonContent, composer, 817889280, 358
                 )

@@ -20,7 +20,7 @@ class FollowingStreamersActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            GameCommunityTheme(mode = ThemeMode.DARK) {
+            GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
                     // Back finishes this activity, returning to whatever launched it.
                     FollowingStreamersScreen(onBack = { finish() })

@@ -13,7 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.m6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.primary
 
 // Title row: leading icon followed by the screen name.
 @Suppress("ktlint:standard:function-naming")
@@ -27,7 +28,7 @@ internal val FollowingStreamersLambda1: @Composable () -> Unit = {
             imageVector = m6.c(),
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconSize),
-            tint = GameCommunityTheme.primary,
+            tint = primary,
         )
         // The fixed medium gap keeps the title text offset from the icon by the same amount as in
         // the other title rows.
@@ -38,7 +39,7 @@ internal val FollowingStreamersLambda1: @Composable () -> Unit = {
         // screens changes together.
         Text(
             text = "关注主播",
-            color = GameCommunityTheme.outline,
+            color = outline,
             fontWeight = FontWeight.z,
         )
     }

@@ -3,7 +3,7 @@ package com.minotra.ui.live
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
 
 /**
  * This is the top bar's back button icon. Its description "返回" is what screen readers announce, so
@@ -11,5 +11,5 @@ import com.minotra.ui.theme.GameCommunityTheme
  */
 @Suppress("ktlint:standard:function-naming")
 internal val FollowingStreamersLambda2: @Composable () -> Unit = {
-    Icon(imageVector = J_2.a(), contentDescription = "返回", tint = GameCommunityTheme.outline)
+    Icon(imageVector = J_2.a(), contentDescription = "返回", tint = outline)
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
 
 // "LIVE" badge: a small round dot next to the label.
 @Suppress("ktlint:standard:function-naming")
@@ -34,7 +34,7 @@ internal val FollowingStreamersLambda3: @Composable () -> Unit = {
                     .size(6.dp)
                     .clip(CircleShape)
                     .background(
-                        color = GameCommunityTheme.outline,
+                        color = outline,
                     ),
         )
         // The small spacing keeps the dot close to the label, so they read as one badge.
@@ -45,7 +45,7 @@ internal val FollowingStreamersLambda3: @Composable () -> Unit = {
         // of the badge read as one unit.
         Text(
             text = "LIVE",
-            color = GameCommunityTheme.outline,
+            color = outline,
             fontWeight = FontWeight.z,
             style = MaterialTheme.typography.labelSmall,
         )

@@ -17,7 +17,10 @@ import androidx.compose.runtime.m_2
 import com.google.android.gms.internal.mlkit_vision_barcode.n6
 
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.accentPrimary
+import com.minotra.ui.theme.divider
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
 
 import java.util.ArrayList
 
@@ -80,7 +83,7 @@ internal class FollowingStreamersScreenContent(
             androidx.compose.runtime.c_2.J(composer, columnModifierMaterialized, setModifier)
             val headerModifier = androidx.compose.foundation.layout.a_2.n(
                 Y_2.d(modifier, 1.0f),
-                Dimens.XXL,
+                Dimens.spacingXxl,
                 Dimens.ProgressStrokeSmall
             )
             val centerVertically = androidx.compose.ui.b_2.k
@@ -106,7 +109,7 @@ internal class FollowingStreamersScreenContent(
             // followed and 2 live, the header still shows "共5位关注" even when only online streamers
             // are shown.
             val countText = kotlin.collections.unsigned.a_2.f(list.size, "共", "位关注")
-            val secondaryText = GameCommunityThemeKt.TextSecondary
+            val secondaryText = textSecondary
             val typographyLocal = o1_2.a
             h1_2.b(
                 countText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -150,13 +153,13 @@ internal class FollowingStreamersScreenContent(
             composerImpl.q(false)
             W0_2.a(
                 checked, onCheckedChangeCallback, null, null, false,
-                androidx.compose.material3.d_2.p(0L, GameCommunityThemeKt.AccentPrimary, 0L, 0L, composer, 65533),
+                androidx.compose.material3.d_2.p(0L, accentPrimary, 0L, 0L, composer, 65533),
                 null, composer, 48, 92
             )
             composerImpl.q(true)
             composerImpl.q(true)
             // The divider is 1 thick and separates the header from the list or the empty state.
-            androidx.compose.material3.d_2.g(null, 1f, GameCommunityThemeKt.DividerColor, composer, 432, 1)
+            androidx.compose.material3.d_2.g(null, 1f, divider, composer, 432, 1)
             // The state is read a second time here, so flipping the switch re-filters on the next
             // pass. Only streamers with isLive set remain, in their original order.
             if (showOnlineOnly.value) {
@@ -275,12 +278,12 @@ internal class FollowingStreamersScreenContent(
                     n6.a = built
                     built
                 }
-                val hintText = GameCommunityThemeKt.TextTertiary
+                val hintText = textTertiary
                 // The empty icon is a fixed 64 and uses the tertiary text colour.
                 androidx.compose.material3.W_2.b(peopleOutline, null, Y_2.n(modifier, 64f), hintText, composer, 3504, 0)
-                androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, Dimens.XXL))
+                androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, Dimens.spacingXxl))
                 h1_2.b(
-                    "暂无在线主播", null, GameCommunityThemeKt.TextSecondary, 0L, null, null,
+                    "暂无在线主播", null, textSecondary, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066
                 )
                 // This closes the empty column, then the box, then the branch group, in that
@@ -289,7 +292,7 @@ internal class FollowingStreamersScreenContent(
             } else {
                 composerImpl.U(-498393741)
                 val fillMax = Y_2.c
-                val listPadding = Dimens.XXL
+                val listPadding = Dimens.spacingXxl
                 // XXL padding is applied on all four sides of the list content.
                 val contentPadding = N_2(listPadding, listPadding, listPadding, listPadding)
                 val defaultArrangement = androidx.compose.foundation.layout.i_2.a

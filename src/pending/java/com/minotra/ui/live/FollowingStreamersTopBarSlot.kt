@@ -4,7 +4,7 @@ import androidx.compose.material3.l1_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.topBarBackground
 
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
@@ -34,7 +34,7 @@ internal class FollowingStreamersTopBarSlot(
             // shared lambda.
             androidx.compose.material3.h_2.d(
                 title, null, navigationIcon, null, 0.0f, null,
-                l1_2.b(GameCommunityThemeKt.TopBarBackground, 0L, composer, 30), composer, 390, 186
+                l1_2.b(topBarBackground, 0L, composer, 30), composer, 390, 186
             )
         }
     }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.c_2
 import com.google.android.gms.internal.mlkit_vision_barcode.a0_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.primary
 import kotlin.jvm.internal.Lambda
 
 /** Content of the gift animation settings card with its switch. */
@@ -58,7 +58,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             val setModifier = androidx.compose.ui.node.g.c
             c_2.J(composer, columnMaterialized, setModifier)
             val titleWeight = androidx.compose.ui.text.font.l_2.z
-            val textPrimary = GameCommunityThemeKt.textPrimaryColor
+            val textPrimary = com.minotra.ui.theme.textPrimary
             // The section title uses the primary text colour with a heavier weight.
             h1_2.b("礼物动画", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
             // The row gets padding and full width so the switch sits at the far edge.
@@ -132,7 +132,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
                 animationIcon = iconBuilder.b()
                 a0_2.a = animationIcon
             }
-            val accent = GameCommunityThemeKt.primaryColor
+            val accent = primary
             // Non-null is guaranteed here because the branch above assigns the field when it is
             // empty.
             W_2.b(animationIcon!!, null, null, accent, composer, 3120, 4)
@@ -157,7 +157,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             }
             c_2.J(composer, textColumnMaterialized, setModifier)
             h1_2.b("显示礼物动画", null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
-            val textSecondary = GameCommunityThemeKt.textSecondaryColor
+            val textSecondary = com.minotra.ui.theme.textSecondary
             val typographyLocal = o1_2.a
             // The hint line uses the secondary colour and the theme body style so it reads below
             // the label.

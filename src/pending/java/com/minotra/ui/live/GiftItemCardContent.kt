@@ -15,7 +15,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.LiveGift
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.priceColor
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 import kotlin.jvm.internal.Lambda
 
 /** Content of a gift card: icon, name, description and prices. */
@@ -61,7 +64,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             // The icon box is clipped to a fixed size before the tinted background is drawn, so
             // the fill follows the clip shape.
             val iconClip = androidx.compose.ui.draw.f_2.a(Y_2.n(baseModifier, Dimens.iconBoxSize), N.f_2.a)
-            val accent = GameCommunityThemeKt.primaryColor
+            val accent = primary
             // The accent colour at 0.2 alpha gives the box a faint tint behind the full-strength
             // icon.
             val iconBoxModifier = androidx.compose.foundation.d_2.e(iconClip,
@@ -112,11 +115,11 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val name = gift.name
             val nameWeight = androidx.compose.ui.text.font.l_2.x
             // The gift name is drawn in the primary text colour with its own font weight.
-            h1_2.b(name, null, GameCommunityThemeKt.textPrimaryColor, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
+            h1_2.b(name, null, textPrimary, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
             val description = gift.description
             // A gift without a description still renders a text line, using an empty string.
             val descriptionText = description ?: ""
-            val secondaryColor = GameCommunityThemeKt.textSecondaryColor
+            val secondaryColor = textSecondary
             val typographyLocal = o1_2.a
             // The body style is read from the current typography local, so it follows the active
             // theme.
@@ -151,7 +154,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             composerImpl.U(1556817729)
             // The cash price is only shown when the gift has one
             if (gift.price > 0) {
-                h1_2.b(N_2.q(gift.price, "￥"), null, GameCommunityThemeKt.priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).l, composer, 384, 0, 65530)
+                h1_2.b(N_2.q(gift.price, "￥"), null, priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).l, composer, 384, 0, 65530)
             }
             // Ends the conditional group and closes the price column and the row, matching the
             // groups opened above.

@@ -21,8 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.AppElevation
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.outlineVariant
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.selected
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 
@@ -35,8 +37,8 @@ internal fun GiftSettingsFilterItem(giftSettings: GiftSettings, viewModel: LiveS
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppShapes.cardCornerRadius),
-        colors = CardDefaults.cardColors(containerColor = AppColors.selected),
-        elevation = CardDefaults.cardElevation(defaultElevation = AppElevation.card)
+        colors = CardDefaults.cardColors(containerColor = selected),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         GiftSettingsFilterContent(giftSettings, viewModel)
     }
@@ -45,13 +47,13 @@ internal fun GiftSettingsFilterItem(giftSettings: GiftSettings, viewModel: LiveS
 @Composable
 private fun GiftSettingsFilterContent(giftSettings: GiftSettings, viewModel: LiveSettingsViewModel) {
     Column(modifier = Modifier.padding(Dimens.contentPadding)) {
-        Text("礼物过滤", fontWeight = FontWeight.Bold, color = AppColors.outline)
+        Text("礼物过滤", fontWeight = FontWeight.Bold, color = outline)
         Spacer(modifier = Modifier.height(Dimens.contentPadding))
 
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Icon(Icons.Default.Star, contentDescription = null, tint = AppColors.outlineVariant)
+            Icon(Icons.Default.Star, contentDescription = null, tint = outlineVariant)
             Spacer(modifier = Modifier.width(Dimens.iconSpacing))
-            Text("最低显示价格", modifier = Modifier.weight(1f), color = AppColors.outline)
+            Text("最低显示价格", modifier = Modifier.weight(1f), color = outline)
         }
         Spacer(modifier = Modifier.height(Dimens.itemSpacing))
 
@@ -67,8 +69,8 @@ private fun GiftSettingsFilterContent(giftSettings: GiftSettings, viewModel: Liv
                     onClick = { viewModel.state.value = viewModel.state.value.copy(giftSettings = viewModel.state.value.giftSettings.copy(minGiftPrice = price)) },
                     label = { Text(if (price == 0) "全部" else "${price}积分") },
                     colors = FilterChipDefaults.filterChipColors(
-                        selectedContainerColor = AppColors.primary.copy(alpha = 0.2f),
-                        selectedLabelColor = AppColors.primary
+                        selectedContainerColor = primary.copy(alpha = 0.2f),
+                        selectedLabelColor = primary
                     )
                 )
             }

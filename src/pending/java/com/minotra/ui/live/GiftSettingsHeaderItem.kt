@@ -21,8 +21,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.AppElevation
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.outlineVariant
+import com.minotra.ui.theme.selected
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 
@@ -35,8 +37,8 @@ internal fun GiftSettingsHeaderItem(giftSettings: GiftSettings, viewModel: LiveS
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppShapes.cardCornerRadius),
-        colors = CardDefaults.cardColors(containerColor = AppColors.selected),
-        elevation = CardDefaults.cardElevation(defaultElevation = AppElevation.card)
+        colors = CardDefaults.cardColors(containerColor = selected),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         GiftSettingsHeaderContent(giftSettings, viewModel)
     }
@@ -45,21 +47,21 @@ internal fun GiftSettingsHeaderItem(giftSettings: GiftSettings, viewModel: LiveS
 @Composable
 private fun GiftSettingsHeaderContent(giftSettings: GiftSettings, viewModel: LiveSettingsViewModel) {
     Column(modifier = Modifier.padding(Dimens.contentPadding)) {
-        Text("礼物弹幕", fontWeight = FontWeight.Bold, color = AppColors.outline)
+        Text("礼物弹幕", fontWeight = FontWeight.Bold, color = outline)
         Spacer(modifier = Modifier.height(Dimens.contentPadding))
 
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // The icon has no content description, so screen readers skip it and read the text
             // beside it instead.
-            Icon(Icons.Default.Notifications, contentDescription = null, tint = AppColors.accent)
+            Icon(Icons.Default.Notifications, contentDescription = null, tint = accent)
             Spacer(modifier = Modifier.width(Dimens.iconSpacing))
             // Weight 1f lets the label column take the leftover width, which keeps the switch
             // pinned to the right edge.
             Column(modifier = Modifier.weight(1f)) {
-                Text("显示礼物弹幕", color = AppColors.outline)
+                Text("显示礼物弹幕", color = outline)
                 Text(
                     "收到礼物时显示弹幕飘过",
-                    color = AppColors.outlineVariant,
+                    color = outlineVariant,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
@@ -68,7 +70,7 @@ private fun GiftSettingsHeaderContent(giftSettings: GiftSettings, viewModel: Liv
             Switch(
                 checked = giftSettings.showGiftBarrage,
                 onCheckedChange = { viewModel.state.value = viewModel.state.value.copy(giftSettings = viewModel.state.value.giftSettings.copy(showGiftBarrage = it)) },
-                colors = SwitchDefaults.colors(checkedTrackColor = AppColors.accent)
+                colors = SwitchDefaults.colors(checkedTrackColor = accent)
             )
         }
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.selected
+import androidx.compose.ui.unit.dp
 
 // GiftSettingsTab Header, Switches, GiftItemCard 호출
 private class GiftSettingsTabContent(
@@ -28,7 +29,7 @@ private class GiftSettingsTabContent(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius),
                 colors = CardDefaults.cardColors(containerColor = selected),
-                elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp),
+                elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp),
                 content = { GiftSettingsCardContent(giftSettings, viewModel) },
             )
         }

@@ -13,7 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.t4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.primary
 
 // Title row: leading icon followed by the screen name.
 @Suppress("ktlint:standard:function-naming")
@@ -27,7 +28,7 @@ internal val LiveCategoryFilterLambda1: @Composable () -> Unit = {
             imageVector = t4.b(),
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconSize),
-            tint = GameCommunityTheme.primary,
+            tint = primary,
         )
         // The medium gap matches the other title rows built the same way.
         Spacer(
@@ -37,7 +38,7 @@ internal val LiveCategoryFilterLambda1: @Composable () -> Unit = {
         // change restyles them all at once.
         Text(
             text = "分类筛选",
-            color = GameCommunityTheme.outline,
+            color = outline,
             fontWeight = FontWeight.z,
         )
     }

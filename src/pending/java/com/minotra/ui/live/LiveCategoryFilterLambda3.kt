@@ -2,7 +2,7 @@ package com.minotra.ui.live
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.subtle
 
 /**
  * Placeholder-style prompt text in the subtle theme colour, so it reads as lighter than entered
@@ -10,5 +10,5 @@ import com.minotra.ui.theme.GameCommunityTheme
  */
 @Suppress("ktlint:standard:function-naming")
 internal val LiveCategoryFilterLambda3: @Composable () -> Unit = {
-    Text(text = "搜索分类", color = GameCommunityTheme.subtle)
+    Text(text = "搜索分类", color = subtle)
 }

@@ -3,7 +3,7 @@ package com.minotra.ui.live
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.google.android.gms.internal.mlkit_vision_barcode.P6
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.onSurfaceMuted
 
 /**
  * The description is null, so screen readers skip this icon. It is tinted onSurfaceMuted to stay
@@ -14,6 +14,6 @@ internal val LiveCategoryFilterLambda4: @Composable () -> Unit = {
     Icon(
         imageVector = P6.a(),
         contentDescription = null,
-        tint = GameCommunityTheme.onSurfaceMuted,
+        tint = onSurfaceMuted,
     )
 }

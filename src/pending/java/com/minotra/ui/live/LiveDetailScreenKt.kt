@@ -47,10 +47,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.minotra.data.api.LiveApi
-import com.minotra.ui.theme.Corners
-import com.minotra.ui.theme.Elevations
-import com.minotra.ui.theme.GameCommunityTheme
-import com.minotra.ui.theme.Spacing
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.onPrimaryContainer
+import com.minotra.ui.theme.playerBackground
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.surface
+import com.minotra.ui.theme.textSecondary
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -69,7 +73,7 @@ fun BottomActionBar(
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        color = GameCommunityTheme.Surface
+        color = surface
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -107,23 +111,23 @@ fun DanmakuInputSection(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(GameCommunityTheme.Surface, RoundedCornerShape(Corners.Card))
-            .padding(Spacing.Default),
+            .background(surface, RoundedCornerShape(AppShapes.cardCornerRadius))
+            .padding(Dimens.spacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         OutlinedTextField(
             value = danmakuText,
             onValueChange = onDanmakuChange,
             modifier = Modifier.weight(1f),
-            placeholder = { Text(text = "发送弹幕", color = GameCommunityTheme.TextSecondary) },
+            placeholder = { Text(text = "发送弹幕", color = textSecondary) },
             singleLine = true,
-            shape = RoundedCornerShape(Corners.Input),
+            shape = RoundedCornerShape(AppShapes.inputCornerRadius),
             colors = OutlinedTextFieldDefaults.colors(
-                focusedBorderColor = GameCommunityTheme.Primary,
-                unfocusedBorderColor = GameCommunityTheme.OnPrimaryContainer
+                focusedBorderColor = primary,
+                unfocusedBorderColor = onPrimaryContainer
             )
         )
-        Spacer(modifier = Modifier.width(Spacing.Default))
+        Spacer(modifier = Modifier.width(Dimens.spacing))
         // Blank or whitespace-only text disables the button and greys its tint, so onSend is never
         // invoked from here with such text.
         IconButton(
@@ -134,9 +138,9 @@ fun DanmakuInputSection(
                 imageVector = Icons.Filled.Send,
                 contentDescription = null,
                 tint = if (danmakuText.isNotBlank())
-                    GameCommunityTheme.Primary
+                    primary
                 else
-                    GameCommunityTheme.TextSecondary
+                    textSecondary
             )
         }
     }
@@ -202,7 +206,7 @@ fun LiveDetailScreen(
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = GameCommunityTheme.Surface
+                    containerColor = surface
                 )
             )
         },
@@ -215,7 +219,7 @@ fun LiveDetailScreen(
                 onDanmakuSettings = onDanmakuSettings
             )
         },
-        containerColor = GameCommunityTheme.Background
+        containerColor = screenBackground
     ) { padding ->
         Column(
             modifier = Modifier
@@ -284,11 +288,11 @@ fun LiveInfoCard(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(Corners.Card),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.Surface),
-        elevation = CardDefaults.cardElevation(defaultElevation = Elevations.Card)
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
+        colors = CardDefaults.cardColors(containerColor = surface),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Column(modifier = Modifier.padding(Spacing.Default)) {
+        Column(modifier = Modifier.padding(Dimens.spacing)) {
             Text(text = title)
             Text(text = "$viewerCount · $likeCount")
         }
@@ -309,14 +313,14 @@ fun RelatedLiveCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick),
-        shape = RoundedCornerShape(Corners.Card),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.Surface),
-        elevation = CardDefaults.cardElevation(defaultElevation = Elevations.Card)
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
+        colors = CardDefaults.cardColors(containerColor = surface),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Spacing.Default),
+                .padding(Dimens.spacing),
             horizontalArrangement = Arrangement.SpaceBetween
         ) {
             Text(text = "#$liveId")
@@ -339,14 +343,14 @@ fun StreamerInfoSection(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(Corners.Card),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.Surface),
-        elevation = CardDefaults.cardElevation(defaultElevation = Elevations.Card)
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
+        colors = CardDefaults.cardColors(containerColor = surface),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Spacing.Default),
+                .padding(Dimens.spacing),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column(modifier = Modifier.weight(1f)) {
@@ -374,9 +378,9 @@ fun VideoPlayerSection(
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(16f / 9f),
-        shape = RoundedCornerShape(Corners.Card),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.PlayerBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Elevations.Card)
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
+        colors = CardDefaults.cardColors(containerColor = playerBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -391,7 +395,7 @@ fun VideoPlayerSection(
                 text = "$viewerCount",
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
-                    .padding(Spacing.Default)
+                    .padding(Dimens.spacing)
             )
         }
     }

@@ -13,7 +13,8 @@ import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.background
+import com.minotra.ui.theme.outline
 
 // Title row: leading icon followed by the screen name.
 @Suppress("ktlint:standard:function-naming")
@@ -27,7 +28,7 @@ internal val LiveDetailScreenLambda1: @Composable () -> Unit = {
             imageVector = N5.b(),
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconSize),
-            tint = GameCommunityTheme.background,
+            tint = background,
         )
         // The medium gap keeps this row's spacing consistent with the other title rows.
         Spacer(
@@ -36,7 +37,7 @@ internal val LiveDetailScreenLambda1: @Composable () -> Unit = {
         // The text styling comes from the shared theme values, matching the other title rows.
         Text(
             text = "直播间",
-            color = GameCommunityTheme.outline,
+            color = outline,
             fontWeight = FontWeight.z,
         )
     }

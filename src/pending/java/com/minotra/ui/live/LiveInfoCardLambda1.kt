@@ -55,7 +55,7 @@ private class LiveInfoCardLambda1(
             Icon(
               ViewerIcons.viewers(),
               null,
-              modifier = Modifier.size(AppSizes.iconSizeSmall),
+              modifier = Modifier.size(AppSizes.iconSmall),
               tint = onSurfaceMuted
             )
             Spacer(modifier = Modifier.width(Dimens.spacingMedium))
@@ -73,7 +73,7 @@ private class LiveInfoCardLambda1(
             Icon(
               LikeIcons.like(),
               null,
-              modifier = Modifier.size(AppSizes.iconSizeSmall),
+              modifier = Modifier.size(AppSizes.iconSmall),
               tint = onSurfaceMuted
             )
             Spacer(modifier = Modifier.width(Dimens.spacingMedium))
@@ -90,7 +90,7 @@ private class LiveInfoCardLambda1(
             Icon(
               TimeIcons.schedule(),
               null,
-              modifier = Modifier.size(AppSizes.iconSizeSmall),
+              modifier = Modifier.size(AppSizes.iconSmall),
               tint = onSurfaceMuted
             )
             Spacer(modifier = Modifier.width(Dimens.spacingMedium))

@@ -10,9 +10,10 @@ import androidx.compose.ui.b_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.text.font.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K5
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.IconSizes
-import com.minotra.ui.theme.Spacing
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.rankTitleIcon
+import com.minotra.ui.theme.topBarContent
 
 /**
  * Title content for the live ranking top bar: a row holding a trophy-style icon, a gap and the
@@ -55,18 +56,18 @@ internal class LiveRankLambda1 : Function2<Composer, Int, Unit> {
     W_2.b(
       K5.c(),
       null,
-      Y_2.n(modifier, IconSizes.titleIcon),
-      AppColors.rankTitleIcon,
+      Y_2.n(modifier, AppSizes.titleIconSize),
+      rankTitleIcon,
       composer,
       3504,
       0,
     )
     // Horizontal gap of Spacing.itemGap between the icon and the title.
-    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Spacing.itemGap))
+    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.itemSpacing))
     h1_2.b(
       "直播排行榜",
       null,
-      AppColors.topBarContent,
+      topBarContent,
       0L,
       null,
       l_2.z,

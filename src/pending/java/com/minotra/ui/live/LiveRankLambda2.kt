@@ -3,7 +3,7 @@ package com.minotra.ui.live
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.topBarContent
 
 /**
  * Navigation icon for the ranking top bar, labelled "返回" for accessibility.
@@ -14,7 +14,7 @@ internal class LiveRankLambda2 : Function2<Composer, Int, Unit> {
       J_2.a(),
       "返回",
       null,
-      AppColors.topBarContent,
+      topBarContent,
       composer,
       3120,
       4,

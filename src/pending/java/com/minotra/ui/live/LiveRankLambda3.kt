@@ -3,7 +3,7 @@ package com.minotra.ui.live
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.K6
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.topBarAction
 
 /**
  * Action icon for the ranking top bar, labelled "刷新" and tinted with the action colour.
@@ -14,7 +14,7 @@ internal class LiveRankLambda3 : Function2<Composer, Int, Unit> {
       K6.a(),
       "刷新",
       null,
-      AppColors.topBarAction,
+      topBarAction,
       composer,
       3120,
       4,

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.b_2
 import androidx.compose.material3.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.m_2
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.Spacing
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.divider
 
 /**
  * Separator placed between list items: a 1-unit line in the divider colour with Spacing.itemGap of
@@ -13,9 +13,9 @@ import com.minotra.ui.theme.Spacing
  */
 internal class LiveRankLambda5 : Function3<b_2, Composer, Int, Unit> {
     override fun invoke(scope: b_2, composer: Composer, changed: Int) {
-        val dotColor = AppColors.divider
+        val dotColor = divider
         d_2.g(
-            androidx.compose.foundation.layout.a_2.o(m_2.c, 0.0f, Spacing.itemGap, 1),
+            androidx.compose.foundation.layout.a_2.o(m_2.c, 0.0f, Dimens.itemSpacing, 1),
             1.0f,
             dotColor,
             composer,

@@ -10,9 +10,10 @@ import androidx.compose.ui.b_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.text.font.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.B_2
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.IconSizes
-import com.minotra.ui.theme.Spacing
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.replayTitleIcon
+import com.minotra.ui.theme.topBarContent
 
 /**
  * Title content for the replay top bar: a row holding an icon, a gap and the bold title text
@@ -55,17 +56,17 @@ internal class LiveReplayLambda1 : Function2<Composer, Int, Unit> {
     W_2.b(
       B_2.c(),
       null,
-      Y_2.n(modifier, IconSizes.titleIcon),
-      AppColors.replayTitleIcon,
+      Y_2.n(modifier, AppSizes.titleIconSize),
+      replayTitleIcon,
       composer,
       3504,
       0,
     )
-    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Spacing.itemGap))
+    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.itemSpacing))
     h1_2.b(
       "直播回放",
       null,
-      AppColors.topBarContent,
+      topBarContent,
       0L,
       null,
       l_2.z,

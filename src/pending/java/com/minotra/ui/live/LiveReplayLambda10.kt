@@ -5,7 +5,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.X_2
 import com.google.android.gms.internal.mlkit_vision_barcode.w5
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.topBarContent
 
 /**
  * Fullscreen action icon, labelled "全屏".
@@ -65,7 +65,7 @@ internal class LiveReplayLambda10 : Function2<Composer, Int, Unit> {
       it,
       "全屏",
       null,
-      AppColors.topBarContent,
+      topBarContent,
       composer,
       3120,
       4,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.m_2
-import com.minotra.ui.theme.Spacing
+import com.minotra.ui.theme.Dimens
 
 /**
  * Contents of the follow button: an 18-unit icon, a Spacing.iconTextGap gap, then the "关注" label.
@@ -23,7 +23,7 @@ internal class LiveReplayLambda12 : Function3<W_2, Composer, Int, Unit> {
       432,
       8,
     )
-    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Spacing.iconTextGap))
+    androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.iconTextSpacing))
     h1_2.b(
       "关注",
       null,

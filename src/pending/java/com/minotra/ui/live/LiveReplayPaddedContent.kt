@@ -37,7 +37,7 @@ internal class LiveReplayPaddedContent(
             // Applies the scaffold padding on top of fill-max-size, so the list keeps clear of the
             // top bar.
             val modifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)
-            val padding = Dimens.SpacingLg
+            val padding = Dimens.spacingLarge
             // SpacingLg is used on all four sides. Item gaps use SpacingMd.
             val contentPadding = N_2(padding, padding, padding, padding)
             androidx.compose.foundation.lazy.a_2.a(
@@ -45,7 +45,7 @@ internal class LiveReplayPaddedContent(
                 null,
                 contentPadding,
                 false,
-                androidx.compose.foundation.layout.i_2.g(Dimens.SpacingMd),
+                androidx.compose.foundation.layout.i_2.g(Dimens.spacingMedium),
                 null,
                 null,
                 false,

@@ -2,7 +2,7 @@ package com.minotra.ui.live
 
 import androidx.compose.material3.l1_2
 import androidx.compose.runtime.Composer
-import com.minotra.ui.theme.DarkSurface
+import com.minotra.ui.theme.surfaceDark
 
 /**
  * Top bar slot content. Title and actions are shared lambdas, and only the navigation icon carries
@@ -30,7 +30,7 @@ internal class LiveReplayTopBarContent(
                 actions,
                 0.0f,
                 null,
-                l1_2.b(DarkSurface, 0L, composer, 30),
+                l1_2.b(surfaceDark, 0L, composer, 30),
                 composer,
                 3462,
                 178,

@@ -17,7 +17,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.cyanGlow
+import com.minotra.ui.theme.deepBlack
+import com.minotra.ui.theme.silverGray
+import com.minotra.ui.theme.softGold
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Favorite
@@ -40,7 +43,7 @@ fun LiveRoomActionsScaffold(
     // black.
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        color = GameCommunityTheme.colors.deepBlack
+        color = deepBlack
     ) {
         // SpaceEvenly gives the four buttons equal gaps, so adding or removing one keeps the row
         // balanced without weights.
@@ -64,14 +67,14 @@ fun LiveRoomActionsScaffold(
                 Icon(
                     imageVector = if (isFollowing.value) Icons.Default.Favorite else Icons.Default.FavoriteBorder,
                     contentDescription = "关注",
-                    tint = if (isFollowing.value) GameCommunityTheme.colors.cyanGlow else GameCommunityTheme.colors.silverGray
+                    tint = if (isFollowing.value) cyanGlow else silverGray
                 )
                 // The same spacing separates icon and label in all four buttons; change it
                 // everywhere or the labels will sit at different heights.
                 Spacer(modifier = Modifier.height(Dimens.spacing))
                 Text(
                     text = if (isFollowing.value) "已关注" else "关注",
-                    color = if (isFollowing.value) GameCommunityTheme.colors.cyanGlow else GameCommunityTheme.colors.silverGray,
+                    color = if (isFollowing.value) cyanGlow else silverGray,
                     style = MaterialTheme.typography.labelSmall
                 )
             }
@@ -85,12 +88,12 @@ fun LiveRoomActionsScaffold(
                 Icon(
                     imageVector = Icons.Default.Share,
                     contentDescription = "分享",
-                    tint = GameCommunityTheme.colors.silverGray
+                    tint = silverGray
                 )
                 Spacer(modifier = Modifier.height(Dimens.spacing))
                 Text(
                     text = "分享",
-                    color = GameCommunityTheme.colors.silverGray,
+                    color = silverGray,
                     style = MaterialTheme.typography.labelSmall
                 )
             }
@@ -104,12 +107,12 @@ fun LiveRoomActionsScaffold(
                 Icon(
                     imageVector = Icons.Default.CardGiftcard,
                     contentDescription = "礼物",
-                    tint = GameCommunityTheme.colors.softGold
+                    tint = softGold
                 )
                 Spacer(modifier = Modifier.height(Dimens.spacing))
                 Text(
                     text = "礼物",
-                    color = GameCommunityTheme.colors.softGold,
+                    color = softGold,
                     style = MaterialTheme.typography.labelSmall
                 )
             }
@@ -123,12 +126,12 @@ fun LiveRoomActionsScaffold(
                 Icon(
                     imageVector = Icons.Default.Settings,
                     contentDescription = "设置",
-                    tint = GameCommunityTheme.colors.silverGray
+                    tint = silverGray
                 )
                 Spacer(modifier = Modifier.height(Dimens.spacing))
                 Text(
                     text = "设置",
-                    color = GameCommunityTheme.colors.silverGray,
+                    color = silverGray,
                     style = MaterialTheme.typography.labelSmall
                 )
             }

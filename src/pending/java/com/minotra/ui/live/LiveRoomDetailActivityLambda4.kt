@@ -25,15 +25,15 @@ import com.minotra.ui.theme.outline
  */
 internal val LiveRoomDetailActivityLambda4: @Composable () -> Unit = {
                                     Row(
-                                        modifier = Modifier.padding(horizontal = Dimens.spaceMedium, vertical = Dimens.spaceSmall),
+                                        modifier = Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
                                         verticalAlignment = Alignment.CenterVertically
                                     ) {
                                         // Round live indicator dot
-                                        Box(Modifier.size(Dimens.spaceMedium).clip(CircleShape).background(outline))
+                                        Box(Modifier.size(Dimens.spacingMedium).clip(CircleShape).background(outline))
                                         // The gap is spaceSmall while the dot is spaceMedium
                                         // across. Changing either one shifts how far the label
                                         // sits from the dot.
-                                        Spacer(Modifier.width(Dimens.spaceSmall))
+                                        Spacer(Modifier.width(Dimens.spacingSmall))
                                         // The colour is passed here directly and is not inherited.
                                         // A new tint must be changed on both the dot and this text
                                         // to keep them matched.

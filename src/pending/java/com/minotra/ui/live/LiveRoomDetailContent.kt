@@ -33,7 +33,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.cyanGlow
+import com.minotra.ui.theme.deepBlack
+import com.minotra.ui.theme.divider
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.onSurfaceMuted
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.silverGray
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
@@ -65,46 +73,46 @@ fun LiveRoomDetailContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(16f / 9f)
-                .background(GameCommunityTheme.colors.onSurface, RectangleShape)
+                .background(onSurface, RectangleShape)
         ) {
             // Placeholder icon and text fill the 16:9 box; badges below are aligned to its corners
             // on top of it.
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Icon(Icons.Default.LiveTv, contentDescription = null, modifier = Modifier.size(64.dp), tint = GameCommunityTheme.colors.onSurfaceMuted)
-                    Spacer(modifier = Modifier.height(Dimens.smallPadding))
-                    Text("直播中", color = GameCommunityTheme.colors.cyanGlow, style = MaterialTheme.typography.bodyMedium)
+                    Icon(Icons.Default.LiveTv, contentDescription = null, modifier = Modifier.size(64.dp), tint = onSurfaceMuted)
+                    Spacer(modifier = Modifier.height(Dimens.paddingSmall))
+                    Text("直播中", color = cyanGlow, style = MaterialTheme.typography.bodyMedium)
                 }
             }
             // 直播标识
             Surface(
                 modifier = Modifier.align(Alignment.TopStart).padding(Dimens.verticalPadding),
-                shape = RoundedCornerShape(AppShapes.badgeRadius),
-                color = GameCommunityTheme.colors.cyanGlow
+                shape = RoundedCornerShape(AppShapes.badgeCornerRadius),
+                color = cyanGlow
             ) {
                 // Badge text has no explicit color, so it takes the Surface's default content
                 // color over the cyan background.
                 Text(
                     "LIVE",
-                    modifier = Modifier.padding(horizontal = Dimens.smallPadding, vertical = Dimens.spacing),
+                    modifier = Modifier.padding(horizontal = Dimens.paddingSmall, vertical = Dimens.spacing),
                     style = MaterialTheme.typography.labelSmall
                 )
             }
             // 观看人数标识
             Surface(
                 modifier = Modifier.align(Alignment.TopEnd).padding(Dimens.verticalPadding),
-                shape = RoundedCornerShape(AppShapes.badgeRadius),
-                color = GameCommunityTheme.colors.deepBlack.copy(alpha = 0.8f)
+                shape = RoundedCornerShape(AppShapes.badgeCornerRadius),
+                color = deepBlack.copy(alpha = 0.8f)
             ) {
                 // Viewer count is shown both in this overlay badge and in the stats row below;
                 // both read the same state.
                 Row(
-                    modifier = Modifier.padding(horizontal = Dimens.smallPadding, vertical = Dimens.spacing),
+                    modifier = Modifier.padding(horizontal = Dimens.paddingSmall, vertical = Dimens.spacing),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Icon(Icons.Default.Visibility, contentDescription = null, modifier = Modifier.size(14.dp), tint = GameCommunityTheme.colors.accent)
+                    Icon(Icons.Default.Visibility, contentDescription = null, modifier = Modifier.size(14.dp), tint = accent)
                     Spacer(modifier = Modifier.width(Dimens.spacing))
-                    Text(viewerCount.value.toString(), color = GameCommunityTheme.colors.accent, style = MaterialTheme.typography.labelSmall)
+                    Text(viewerCount.value.toString(), color = accent, style = MaterialTheme.typography.labelSmall)
                 }
             }
         }
@@ -115,28 +123,28 @@ fun LiveRoomDetailContent(
                 // for the host.
                 Box(
                     modifier = Modifier
-                        .size(Dimens.avatarSize)
+                        .size(AppSizes.avatarSize)
                         .clip(CircleShape)
-                        .background(GameCommunityTheme.colors.primary.copy(alpha = 0.2f)),
+                        .background(primary.copy(alpha = 0.2f)),
                     contentAlignment = Alignment.Center
                 ) {
-                    Icon(Icons.Default.Person, contentDescription = null, modifier = Modifier.size(28.dp), tint = GameCommunityTheme.colors.primary)
+                    Icon(Icons.Default.Person, contentDescription = null, modifier = Modifier.size(28.dp), tint = primary)
                 }
                 Spacer(modifier = Modifier.width(Dimens.verticalPadding))
                 // Weight 1 lets the name column take the leftover width so the follow button stays
                 // pinned to the right edge.
                 Column(modifier = Modifier.weight(1f)) {
                     // Host name is built from the room id, for example room 42 shows as "主播42".
-                    Text("主播$roomId", color = GameCommunityTheme.colors.accent, fontWeight = FontWeight.Bold)
-                    Text("欢迎来到我的直播间", color = GameCommunityTheme.colors.silverGray, style = MaterialTheme.typography.bodySmall)
+                    Text("主播$roomId", color = accent, fontWeight = FontWeight.Bold)
+                    Text("欢迎来到我的直播间", color = silverGray, style = MaterialTheme.typography.bodySmall)
                 }
                 // Clicking toggles the shared follow state; a followed host shows deep black
                 // background, a check icon and "已关注".
                 Button(
                     onClick = { isFollowing.value = !isFollowing.value },
-                    shape = RoundedCornerShape(AppShapes.buttonRadius),
+                    shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = if (isFollowing.value) GameCommunityTheme.colors.deepBlack else GameCommunityTheme.colors.primary
+                        containerColor = if (isFollowing.value) deepBlack else primary
                     )
                 ) {
                     Icon(if (isFollowing.value) Icons.Default.Check else Icons.Default.Add, contentDescription = null, modifier = Modifier.size(18.dp))
@@ -147,24 +155,24 @@ fun LiveRoomDetailContent(
             // Horizontal padding is reused as vertical space around the divider, keeping gaps
             // equal to the side margins.
             Spacer(modifier = Modifier.height(Dimens.horizontalPadding))
-            HorizontalDivider(color = GameCommunityTheme.colors.divider)
+            HorizontalDivider(color = divider)
             Spacer(modifier = Modifier.height(Dimens.horizontalPadding))
             // 数据展示
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.horizontalPadding)) {
                 Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(viewerCount.value.toString(), color = GameCommunityTheme.colors.accent, fontWeight = FontWeight.Bold)
-                    Text("观看人数", color = GameCommunityTheme.colors.silverGray, style = MaterialTheme.typography.bodySmall)
+                    Text(viewerCount.value.toString(), color = accent, fontWeight = FontWeight.Bold)
+                    Text("观看人数", color = silverGray, style = MaterialTheme.typography.bodySmall)
                 }
                 Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(likeCount.value.toString(), color = GameCommunityTheme.colors.accent, fontWeight = FontWeight.Bold)
-                    Text("点赞数", color = GameCommunityTheme.colors.silverGray, style = MaterialTheme.typography.bodySmall)
+                    Text(likeCount.value.toString(), color = accent, fontWeight = FontWeight.Bold)
+                    Text("点赞数", color = silverGray, style = MaterialTheme.typography.bodySmall)
                 }
                 Column(modifier = Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                     // Duration is a random 1 to 100 hours, for example "37h", and it is drawn
                     // again on every recomposition, so it can change whenever the viewer or like
                     // counts update.
-                    Text("${(1..100).random()}h", color = GameCommunityTheme.colors.accent, fontWeight = FontWeight.Bold)
-                    Text("直播时长", color = GameCommunityTheme.colors.silverGray, style = MaterialTheme.typography.bodySmall)
+                    Text("${(1..100).random()}h", color = accent, fontWeight = FontWeight.Bold)
+                    Text("直播时长", color = silverGray, style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

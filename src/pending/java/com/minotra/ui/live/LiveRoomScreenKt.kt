@@ -52,7 +52,15 @@ import com.minotra.data.api.LiveApi
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.backgroundSecondary
+import com.minotra.ui.theme.backgroundTertiary
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
+import com.minotra.ui.theme.warning
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -136,7 +144,7 @@ fun LiveRoomScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(GameCommunityTheme.BackgroundPrimary)
+                .background(screenBackground)
         ) {
             TopBar(
                 onBack = onBack,
@@ -149,7 +157,7 @@ fun LiveRoomScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(16f / 9f)
-                    .background(GameCommunityTheme.BackgroundTertiary)
+                    .background(backgroundTertiary)
             ) {
                 // 主播画面占位
                 Box(
@@ -162,7 +170,7 @@ fun LiveRoomScreen(
                         imageVector = N5.b(),
                         contentDescription = null,
                         modifier = Modifier.size(80.dp),
-                        tint = GameCommunityTheme.TextTertiary
+                        tint = textTertiary
                     )
                 }
                 
@@ -170,9 +178,9 @@ fun LiveRoomScreen(
                 Surface(
                     modifier = Modifier
                         .align(Alignment.TopStart)
-                        .padding(Dimens.SpaceLg),
-                    shape = RoundedCornerShape(AppShapes.CornerSmall),
-                    color = GameCommunityTheme.Accent
+                        .padding(Dimens.spacingLarge),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
+                    color = accent
                 ) {
                     Text(
                         text = "直播中",
@@ -186,16 +194,16 @@ fun LiveRoomScreen(
                 Surface(
                     modifier = Modifier
                         .align(Alignment.TopEnd)
-                        .padding(Dimens.SpaceLg),
-                    shape = RoundedCornerShape(AppShapes.CornerSmall),
-                    color = GameCommunityTheme.BackgroundSecondary.copy(alpha = 0.8f)
+                        .padding(Dimens.spacingLarge),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
+                    color = backgroundSecondary.copy(alpha = 0.8f)
                 ) {
                     // The count is shown exactly as stored, with no formatting. A count of 12345
                     // reads "12345 在线".
                     Text(
                         text = "$viewerCount 在线",
                         fontSize = 12.sp,
-                        color = GameCommunityTheme.TextPrimary,
+                        color = textPrimary,
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
                     )
                 }
@@ -209,11 +217,11 @@ fun LiveRoomScreen(
                             Brush.verticalGradient(
                                 listOf(
                                     Color.Transparent,
-                                    GameCommunityTheme.BackgroundSecondary.copy(alpha = 0.9f)
+                                    backgroundSecondary.copy(alpha = 0.9f)
                                 )
                             )
                         )
-                        .padding(Dimens.SpaceLg)
+                        .padding(Dimens.spacingLarge)
                 ) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // 主播头像
@@ -221,32 +229,32 @@ fun LiveRoomScreen(
                             modifier = Modifier
                                 .size(36.dp)
                                 .clip(CircleShape)
-                                .background(GameCommunityTheme.Primary.copy(alpha = 0.2f)),
+                                .background(primary.copy(alpha = 0.2f)),
                             contentAlignment = Alignment.Center
                         ) {
                             Icon(
                                 imageVector = q6.a(),
                                 contentDescription = null,
-                                modifier = Modifier.size(AppSizes.IconSize),
-                                tint = GameCommunityTheme.Primary
+                                modifier = Modifier.size(AppSizes.iconSize),
+                                tint = primary
                             )
                         }
-                        Spacer(modifier = Modifier.width(Dimens.SpaceMd))
+                        Spacer(modifier = Modifier.width(Dimens.spacingMedium))
                         Column {
                             // The streamer name is built from roomId rather than from roomInfo.
                             // Room 42 shows "主播42" even after the info has loaded.
                             Text(
                                 text = "主播$roomId",
-                                color = GameCommunityTheme.TextPrimary,
+                                color = textPrimary,
                                 fontWeight = FontWeight.Bold
                             )
                             Text(
                                 text = "欢迎来到我的直播间",
-                                color = GameCommunityTheme.TextSecondary,
+                                color = textSecondary,
                                 style = MaterialTheme.typography.bodySmall
                             )
                         }
-                        Spacer(modifier = Modifier.width(Dimens.SpaceLg))
+                        Spacer(modifier = Modifier.width(Dimens.spacingLarge))
                         
                         // 关注按钮
                         if (!isFollowing) {
@@ -255,23 +263,23 @@ fun LiveRoomScreen(
                             Button(
                                 onClick = { isFollowing = true },
                                 modifier = Modifier.height(28.dp),
-                                shape = RoundedCornerShape(AppShapes.CornerLarge),
+                                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                                 colors = ButtonDefaults.buttonColors(
-                                    containerColor = GameCommunityTheme.Accent
+                                    containerColor = accent
                                 ),
-                                contentPadding = PaddingValues(horizontal = Dimens.SpaceLg, vertical = 0.dp)
+                                contentPadding = PaddingValues(horizontal = Dimens.spacingLarge, vertical = 0.dp)
                             ) {
                                 Text(text = "关注", fontSize = 12.sp)
                             }
                         } else {
                             Surface(
-                                shape = RoundedCornerShape(AppShapes.CornerLarge),
-                                color = GameCommunityTheme.BackgroundSecondary
+                                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+                                color = backgroundSecondary
                             ) {
                                 Text(
                                     text = "已关注",
                                     fontSize = 12.sp,
-                                    color = GameCommunityTheme.TextSecondary,
+                                    color = textSecondary,
                                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 4.dp)
                                 )
                             }
@@ -296,24 +304,24 @@ fun LiveRoomScreen(
                 Column(
                     modifier = Modifier
                         .align(Alignment.BottomEnd)
-                        .padding(Dimens.SpaceXl),
-                    verticalArrangement = Arrangement.spacedBy(Dimens.SpaceLg)
+                        .padding(Dimens.spacingExtraLarge),
+                    verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)
                 ) {
                     // This button toggles the overlay. Its colours mirror showDanmaku so the
                     // current state can be seen.
                     FloatingActionButton(
                         onClick = { showDanmaku = !showDanmaku },
                         modifier = Modifier.size(AppSizes.ActionButtonSize),
-                        containerColor = if (showDanmaku) GameCommunityTheme.Primary else GameCommunityTheme.BackgroundSecondary,
-                        contentColor = if (showDanmaku) GameCommunityTheme.TextPrimary else GameCommunityTheme.TextSecondary
+                        containerColor = if (showDanmaku) primary else backgroundSecondary,
+                        contentColor = if (showDanmaku) textPrimary else textSecondary
                     ) {
                         Text(text = "弹", fontSize = 14.sp)
                     }
                     FloatingActionButton(
                         onClick = onGift,
                         modifier = Modifier.size(AppSizes.ActionButtonSize),
-                        containerColor = GameCommunityTheme.Warning,
-                        contentColor = GameCommunityTheme.TextPrimary
+                        containerColor = warning,
+                        contentColor = textPrimary
                     ) {
                         Text(text = "礼", fontSize = 14.sp)
                     }
@@ -321,8 +329,8 @@ fun LiveRoomScreen(
                     FloatingActionButton(
                         onClick = { },
                         modifier = Modifier.size(AppSizes.ActionButtonSize),
-                        containerColor = GameCommunityTheme.BackgroundSecondary,
-                        contentColor = GameCommunityTheme.TextSecondary
+                        containerColor = backgroundSecondary,
+                        contentColor = textSecondary
                     ) {
                         Text(text = "赞", fontSize = 14.sp)
                     }
@@ -360,7 +368,7 @@ fun DanmakuOverlay(
                 modifier = Modifier
                     .align(Alignment.TopStart)
                     .padding(
-                        start = Dimens.SpaceMd,
+                        start = Dimens.spacingMedium,
                         top = (index * 48).dp
                     )
             )
@@ -385,12 +393,12 @@ fun DanmakuBubble(
         exit = slideOutHorizontally() + fadeOut()
     ) {
         Surface(
-            color = GameCommunityTheme.BackgroundPrimary.copy(alpha = 0.6f),
-            shape = RoundedCornerShape(AppShapes.CornerSmall)
+            color = screenBackground.copy(alpha = 0.6f),
+            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
         ) {
             Row(
                 modifier = Modifier
-                    .padding(horizontal = Dimens.SpaceMd, vertical = 4.dp),
+                    .padding(horizontal = Dimens.spacingMedium, vertical = 4.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // 礼物标识
@@ -399,7 +407,7 @@ fun DanmakuBubble(
                     Text(
                         text = danmaku.giftName ?: "礼物",
                         fontSize = 10.sp,
-                        color = GameCommunityTheme.Warning
+                        color = warning
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                 }
@@ -408,7 +416,7 @@ fun DanmakuBubble(
                 Text(
                     text = "${danmaku.user}:",
                     fontSize = 12.sp,
-                    color = GameCommunityTheme.Primary
+                    color = primary
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 
@@ -416,7 +424,7 @@ fun DanmakuBubble(
                 Text(
                     text = danmaku.content,
                     fontSize = 12.sp,
-                    color = GameCommunityTheme.TextPrimary
+                    color = textPrimary
                 )
             }
         }
@@ -434,7 +442,7 @@ fun TopBar(
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        color = GameCommunityTheme.BackgroundSecondary
+        color = backgroundSecondary
     ) {
         Box(
             modifier = Modifier.fillMaxWidth()
@@ -447,7 +455,7 @@ fun TopBar(
                 Text(
                     text = "返回",
                     fontSize = 14.sp,
-                    color = GameCommunityTheme.TextPrimary
+                    color = textPrimary
                 )
             }
             
@@ -459,14 +467,14 @@ fun TopBar(
                     Text(
                         text = "分享",
                         fontSize = 12.sp,
-                        color = GameCommunityTheme.TextPrimary
+                        color = textPrimary
                     )
                 }
                 IconButton(onClick = onSettings) {
                     Text(
                         text = "设置",
                         fontSize = 12.sp,
-                        color = GameCommunityTheme.TextPrimary
+                        color = textPrimary
                     )
                 }
             }
@@ -486,25 +494,25 @@ fun BottomInputBar(
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
-        color = GameCommunityTheme.BackgroundSecondary
+        color = backgroundSecondary
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = Dimens.SpaceMd, vertical = Dimens.SpaceMd),
+                .padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingMedium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // 礼物按钮
             TextButton(
                 onClick = onGift,
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = GameCommunityTheme.Warning,
+                    containerColor = warning,
                     contentColor = Color.White
                 )
             ) {
                 Text("礼物")
             }
             
-            Spacer(modifier = Modifier.width(Dimens.SpaceMd))
+            Spacer(modifier = Modifier.width(Dimens.spacingMedium))
             
             // 输入框
             TextField(
@@ -512,17 +520,17 @@ fun BottomInputBar(
                 onValueChange = onDanmakuChange,
                 placeholder = { Text("说点什么...") },
                 modifier = Modifier.weight(1f),
-                shape = RoundedCornerShape(AppShapes.CornerLarge)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusLarge)
             )
             
-            Spacer(modifier = Modifier.width(Dimens.SpaceMd))
+            Spacer(modifier = Modifier.width(Dimens.spacingMedium))
             
             // 发送按钮
             TextButton(
                 onClick = onSend,
                 enabled = danmakuText.isNotBlank(),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = if (danmakuText.isNotBlank()) GameCommunityTheme.Primary else GameCommunityTheme.TextTertiary,
+                    containerColor = if (danmakuText.isNotBlank()) primary else textTertiary,
                     contentColor = Color.White
                 )
             ) {

@@ -24,14 +24,14 @@ import com.minotra.ui.theme.outline
  */
 internal val LiveRoomScreenLambda1: @Composable () -> Unit = {
                     Row(
-                        modifier = Modifier.padding(horizontal = Dimens.spaceMedium, vertical = Dimens.spaceSmall),
+                        modifier = Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Round live indicator dot
-                        Box(Modifier.size(Dimens.spaceMedium).clip(CircleShape).background(outline))
+                        Box(Modifier.size(Dimens.spacingMedium).clip(CircleShape).background(outline))
                         // The spacer width and dot size come from Dimens spacing values rather
                         // than fixed dp. A change to the theme spacing resizes the badge.
-                        Spacer(Modifier.width(Dimens.spaceSmall))
+                        Spacer(Modifier.width(Dimens.spacingSmall))
                         // Label colour is set explicitly to outline so it matches the dot. Keep
                         // the two in step when changing the badge colour.
                         Text("LIVE", color = outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelSmall)

@@ -23,6 +23,6 @@ internal val LiveRoomScreenLambda2: @Composable RowScope.() -> Unit = {
                         contentDescription = null,
                         modifier = Modifier.size(14.dp)
                     )
-                    Spacer(Modifier.width(Dimens.spaceSmall))
+                    Spacer(Modifier.width(Dimens.spacingSmall))
                     Text("关注", style = MaterialTheme.typography.labelSmall)
 }

@@ -18,7 +18,7 @@ import com.minotra.ui.theme.success
 
 internal val LiveRoomScreenLambda3: @Composable () -> Unit = {
                 Row(
-                    modifier = Modifier.padding(horizontal = Dimens.spaceLarge, vertical = Dimens.spaceSmall),
+                    modifier = Modifier.padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // The icon carries contentDescription null because the "已关注" text beside it
@@ -32,7 +32,7 @@ internal val LiveRoomScreenLambda3: @Composable () -> Unit = {
                     // The row's padding is spaceLarge horizontally but only spaceSmall between
                     // icon and text. The icon is fixed at 14.dp while the padding scales with
                     // Dimens.
-                    Spacer(Modifier.width(Dimens.spaceSmall))
+                    Spacer(Modifier.width(Dimens.spacingSmall))
                     // The text and the icon share the success tint so the followed state reads as
                     // one colour. Change both together.
                     Text("已关注", color = success, style = MaterialTheme.typography.labelSmall)

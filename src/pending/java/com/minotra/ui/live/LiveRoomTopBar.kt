@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.deepBlack
 
 /**
  * 顶部工具栏
@@ -39,7 +39,7 @@ fun LiveRoomTopBar(
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = GameCommunityTheme.colors.deepBlack
+            containerColor = deepBlack
         )
     )
 }

@@ -7,7 +7,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.ui.theme.DarkBackground
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,7 +22,7 @@ class LiveSquareActivity : ComponentActivity() {
             GameCommunityTheme(ThemeMode.DARK) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = DarkBackground
+                    color = screenBackground
                 ) {
                     LiveSquareScreen(
                         onBack = { finish() },

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.liveIndicator
@@ -68,16 +68,16 @@ internal class LiveSquareCardContent(
                 }
                 // Live badge pinned to the top-left corner, inset by smallSpacing.
                 Surface(
-                    modifier = Modifier.align(Alignment.TopStart).padding(Dimens.smallSpacing),
-                    shape = RoundedCornerShape(CornerRadius.badge),
+                    modifier = Modifier.align(Alignment.TopStart).padding(Dimens.spacingSmall),
+                    shape = RoundedCornerShape(AppShapes.badgeCornerRadius),
                     color = liveIndicator,
                     content = LiveSquareActivityLambdas.liveBadge
                 )
                 // Viewer badge at the bottom-right, with alpha 0.8 so the cover shows through a
                 // little.
                 Surface(
-                    modifier = Modifier.align(Alignment.BottomEnd).padding(Dimens.smallSpacing),
-                    shape = RoundedCornerShape(CornerRadius.badge),
+                    modifier = Modifier.align(Alignment.BottomEnd).padding(Dimens.spacingSmall),
+                    shape = RoundedCornerShape(AppShapes.badgeCornerRadius),
                     color = selected.copy(alpha = 0.8f),
                     content = LiveSquareActivityLambdas.viewerBadge
                 )
@@ -94,7 +94,7 @@ internal class LiveSquareCardContent(
                     maxLines = 1,
                     style = MaterialTheme.typography.bodyMedium
                 )
-                Spacer(modifier = Modifier.height(Dimens.smallSpacing))
+                Spacer(modifier = Modifier.height(Dimens.spacingSmall))
 
                 // 主播名
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -114,7 +114,7 @@ internal class LiveSquareCardContent(
                             tint = accent
                         )
                     }
-                    Spacer(modifier = Modifier.width(Dimens.smallSpacing))
+                    Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                     // Host name uses the same id as the title, for example room 3 gives 主播3.
                     val hostName = "主播$roomId"
                     Text(

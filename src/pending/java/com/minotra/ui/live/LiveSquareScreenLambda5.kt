@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.model.LiveCategory
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.outline
@@ -58,7 +58,7 @@ internal class LiveSquareScreenLambda5(
                 placeholder = LiveSquareActivityLambdas.searchPlaceholder,
                 leadingIcon = LiveSquareActivityLambdas.searchIcon,
                 singleLine = true,
-                shape = RoundedCornerShape(CornerRadius.searchBar),
+                shape = RoundedCornerShape(AppShapes.searchFieldRadius),
                 colors = TextFieldDefaults.colors(
                     focusedIndicatorColor = accent,
                     unfocusedIndicatorColor = outline

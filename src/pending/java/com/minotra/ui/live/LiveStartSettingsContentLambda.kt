@@ -20,9 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Outline
-import com.minotra.ui.theme.Selected
-import com.minotra.ui.theme.SpacingTokens
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.selected
 
 /**
  * Scaffold body for the start-live settings. It takes the inner padding and stacks a headed basic
@@ -57,19 +56,19 @@ internal class LiveStartSettingsContentLambda(
         ) {
             Text(
                 text = "\u57fa\u672c\u8bbe\u7f6e",
-                color = Outline,
+                color = outline,
                 fontWeight = FontWeight.z
             )
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius),
-                colors = CardDefaults.cardColors(containerColor = Selected),
-                elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation),
+                colors = CardDefaults.cardColors(containerColor = selected),
+                elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
                 content = TitleFieldContent(uiState, viewModel)
             )
             Text(
                 text = "\u9ad8\u7ea7\u8bbe\u7f6e",
-                color = Outline,
+                color = outline,
                 fontWeight = FontWeight.z
             )
             // The category and quality cards both sit under the second heading, with no heading of
@@ -77,15 +76,15 @@ internal class LiveStartSettingsContentLambda(
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius),
-                colors = CardDefaults.cardColors(containerColor = Selected),
-                elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation),
+                colors = CardDefaults.cardColors(containerColor = selected),
+                elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
                 content = CategoryFieldContent(uiState, viewModel)
             )
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius),
-                colors = CardDefaults.cardColors(containerColor = Selected),
-                elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation),
+                colors = CardDefaults.cardColors(containerColor = selected),
+                elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
                 content = QualityCardLambda(qualityOptions, uiState, viewModel)
             )
             // spacedBy adds no gap after the last child. This spacer leaves room below the final

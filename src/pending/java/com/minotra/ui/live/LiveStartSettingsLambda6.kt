@@ -16,7 +16,7 @@ internal object LiveStartSettingsLambda6 {
         Icon(
             imageVector = F4.b(),
             contentDescription = "移除",
-            modifier = Modifier.size(AppSizes.smallIconSize)
+            modifier = Modifier.size(AppSizes.iconSmall)
         )
     }
 }

@@ -26,6 +26,6 @@ private fun RowScope.LiveStreamingStopContent() {
         contentDescription = null,
         modifier = Modifier.size(AppSizes.checkBoxSize)
     )
-    Spacer(modifier = Modifier.width(Dimens.space12))
+    Spacer(modifier = Modifier.width(Dimens.spacingMedium))
     Text("停止推流", fontWeight = FontWeight.z)
 }

@@ -24,6 +24,6 @@ private fun RowScope.LiveStreamingRestartContent() {
         contentDescription = null,
         modifier = Modifier.size(AppSizes.checkBoxSize)
     )
-    Spacer(modifier = Modifier.width(Dimens.space12))
+    Spacer(modifier = Modifier.width(Dimens.spacingMedium))
     Text("再次开播")
 }

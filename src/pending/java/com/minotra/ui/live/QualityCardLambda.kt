@@ -20,8 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Outline
-import com.minotra.ui.theme.Primary
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.primary
 
 /**
  * Card body for picking a quality. It only forwards the options, state and view model into the
@@ -49,12 +49,12 @@ internal class QualityCardLambda(
                 Icon(
                     imageVector = Icons.Filled.HighQuality,
                     contentDescription = null,
-                    tint = Primary
+                    tint = primary
                 )
                 Spacer(modifier = Modifier.width(Dimens.spacingMedium))
                 Text(
                     text = "\u753b\u8d28\u8bbe\u7f6e",
-                    color = Outline,
+                    color = outline,
                     fontWeight = FontWeight.z
                 )
             }

@@ -71,7 +71,7 @@ private class RelatedLiveCardLambda1(
             Icon(
               LiveIcons.live(),
               null,
-              modifier = Modifier.size(AppSizes.iconSizeMedium),
+              modifier = Modifier.size(AppSizes.iconMedium),
               tint = onSurfaceMuted
             )
           }
@@ -107,7 +107,7 @@ private class RelatedLiveCardLambda1(
           // Badge fill is the text colour at 20% alpha, giving a tinted chip behind full-strength
           // text.
           Surface(
-            shape = TeamCardShape.create(AppShapes.badgeShape),
+            shape = TeamCardShape.create(AppShapes.badgeCornerRadius),
             color = background.copy(0.2f)
           ) {
             // The badge is always shown for every card regardless of viewer count.

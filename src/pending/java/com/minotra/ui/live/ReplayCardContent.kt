@@ -15,13 +15,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w6
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
-import com.minotra.ui.theme.DarkSurface
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.surfaceDark
+import com.minotra.ui.theme.surfaceVariant
+import com.minotra.ui.theme.textHint
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.PrimaryColor
-import com.minotra.ui.theme.SurfaceVariant
-import com.minotra.ui.theme.TextHint
-import com.minotra.ui.theme.TextPrimary
-import com.minotra.ui.theme.TextSecondary
 
 /**
  * Body of a replay card: a thumbnail area with a placeholder, a duration badge and a dimmed play
@@ -72,7 +72,7 @@ internal class ReplayCardContent(
 
             // Thumbnail box
             val thumbnailSize = Y_2.f(Y_2.d(modifier, 1.0f), 180f)
-            val thumbnailBackground = SurfaceVariant
+            val thumbnailBackground = surfaceVariant
             val rectangleShape = androidx.compose.ui.graphics.D_2.a
             val thumbnailModifier = androidx.compose.foundation.d_2.e(thumbnailSize, thumbnailBackground, rectangleShape)
             val thumbnailPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
@@ -113,7 +113,7 @@ internal class ReplayCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, placeholderMaterialized, setModifier)
             val placeholderIcon = w6.a()
-            val hintColor = TextHint
+            val hintColor = textHint
             W_2.b(placeholderIcon, null, Y_2.n(modifier, 64f), hintColor, composer, 3504, 0)
             // Closes the placeholder box only. The thumbnail box stays open for the badge and
             // overlay drawn inside it.
@@ -121,10 +121,10 @@ internal class ReplayCardContent(
 
             // Badge in the thumbnail corner
             val badgeAlignment = boxScope.align(modifier, androidx.compose.ui.b_2.i)
-            val smallSpacing = Dimens.SpacingSm
+            val smallSpacing = Dimens.spacingSmall
             val badgeModifier = androidx.compose.foundation.layout.a_2.m(badgeAlignment, smallSpacing)
-            val badgeShape = N.f_2.a(AppShapes.SmallCornerRadius)
-            val darkSurface = DarkSurface
+            val badgeShape = N.f_2.a(AppShapes.cornerRadiusSmall)
+            val darkSurface = surfaceDark
             U0_2.a(
                 badgeModifier,
                 badgeShape,
@@ -163,7 +163,7 @@ internal class ReplayCardContent(
             androidx.compose.runtime.c_2.J(composer, overlayMaterialized, setModifier)
             // circleShape is reused below for clipping the avatar.
             val circleShape = N.f_2.a
-            val primaryColor = PrimaryColor
+            val primaryColor = primary
             val circleBackground = androidx.compose.ui.graphics.u.b(primaryColor, 0.9f)
             U0_2.a(
                 Y_2.n(modifier, Dimens.CircleButtonSize),
@@ -184,7 +184,7 @@ internal class ReplayCardContent(
             composerImpl.q(true)
 
             // Info column below the thumbnail
-            val infoModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.SpacingMd)
+            val infoModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.spacingMedium)
             val infoPolicy = androidx.compose.foundation.layout.s_2.a(columnArrangement, columnAlignment, composer, 0)
             val infoKeyHash = composerImpl.P
             val infoLocals = composerImpl.n()
@@ -209,7 +209,7 @@ internal class ReplayCardContent(
             h1_2.b(
                 title,
                 null,
-                TextPrimary,
+                textPrimary,
                 0L,
                 null,
                 titleWeight,
@@ -254,7 +254,7 @@ internal class ReplayCardContent(
 
             // Circular avatar box
             val avatarModifier = androidx.compose.foundation.d_2.e(
-                androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, AppSizes.AvatarSize), circleShape),
+                androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, AppSizes.avatarSize), circleShape),
                 androidx.compose.ui.graphics.u.b(primaryColor, 0.2f),
                 rectangleShape,
             )
@@ -280,7 +280,7 @@ internal class ReplayCardContent(
             // Ends the avatar box, followed by a SpacingSm gap before the streamer name.
             N_2.z(composerImpl, true, modifier, smallSpacing, composer)
             val streamerStyle = (composerImpl.l(typographyLocal) as n1_2).l
-            val secondaryColor = TextSecondary
+            val secondaryColor = textSecondary
             h1_2.b(
                 replay.streamerName,
                 null,
@@ -353,7 +353,7 @@ internal class ReplayCardContent(
                 3504,
                 0,
             )
-            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.SpacingXs))
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingExtraSmall))
             val viewCount = replay.viewCount
             // Abbreviate large counts in units of 10^8 and 10^4
             val viewText: String = if (viewCount >= 100000000) {

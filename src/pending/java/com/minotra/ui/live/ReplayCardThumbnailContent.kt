@@ -6,7 +6,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.TextPrimary
+import com.minotra.ui.theme.textPrimary
 
 /**
  * Content of the duration badge shown in the thumbnail corner.
@@ -23,14 +23,14 @@ internal class ReplayCardThumbnailContent(
         } else {
             // The duration string is shown exactly as stored on the item, with no formatting here.
             val duration = replay.duration
-            val modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.SpacingSm, 2)
+            val modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.spacingSmall, 2)
             // Text style is read from the current typography local, so a theme change restyles the
             // badge.
             val style = ((composer as ComposerImpl).l(o1_2.a) as n1_2).o
             h1_2.b(
                 duration,
                 modifier,
-                TextPrimary,
+                textPrimary,
                 0L,
                 null,
                 null,

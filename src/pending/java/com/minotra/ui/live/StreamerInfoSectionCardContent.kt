@@ -33,6 +33,7 @@ import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.selected
+import com.minotra.ui.theme.AppSizes
 
 /**
  * 主播信息板块（头像、昵称、标题、分类、关注按钮）
@@ -53,7 +54,7 @@ internal fun StreamerInfoSection(
         ) {
             // 头像
             Box(
-                modifier = Modifier.size(Dimens.avatarSize).clip(CircleShape)
+                modifier = Modifier.size(AppSizes.avatarSize).clip(CircleShape)
                     .background(primary.copy(alpha = 0.2f)),
                 contentAlignment = Alignment.Center,
             ) {

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.SurfaceDark
+import com.minotra.ui.theme.surfaceDark
 
 /**
  * Top app bar for the start-broadcast screen, with a fixed title and the back button.
@@ -23,7 +23,7 @@ internal class TopBarContent(
         TopAppBar(
             title = { Text("방송 시작", style = MaterialTheme.typography.titleMedium) },
             navigationIcon = { TopBarNavigationIcon(onBack)() },
-            colors = TopAppBarDefaults.topAppBarColors(containerColor = SurfaceDark),
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = surfaceDark),
         )
     }
 }

@@ -14,7 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 
 // ==================== Top Bar ====================
 @Composable
@@ -28,7 +29,7 @@ internal fun TopBarContent(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.sm, vertical = Dimens.sm),
+            .padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Back button
@@ -36,7 +37,7 @@ internal fun TopBarContent(
             Icon(
                 imageVector = Icons.Filled.ArrowBack,
                 contentDescription = "返回",
-                tint = GameCommunityTheme.TextPrimary
+                tint = textPrimary
             )
         }
 
@@ -51,7 +52,7 @@ internal fun TopBarContent(
             Icon(
                 imageVector = Icons.Filled.Share,
                 contentDescription = "分享",
-                tint = GameCommunityTheme.TextSecondary
+                tint = textSecondary
             )
         }
 
@@ -60,7 +61,7 @@ internal fun TopBarContent(
             Icon(
                 imageVector = Icons.Filled.Settings,
                 contentDescription = "设置",
-                tint = GameCommunityTheme.TextSecondary
+                tint = textSecondary
             )
         }
     }

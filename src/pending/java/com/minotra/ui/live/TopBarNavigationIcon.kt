@@ -5,7 +5,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.TextPrimary
+import com.minotra.ui.theme.textPrimary
 
 /**
  * Back button for the top bar; a tap calls onBack and nothing else.
@@ -18,7 +18,7 @@ internal class TopBarNavigationIcon(
         IconButton(onClick = onBack) {
             // AutoMirrored icon flips in right-to-left layouts, so the arrow always points
             // backward.
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "뒤로", tint = TextPrimary)
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "뒤로", tint = textPrimary)
         }
     }
 }

@@ -88,7 +88,7 @@ internal fun ColumnScope.VideoPlayerSectionCardContent(
         if (isLive) {
             Surface(
                 modifier = Modifier.align(Alignment.TopStart).padding(Dimens.spacingMedium),
-                shape = RoundedCornerShape(AppShapes.small),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                 color = background,
             ) {
                 Text(
@@ -100,7 +100,7 @@ internal fun ColumnScope.VideoPlayerSectionCardContent(
             }
             Surface(
                 modifier = Modifier.align(Alignment.TopEnd).padding(Dimens.spacingMedium),
-                shape = RoundedCornerShape(AppShapes.small),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                 color = selected.copy(
                     alpha = 0.8f,
                 ),

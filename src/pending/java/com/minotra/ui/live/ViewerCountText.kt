@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.textSecondary
 
 // Viewer count display
 @Composable
@@ -25,7 +25,7 @@ internal fun ViewerCountText(viewerCount: MutableState<Int>) {
     // changes.
     Row(
         modifier = Modifier
-            .padding(horizontal = Dimens.sm, vertical = Dimens.xs),
+            .padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingExtraSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Viewer icon
@@ -33,14 +33,14 @@ internal fun ViewerCountText(viewerCount: MutableState<Int>) {
             imageVector = Icons.Rounded.Visibility,
             contentDescription = null,
             modifier = Modifier.size(14.dp),
-            tint = GameCommunityTheme.TextSecondary
+            tint = textSecondary
         )
-        Spacer(modifier = Modifier.width(Dimens.xs))
+        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
         // Shown as the raw integer with no grouping or abbreviation, for example 12500 displays as
         // "12500".
         Text(
             text = "${viewerCount.value}",
-            color = GameCommunityTheme.TextSecondary,
+            color = textSecondary,
             style = MaterialTheme.typography.labelSmall
         )
     }

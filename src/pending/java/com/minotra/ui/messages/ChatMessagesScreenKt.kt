@@ -50,8 +50,11 @@ import com.minotra.data.model.MessageResponse
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Elevation
-import com.minotra.ui.theme.GameColors
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.onSurfaceMuted
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.screenBackground
 import kotlinx.coroutines.launch
 
 /**
@@ -96,7 +99,7 @@ fun ChatScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(GameColors.DarkBackground),
+            .background(screenBackground),
     ) {
         // ── Header ──
         ChatHeader(
@@ -116,14 +119,14 @@ fun ChatScreen(
                 ) {
                     CircularProgressIndicator(
                         modifier = Modifier.size(AppSizes.loadingIndicator),
-                        color = GameColors.Primary,
+                        color = primary,
                     )
                 }
             } else {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     state = listState,
-                    contentPadding = PaddingValues(Dimens.medium),
+                    contentPadding = PaddingValues(Dimens.spacingMedium),
                 ) {
                     // With no messages, a single placeholder item fills the list. Because it
                     // shares the LazyColumn and its padding, the layout stays the same whether the
@@ -168,8 +171,8 @@ fun ChatHeader(
     onBack: () -> Unit = {},
 ) {
     Surface(
-        color = GameColors.DarkBackground,
-        shadowElevation = Elevation.bar,
+        color = screenBackground,
+        shadowElevation = Dimens.headerElevation,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -179,15 +182,15 @@ fun ChatHeader(
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = null,
-                    tint = GameColors.OnSurface,
+                    tint = onSurface,
                 )
             }
-            Column(modifier = Modifier.padding(start = Dimens.small)) {
+            Column(modifier = Modifier.padding(start = Dimens.spacingSmall)) {
                 Text(
                     text = displayName,
                     style = MaterialTheme.typography.titleMedium,
                     fontWeight = FontWeight.Bold,
-                    color = GameColors.OnSurface,
+                    color = onSurface,
                 )
                 // The subtitle line is left out entirely when it is null, so the name centers
                 // vertically alone. An empty string still takes up a line.
@@ -195,7 +198,7 @@ fun ChatHeader(
                     Text(
                         text = subtitle,
                         style = MaterialTheme.typography.bodySmall,
-                        color = GameColors.OnSurfaceMuted,
+                        color = onSurfaceMuted,
                     )
                 }
             }
@@ -215,11 +218,11 @@ fun MessageInput(
     onToggleEmojiPicker: (Boolean) -> Unit,
 ) {
     Surface(
-        color = GameColors.DarkBackground,
-        shadowElevation = Elevation.bar,
+        color = screenBackground,
+        shadowElevation = Dimens.headerElevation,
     ) {
         Row(
-            modifier = Modifier.fillMaxWidth().padding(Dimens.small),
+            modifier = Modifier.fillMaxWidth().padding(Dimens.spacingSmall),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // This button only ever passes true, so it opens the emoji picker and never closes it.
@@ -227,7 +230,7 @@ fun MessageInput(
                 Icon(
                     imageVector = Icons.Filled.EmojiEmotions,
                     contentDescription = null,
-                    tint = GameColors.OnSurfaceMuted,
+                    tint = onSurfaceMuted,
                 )
             }
             TextField(
@@ -241,7 +244,7 @@ fun MessageInput(
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.Send,
                     contentDescription = null,
-                    tint = GameColors.Primary,
+                    tint = primary,
                 )
             }
         }
@@ -264,7 +267,7 @@ fun MessagesScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(GameColors.DarkBackground),
+            .background(screenBackground),
     ) {
         // ── Header ──
         MessagesHeader(
@@ -276,7 +279,7 @@ fun MessagesScreen(
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(
-                bottom = Dimens.medium,
+                bottom = Dimens.spacingMedium,
             ),
         ) {
             items(conversations) { convo ->
@@ -303,18 +306,18 @@ fun MessagesHeader(
     onRefresh: () -> Unit = {},
 ) {
     Surface(
-        color = GameColors.DarkBackground,
-        shadowElevation = Elevation.bar,
+        color = screenBackground,
+        shadowElevation = Dimens.headerElevation,
     ) {
         Row(
-            modifier = Modifier.fillMaxWidth().padding(Dimens.small),
+            modifier = Modifier.fillMaxWidth().padding(Dimens.spacingSmall),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             IconButton(onClick = onBack) {
                 Icon(
                     imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = null,
-                    tint = GameColors.OnSurface,
+                    tint = onSurface,
                 )
             }
             Text(
@@ -322,13 +325,13 @@ fun MessagesHeader(
                 modifier = Modifier.weight(1f),
                 style = MaterialTheme.typography.titleLarge,
                 fontWeight = FontWeight.Bold,
-                color = GameColors.OnSurface,
+                color = onSurface,
             )
             IconButton(onClick = onRefresh) {
                 Icon(
                     imageVector = Icons.Filled.Refresh,
                     contentDescription = null,
-                    tint = GameColors.OnSurface,
+                    tint = onSurface,
                 )
             }
         }
@@ -351,30 +354,30 @@ fun ConversationCard(
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.medium, vertical = Dimens.small)
+            .padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall)
             .clickable { onClick() },
-        shape = RoundedCornerShape(AppShapes.medium),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
         colors = CardDefaults.cardColors(
-            containerColor = if (hasUnread) GameColors.Primary.copy(alpha = 0.08f) else GameColors.CardBackground,
+            containerColor = if (hasUnread) primary.copy(alpha = 0.08f) else cardBackground,
         ),
-        elevation = CardDefaults.cardElevation(defaultElevation = Elevation.card),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
     ) {
         // Name + preview
-        Column(modifier = Modifier.fillMaxWidth().padding(Dimens.medium)) {
+        Column(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingMedium)) {
             // The display name wins when present. The plain partner name is shown only when the
             // display name is null; an empty display name is still shown as it is.
             Text(
                 text = conversation.partnerDisplayName ?: conversation.partnerName,
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = if (hasUnread) FontWeight.Bold else FontWeight.Normal,
-                color = GameColors.OnSurface,
+                color = onSurface,
             )
             // A missing last message shows as an empty line, and maxLines of 1 keeps every card
             // the same height whatever the preview's length.
             Text(
                 text = conversation.lastMessageContent ?: "",
                 style = MaterialTheme.typography.bodyMedium,
-                color = GameColors.OnSurfaceMuted,
+                color = onSurfaceMuted,
                 maxLines = 1,
             )
         }
@@ -387,19 +390,19 @@ fun ConversationCard(
 @Composable
 fun EmptyChatState() {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(Dimens.large),
+        modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
             imageVector = Icons.Filled.Forum,
             contentDescription = null,
             modifier = Modifier.size(64.dp),
-            tint = GameColors.OnSurfaceMuted,
+            tint = onSurfaceMuted,
         )
-        Spacer(modifier = Modifier.height(Dimens.medium))
-        Text(text = "开始聊天吧", color = GameColors.OnSurface, style = MaterialTheme.typography.titleMedium)
-        Spacer(modifier = Modifier.height(Dimens.extraSmall))
-        Text(text = "发送消息给对方", color = GameColors.OnSurfaceMuted, style = MaterialTheme.typography.bodyMedium)
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
+        Text(text = "开始聊天吧", color = onSurface, style = MaterialTheme.typography.titleMedium)
+        Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
+        Text(text = "发送消息给对方", color = onSurfaceMuted, style = MaterialTheme.typography.bodyMedium)
     }
 }
 
@@ -409,18 +412,18 @@ fun EmptyChatState() {
 @Composable
 fun EmptyMessagesState() {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(Dimens.large),
+        modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
             imageVector = L_2.b(),
             contentDescription = null,
             modifier = Modifier.size(64.dp),
-            tint = GameColors.OnSurfaceMuted,
+            tint = onSurfaceMuted,
         )
-        Spacer(modifier = Modifier.height(Dimens.medium))
-        Text(text = "暂无消息", color = GameColors.OnSurface, style = MaterialTheme.typography.titleMedium)
-        Spacer(modifier = Modifier.height(Dimens.extraSmall))
-        Text(text = "快去和朋友聊天吧", color = GameColors.OnSurfaceMuted, style = MaterialTheme.typography.bodyMedium)
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
+        Text(text = "暂无消息", color = onSurface, style = MaterialTheme.typography.titleMedium)
+        Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
+        Text(text = "快去和朋友聊天吧", color = onSurfaceMuted, style = MaterialTheme.typography.bodyMedium)
     }
 }

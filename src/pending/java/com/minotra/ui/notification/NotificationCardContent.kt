@@ -32,7 +32,17 @@ import com.google.android.gms.internal.mlkit_vision_barcode.u4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Notification
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.activityColor
+import com.minotra.ui.theme.authColor
+import com.minotra.ui.theme.avatarBackground
+import com.minotra.ui.theme.commentColor
+import com.minotra.ui.theme.followColor
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.taskColor
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
 
 /**
  * Row content of a notification card: a type-tinted icon, a title and body column, and an optional
@@ -88,17 +98,17 @@ internal class NotificationCardContent(
       val iconBackground = androidx.compose.ui.graphics.u.b(
         notification.type?.lowercase()?.let {
           when (it) {
-            "system" -> GameCommunityThemeKt.primary
-            "follow" -> GameCommunityThemeKt.followColor
-            "like" -> GameCommunityThemeKt.primary
-            "comment" -> GameCommunityThemeKt.commentColor
-            "gift" -> GameCommunityThemeKt.accent
-            "task" -> GameCommunityThemeKt.taskColor
-            "auth" -> GameCommunityThemeKt.authColor
-            "activity" -> GameCommunityThemeKt.activityColor
-            else -> GameCommunityThemeKt.primary
+            "system" -> primary
+            "follow" -> followColor
+            "like" -> primary
+            "comment" -> commentColor
+            "gift" -> accent
+            "task" -> taskColor
+            "auth" -> authColor
+            "activity" -> activityColor
+            else -> primary
           }
-        } ?: GameCommunityThemeKt.primary,
+        } ?: primary,
         0.15f
       )
       val rectangle = D_2.a
@@ -137,15 +147,15 @@ internal class NotificationCardContent(
         null,
         Y_2.n(companion, 20f),
         when (notification.type?.lowercase()) {
-          "system" -> GameCommunityThemeKt.primary
-          "follow" -> GameCommunityThemeKt.followColor
-          "like" -> GameCommunityThemeKt.primary
-          "comment" -> GameCommunityThemeKt.commentColor
-          "gift" -> GameCommunityThemeKt.accent
-          "task" -> GameCommunityThemeKt.taskColor
-          "auth" -> GameCommunityThemeKt.authColor
-          "activity" -> GameCommunityThemeKt.activityColor
-          else -> GameCommunityThemeKt.primary
+          "system" -> primary
+          "follow" -> followColor
+          "like" -> primary
+          "comment" -> commentColor
+          "gift" -> accent
+          "task" -> taskColor
+          "auth" -> authColor
+          "activity" -> activityColor
+          else -> primary
         },
         composer,
         432,
@@ -213,7 +223,7 @@ internal class NotificationCardContent(
       val fontWeight =
         if (isUnread) androidx.compose.ui.text.font.l_2.z else androidx.compose.ui.text.font.l_2.x
       h1_2.b(
-        title, androidx.compose.foundation.layout.W_2.a(rowScope), GameCommunityThemeKt.textPrimary,
+        title, androidx.compose.foundation.layout.W_2.a(rowScope), textPrimary,
         0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
         composer, 384, 3120, 55256
       )
@@ -226,7 +236,7 @@ internal class NotificationCardContent(
         androidx.compose.foundation.layout.m_2.a(
           d_2.e(
             androidx.compose.ui.draw.f_2.a(Y_2.n(companion, dotSize), circle),
-            GameCommunityThemeKt.accent,
+            accent,
             rectangle
           ),
           composer,
@@ -244,7 +254,7 @@ internal class NotificationCardContent(
       if (content != null) {
         val contentStyle = (composerImpl.l(typographyLocal) as n1_2).l
         h1_2.b(
-          content, null, GameCommunityThemeKt.textSecondary, 0L, null, null, null, 0L, null, null,
+          content, null, textSecondary, 0L, null, null, null, 0L, null, null,
           0L, 2, false, 2, 0, null, contentStyle, composer, 384, 3120, 55290
         )
         androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, smallSpacing))
@@ -254,7 +264,7 @@ internal class NotificationCardContent(
       val createdAt = notification.createdAt ?: ""
       val timeStyle = (composerImpl.l(typographyLocal) as n1_2).o
       h1_2.b(
-        createdAt, null, GameCommunityThemeKt.textTertiary, 0L, null, null, null, 0L, null, null,
+        createdAt, null, textTertiary, 0L, null, null, null, 0L, null, null,
         0L, 0, false, 0, 0, null, timeStyle, composer, 384, 0, 65530
       )
       composerImpl.q(true)
@@ -267,7 +277,7 @@ internal class NotificationCardContent(
         androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(companion, spacing))
         val avatarModifier = d_2.e(
           androidx.compose.ui.draw.f_2.a(Y_2.n(companion, iconBoxSize), circle),
-          GameCommunityThemeKt.avatarBackground,
+          avatarBackground,
           rectangle
         )
         val avatarMeasurePolicy =

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.model.Notification
 import com.minotra.ui.theme.AppShapes
-import com.minotra.ui.theme.HeaderElevation
+import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.disabled
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
@@ -60,7 +60,7 @@ fun NotificationsHeader(
 ) {
     Surface(
         color = disabled,
-        shadowElevation = HeaderElevation,
+        shadowElevation = Dimens.headerElevation,
     ) {
         Row(
             modifier = Modifier
@@ -205,7 +205,7 @@ fun NotificationCard(
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 4.dp)
             .clickable { onClick() },
-        shape = RoundedCornerShape(AppShapes.CardCornerRadius),
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(
             containerColor = if (isUnread) {
                 // Unread cards get the primary color at 8% alpha, a light tint that keeps the

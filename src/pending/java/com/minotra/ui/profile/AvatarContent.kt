@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import coil.compose.SingletonAsyncImageKt
 import com.google.android.gms.internal.mlkit_vision_barcode.T_2
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.avatarPlaceholder
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 
@@ -61,7 +61,7 @@ internal class AvatarContent(
                 composerImpl.U(-2096295243)
                 // The placeholder is drawn with the avatarPlaceholder tint at the same size
                 // modifier as the image.
-                W_2.b(T_2.b(), null, Y_2.c, AppColors.avatarPlaceholder, composerImpl, 432, 0)
+                W_2.b(T_2.b(), null, Y_2.c, avatarPlaceholder, composerImpl, 432, 0)
                 composerImpl.q(false)
             }
             // The frame is drawn only when a non-empty URL is given; there is no placeholder for

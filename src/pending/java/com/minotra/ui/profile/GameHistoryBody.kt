@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.android.gms.internal.mlkit_vision_barcode.e5
-import com.minotra.ui.theme.errorColor
+import com.minotra.ui.theme.error
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
@@ -67,7 +67,7 @@ fun GameHistoryBody(
                         imageVector = e5.a(),
                         contentDescription = null,
                         modifier = Modifier.size(48.dp),
-                        tint = errorColor
+                        tint = error
                     )
                     Spacer(modifier = Modifier.height(16.dp))
                     Text(

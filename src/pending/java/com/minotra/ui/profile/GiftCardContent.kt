@@ -31,20 +31,16 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.O6
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
-import com.minotra.ui.theme.CornerRadiusMedium
-import com.minotra.ui.theme.CornerRadiusSmall
-import com.minotra.ui.theme.IconSizeMedium
-import com.minotra.ui.theme.SpacingExtraSmall
-import com.minotra.ui.theme.SpacingLarge
-import com.minotra.ui.theme.SpacingMedium
-import com.minotra.ui.theme.SpacingSmall
-import com.minotra.ui.theme.TanwinAccent
-import com.minotra.ui.theme.TanwinError
-import com.minotra.ui.theme.TanwinPrimary
-import com.minotra.ui.theme.TanwinSurfaceVariant
-import com.minotra.ui.theme.TanwinTextPrimary
-import com.minotra.ui.theme.TanwinTextSecondary
-import com.minotra.ui.theme.TanwinTextTertiary
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.error
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.surfaceVariant
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -62,39 +58,39 @@ private class GiftCardContent(
     override fun invoke(receiver: ColumnScope) {
         // The Column parameter is not used to lay out the card; everything goes inside this padded
         // Column.
-        Column(modifier = Modifier.padding(SpacingLarge)) {
+        Column(modifier = Modifier.padding(Dimens.spacingLarge)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Box(
                     modifier = Modifier
                         .size(48.dp)
-                        .clip(RoundedCornerShape(CornerRadiusMedium))
-                        .background(Brush.linearGradient(listOf(TanwinAccent.copy(alpha = 0.3f), TanwinAccent.copy(alpha = 0.1f)))),
+                        .clip(RoundedCornerShape(AppShapes.cornerRadiusMedium))
+                        .background(Brush.linearGradient(listOf(accent.copy(alpha = 0.3f), accent.copy(alpha = 0.1f)))),
                     contentAlignment = Alignment.Center,
                 ) {
                     // Gift icon vector
-                    Icon(imageVector = c7.a(), contentDescription = null, modifier = Modifier.size(IconSizeMedium), tint = TanwinAccent)
+                    Icon(imageVector = c7.a(), contentDescription = null, modifier = Modifier.size(AppSizes.iconMedium), tint = accent)
                 }
                 Spacer(modifier = Modifier.width(12.dp))
                 // Weight 1 lets the name take the leftover width, so the status badge on the right
                 // is never pushed off the row.
                 Column(modifier = Modifier.weight(1f)) {
-                    Text(text = gift.gameName, color = TanwinTextSecondary, style = MaterialTheme.typography.bodySmall)
+                    Text(text = gift.gameName, color = textSecondary, style = MaterialTheme.typography.bodySmall)
                     Spacer(modifier = Modifier.height(2.dp))
                     // One line with an ellipsis keeps long gift names from growing the card's
                     // height.
-                    Text(text = gift.name, color = TanwinTextPrimary, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.titleMedium)
+                    Text(text = gift.name, color = textPrimary, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1, style = MaterialTheme.typography.titleMedium)
                 }
                 GiftStatusBadge(isUsed = gift.isUsed, isExpired = isExpired)
             }
-            Spacer(modifier = Modifier.height(SpacingLarge))
-            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(CornerRadiusSmall), color = TanwinSurfaceVariant) {
-                Row(modifier = Modifier.fillMaxWidth().padding(SpacingMedium), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
+            Surface(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(AppShapes.cornerRadiusSmall), color = surfaceVariant) {
+                Row(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingMedium), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                     Column {
-                        Text(text = "礼包码", color = TanwinTextTertiary, style = MaterialTheme.typography.labelSmall)
-                        Spacer(modifier = Modifier.height(SpacingExtraSmall))
+                        Text(text = "礼包码", color = textTertiary, style = MaterialTheme.typography.labelSmall)
+                        Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                         // The code is shown only when the gift is neither expired nor used.
                         // Otherwise the text is replaced, so a dead code is never displayed.
-                        Text(text = if (!isExpired && !gift.isUsed) gift.code else "已失效", color = if (!isExpired && !gift.isUsed) TanwinPrimary else TanwinTextTertiary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+                        Text(text = if (!isExpired && !gift.isUsed) gift.code else "已失效", color = if (!isExpired && !gift.isUsed) primary else textTertiary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
                     }
                     // Same condition as the text above. If the two drift apart, a copy button
                     // could appear beside the replaced text.
@@ -103,8 +99,8 @@ private class GiftCardContent(
                         // code is copied.
                         Button(
                             onClick = { onCopyCode(gift.code) },
-                            shape = RoundedCornerShape(CornerRadiusSmall),
-                            colors = ButtonDefaults.buttonColors(containerColor = TanwinAccent, contentColor = Color.White),
+                            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
+                            colors = ButtonDefaults.buttonColors(containerColor = accent, contentColor = Color.White),
                             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
                             content = {
                                 Text(text = "礼包码")
@@ -113,10 +109,10 @@ private class GiftCardContent(
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(SpacingSmall))
+            Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Validity icon vector
-                Icon(imageVector = O6.a(), contentDescription = null, modifier = Modifier.size(14.dp), tint = TanwinTextTertiary)
+                Icon(imageVector = O6.a(), contentDescription = null, modifier = Modifier.size(14.dp), tint = textTertiary)
                 Spacer(modifier = Modifier.width(4.dp))
                 // An expired gift never shows a date. Otherwise the date is formatted with the
                 // device's default locale and time zone, so the same expireTime can show a
@@ -126,7 +122,7 @@ private class GiftCardContent(
                 } else {
                     "有效期至 " + SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(gift.expireTime))
                 }
-                Text(text = validityText, color = if (isExpired) TanwinError else TanwinTextTertiary, style = MaterialTheme.typography.bodySmall)
+                Text(text = validityText, color = if (isExpired) error else textTertiary, style = MaterialTheme.typography.bodySmall)
             }
         }
     }

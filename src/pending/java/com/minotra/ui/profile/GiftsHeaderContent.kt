@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.minotra.ui.theme.TanwinTextPrimary
+import com.minotra.ui.theme.textPrimary
 
 /**
  * Top bar with a back button and a centred title, placed below the status bar.
@@ -36,7 +36,7 @@ private class GiftsHeaderContent(
             // Equal weights on both sides put the title midway between the back button and the
             // trailing spacer.
             Spacer(modifier = Modifier.weight(1f))
-            Text(text = "我的礼包", color = TanwinTextPrimary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
+            Text(text = "我的礼包", color = textPrimary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
             Spacer(modifier = Modifier.weight(1f))
             // Balances the back button so the title stays centered
             Spacer(modifier = Modifier.width(48.dp))

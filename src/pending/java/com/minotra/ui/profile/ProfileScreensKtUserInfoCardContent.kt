@@ -17,7 +17,14 @@ import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.avatarBackground
+import com.minotra.ui.theme.avatarBorderColor
+import com.minotra.ui.theme.badgeBorderColor
+import com.minotra.ui.theme.nicknameColor
+import com.minotra.ui.theme.vipLevel1Color
+import com.minotra.ui.theme.vipLevel2Color
+import com.minotra.ui.theme.vipLevel3Color
+import com.minotra.ui.theme.vipLevel4Color
 
 import composeutil.ComposeNodeHelpers
 import shapes.TeamCardShape
@@ -101,9 +108,9 @@ internal class ProfileScreensKtUserInfoCardContent(
             U0_2.a(
                 androidx.compose.foundation.d_2.g(
                     androidx.compose.ui.draw.f_2.a(fillMaxSize, circle), 3f,
-                    androidx.compose.ui.graphics.u.b(GameCommunityThemeKt.avatarBorderColor, 0.3f), circle
+                    androidx.compose.ui.graphics.u.b(avatarBorderColor, 0.3f), circle
                 ), null,
-                GameCommunityThemeKt.avatarBackgroundColor, 0L, 0.0f, 0.0f, null,
+                avatarBackground, 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(
                     943758632, ProfileScreensKtUserInfoCardAvatar(avatar, avatarFrameUrl), composer
                 ), composer, 12582912, 122
@@ -117,13 +124,13 @@ internal class ProfileScreensKtUserInfoCardContent(
                     androidx.compose.foundation.d_2.g(
                         androidx.compose.ui.draw.f_2.a(
                             Y_2.n(boxScope.align(companion, androidx.compose.ui.b_2.i), 26f), circle
-                        ), 2f, GameCommunityThemeKt.badgeBorderColor, circle
+                        ), 2f, badgeBorderColor, circle
                     ), null,
                     when (vipLevel) {
-                        1 -> GameCommunityThemeKt.vipLevel1Color
-                        2 -> GameCommunityThemeKt.vipLevel2Color
-                        3 -> GameCommunityThemeKt.vipLevel3Color
-                        4 -> GameCommunityThemeKt.vipLevel4Color
+                        1 -> vipLevel1Color
+                        2 -> vipLevel2Color
+                        3 -> vipLevel3Color
+                        4 -> vipLevel4Color
                         else -> androidx.compose.ui.graphics.u.g
                     }, 0L, 0.0f, 0.0f, null,
                     androidx.compose.runtime.internal.b_2.c(
@@ -158,7 +165,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             val localTypography = o1_2.a
             val nicknameStyle = (composerImpl.l(localTypography) as Typography).f
             h1_2.b(
-                nickname, null, GameCommunityThemeKt.nicknameColor, 0L, null, FontWeight.z, null, 0L,
+                nickname, null, nicknameColor, 0L, null, FontWeight.z, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, nicknameStyle, composer, 196608, 0, 65498
             )
             // This group wraps the verification mark and title, which appear only for verified
@@ -205,7 +212,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             U0_2.a(
                 androidx.compose.foundation.i_2.c(companion, false, null, onClick, 7),
                 TeamCardShape.rounded(AppShapes.chipCornerRadius),
-                androidx.compose.ui.graphics.u.b(GameCommunityThemeKt.vipLevel2Color, 0.15f), 0L, 0.0f, 0.0f, null,
+                androidx.compose.ui.graphics.u.b(vipLevel2Color, 0.15f), 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(
                     719027758, ProfileScreensKtUserInfoCardBadge(vipLevel), composer
                 ), composer, 12582912, 120

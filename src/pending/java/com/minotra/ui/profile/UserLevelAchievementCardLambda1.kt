@@ -10,8 +10,11 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.s0_2
 import com.google.crypto.tink.shaded.protobuf.N_2
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.divider
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.Dimens
 import kotlin.jvm.internal.Lambda
 import shapes.CornerShapes
@@ -111,7 +114,7 @@ internal class UserLevelAchievementCardLambda1(
             }
             androidx.compose.runtime.c_2.J(composer, levelLayoutModifier, setModifier)
             U0_2.a(
-                null, CornerShapes.rounded(CornerRadius.medium),
+                null, CornerShapes.rounded(AppShapes.cornerRadiusMedium),
                 androidx.compose.ui.graphics.u.b(ProfileComposables.levelColor(level), 0.15f),
                 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(
@@ -125,14 +128,14 @@ internal class UserLevelAchievementCardLambda1(
             val localTypography = o1_2.a
             val levelNameStyle = (composerImpl.l(localTypography) as n1_2).k
             h1_2.b(
-                levelName, null, AppColors.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                levelName, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, levelNameStyle, composer, 0, 0, 65530
             )
             // Closes the level row opened above; it must pair with that node's start.
             composerImpl.q(true)
             val pointsText = "$points \u79ef\u5206"
             val pointsStyle = (composerImpl.l(localTypography) as n1_2).l
-            val secondaryColor = AppColors.textSecondary
+            val secondaryColor = textSecondary
             h1_2.b(
                 pointsText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, pointsStyle, composer, 0, 0, 65530
@@ -173,7 +176,7 @@ internal class UserLevelAchievementCardLambda1(
             // An empty list leaves the card ending at the progress bar.
             if (!achievements.isEmpty()) {
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, spacing))
-                androidx.compose.material3.d_2.g(null, 0.0f, AppColors.divider, composer, 0, 3)
+                androidx.compose.material3.d_2.g(null, 0.0f, divider, composer, 0, 3)
                 h1_2.b(
                     "\u6211\u7684\u6210\u5c31", null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null,
@@ -218,8 +221,8 @@ internal class UserLevelAchievementCardLambda1(
                             Y_2.f(W_2.a(rowScope), 60f), false, null,
                             `ProfileScreenKt$UserLevelAchievementCard$1$1$3$2`.INSTANCE, 7
                         ),
-                        CornerShapes.rounded(CornerRadius.medium),
-                        androidx.compose.ui.graphics.u.b(AppColors.primary, 0.1f), 0L, 0.0f, 0.0f,
+                        CornerShapes.rounded(AppShapes.cornerRadiusMedium),
+                        androidx.compose.ui.graphics.u.b(primary, 0.1f), 0L, 0.0f, 0.0f,
                         null, ProfileLambdas.placeholderContent, composer, 12582912, 120
                     )
                 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c_2
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.google.crypto.tink.shaded.protobuf.N_2
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.vipAccent
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Sizes
 import compose.ComposeHelpers
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -69,8 +69,8 @@ internal class VipLevelTitle(
 
             // Icon and title share vipAccent so they always match in color.
             val icon = J_2.b()
-            val iconModifier = Y_2.n(modifier, Sizes.icon)
-            val color = AppColors.vipAccent
+            val iconModifier = Y_2.n(modifier, AppSizes.iconSize)
+            val color = vipAccent
             W_2.b(icon, null, iconModifier, color, composer, 48, 0)
             // Fixed gap of spacingSmall between the icon and the text.
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingSmall))

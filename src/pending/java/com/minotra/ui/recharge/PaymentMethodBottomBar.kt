@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import com.minotra.data.api.PaymentMethod
-import com.minotra.ui.theme.elevationMedium
+import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.surface
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -30,7 +30,7 @@ internal class PaymentMethodBottomBar(
                 Surface(
                     modifier = Modifier.fillMaxWidth(),
                     color = surface,
-                    shadowElevation = elevationMedium
+                    shadowElevation = Dimens.elevationMedium
                 ) {
                     PaymentMethodPayButton(onPay, selected).invoke(currentComposer, 0)
                 }

@@ -27,8 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.api.PaymentMethod
 import com.minotra.ui.theme.accent
-import com.minotra.ui.theme.cornerMedium
-import com.minotra.ui.theme.cornerSmall
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
@@ -62,7 +61,7 @@ internal class PaymentMethodCardContent(
                     Box(
                         modifier = Modifier
                             .size(48.dp)
-                            .background(iconColor.copy(alpha = 0.15f), RoundedCornerShape(cornerMedium)),
+                            .background(iconColor.copy(alpha = 0.15f), RoundedCornerShape(AppShapes.cornerRadiusMedium)),
                         contentAlignment = Alignment.Center
                     ) {
                         // No content description is given because the method name next to the icon
@@ -88,7 +87,7 @@ internal class PaymentMethodCardContent(
                             if (method.isRecommended) {
                                 Spacer(modifier = Modifier.width(8.dp))
                                 Surface(
-                                    shape = RoundedCornerShape(cornerSmall),
+                                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                                     color = accent.copy(alpha = 0.15f)
                                 ) {
                                     Text(text = "推荐", color = accent)

@@ -21,7 +21,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.api.RechargeRecord
 import com.minotra.ui.theme.AppShapes
-import com.minotra.ui.theme.SmallCornerRadius
 import com.minotra.ui.theme.badge
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.highlight
@@ -48,7 +47,7 @@ fun RechargeRecordCard(record: RechargeRecord) {
 
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = AppShapes.card,
+        shape = AppShapes.cardCornerRadius,
         colors = CardDefaults.cardColors(containerColor = surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
@@ -79,7 +78,7 @@ fun RechargeRecordCard(record: RechargeRecord) {
                 // The badge background is the status color at 15% alpha, and the text is the same
                 // color at full strength. Any new status color needs to read well in both forms.
                 Surface(
-                    shape = RoundedCornerShape(SmallCornerRadius),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                     color = statusColor.copy(alpha = 0.15f)
                 ) {
                     Text(

@@ -23,7 +23,10 @@ import com.minotra.data.model.Game
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.iconBackground
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 import outline.Outlined
 import shape.CornerShapes
 
@@ -73,7 +76,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             // Box node: clipped icon background
             val boxModifier = androidx.compose.foundation.d_2.e(
                 androidx.compose.ui.draw.f_2.a(Y_2.n(Modifier, 48f), CornerShapes.fromSize(AppShapes.iconCorner)),
-                GameCommunityThemeKt.iconBackground,
+                iconBackground,
                 D_2.a
             )
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
@@ -127,7 +130,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                     c7.a(),
                     null,
                     androidx.compose.foundation.layout.a_2.m(Y_2.c, Dimens.spacingSmall),
-                    GameCommunityThemeKt.accent,
+                    accent,
                     p2,
                     3504,
                     0
@@ -164,7 +167,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             h1_2.b(
                 title,
                 null,
-                GameCommunityThemeKt.textPrimary,
+                textPrimary,
                 0L,
                 null,
                 l_2.x,
@@ -194,7 +197,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                 h1_2.b(
                     category,
                     null,
-                    GameCommunityThemeKt.textSecondary,
+                    textSecondary,
                     0L,
                     null,
                     null,
@@ -219,7 +222,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             // Closes the column node so the arrow is laid out as the last child of the row.
             composer.q(true)
             val arrowIcon = C4.b()
-            val arrowTint = GameCommunityThemeKt.textSecondary
+            val arrowTint = textSecondary
             W_2.b(arrowIcon, null, Y_2.n(Modifier, AppSizes.iconSize), arrowTint, p2, 3504, 0)
             // Closes the outer row node opened at the start.
             composer.q(true)

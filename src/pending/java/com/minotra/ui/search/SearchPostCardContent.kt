@@ -14,7 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.textHint
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 import outline.Outlined
 
 /**
@@ -64,7 +66,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
                 h1_2.b(
                     title,
                     null,
-                    GameCommunityThemeKt.textPrimary,
+                    textPrimary,
                     0L,
                     null,
                     l_2.x,
@@ -97,7 +99,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             h1_2.b(
                 body,
                 null,
-                GameCommunityThemeKt.textSecondary,
+                textSecondary,
                 0L,
                 null,
                 null,
@@ -145,7 +147,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             // A missing author falls back to a fixed label rather than a blank.
             val author = authorName ?: "\u533f\u540d\u7528\u6237"
             val labelStyle = (composer.l(typographyLocal) as n1_2).o
-            val color = GameCommunityThemeKt.textHint
+            val color = textHint
             h1_2.b(
                 author,
                 null,

@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.searchBackground
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 
@@ -46,7 +46,7 @@ private class SearchResultsHeaderContent(
             // The surface wraps the query text only, so its width follows the text length.
             Surface(
                 shape = RoundedCornerShape(AppShapes.cornerRadius),
-                color = AppColors.searchBackground,
+                color = searchBackground,
             ) {
                 Text(text = query)
             }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.textPrimary
 
 /**
  * Header content that draws the query text with the title style and medium and small padding.
@@ -21,7 +21,7 @@ internal class SearchResultsHeaderTitle(private val query: String) : Function2<C
         } else {
             val typographyLocal = o1_2.a
             val titleStyle = ((p1 as m_2).l(typographyLocal) as n1_2).i
-            val color = GameCommunityThemeKt.textPrimary
+            val color = textPrimary
             val modifier = androidx.compose.foundation.layout.a_2.n(Modifier, Dimens.spacingMedium, Dimens.spacingSmall)
             h1_2.b(
                 query,

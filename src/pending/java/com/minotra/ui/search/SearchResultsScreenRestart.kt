@@ -57,7 +57,7 @@ fun SearchResultsScreen(
         // The same selectedTab state object is passed in, so content reads the live index when the
         // LazyColumn builds its items.
         LazyColumn(
-                contentPadding = PaddingValues(Dimens.paddingVertical),
+                contentPadding = PaddingValues(Dimens.verticalPadding),
                 verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium),
                 content = SearchResultsListContent(
                     isLoading,

@@ -21,6 +21,6 @@ internal fun SearchResultsTabLabel(
         text = tab,
         fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
         style = MaterialTheme.typography.bodyLarge,
-        modifier = Modifier.padding(horizontal = Dimens.paddingHorizontal, vertical = Dimens.paddingVertical)
+        modifier = Modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding)
     )
 }

@@ -56,7 +56,6 @@ import com.minotra.data.model.User
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.disabled
 import com.minotra.ui.theme.onPrimaryContainer
 import com.minotra.ui.theme.onSurfaceMuted
@@ -81,19 +80,19 @@ fun EmptySearchResult() {
 fun SearchGameItem(game: Game, onClick: () -> Unit) {
     // Here clickable sits directly on the full-width card with no outer padding. The whole row
     // width is the tap target, and the list's contentPadding supplies the margin.
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerRadiusMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = game.name, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }
 @Composable
 fun SearchHistoryItem(item: SearchHistoryItem, onClick: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerRadiusMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = item.query, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.bodyLarge)
     }
 }
 @Composable
 fun SearchPostItem(post: Post, onClick: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerRadiusMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = post.title, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }
@@ -101,7 +100,7 @@ fun SearchPostItem(post: Post, onClick: () -> Unit) {
 fun SearchResultsHeader(query: String, onBack: () -> Unit = {}) {
     // There is no tonal elevation, so the surface keeps the plain container colour. Only the
     // shadow separates the header from the list below.
-    Surface(color = disabled, tonalElevation = 0.dp, shadowElevation = SpacingTokens.headerElevation) {
+    Surface(color = disabled, tonalElevation = 0.dp, shadowElevation = Dimens.headerElevation) {
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingSmall), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
                 // The back icon has no content description. The button's meaning rests on the icon
@@ -226,13 +225,13 @@ fun SearchResultsTabs(tabs: List<String>, selectedTab: Int, onTabSelected: (Int)
 }
 @Composable
 fun SearchTopicItem(topic: Topic, onClick: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerRadiusMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = topic.name, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }
 @Composable
 fun SearchUserItem(user: User, onClick: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerRadiusMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = user.username, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }
@@ -254,25 +253,25 @@ fun EmptySearchState() {
 fun SearchGameCard(game: Game, onClick: () -> Unit = {}) {
     // Padding comes before clickable, so the 16 by 4 dp margin around the card does not respond to
     // taps. Only the card's own surface does.
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = game.name, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }
 @Composable
 fun SearchPostCard(post: Post, onClick: () -> Unit = {}) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = post.title, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }
 @Composable
 fun SearchTopicCard(topic: Topic, onClick: () -> Unit = {}) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = topic.name, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }
 @Composable
 fun SearchUserCard(user: User, onClick: () -> Unit = {}) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.cardElevation)) {
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
         Text(text = user.username, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
     }
 }

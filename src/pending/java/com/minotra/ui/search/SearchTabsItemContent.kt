@@ -12,8 +12,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.surfaceVariant
+import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.Dimens
 import kotlin.Unit
 
@@ -36,9 +38,9 @@ internal class SearchTabsItemContent(
             // reads white on the primary colour.
             Surface(
                 modifier = Modifier.clickable { onTabSelected(idx) },
-                shape = RoundedCornerShape(CornerRadius.medium),
-                color = if (selected) AppColors.primary else AppColors.surfaceVariant,
-                contentColor = if (selected) Color.White else AppColors.textSecondary
+                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+                color = if (selected) primary else surfaceVariant,
+                contentColor = if (selected) Color.White else textSecondary
             ) {
                 Text(text = label, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
             }

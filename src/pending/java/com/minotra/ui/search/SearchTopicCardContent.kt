@@ -23,9 +23,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.model.Topic
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.AppSizes
-import com.minotra.ui.theme.CornerRadius
 import com.minotra.ui.theme.Dimens
 import icons.AppIcons
 import kotlin.Unit
@@ -41,10 +44,10 @@ private class SearchTopicCardContent(
         Row(modifier = (Modifier.fillMaxWidth().padding(Dimens.spacingLarge)), verticalAlignment = Alignment.CenterVertically) {
             // Topic icon on a tinted rounded square
             Box(
-                modifier = Modifier.size(48.dp).clip(RoundedCornerShape(CornerRadius.large)).background(AppColors.primary.copy(alpha = 0.15f)),
+                modifier = Modifier.size(48.dp).clip(RoundedCornerShape(AppShapes.cornerRadiusLarge)).background(primary.copy(alpha = 0.15f)),
                 contentAlignment = Alignment.Center
             ) {
-                Icon(imageVector = AppIcons.topicIcon(), contentDescription = null, modifier = Modifier.size(AppSizes.iconMedium), tint = AppColors.primary)
+                Icon(imageVector = AppIcons.topicIcon(), contentDescription = null, modifier = Modifier.size(AppSizes.iconMedium), tint = primary)
             }
             Spacer(modifier = Modifier.width(Dimens.spacingMedium))
             // Weight 1 lets the text column take the leftover width, pushing the hot badge to the
@@ -52,15 +55,15 @@ private class SearchTopicCardContent(
             Column(modifier = Modifier.weight(1f)) {
                 // The name is shown with a leading hash mark, so a topic named "kotlin" reads
                 // "#kotlin".
-                Text(text = "#${topic.name}", style = MaterialTheme.typography.titleMedium, color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
-                Spacer(modifier = Modifier.height(Dimens.spacingXSmall))
+                Text(text = "#${topic.name}", style = MaterialTheme.typography.titleMedium, color = textPrimary, fontWeight = FontWeight.Bold)
+                Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                 // The count is shown as a number followed by the posts label, for example "12 帖子".
-                Text(text = "${topic.postCount} 帖子", style = MaterialTheme.typography.bodySmall, color = AppColors.textSecondary)
+                Text(text = "${topic.postCount} 帖子", style = MaterialTheme.typography.bodySmall, color = textSecondary)
             }
             if (topic.isHot) {
                 // The badge content comes from a shared singleton, so every hot card draws the
                 // same badge.
-                Surface(shape = RoundedCornerShape(CornerRadius.small), color = AppColors.accent.copy(alpha = 0.2f), content = SearchResultsSingletons.hotBadge)
+                Surface(shape = RoundedCornerShape(AppShapes.cornerRadiusSmall), color = accent.copy(alpha = 0.2f), content = SearchResultsSingletons.hotBadge)
             }
         }
     }

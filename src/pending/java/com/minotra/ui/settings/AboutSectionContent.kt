@@ -8,7 +8,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.selected
 
 /**
  * Renders the feedback and about rows; both only invoke the given callbacks and hold no state of
@@ -25,7 +25,7 @@ internal fun AboutSectionContent(
         subtitle = "提交问题或建议，帮助我们改进",
         onClick = onFeedbackClick
     )
-    HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.screenPadding), color = GameCommunityTheme.colors.selected)
+    HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.screenPadding), color = selected)
     SettingsItem(
         icon = Icons.Default.Info,
         title = "关于我们",

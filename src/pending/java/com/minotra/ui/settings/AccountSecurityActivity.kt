@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.qrcode.QRCodeScannerActivity
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
-import com.minotra.ui.theme.backgroundLayer0
+import com.minotra.ui.theme.screenBackground
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -24,7 +24,7 @@ class AccountSecurityActivity : ComponentActivity() {
             GameCommunityTheme(ThemeMode.DARK) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = backgroundLayer0
+                    color = screenBackground
                 ) {
                     AccountSecurityScreen(
                         onNavigateBack = { finish() },

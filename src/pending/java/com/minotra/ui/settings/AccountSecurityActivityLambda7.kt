@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.selected
+import androidx.compose.ui.unit.dp
 
 /**
  * 隐私设置卡片 lambda (index 7)
@@ -23,12 +24,12 @@ internal class AccountSecurityActivityLambda7 {
         // container color and rounded shape.
         Card(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(AppShapes.card),
+            shape = RoundedCornerShape(AppShapes.cardCornerRadius),
             colors = CardDefaults.cardColors(
                 containerColor = selected
             ),
             elevation = CardDefaults.cardElevation(
-                defaultElevation = SpacingTokens.zeroDp
+                defaultElevation = SpacingTokens.zeroDp.dp
             ),
             content = { AccountSecurityActivityLambda6.INSTANCE(this) }
         )

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.selected
 
 /**
  * Renders the three app-setting rows; it only flips the dialog flags or invokes the callback, so
@@ -32,14 +32,14 @@ internal fun AppSettingsSectionContent(
         subtitle = "主题模式、语言切换",
         onClick = { showAppearanceDialog.value = true }
     )
-    HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.screenPadding), color = GameCommunityTheme.colors.selected)
+    HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.screenPadding), color = selected)
     SettingsItem(
         icon = Icons.Default.DeleteSweep,
         title = "清除缓存",
         subtitle = cacheSize,
         onClick = { showClearCacheDialog.value = true }
     )
-    HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.screenPadding), color = GameCommunityTheme.colors.selected)
+    HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.screenPadding), color = selected)
     // A non-null latestVersion switches the subtitle to the new-version text and shows the badge,
     // so both follow the same check; null falls back to currentVersion.
     SettingsItem(

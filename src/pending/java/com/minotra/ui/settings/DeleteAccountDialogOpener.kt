@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.highlight
+import com.minotra.ui.theme.info
+import com.minotra.ui.theme.textPrimary
 
 // ========================================================================
 // 危险操作
@@ -22,23 +24,23 @@ internal fun DangerSectionItemContent(
     // Logout calls onLogout directly, while account deletion only raises showDeleteAccountDialog,
     // so deletion always goes through a dialog first.
     SettingsSection(title = "账号") {
-        Spacer(modifier = Modifier.height(Dimens.spaceSM))
+        Spacer(modifier = Modifier.height(Dimens.spacingSmall))
         CompactOutlinedButton(
             text = "退出登录",
             onClick = onLogout,
-            containerColor = GameCommunityTheme.colors.highlight,
-            contentColor = GameCommunityTheme.colors.textPrimary,
+            containerColor = highlight,
+            contentColor = textPrimary,
             modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding)
         )
-        Spacer(modifier = Modifier.height(Dimens.spaceMD))
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
         // Styled with the inform colour for border and text to set it apart from the filled logout
         // button above.
         CompactOutlinedButton(
             text = "注销账号",
             onClick = { showDeleteAccountDialog.value = true },
             modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding),
-            borderColor = GameCommunityTheme.colors.inform,
-            contentColor = GameCommunityTheme.colors.inform
+            borderColor = info,
+            contentColor = info
         )
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import com.google.crypto.tink.shaded.protobuf.N_2
-import com.minotra.ui.theme.AppColors
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.logoutButtonContainer
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -37,9 +37,9 @@ internal class LogoutItem(
                 1.0f
             ),
             colors = ButtonDefaults.buttonColors(
-                containerColor = AppColors.logoutButtonContainer
+                containerColor = logoutButtonContainer
             ),
-            shape = RoundedCornerShape(CornerRadius.button),
+            shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
             content = SettingsScreenLambdas.composableLambda3
         )
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.primary
+import androidx.compose.ui.unit.dp
 
 /**
  * List item wrapping the notification explanation in a tinted, flat card that spans the full
@@ -25,7 +26,7 @@ return {
                     colors = androidx.compose.material3.CardDefaults.cardColors(
                         containerColor = primary.copy(alpha = 0.1f),
                     ),
-                    elevation = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp),
+                    elevation = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp),
                     content = _get_lambda3_(),
                 )
             }

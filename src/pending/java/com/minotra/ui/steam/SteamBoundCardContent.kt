@@ -89,7 +89,7 @@ private class SteamBoundCardContent(
             )
             // The spacer sits inside the let, so no gap remains when there is no bind time.
             steamInfo.bindTime?.let {
-                Spacer(modifier = Modifier.height(Dimens.spacingXSmall))
+                Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                 Text(
                     text = "绑定时间: $it",
                     color = onSurfaceMuted,

@@ -48,7 +48,7 @@ fun TaskCenterHeader(
     val backgroundColor = disabled
     Surface(
         color = backgroundColor,
-        shadowElevation = SpacingTokens.oneDp
+        shadowElevation = SpacingTokens.oneDp.dp
     ) {
         TaskCenterHeaderContent(
             onBack = onBack,
@@ -154,7 +154,7 @@ fun TaskCenterTabs(
             Surface(
                 modifier = androidx.compose.ui.Modifier
                     .clickable { onTabSelected(index) },
-                shape = RoundedCornerShape(AppShapes.tabCorner),
+                shape = RoundedCornerShape(AppShapes.tabCornerRadius),
                 color = if (isSelected) primary else selected,
                 contentColor = if (isSelected) Color.White else outlineVariant
             ) {
@@ -215,7 +215,7 @@ fun TaskCard(
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 6.dp)
             .clickable { onTaskClick(task) },
-        shape = RoundedCornerShape(AppShapes.cardCorner),
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = selected)
     ) {
         TaskCardContent(task = task, onClaim = onClaim)

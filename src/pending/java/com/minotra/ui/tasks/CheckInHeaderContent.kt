@@ -23,7 +23,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.badge
-import com.minotra.ui.theme.cornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
 
@@ -65,7 +65,7 @@ private class CheckInHeaderContent(
       Row(
         modifier =
           Modifier
-            .clip(RoundedCornerShape(cornerRadius))
+            .clip(RoundedCornerShape(AppShapes.cornerRadius))
             .background(primary.copy(alpha = 0.15f))
             .padding(horizontal = 12.dp, vertical = 6.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -32,7 +32,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.badge
 import com.minotra.ui.theme.brand
-import com.minotra.ui.theme.cornerRadius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
@@ -119,7 +119,7 @@ private class CheckInRewardCardContent(
         // Claimed state is a tinted surface with empty content, so it has no size of its own
         // beyond what Surface gives it.
         Surface(
-          shape = RoundedCornerShape(cornerRadius),
+          shape = RoundedCornerShape(AppShapes.cornerRadius),
           color = brand.copy(alpha = 0.2f),
           content = { },
         )
@@ -128,7 +128,7 @@ private class CheckInRewardCardContent(
         // keeps it readable on the badge colour.
         Button(
           onClick = onClaimClick,
-          shape = RoundedCornerShape(cornerRadius),
+          shape = RoundedCornerShape(AppShapes.cornerRadius),
           colors = ButtonDefaults.buttonColors(containerColor = badge, contentColor = Color.Black),
           contentPadding = PaddingValues(horizontal = 12.dp, vertical = 6.dp),
         ) {
@@ -137,7 +137,7 @@ private class CheckInRewardCardContent(
       } else {
         // Locked state mirrors the claimed surface but uses the neutral surface colour.
         Surface(
-          shape = RoundedCornerShape(cornerRadius),
+          shape = RoundedCornerShape(AppShapes.cornerRadius),
           color = onSurface,
           content = { },
         )

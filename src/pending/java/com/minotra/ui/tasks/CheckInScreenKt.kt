@@ -31,8 +31,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.minotra.ui.theme.CornerRadiusLarge
-import com.minotra.ui.theme.DefaultElevation
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.brand
 import com.minotra.ui.theme.disabled
 import com.minotra.ui.theme.onDisabled
@@ -150,7 +150,7 @@ fun CheckInHeader(
 ) {
     Surface(
         color = disabled,
-        shadowElevation = DefaultElevation
+        shadowElevation = Dimens.defaultElevation
     ) {
         /**
          * 签到头部
@@ -193,7 +193,7 @@ fun CheckInCalendar(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 12.dp),
-        shape = RoundedCornerShape(CornerRadiusLarge),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(
             containerColor = selected
         )
@@ -285,7 +285,7 @@ fun CheckInButton(
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .clickable(enabled = !canCheckIn) { onCheckInClick() },
-        shape = RoundedCornerShape(CornerRadiusLarge),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(
             containerColor = if (canCheckIn) brand.copy(alpha = 0.2f) else primary
         )
@@ -338,7 +338,7 @@ fun CheckInRewardCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(enabled = isClaimed && !isClaimable) { onClick() },
-        shape = RoundedCornerShape(CornerRadiusLarge),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(
             containerColor = if (isClaimed) selected else selected.copy(alpha = 0.5f)
         )

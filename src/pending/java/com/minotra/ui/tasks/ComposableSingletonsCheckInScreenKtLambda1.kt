@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.outline
 
 /**
  * 签到页面：连续签到奖励列表的标题项
@@ -17,7 +17,7 @@ internal val CheckInScreenLambda1: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = "连续签到奖励",
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-        color = GameCommunityTheme.outline,
+        color = outline,
         fontWeight = FontWeight.z,
         style = MaterialTheme.typography.titleMedium
     )

@@ -21,7 +21,7 @@ internal fun TagText(tag: String) {
         color = primary,
         modifier = Modifier.padding(
             horizontal = Dimens.cardPadding,
-            vertical = Dimens.smallSpacing
+            vertical = Dimens.spacingSmall
         )
     )
 }

@@ -34,16 +34,16 @@ internal fun ColumnScope.TagsCardContent(tags: List<String>) {
             color = onSurface
         )
         
-        Spacer(modifier = Modifier.height(Dimens.mediumSpacing))
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
         
         // 标签容器
         Row(
-            horizontalArrangement = Arrangement.spacedBy(Dimens.mediumSpacing)
+            horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
         ) {
             // 渲染标签
             tags.forEach { tag ->
                 Surface(
-                    shape = RoundedCornerShape(AppShapes.tagShape),
+                    shape = RoundedCornerShape(AppShapes.tagCornerRadius),
                     color = primary.copy(alpha = 0.1f)
                 ) {
                     // Each tag sits on primary at 10% alpha with tagShape corners. The Row neither

@@ -22,8 +22,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppSizes
-import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.mutedText
+import com.minotra.ui.theme.outlineVariant
+import com.minotra.ui.theme.primary
 
 class TeamDetailBodyContent(
     private val uiState: State<TeamDetailUiState>,
@@ -42,7 +43,7 @@ class TeamDetailBodyContent(
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
                 contentAlignment = Alignment.Center,
             ) {
-                CircularProgressIndicator(color = GameCommunityTheme.primary)
+                CircularProgressIndicator(color = primary)
             }
 
             // The error branch is chosen only when error is non-null, so the fallback text below
@@ -58,20 +59,20 @@ class TeamDetailBodyContent(
                         Icon(
                             imageVector = Icons.Default.Warning,
                             contentDescription = null,
-                            modifier = Modifier.size(Dimens.IconSizeLarge),
-                            tint = GameCommunityTheme.muted,
+                            modifier = Modifier.size(AppSizes.iconLarge),
+                            tint = mutedText,
                         )
                         Spacer(Modifier.height(AppSizes.TagFontSize))
                         Text(
                             text = uiState.value.error ?: "加载失败",
-                            color = GameCommunityTheme.outlineVariant,
+                            color = outlineVariant,
                         )
                         Spacer(Modifier.height(AppSizes.TagFontSize))
                         // Retry reloads the same teamId through the view model; this composable
                         // holds no state of its own.
                         Button(
                             onClick = { viewModel.load(teamId) },
-                            colors = ButtonDefaults.buttonColors(containerColor = GameCommunityTheme.primary),
+                            colors = ButtonDefaults.buttonColors(containerColor = primary),
                         ) {
                             TeamDetailRetryButtonLabel()
                         }

@@ -26,7 +26,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Elevation
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.selected
@@ -43,7 +42,7 @@ private fun TeamDetailScreen3(
     Surface(
         modifier = Modifier.fillMaxWidth(),
         color = selected,
-        shadowElevation = Elevation.bottomBar
+        shadowElevation = Dimens.bottomBarElevation
     ) {
         Row(
             modifier = Modifier
@@ -56,7 +55,7 @@ private fun TeamDetailScreen3(
             OutlinedButton(
                 onClick = onApplyClick,
                 modifier = Modifier.weight(1f),
-                shape = RoundedCornerShape(AppShapes.cardCorner)
+                shape = RoundedCornerShape(AppShapes.cardCornerRadius)
             ) {
                 Text("申请加入（暂未开放）")
             }
@@ -82,7 +81,7 @@ private fun TeamDetailScreen3(
                 },
                 modifier = Modifier.weight(1f),
                 enabled = isTeamOpen,
-                shape = RoundedCornerShape(AppShapes.cardCorner),
+                shape = RoundedCornerShape(AppShapes.cardCornerRadius),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = if (uiState.value.isJoined)
                         onSurface else primary

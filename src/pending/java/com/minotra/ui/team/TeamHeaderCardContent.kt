@@ -89,7 +89,7 @@ internal class TeamHeaderCardContent(
                     Icon(
                         imageVector = c7.a(),
                         contentDescription = null,
-                        modifier = Modifier.size(AppSizes.smallIcon),
+                        modifier = Modifier.size(AppSizes.iconSmall),
                         tint = primary,
                     )
                     Spacer(Modifier.width(Dimens.iconSpacing))

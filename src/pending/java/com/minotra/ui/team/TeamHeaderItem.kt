@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.selected
+import androidx.compose.ui.unit.dp
 
 /**
  * 团队头部项目
@@ -21,9 +22,9 @@ fun LazyItemScope.TeamHeaderItem(
     // 团队头部卡片
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.cardShape),
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = selected),
-        elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp)
+        elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp)
     ) {
         // The card only frames the content: full width, cardShape corners, the selected container
         // color and zero elevation so it sits flat.

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.minotra.data.model.TeamPost
 import com.minotra.ui.theme.AppSizes
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.alert
+import com.minotra.ui.theme.brand
 
 /**
  * A null teamPost shows the full label, since only status 1 counts as recruiting.
@@ -21,7 +22,7 @@ class TeamHeaderStatusText(
         Text(
             text = if (teamPost?.status == 1) "招募中" else "已满员",
             modifier = Modifier.padding(horizontal = AppSizes.TagFontSize, vertical = AppSizes.TagSpacing),
-            color = if (teamPost?.status == 1) GameCommunityTheme.brand else GameCommunityTheme.alert,
+            color = if (teamPost?.status == 1) brand else alert,
             style = MaterialTheme.typography.labelLarge,
         )
     }

@@ -43,17 +43,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.data.model.TeamPost
-import com.minotra.ui.theme.AlertRed
+import com.minotra.ui.theme.brand
+import com.minotra.ui.theme.error
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.onSurfaceVariant
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.red
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.selected
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
-import com.minotra.ui.theme.Background
-import com.minotra.ui.theme.BrandGreen
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.ErrorIconTint
-import com.minotra.ui.theme.OnSurface
-import com.minotra.ui.theme.OnSurfaceVariant
-import com.minotra.ui.theme.Primary
-import com.minotra.ui.theme.Selected
 import com.minotra.ui.theme.TeamCardShape
 
 /**
@@ -83,7 +83,7 @@ fun TeamJoinScreen(
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = Selected
+                    containerColor = selected
                 )
             )
         }
@@ -99,7 +99,7 @@ fun TeamJoinScreen(
                         .padding(paddingValues),
                     contentAlignment = Alignment.Center
                 ) {
-                    CircularProgressIndicator(color = Primary)
+                    CircularProgressIndicator(color = primary)
                 }
             }
             // This branch applies only when not loading and an error is set. The list branch below
@@ -118,21 +118,21 @@ fun TeamJoinScreen(
                             Icons.Default.ErrorOutline,
                             contentDescription = null,
                             modifier = Modifier.size(AppSizes.iconLarge),
-                            tint = ErrorIconTint
+                            tint = error
                         )
                         Spacer(modifier = Modifier.height(Dimens.paddingLarge))
                         // The fallback text covers the smart-cast gap, since error is read again
                         // through the delegated state and is not treated as non-null here.
                         Text(
                             text = uiState.error ?: "加载失败",
-                            color = OnSurfaceVariant
+                            color = onSurfaceVariant
                         )
                         Spacer(modifier = Modifier.height(Dimens.paddingLarge))
                         // Retry calls the same loadData as the first load. Whatever state that
                         // produces drives the spinner and list branches again.
                         Button(
                             onClick = { viewModel.loadData() },
-                            colors = ButtonDefaults.buttonColors(containerColor = Primary)
+                            colors = ButtonDefaults.buttonColors(containerColor = primary)
                         ) {
                             Text("重试")
                         }
@@ -153,7 +153,7 @@ fun TeamJoinScreen(
                         Text(
                             text = "可申请的组队帖子",
                             style = MaterialTheme.typography.titleMedium,
-                            color = OnSurface,
+                            color = onSurface,
                             modifier = Modifier.padding(bottom = Dimens.paddingMedium)
                         )
                     }
@@ -168,15 +168,15 @@ fun TeamJoinScreen(
                                     .fillMaxWidth()
                                     .clickable { },
                                 shape = TeamCardShape,
-                                colors = CardDefaults.cardColors(containerColor = Background),
-                                elevation = CardDefaults.cardElevation(defaultElevation = AppSizes.cardElevation)
+                                colors = CardDefaults.cardColors(containerColor = screenBackground),
+                                elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
                             ) {
                                 Text(
                                     text = "暂无可参与的组队，去组队广场看看吧",
                                     style = MaterialTheme.typography.bodyMedium,
-                                    color = OnSurfaceVariant,
+                                    color = onSurfaceVariant,
                                     textAlign = TextAlign.Center,
-                                    modifier = Modifier.padding(Dimens.paddingXLarge)
+                                    modifier = Modifier.padding(Dimens.paddingExtraLarge)
                                 )
                             }
                         }
@@ -202,8 +202,8 @@ private fun TeamJoinItem(teamPost: TeamPost, onJoin: () -> Unit) {
             .fillMaxWidth()
             .padding(Dimens.paddingLarge),
         shape = TeamCardShape,
-        elevation = CardDefaults.cardElevation(defaultElevation = AppSizes.cardElevation),
-        colors = CardDefaults.cardColors(containerColor = Background)
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
+        colors = CardDefaults.cardColors(containerColor = screenBackground)
     ) {
         Column(modifier = Modifier.padding(Dimens.paddingLarge)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -211,7 +211,7 @@ private fun TeamJoinItem(teamPost: TeamPost, onJoin: () -> Unit) {
                     Text(
                         text = teamPost.title,
                         style = MaterialTheme.typography.titleMedium,
-                        color = OnSurface,
+                        color = onSurface,
                         fontWeight = FontWeight.Bold
                     )
                     // The game line and its spacer appear only when both the game and its name are
@@ -221,23 +221,23 @@ private fun TeamJoinItem(teamPost: TeamPost, onJoin: () -> Unit) {
                         Text(
                             text = it,
                             style = MaterialTheme.typography.bodySmall,
-                            color = Primary
+                            color = primary
                         )
                     }
                 }
                 // Status 1 gives a green badge. Any other status value gives red, including values
                 // other than 0.
                 Surface(
-                    shape = RoundedCornerShape(AppShapes.badgeCorner),
-                    color = if (teamPost.status == 1) BrandGreen.copy(alpha = 0.2f) else AlertRed.copy(alpha = 0.2f)
+                    shape = RoundedCornerShape(AppShapes.badgeCornerRadius),
+                    color = if (teamPost.status == 1) brand.copy(alpha = 0.2f) else red.copy(alpha = 0.2f)
                 ) {
                     // This shows current over max, for example 3/5. The count appears even when
                     // the status is not 1.
                     Text(
                         text = "${teamPost.currentMembers}/${teamPost.maxMembers}",
                         style = MaterialTheme.typography.labelMedium,
-                        color = if (teamPost.status == 1) BrandGreen else AlertRed,
-                        modifier = Modifier.padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingXSmall)
+                        color = if (teamPost.status == 1) brand else red,
+                        modifier = Modifier.padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingExtraSmall)
                     )
                 }
             }
@@ -248,7 +248,7 @@ private fun TeamJoinItem(teamPost: TeamPost, onJoin: () -> Unit) {
                 Text(
                     text = it,
                     style = MaterialTheme.typography.bodySmall,
-                    color = OnSurfaceVariant,
+                    color = onSurfaceVariant,
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -261,8 +261,8 @@ private fun TeamJoinItem(teamPost: TeamPost, onJoin: () -> Unit) {
                 onClick = onJoin,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = teamPost.status == 1 && teamPost.currentMembers < teamPost.maxMembers,
-                shape = RoundedCornerShape(AppShapes.buttonCorner),
-                colors = ButtonDefaults.buttonColors(containerColor = Primary)
+                shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
+                colors = ButtonDefaults.buttonColors(containerColor = primary)
             ) {
                 Text("申请参赛", style = MaterialTheme.typography.labelMedium)
             }

@@ -54,7 +54,7 @@ internal class TeamMatchBody(
                         Icon(
                             imageVector = e5.a(),
                             contentDescription = null,
-                            modifier = Modifier.size(AppSizes.iconXLarge),
+                            modifier = Modifier.size(AppSizes.iconExtraLarge),
                             tint = danger,
                         )
                         Spacer(Modifier.height(Dimens.spacingLarge))

@@ -61,7 +61,7 @@ internal class TeamPostCardContent(
                                 modifier = Modifier.size(14.dp),
                                 tint = primary,
                             )
-                            Spacer(Modifier.width(Dimens.spacingXSmall))
+                            Spacer(Modifier.width(Dimens.spacingExtraSmall))
                             Text(
                                 text = name,
                                 color = primary,
@@ -98,7 +98,7 @@ internal class TeamPostCardContent(
                     modifier = Modifier.size(AppSizes.iconLarge),
                     tint = onSurfaceMuted,
                 )
-                Spacer(Modifier.width(Dimens.spacingXSmall))
+                Spacer(Modifier.width(Dimens.spacingExtraSmall))
                 // Shown as current over max, for example 3/5; the values are not checked against
                 // each other.
                 Text(
@@ -113,7 +113,7 @@ internal class TeamPostCardContent(
                     Surface(shape = N.f_2.a(AppShapes.cornerRadius), color = primary.copy(alpha = 0.1f)) {
                         TeamPostTagLabel(tag)()
                     }
-                    Spacer(Modifier.width(Dimens.spacingXSmall))
+                    Spacer(Modifier.width(Dimens.spacingExtraSmall))
                 }
                 // The weighted spacer pushes the last icon to the right edge whatever the tag
                 // count.

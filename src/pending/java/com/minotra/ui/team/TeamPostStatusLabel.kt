@@ -22,7 +22,7 @@ internal class TeamPostStatusLabel(
         // Only status 1 is treated as recruiting; unknown values display the same as full.
         Text(
             text = if (teamPost.status == 1) "\u62db\u52df\u4e2d" else "\u5df2\u6ee1\u5458",
-            modifier = Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingXSmall),
+            modifier = Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingExtraSmall),
             color = if (teamPost.status == 1) brand else alert,
             style = MaterialTheme.typography.labelSmall,
         )

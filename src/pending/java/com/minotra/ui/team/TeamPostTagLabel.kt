@@ -18,7 +18,7 @@ internal class TeamPostTagLabel(
     override fun invoke() {
         Text(
             text = tag,
-            modifier = Modifier.padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingXSmall),
+            modifier = Modifier.padding(horizontal = Dimens.spacingSmall, vertical = Dimens.spacingExtraSmall),
             color = primary,
             style = MaterialTheme.typography.labelSmall,
         )

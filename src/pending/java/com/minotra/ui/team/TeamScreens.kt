@@ -43,22 +43,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.data.model.TeamPost
-import com.minotra.ui.theme.Background
-import com.minotra.ui.theme.ButtonHeight
-import com.minotra.ui.theme.CardBackground
-import com.minotra.ui.theme.CornerLarge
-import com.minotra.ui.theme.CornerMedium
-import com.minotra.ui.theme.CornerSmall
-import com.minotra.ui.theme.ElevationMedium
-import com.minotra.ui.theme.ElevationSmall
-import com.minotra.ui.theme.PaddingExtraLarge
-import com.minotra.ui.theme.PaddingLarge
-import com.minotra.ui.theme.PaddingMedium
-import com.minotra.ui.theme.PaddingSmall
-import com.minotra.ui.theme.Primary
-import com.minotra.ui.theme.TextPrimary
-import com.minotra.ui.theme.TextSecondary
-import com.minotra.ui.theme.Warning
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.warning
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -94,7 +87,7 @@ fun TeamMatchScreen(
                 Icon(Icons.Filled.Add, contentDescription = null)
             }
         },
-        containerColor = Background
+        containerColor = screenBackground
     ) { padding ->
 
     }
@@ -126,7 +119,7 @@ fun TeamJoinScreen(
                 }
             )
         },
-        containerColor = Background
+        containerColor = screenBackground
     ) { padding ->
 
     }
@@ -139,9 +132,9 @@ private fun TeamHeader(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(CornerLarge),
-        colors = CardDefaults.cardColors(containerColor = CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.elevationSmall)
     ) {
 
     }
@@ -154,9 +147,9 @@ fun TeamJoinItem(
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(CornerMedium),
-        colors = CardDefaults.cardColors(containerColor = CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.elevationSmall)
     ) {
 
     }
@@ -196,7 +189,7 @@ fun TeamDetailScreen(
                 Text("")
             }
         },
-        containerColor = Background
+        containerColor = screenBackground
     ) { padding ->
 
     }
@@ -213,13 +206,13 @@ fun CreateTeamButton(
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = PaddingLarge, vertical = PaddingLarge)
-            .height(ButtonHeight),
+            .padding(horizontal = Dimens.paddingLarge, vertical = Dimens.paddingLarge)
+            .height(AppSizes.buttonHeight),
         colors = ButtonDefaults.buttonColors(
-            containerColor = Primary,
+            containerColor = primary,
             contentColor = Color.White
         ),
-        shape = RoundedCornerShape(CornerMedium)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
     ) {
         Text("")
     }
@@ -236,11 +229,11 @@ private fun TeamCard(
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = PaddingLarge, vertical = PaddingSmall)
+            .padding(horizontal = Dimens.paddingLarge, vertical = Dimens.paddingSmall)
             .clickable { onClick() },
-        shape = RoundedCornerShape(CornerLarge),
-        colors = CardDefaults.cardColors(containerColor = CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.elevationSmall)
     ) {
 
     }
@@ -249,20 +242,20 @@ private fun TeamCard(
 @Composable
 fun EmptyTeamState() {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(PaddingExtraLarge),
+        modifier = Modifier.fillMaxWidth().padding(Dimens.paddingExtraLarge),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Icon(
             imageVector = Icons.Filled.Person,
             contentDescription = null,
             modifier = Modifier.size(64.dp),
-            tint = TextSecondary
+            tint = textSecondary
         )
-        Spacer(modifier = Modifier.height(PaddingLarge))
+        Spacer(modifier = Modifier.height(Dimens.paddingLarge))
         // Shown only through TeamHallScreen's empty branch when not refreshing.
-        Text(text = "暂无战队", color = TextPrimary, style = MaterialTheme.typography.titleMedium)
-        Spacer(modifier = Modifier.height(PaddingMedium))
-        Text(text = "快来创建或加入战队吧", color = TextSecondary, style = MaterialTheme.typography.bodyMedium)
+        Text(text = "暂无战队", color = textPrimary, style = MaterialTheme.typography.titleMedium)
+        Spacer(modifier = Modifier.height(Dimens.paddingMedium))
+        Text(text = "快来创建或加入战队吧", color = textSecondary, style = MaterialTheme.typography.bodyMedium)
     }
 }
 
@@ -275,9 +268,9 @@ fun TeamPostItem(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(onClick = onClick),
-        shape = RoundedCornerShape(CornerMedium),
-        colors = CardDefaults.cardColors(containerColor = CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = ElevationSmall)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.elevationSmall)
     ) {
 
     }
@@ -297,7 +290,7 @@ fun TeamHallScreen(
     onSearch: () -> Unit = {},
     modifier: Modifier = Modifier
 ) {
-    val bg = Background
+    val bg = screenBackground
     // The background is drawn after `fillMaxSize`, so it covers the whole screen even when the
     // list is short.
     Column(modifier = modifier.fillMaxSize().background(bg)) {
@@ -312,7 +305,7 @@ fun TeamHallScreen(
         // create button. Those three stay fixed while the list scrolls.
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(bottom = PaddingLarge)
+            contentPadding = PaddingValues(bottom = Dimens.paddingLarge)
         ) {
             // The list wins over the refresh flag. While refreshing, existing posts stay visible,
             // and an empty list shows nothing rather than the empty state. This keeps "no teams"
@@ -343,8 +336,8 @@ fun TeamHallHeader(
 ) {
     // The Surface supplies the shadow under the top bar, drawn over the tabs below it.
     Surface(
-        color = Background,
-        shadowElevation = ElevationMedium
+        color = screenBackground,
+        shadowElevation = Dimens.elevationMedium
     ) {
         TopAppBar(
             title = { },
@@ -371,8 +364,8 @@ fun TeamFilterTabs(
     onStatusChange: (TeamStatus) -> Unit = {}
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = PaddingLarge, vertical = PaddingMedium),
-        horizontalArrangement = Arrangement.spacedBy(PaddingMedium)
+        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.paddingLarge, vertical = Dimens.paddingMedium),
+        horizontalArrangement = Arrangement.spacedBy(Dimens.paddingMedium)
     ) {
         for (tab in TeamStatus.entries) {
             // Selection is compared per entry. Exactly one tab is highlighted when `status` is any
@@ -383,9 +376,9 @@ fun TeamFilterTabs(
             if (tab != TeamStatus.ALL) {
                 Surface(
                     modifier = Modifier.clickable { onStatusChange(tab) },
-                    shape = RoundedCornerShape(CornerMedium),
-                    color = if (selected) Primary else CardBackground,
-                    contentColor = if (selected) Color.White else TextPrimary
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+                    color = if (selected) primary else cardBackground,
+                    contentColor = if (selected) Color.White else textPrimary
                 ) {
                     Text(text = "")
                 }
@@ -400,15 +393,15 @@ fun TeamStatusBadge(status: Int) {
     val teamStatus = TeamStatus.fromValue(status) ?: TeamStatus.ALL
     // Unknown values fall back to ALL, which is shown like the recruiting state
     val (bg, content, label) = when (teamStatus.ordinal) {
-        0 -> Triple(Primary.copy(alpha = 0.2f), Primary, "招募中")
-        1 -> Triple(Primary.copy(alpha = 0.2f), Primary, "招募中")
-        2 -> Triple(Warning.copy(alpha = 0.2f), Warning, "已满")
-        3 -> Triple(TextSecondary.copy(alpha = 0.2f), TextSecondary, "已解散")
+        0 -> Triple(primary.copy(alpha = 0.2f), primary, "招募中")
+        1 -> Triple(primary.copy(alpha = 0.2f), primary, "招募中")
+        2 -> Triple(warning.copy(alpha = 0.2f), warning, "已满")
+        3 -> Triple(textSecondary.copy(alpha = 0.2f), textSecondary, "已解散")
         else -> throw NoWhenBranchMatchedException()
     }
     Surface(
         color = bg,
-        shape = RoundedCornerShape(CornerSmall)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
     ) {
         Text(
             text = label,

@@ -11,6 +11,7 @@ import com.minotra.data.model.User
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.selected
+import androidx.compose.ui.unit.dp
 
 /**
  * 用户信息项目
@@ -24,9 +25,9 @@ fun LazyItemScope.UserItem(
     // color and no elevation.
     Card(
         Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.cardShape),
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = selected),
-        elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp)
+        elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp)
     ) {
         // The callback is passed through unchanged. Only the inner row reacts to taps, not the
         // card's padding.

@@ -56,9 +56,9 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                 Brush.linearGradient(
                     listOf(primary.copy(alpha = 0.85f), highlight.copy(alpha = 0.65f))
                 ),
-                RoundedCornerShape(AppShapes.extraLarge)
+                RoundedCornerShape(AppShapes.cornerRadiusExtraLarge)
             )
-            .padding(Dimens.spacingXl)
+            .padding(Dimens.spacingExtraLarge)
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             Row(
@@ -71,7 +71,7 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = Color.White
                 )
-                Spacer(modifier = Modifier.width(Dimens.spacingSm))
+                Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                 Text(
                     text = "\u4eca\u65e5\u914d\u989d",
                     color = Color.White,
@@ -84,14 +84,14 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                 // Badge shown only when the tool is currently unavailable
                 if (status != null && !status.isAvailable) {
                     Surface(
-                        shape = RoundedCornerShape(AppShapes.small),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                         color = Color.Black.copy(alpha = 0.3f)
                     ) {
                         Text(text = "\u4e0d\u53ef\u7528")
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingLg))
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.Bottom
@@ -104,7 +104,7 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.displaySmall
                 )
-                Spacer(modifier = Modifier.width(Dimens.spacingSm))
+                Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                 // A dailyLimit of zero or less is treated as unlimited, so the suffix drops the "/
                 // limit" part and only the remaining count stays meaningful.
                 Text(
@@ -122,7 +122,7 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                     style = MaterialTheme.typography.labelMedium
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingMd))
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             // Progress is only meaningful when there is a daily limit
             if (dailyLimit > 0) {
                 LinearProgressIndicator(
@@ -135,7 +135,7 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                     trackColor = Color.White.copy(alpha = 0.25f)
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.spacingLg))
+            Spacer(modifier = Modifier.height(Dimens.spacingLarge))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
@@ -148,7 +148,7 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                         color = Color.White.copy(alpha = 0.7f),
                         style = MaterialTheme.typography.labelSmall
                     )
-                    Spacer(modifier = Modifier.height(Dimens.spacingXs))
+                    Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
                             imageVector = u3.b_2.a(),
@@ -156,7 +156,7 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                             modifier = Modifier.size(AppSizes.iconSmall),
                             tint = badge
                         )
-                        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+                        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                         Text(
                             text = totalCostPoints.toString(),
                             color = Color.White,
@@ -169,14 +169,14 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                 // does not change any quota value itself.
                 Button(
                     onClick = onRecharge,
-                    shape = RoundedCornerShape(AppShapes.large),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                     colors = ButtonDefaults.buttonColors(
                         containerColor = Color.White,
                         contentColor = primary
                     ),
                     contentPadding = PaddingValues(
-                        horizontal = Dimens.spacingLg,
-                        vertical = Dimens.spacingSm
+                        horizontal = Dimens.spacingLarge,
+                        vertical = Dimens.spacingSmall
                     )
                 ) {
                     Text(text = "\u5145\u503c")

@@ -23,14 +23,14 @@ fun FeatureChip(icon: ImageVector, text: String, color: Color) {
     // hue.
     Surface(color = color.copy(alpha = 0.1f)) {
         Row(
-            modifier = Modifier.padding(horizontal = Dimens.chipHorizontal, vertical = Dimens.chipVertical),
+            modifier = Modifier.padding(horizontal = Dimens.chipPaddingHorizontal, vertical = Dimens.chipPaddingVertical),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // A null content description leaves the text as the only label read out for the chip.
             Icon(icon, null, Modifier.size(14.dp), tint = color)
             // Reuses the chip's vertical padding as the icon-to-label gap, so changing
             // Dimens.chipVertical moves both.
-            Spacer(Modifier.width(Dimens.chipVertical))
+            Spacer(Modifier.width(Dimens.chipPaddingVertical))
             Text(text, color = color, style = MaterialTheme.typography.labelSmall)
         }
     }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.minotra.ui.theme.AppColor
+import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -31,7 +31,7 @@ internal class GameFilterBottomSheetBody(
                 Modifier.fillMaxWidth().padding(Dimens.sheetPadding),
                 verticalArrangement = Arrangement.Top
             ) {
-                Text("选择游戏", style = MaterialTheme.typography.titleLarge, color = AppColor.outline, fontWeight = FontWeight.Bold)
+                Text("选择游戏", style = MaterialTheme.typography.titleLarge, color = outline, fontWeight = FontWeight.Bold)
                 Spacer(modifier = Modifier.height(Dimens.sheetPadding))
                 // The "all games" entry shows as selected only when selectedGame is null, but
                 // picking it reports an empty string, not null.

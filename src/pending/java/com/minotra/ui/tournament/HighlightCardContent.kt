@@ -26,7 +26,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.E_2
 import com.google.android.gms.internal.mlkit_vision_barcode.w6
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.onSurfaceMuted
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -35,29 +38,29 @@ import com.minotra.ui.theme.Dimens
 fun HighlightCard(highlight: HighlightItem, onClick: () -> Unit) {
     Card {
         Row(modifier = Modifier.fillMaxWidth().padding(Dimens.cardPadding), verticalAlignment = Alignment.CenterVertically) {
-            Box(modifier = Modifier.size(80.dp, 60.dp).clip(RoundedCornerShape(AppShapes.card)).background(AppColors.onSurface), contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.size(80.dp, 60.dp).clip(RoundedCornerShape(AppShapes.cardCornerRadius)).background(onSurface), contentAlignment = Alignment.Center) {
                 // The thumbnail is a fixed 80 by 60 dp box with a centred icon; no image from the
                 // highlight is drawn.
-                Icon(w6.a(), null, Modifier.size(AppSizes.iconSize), tint = AppColors.primary)
+                Icon(w6.a(), null, Modifier.size(AppSizes.iconSize), tint = primary)
             }
             Spacer(modifier = Modifier.width(Dimens.cardPadding))
             // Weight 1 lets the text column take the width left after the fixed thumbnail and play
             // button, so long titles never push the button off the card.
             Column(modifier = Modifier.weight(1f)) {
                 // Titles are cut off after two lines to keep card heights even.
-                Text(highlight.title, color = AppColors.outline, fontWeight = FontWeight.x, maxLines = 2)
+                Text(highlight.title, color = outline, fontWeight = FontWeight.x, maxLines = 2)
                 Spacer(modifier = Modifier.height(Dimens.cardSpacing))
                 Row {
                     // Duration as minutes:seconds
-                    Text(String.format("%d:%02d", 0, 0), color = AppColors.onSurfaceMuted, style = MaterialTheme.typography.bodySmall)
-                    Spacer(modifier = Modifier.width(Dimens.chipHorizontal))
-                    Icon(E_2.b(), null, Modifier.size(12.dp), tint = AppColors.onSurfaceMuted)
-                    Spacer(modifier = Modifier.width(Dimens.chipVertical))
+                    Text(String.format("%d:%02d", 0, 0), color = onSurfaceMuted, style = MaterialTheme.typography.bodySmall)
+                    Spacer(modifier = Modifier.width(Dimens.chipPaddingHorizontal))
+                    Icon(E_2.b(), null, Modifier.size(12.dp), tint = onSurfaceMuted)
+                    Spacer(modifier = Modifier.width(Dimens.chipPaddingVertical))
                     // Shows the literal 0 beside the icon rather than a value from the highlight.
-                    Text(0.toString(), color = AppColors.onSurfaceMuted, style = MaterialTheme.typography.bodySmall)
+                    Text(0.toString(), color = onSurfaceMuted, style = MaterialTheme.typography.bodySmall)
                 }
                 Spacer(modifier = Modifier.height(2.dp))
-                Text(highlight.createdAt, color = AppColors.onSurfaceMuted, style = MaterialTheme.typography.labelSmall)
+                Text(highlight.createdAt, color = onSurfaceMuted, style = MaterialTheme.typography.labelSmall)
             }
             // Only the play button calls onClick; tapping elsewhere on the card does nothing.
             IconButton(onClick = onClick) {

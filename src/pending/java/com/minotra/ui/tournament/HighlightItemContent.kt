@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.selected
+import androidx.compose.ui.unit.dp
 
 /**
  * Highlight item card shell.
@@ -21,9 +22,9 @@ private val HighlightItemContent: @Composable
 LazyItemScope.() -> Unit = {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.cardShape),
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = selected),
-        elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp),
+        elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp),
     ) {
     }
 }

@@ -21,8 +21,10 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.minotra.data.model.Tournament
 import com.minotra.data.model.TournamentStatus
-import com.minotra.ui.theme.AppColor
-import com.minotra.ui.theme.CornerRadius
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.success
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -50,8 +52,8 @@ internal class HotTournamentCardBody(
                             modifier = Modifier
                                 .align(Alignment.TopStart)
                                 .padding(Dimens.badgePadding),
-                            shape = RoundedCornerShape(CornerRadius.small),
-                            color = AppColor.accent
+                            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
+                            color = accent
                         ) {
                             Text(text = "")
                         }
@@ -59,11 +61,11 @@ internal class HotTournamentCardBody(
                 }
                 Column(modifier = Modifier.padding(Dimens.cardPadding)) {
                     // Long names are cut to one line with an ellipsis, so card height stays fixed.
-                    Text(text = tournament.name, style = MaterialTheme.typography.titleSmall, color = AppColor.outline, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    Text(text = tournament.name, style = MaterialTheme.typography.titleSmall, color = outline, maxLines = 1, overflow = TextOverflow.Ellipsis)
                     Spacer(modifier = Modifier.height(Dimens.cardSpacing))
                     // The prize pool text comes preformatted from Tournament; only the label is
                     // added here.
-                    Text(text = "奖金池: ${tournament.formattedPrizePool}", style = MaterialTheme.typography.bodySmall, color = AppColor.success)
+                    Text(text = "奖金池: ${tournament.formattedPrizePool}", style = MaterialTheme.typography.bodySmall, color = success)
                 }
             }
     }

@@ -29,11 +29,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.AppShapes
-import com.minotra.ui.theme.AvatarBackground
-import com.minotra.ui.theme.Cream
+import com.minotra.ui.theme.avatarBackground
+import com.minotra.ui.theme.cream
+import com.minotra.ui.theme.gold
+import com.minotra.ui.theme.mutedText
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Gold
-import com.minotra.ui.theme.MutedText
 
 /**
  * 实时比赛卡内容
@@ -52,8 +52,8 @@ fun ColumnScope.LiveMatchCardContent(match: LiveMatch) {
             // The chip's tinted background is Gold at 20% alpha, so it stays readable on the card
             // while the solid Gold ring inside stands out.
             Surface(
-                shape = RoundedCornerShape(AppShapes.chipRadius),
-                color = Gold.copy(alpha = 0.2f),
+                shape = RoundedCornerShape(AppShapes.chipCornerRadius),
+                color = gold.copy(alpha = 0.2f),
             ) {
                 // The empty Surface inside this row paints only its 2dp border on a transparent
                 // fill, giving a 10dp hollow ring rather than a filled dot.
@@ -65,7 +65,7 @@ fun ColumnScope.LiveMatchCardContent(match: LiveMatch) {
                     Surface(
                         shape = CircleShape,
                         color = Color.Transparent,
-                        border = BorderStroke(width = 2.dp, color = Gold),
+                        border = BorderStroke(width = 2.dp, color = gold),
                         modifier = Modifier.size(10.dp),
                     ) {
                     }
@@ -81,12 +81,12 @@ fun ColumnScope.LiveMatchCardContent(match: LiveMatch) {
                     imageVector = Icons.Default.Visibility,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
-                    tint = MutedText,
+                    tint = mutedText,
                 )
-                Spacer(Modifier.width(Dimens.spacingXs))
+                Spacer(Modifier.width(Dimens.spacingExtraSmall))
                 Text(
                     text = "0",
-                    color = MutedText,
+                    color = mutedText,
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
@@ -109,19 +109,19 @@ fun ColumnScope.LiveMatchCardContent(match: LiveMatch) {
                     modifier = Modifier
                         .size(56.dp)
                         .clip(CircleShape)
-                        .background(AvatarBackground),
+                        .background(avatarBackground),
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
                         text = match.homeName.take(1),
-                        color = Cream,
+                        color = cream,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleLarge,
                     )
                 }
                 // Medium spacing separates the avatar from the full team name below it.
                 Spacer(Modifier.height(Dimens.spacingMedium))
-                Text(text = match.homeName, color = Cream, fontWeight = FontWeight.Medium)
+                Text(text = match.homeName, color = cream, fontWeight = FontWeight.Medium)
             }
 
             // 中: 比分+状态
@@ -131,11 +131,11 @@ fun ColumnScope.LiveMatchCardContent(match: LiveMatch) {
                 // Scores are joined with spaced colons, so 3 and 1 render as "3 : 1".
                 Text(
                     text = "${match.homeScore} : ${match.awayScore}",
-                    color = Cream,
+                    color = cream,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.headlineMedium,
                 )
-                Text(text = "进行中", color = Gold, style = MaterialTheme.typography.labelSmall)
+                Text(text = "进行中", color = gold, style = MaterialTheme.typography.labelSmall)
             }
 
             // 右: 客队
@@ -146,18 +146,18 @@ fun ColumnScope.LiveMatchCardContent(match: LiveMatch) {
                     modifier = Modifier
                         .size(56.dp)
                         .clip(CircleShape)
-                        .background(AvatarBackground),
+                        .background(avatarBackground),
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
                         text = match.awayName.take(1),
-                        color = Cream,
+                        color = cream,
                         fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleLarge,
                     )
                 }
                 Spacer(Modifier.height(Dimens.spacingMedium))
-                Text(text = match.awayName, color = Cream, fontWeight = FontWeight.Medium)
+                Text(text = match.awayName, color = cream, fontWeight = FontWeight.Medium)
             }
         }
     }

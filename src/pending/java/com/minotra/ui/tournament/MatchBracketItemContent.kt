@@ -91,7 +91,7 @@ internal class MatchBracketItemContent(
             Column(horizontalAlignment = Alignment.End) {
                 // 比赛状态
                 Surface(
-                    shape = RoundedCornerShape(AppShapes.cornerSmall),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                     color = when (match.status) {
                         "进行中" -> accent.copy(alpha = 0.2f)
                         "已结束" -> background

@@ -13,7 +13,10 @@ import androidx.compose.ui.text.TextStyle
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.accent
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textHint
+import com.minotra.ui.theme.titleTextColor
 import com.minotra.ui.tournament.MatchInfo
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -90,13 +93,13 @@ internal class MatchBracketsCardLambda1(
             }
             androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
             val icon = com.google.android.gms.internal.mlkit_vision_barcode.U_2.b()
-            val iconTint = GameCommunityThemeKt.accentColor
+            val iconTint = accent
             W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), iconTint, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingMedium))
             val localTypography = o1_2.a
             val titleStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).h
             h1_2.b(
-                "\u5bf9\u9635\u56fe", null, GameCommunityThemeKt.titleTextColor, 0L, null,
+                "\u5bf9\u9635\u56fe", null, titleTextColor, 0L, null,
                 androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 196998, 0, 65498
             )
@@ -127,7 +130,7 @@ internal class MatchBracketsCardLambda1(
                 androidx.compose.runtime.c_2.J(composer, emptyModifier, setModifier)
                 val emptyStyleHolder: TextStyle = (composerImpl.l(localTypography) as n1_2).k
                 h1_2.b(
-                    "\u6682\u65e0\u5bf9\u9635\u4fe1\u606f", null, GameCommunityThemeKt.hintTextColor, 0L, null, null,
+                    "\u6682\u65e0\u5bf9\u9635\u4fe1\u606f", null, textHint, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyleHolder, composer, 390, 0, 65530
                 )
                 // Ends the box node and then the empty-branch group.
@@ -153,7 +156,7 @@ internal class MatchBracketsCardLambda1(
                 // then round B.
                 for ((key, value) in grouped) {
                     val labelStyle: TextStyle = (composerImpl.l(o1_2.a) as n1_2).m
-                    val labelColor = GameCommunityThemeKt.primaryColor
+                    val labelColor = primary
                     val labelWeight = androidx.compose.ui.text.font.l_2.z
                     h1_2.b(
                         key, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, Dimens.spacingMedium, 1),

@@ -15,7 +15,10 @@ import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textHint
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.titleTextColor
 import com.minotra.ui.tournament.TournamentTeamInfo
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -107,14 +110,14 @@ internal class ParticipatingTeamsCardLambda1(
             }
             androidx.compose.runtime.c_2.J(composer, innerModifier, setModifier)
             val icon = z5.a()
-            val iconTint = GameCommunityThemeKt.primaryColor
+            val iconTint = primary
             W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), iconTint, composer, 3504, 0)
             val spacing: Float = Dimens.spacingMedium
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, spacing))
             val localTypography = o1_2.a
             val titleStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).h
             h1_2.b(
-                "\u53c2\u8d5b\u961f\u4f0d", null, GameCommunityThemeKt.titleTextColor, 0L, null,
+                "\u53c2\u8d5b\u961f\u4f0d", null, titleTextColor, 0L, null,
                 androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 196998, 0, 65498
             )
@@ -124,7 +127,7 @@ internal class ParticipatingTeamsCardLambda1(
             val countText = ComposeNodeUpdater.h(teams.size, "\u652f\u961f\u4f0d")
             val countStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).l
             h1_2.b(
-                countText, null, GameCommunityThemeKt.secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L,
+                countText, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, countStyle, composer, 384, 0, 65530
             )
             // Closes the header row and adds large spacing before the list.
@@ -153,7 +156,7 @@ internal class ParticipatingTeamsCardLambda1(
                 androidx.compose.runtime.c_2.J(composer, emptyModifier, setModifier)
                 val emptyStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).k
                 h1_2.b(
-                    "\u6682\u65e0\u53c2\u8d5b\u961f\u4f0d", null, GameCommunityThemeKt.hintTextColor, 0L, null, null,
+                    "\u6682\u65e0\u53c2\u8d5b\u961f\u4f0d", null, textHint, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 390, 0, 65530
                 )
                 composerImpl.q(true)
@@ -210,7 +213,7 @@ internal class ParticipatingTeamsCardLambda1(
                         " \u652f\u961f\u4f0d..."
                     )
                     val moreStyle: TextStyle = (composerImpl.l(o1_2.a) as n1_2).l
-                    val moreColor = GameCommunityThemeKt.primaryColor
+                    val moreColor = primary
                     // The summary is made clickable with a no-op handler. Tapping it triggers no
                     // action.
                     val moreModifier = androidx.compose.foundation.i_2.c(

@@ -18,9 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.OnSurfaceVariant
-import com.minotra.ui.theme.Primary
-import com.minotra.ui.theme.Tertiary
+import com.minotra.ui.theme.onSurfaceVariant
 import kotlin.jvm.functions.Function3
 
 /**
@@ -35,8 +33,8 @@ internal class PrizePoolCardContent(
         if ((`$changed` and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val primary = Primary
-            val tertiary = Tertiary
+            val primary = com.minotra.ui.theme.primary
+            val tertiary = com.minotra.ui.theme.tertiary
             // Both colours are faded to 10% alpha, so the gradient only tints the card behind the
             // text.
             val brush = Brush.Companion.linearGradient(
@@ -57,7 +55,7 @@ internal class PrizePoolCardContent(
                         content = {
                             Text(
                                 text = "奖金池",
-                                color = OnSurfaceVariant,
+                                color = onSurfaceVariant,
                                 fontWeight = FontWeight.Companion.Bold
                             )
                             Spacer(modifier = Modifier.Companion.height(Dimens.spacingSmall))

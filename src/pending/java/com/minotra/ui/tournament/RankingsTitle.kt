@@ -11,7 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.K5
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.badge
+import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -28,13 +29,13 @@ private object RankingsTitle {
             Icon(
                 K5.c(),
                 contentDescription = null,
-                modifier = Modifier.size(AppSizes.titleIcon),
-                tint = AppColors.badge,
+                modifier = Modifier.size(AppSizes.titleIconSize),
+                tint = badge,
             )
             Spacer(modifier = Modifier.width(Dimens.spacingMedium))
             // Text colour is outline while the icon uses badge, so the two are themed
             // independently.
-            Text(text = "排行榜", color = AppColors.outline, fontWeight = FontWeight.Bold)
+            Text(text = "排行榜", color = outline, fontWeight = FontWeight.Bold)
         }
     }
 }

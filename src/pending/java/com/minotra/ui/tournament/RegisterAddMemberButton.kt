@@ -18,7 +18,7 @@ private object RegisterAddMemberButton {
      * text side by side.
      */
     val instance: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Icon(p6.b(), contentDescription = null, modifier = Modifier.size(AppSizes.smallIcon))
+        Icon(p6.b(), contentDescription = null, modifier = Modifier.size(AppSizes.iconSmall))
         Spacer(modifier = Modifier.width(Dimens.spacingSmall))
         Text("添加队员")
     }

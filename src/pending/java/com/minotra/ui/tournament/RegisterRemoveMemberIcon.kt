@@ -5,7 +5,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.F4
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.background
 import com.minotra.ui.theme.AppSizes
 
 @Suppress("ClassNaming")
@@ -14,5 +14,5 @@ private object RegisterRemoveMemberIcon {
      * Labelled because it is icon-only; the background tint needs a contrasting container behind
      * it to stay visible.
      */
-    val instance: @Composable () -> Unit = { Icon(F4.b(), contentDescription = "移除队员", modifier = Modifier.size(AppSizes.smallIcon), tint = AppColors.background) }
+    val instance: @Composable () -> Unit = { Icon(F4.b(), contentDescription = "移除队员", modifier = Modifier.size(AppSizes.iconSmall), tint = background) }
 }

@@ -11,7 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.Y4
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -26,11 +27,11 @@ private object RegisterTitle {
             Icon(
                 Y4.a(),
                 contentDescription = null,
-                modifier = Modifier.size(AppSizes.titleIcon),
-                tint = AppColors.primary,
+                modifier = Modifier.size(AppSizes.titleIconSize),
+                tint = primary,
             )
             Spacer(modifier = Modifier.width(Dimens.spacingMedium))
-            Text(text = "赛事报名", color = AppColors.outline, fontWeight = FontWeight.Bold)
+            Text(text = "赛事报名", color = outline, fontWeight = FontWeight.Bold)
         }
     }
 }

@@ -104,7 +104,7 @@ internal class RegistrationStatusCardContent(
                         onClick = onCancel,
                         modifier = Modifier.fillMaxWidth(),
                         enabled = !uiState.isSubmitting,
-                        shape = RoundedCornerShape(AppShapes.button),
+                        shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
                         colors = ButtonDefaults.buttonColors(containerColor = background),
                         content = RegistrationCancelLabel(uiState),
                     )

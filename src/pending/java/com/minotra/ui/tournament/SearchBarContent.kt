@@ -16,7 +16,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.mlkit_vision_barcode.P6
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.onSurfaceMuted
+import com.minotra.ui.theme.outline
+import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -40,7 +42,7 @@ internal class SearchBarContent(
                 imageVector = P6.a(),
                 contentDescription = null,
                 modifier = Modifier.size(AppSizes.iconSize),
-                tint = AppColors.onSurfaceMuted
+                tint = onSurfaceMuted
             )
             // The gap between icon and field reuses the vertical padding value.
             Spacer(Modifier.width(Dimens.verticalPadding))
@@ -51,8 +53,8 @@ internal class SearchBarContent(
                 onValueChange = onQueryChange,
                 modifier = Modifier
                     .weight(1f),
-                textStyle = MaterialTheme.typography.bodyMedium.copy(color = AppColors.outline),
-                cursorBrush = SolidColor(AppColors.primary),
+                textStyle = MaterialTheme.typography.bodyMedium.copy(color = outline),
+                cursorBrush = SolidColor(primary),
                 singleLine = true,
                 decorationBox = { innerTextField -> SearchBarInnerTextField(query)(innerTextField) }
             )

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.AppColors
+import com.minotra.ui.theme.onSurfaceMuted
 
 /**
  * Decoration box that lays a hint under the editable text.
@@ -19,7 +19,7 @@ internal class SearchBarInnerTextField(private val query: String) {
             if (query.isEmpty()) {
                 Text(
                     text = "搜索赛事名称...",
-                    color = AppColors.onSurfaceMuted,
+                    color = onSurfaceMuted,
                     style = MaterialTheme.typography.bodyMedium
                 )
             }

@@ -22,8 +22,8 @@ internal class TabLabelContent(
         Text(
             text = tab.label(),
             modifier = Modifier.padding(
-                horizontal = Dimens.paddingHorizontal,
-                vertical = Dimens.paddingVertical
+                horizontal = Dimens.horizontalPadding,
+                vertical = Dimens.verticalPadding
             ),
             fontWeight = if (isSelected) FontWeight.z else FontWeight.w,
             style = MaterialTheme.typography.m

@@ -21,11 +21,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import coil.compose.AsyncImage
-import com.minotra.ui.theme.Accent
+import com.minotra.ui.theme.onSurfaceVariant
+import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.OnSurfaceVariant
-import com.minotra.ui.theme.Outline
 import kotlin.jvm.functions.Function2
 
 /**
@@ -42,7 +41,7 @@ internal class TeamListItemContent(
         } else {
             // The accent colour is read once so the avatar background and the fallback initial
             // share the same colour.
-            val accent: Color = Accent
+            val accent: Color = com.minotra.ui.theme.accent
             Row(
                 modifier = Modifier.Companion.fillMaxWidth().padding(Dimens.spacingMedium),
                 verticalAlignment = Alignment.CenterVertically,
@@ -81,13 +80,13 @@ internal class TeamListItemContent(
                         content = {
                             Text(
                                 text = team.name,
-                                color = Outline,
+                                color = outline,
                                 fontWeight = FontWeight.Companion.Bold,
                                 style = MaterialTheme.typography.bodyLarge
                             )
                             Text(
                                 text = "1名选手",
-                                color = OnSurfaceVariant,
+                                color = onSurfaceVariant,
                                 style = MaterialTheme.typography.bodySmall
                             )
                         }

@@ -119,7 +119,7 @@ internal class TeamMembersSectionContent(
                 OutlinedButton(
                     onClick = onAddMemberClick,
                     modifier = Modifier.fillMaxWidth(),
-                    shape = RoundedCornerShape(AppShapes.button),
+                    shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
                     colors = ButtonDefaults.outlinedButtonColors(contentColor = primary),
                     content = TournamentRegisterLambdas.lambda14,
                 )

@@ -20,7 +20,8 @@ import coil.compose.AsyncImage
 
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.bannerBackground
+import com.minotra.ui.theme.disabled
 
 /**
  * Renders one pager page from a fixed banner list; the click callback receives the whole
@@ -45,7 +46,7 @@ internal class TournamentBannerPage(
                 Modifier
                     .fillMaxSize()
                     .clickable { onBannerClick(banner) }
-                    .background(GameCommunityTheme.bannerBackground),
+                    .background(bannerBackground),
         ) {
             // Crop fills the whole banner and trims the cover's overflow instead of letterboxing
             // it.
@@ -65,7 +66,7 @@ internal class TournamentBannerPage(
                             Brush.verticalGradient(
                                 listOf(
                                     Color.Transparent,
-                                    GameCommunityTheme.disabled.copy(alpha = 0.8f),
+                                    disabled.copy(alpha = 0.8f),
                                 ),
                                 startY = 50f,
                             ),

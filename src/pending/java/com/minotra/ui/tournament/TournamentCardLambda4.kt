@@ -63,7 +63,7 @@ class TournamentCardLambda4(
             Box(
                 modifier = Modifier
                     .size(80.dp)
-                    .clip(RoundedCornerShape(AppShapes.cardShape))
+                    .clip(RoundedCornerShape(AppShapes.cardCornerRadius))
             ) {
                 // Coil loads the cover asynchronously; Crop fills the fixed 80dp square and trims
                 // overflow, which the clip then rounds.
@@ -94,24 +94,24 @@ class TournamentCardLambda4(
                     // IPBA wins over the local badge; a tournament flagged as both shows only
                     // IPBA.
                     if (tournament.isIpba) {
-                        Spacer(modifier = Modifier.width(Dimens.smallSpacing))
+                        Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                         Surface(
-                            shape = RoundedCornerShape(AppShapes.badgeShape),
+                            shape = RoundedCornerShape(AppShapes.badgeCornerRadius),
                             color = badge.copy(0.2f)
                         ) {
                             Text("IPBA")
                         }
                     } else if (tournament.isFromPc) {
-                        Spacer(modifier = Modifier.width(Dimens.smallSpacing))
+                        Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                         Surface(
-                            shape = RoundedCornerShape(AppShapes.badgeShape),
+                            shape = RoundedCornerShape(AppShapes.badgeCornerRadius),
                             color = highlight.copy(0.2f)
                         ) {
                             Text("本地机")
                         }
                     }
 
-                    Spacer(modifier = Modifier.width(Dimens.mediumSpacing))
+                    Spacer(modifier = Modifier.width(Dimens.spacingMedium))
 
                     // Status Badge
                     statusBadge(status = tournament.status)
@@ -128,7 +128,7 @@ class TournamentCardLambda4(
                     )
                 }
 
-                Spacer(modifier = Modifier.height(Dimens.mediumSpacing))
+                Spacer(modifier = Modifier.height(Dimens.spacingMedium))
 
                 // Prize Pool & Participants
                 Row(
@@ -142,10 +142,10 @@ class TournamentCardLambda4(
                         Icon(
                             a5.a(),
                             contentDescription = null,
-                            modifier = Modifier.size(AppSizes.smallIcon),
+                            modifier = Modifier.size(AppSizes.iconSmall),
                             tint = badge
                         )
-                        Spacer(modifier = Modifier.width(Dimens.extraSmallSpacing))
+                        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
                         Text(
                             text = tournament.formattedPrizePool,
                             color = badge,
@@ -177,7 +177,7 @@ class TournamentCardLambda4(
                         // click passes the tournament id, not the whole object.
                         Surface(
                             modifier = Modifier.clickable { onRegisterClick(tournament.id) },
-                            shape = RoundedCornerShape(AppShapes.buttonShape),
+                            shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
                             color = primary
                         ) {
                             Text("register", color = onSurface)
@@ -187,14 +187,14 @@ class TournamentCardLambda4(
 
                 // Participation progress
                 if (tournament.maxParticipants > 0) {
-                    Spacer(modifier = Modifier.height(Dimens.mediumSpacing))
+                    Spacer(modifier = Modifier.height(Dimens.spacingMedium))
                     // Progress is current over max, for example 12/16 gives 0.75; a count above
                     // max gives more than 1.
                     LinearProgressIndicator(
                         progress = { tournament.currentParticipants.toFloat() / tournament.maxParticipants },
                         modifier = Modifier
                             .fillMaxWidth()
-                            .height(Dimens.smallSpacing)
+                            .height(Dimens.spacingSmall)
                             .clip(RoundedCornerShape(2.dp)),
                         color = if (tournament.isFull()) warning else primary,
                         trackColor = outlineVariant

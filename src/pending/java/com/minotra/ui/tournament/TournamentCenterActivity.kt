@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.GameCommunityTheme
-import com.minotra.ui.theme.ScreenBackground
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,7 +23,7 @@ class TournamentCenterActivity : ComponentActivity() {
         setContent {
             // The theme is pinned to dark here regardless of any user or system setting.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = ScreenBackground) {
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
                     // Login and register callbacks do nothing, so taps on them never leave this
                     // screen.
                     TournamentScreen(

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.GameCommunityTheme
-import com.minotra.ui.theme.ScreenBackground
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +21,7 @@ class TournamentDetailActivity : ComponentActivity() {
         val tournamentId = intent.getLongExtra("tournament_id", 0L)
         setContent {
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = ScreenBackground) {
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
                     // Back closes this activity; login, register and payment-success callbacks are
                     // no-ops, so success never navigates or closes.
                     TournamentDetailScreen(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.TextSecondary
+import com.minotra.ui.theme.textSecondary
 
 @Composable
 internal fun FilterChip(
@@ -27,7 +27,7 @@ internal fun FilterChip(
                 horizontal = Dimens.spacingMedium,
                 vertical = Dimens.spacingSmall
             ),
-            color = if (isSelected) Color.White else TextSecondary,
+            color = if (isSelected) Color.White else textSecondary,
             style = MaterialTheme.typography.labelMedium
         )
     }

@@ -21,7 +21,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.e5
-import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
@@ -52,7 +51,7 @@ internal class TournamentDetailContent(
         else if (uiState.value.error != null && uiState.value.tournament == null) {
             // Full-screen error state, shown only when nothing has loaded yet.
             Column(modifier = Modifier.fillMaxSize().padding(innerPadding).padding(Dimens.screenPadding), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-                Icon(e5.a(), null, modifier = Modifier.size(AppSizes.spacing * 3), tint = outlineVariant)
+                Icon(e5.a(), null, modifier = Modifier.size(Dimens.spacing * 3), tint = outlineVariant)
                 Spacer(modifier = Modifier.height(Dimens.screenPadding))
                 // The fallback text is defensive, since this branch is reached only when the error
                 // is non-null.

@@ -20,7 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.TitleTextColor
+import com.minotra.ui.theme.titleTextColor
 
 /**
  * Header row with back, title, search toggle, filter and my-tournaments buttons. The search bar
@@ -59,7 +59,7 @@ internal class TournamentHeaderContent(
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
                     text = "赛事中心",
-                    color = TitleTextColor,
+                    color = titleTextColor,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.headlineSmall
                 )

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.ui.theme.DarkBackground
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ class TournamentRankingsActivity : ComponentActivity() {
         setContent {
             // This screen always uses the dark theme, whatever the app setting is.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = DarkBackground) {
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
                     tournamentRankingsScreen(
                         tournamentId = tournamentId,
                         onBack = { finish() }

@@ -28,7 +28,7 @@ internal class `TournamentRegisterLambda16` : Function3<ColumnScope, Composer?, 
   ) {
     // Any change to the four rules goes in this one string; the numbering is literal text, split
     // by newline characters.
-    Column(modifier = Modifier.padding(Dimens.padding), verticalArrangement = Arrangement.Top,
+    Column(modifier = Modifier.padding(Dimens.paddingStandard), verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start, content = {
       Text("报名须知", color = outline, fontWeight = FontWeight.Bold)
       Spacer(Modifier.height(Dimens.spacing))

@@ -14,7 +14,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.background
+import com.minotra.ui.theme.outlineVariant
+import com.minotra.ui.theme.primary
 
 /**
  * Content lambda for the register screen's scaffold; it shows exactly one of loading, error,
@@ -78,7 +80,7 @@ internal class TournamentRegisterScreen3(
                     F.k_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composerImpl, materializedModifier, androidx.compose.ui.node.g.c)
-                s0_2.b(null, GameCommunityTheme.primary, 0.0f, 0L, 0, composerImpl, 48, 29)
+                s0_2.b(null, primary, 0.0f, 0L, 0, composerImpl, 48, 29)
                 composerImpl.q(true)
                 composerImpl.q(false)
             }
@@ -118,7 +120,7 @@ internal class TournamentRegisterScreen3(
                     e5.a(),
                     null,
                     Y_2.n(modifierCompanion, AppSizes.iconSize * 3),
-                    GameCommunityTheme.background,
+                    background,
                     composerImpl,
                     3504,
                     0
@@ -129,7 +131,7 @@ internal class TournamentRegisterScreen3(
                     modifierCompanion, spacing, composerImpl, uiStateDelegate
                 ) as TournamentRegisterUiState).error
                 h1_2.b(
-                    error ?: "加载失败", null, GameCommunityTheme.outlineVariant, 0L, null, null,
+                    error ?: "加载失败", null, outlineVariant, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 384, 0, 131066
                 )
                 androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.f(modifierCompanion, spacing))
@@ -137,7 +139,7 @@ internal class TournamentRegisterScreen3(
                 val onClick = TournamentRegisterScreen3_2_1(viewModel)
                 androidx.compose.material3.d_2.b(
                     onClick, null, false, null,
-                    androidx.compose.material3.n_2.a(GameCommunityTheme.primary, 0L, 0L, 0L, composerImpl, 14),
+                    androidx.compose.material3.n_2.a(primary, 0L, 0L, 0L, composerImpl, 14),
                     null, null, null, null, TournamentRegisterComposables.retryButtonContent,
                     composerImpl, 805306368, 494
                 )

@@ -6,7 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.ui.theme.BackgroundDark
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ class TournamentScheduleActivity : ComponentActivity() {
             GameCommunityTheme(ThemeMode.DARK) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
-                    color = BackgroundDark
+                    color = screenBackground
                 ) {
                     // The back action finishes this activity, so returning leaves the schedule
                     // screen entirely.

@@ -24,7 +24,7 @@ internal val TournamentScreenLambda7: @Composable () -> Unit = {
     val dotColor = u.d
     Row(
         modifier = Modifier
-            .padding(horizontal = Dimens.spacingXs, vertical = Dimens.spacingXxs),
+            .padding(horizontal = Dimens.spacingExtraSmall, vertical = Dimens.spacingXxs),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The dot's size is Dimens.spacingXs, so it scales with the spacing scale rather than the
@@ -32,7 +32,7 @@ internal val TournamentScreenLambda7: @Composable () -> Unit = {
         // clip.
         Box(
             modifier = Modifier
-                .size(Dimens.spacingXs)
+                .size(Dimens.spacingExtraSmall)
                 .clip(f_2.a)
                 .background(dotColor)
         )

@@ -30,7 +30,7 @@ internal val TournamentWatchLambda1: @Composable () -> Unit = {
             tint = background
         )
         // This gap keeps the icon apart from the label.
-        Spacer(Modifier.width(Dimens.spacingSm))
+        Spacer(Modifier.width(Dimens.spacingSmall))
         // The label is tinted outline while the icon uses background, so the two are colored
         // separately.
         Text("观赛专属", color = outline, fontWeight = FontWeight.Bold)

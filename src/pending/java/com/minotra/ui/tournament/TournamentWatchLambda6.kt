@@ -15,7 +15,7 @@ import com.minotra.ui.theme.outline
  * List item lambda from TournamentWatchActivity.kt.
  */
 internal val TournamentWatchLambda6: @Composable LazyItemScope.() -> Unit = {
-    Spacer(Modifier.height(Dimens.spacingSm))
+    Spacer(Modifier.height(Dimens.spacingSmall))
     Text(
         "精彩集锦",
         style = MaterialTheme.typography.titleMedium,

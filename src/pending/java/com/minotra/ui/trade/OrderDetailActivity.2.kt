@@ -56,8 +56,7 @@ import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.Elevation
-import com.minotra.ui.theme.Radius
+import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.onSurfaceMuted
@@ -114,13 +113,13 @@ fun OrderDetailScreen(
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
                         color = surface,
-                        shadowElevation = Elevation.medium
+                        shadowElevation = Dimens.elevationMedium
                     ) {
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(Dimens.large),
-                            horizontalArrangement = Arrangement.spacedBy(Dimens.medium)
+                                .padding(Dimens.spacingLarge),
+                            horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
                         ) {
                             // Cancel is passed the screen's orderId, not order.id, so the action
                             // targets whatever id was used for loading.
@@ -144,7 +143,7 @@ fun OrderDetailScreen(
                     Surface(
                         modifier = Modifier.fillMaxWidth(),
                         color = surface,
-                        shadowElevation = Elevation.medium
+                        shadowElevation = Dimens.elevationMedium
                     ) {
                         // Confirming receipt uses the same orderId that was used for loading. What
                         // the screen shows afterwards depends on what the view model puts into
@@ -153,7 +152,7 @@ fun OrderDetailScreen(
                             onClick = { viewModel.confirmReceive(orderId) },
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(Dimens.large)
+                                .padding(Dimens.spacingLarge)
                                 .height(AppSizes.buttonHeight),
                             colors = ButtonDefaults.buttonColors(containerColor = success)
                         ) {
@@ -191,7 +190,7 @@ fun OrderDetailScreen(
                             text = state.message ?: "加载失败",
                             color = error
                         )
-                        Spacer(modifier = Modifier.height(Dimens.large))
+                        Spacer(modifier = Modifier.height(Dimens.spacingLarge))
                         // Retry skips the orderId > 0 guard used by the LaunchedEffect, so it can
                         // request a non-positive id if that screen state was ever reached through
                         // an error.
@@ -213,8 +212,8 @@ fun OrderDetailScreen(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(paddingValues),
-                    contentPadding = PaddingValues(Dimens.large),
-                    verticalArrangement = Arrangement.spacedBy(Dimens.large)
+                    contentPadding = PaddingValues(Dimens.spacingLarge),
+                    verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)
                 ) {
                     // Body order is status, address, a section heading, one row per order item,
                     // then the summary card. An empty items list leaves the heading with nothing
@@ -266,7 +265,7 @@ private fun OrderStatusCard(order: TradeOrder) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Dimens.large),
+                .padding(Dimens.spacingLarge),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // The badge background is the status colour at 15% alpha, so its tint always matches
@@ -274,17 +273,17 @@ private fun OrderStatusCard(order: TradeOrder) {
             Box(
                 modifier = Modifier
                     .size(48.dp)
-                    .background(statusColor.copy(alpha = 0.15f), RoundedCornerShape(Radius.extraLarge)),
+                    .background(statusColor.copy(alpha = 0.15f), RoundedCornerShape(AppShapes.cornerRadiusExtraLarge)),
                 contentAlignment = Alignment.Center
             ) {
                 Icon(
                     imageVector = statusIcon,
                     contentDescription = null,
-                    modifier = Modifier.size(AppSizes.icon),
+                    modifier = Modifier.size(AppSizes.iconSize),
                     tint = statusColor
                 )
             }
-            Spacer(modifier = Modifier.width(Dimens.medium))
+            Spacer(modifier = Modifier.width(Dimens.spacingMedium))
             // statusText is shown as supplied by the order. This card does not derive it from the
             // status code.
             Column {
@@ -313,23 +312,23 @@ private fun ShippingAddressCard(address: String?) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(Dimens.large),
+                .padding(Dimens.spacingLarge),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
                 imageVector = Icons.Default.LocationOn,
                 contentDescription = null,
-                modifier = Modifier.size(AppSizes.icon),
+                modifier = Modifier.size(AppSizes.iconSize),
                 tint = primary
             )
-            Spacer(modifier = Modifier.width(Dimens.medium))
+            Spacer(modifier = Modifier.width(Dimens.spacingMedium))
             Column {
                 Text(
                     text = "收货地址",
                     color = onSurfaceMuted,
                     style = MaterialTheme.typography.labelMedium
                 )
-                Spacer(modifier = Modifier.height(Dimens.extraSmall))
+                Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                 Text(
                     text = address ?: "暂无地址信息",
                     color = onSurface,
@@ -348,22 +347,22 @@ private fun OrderInfoCard(order: TradeOrder) {
     ) {
         Column(modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.large)) {
+            .padding(Dimens.spacingLarge)) {
             Text(
                 text = "订单信息",
                 color = onSurface,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium
             )
-            Spacer(modifier = Modifier.height(Dimens.medium))
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             InfoRow("订单编号", order.orderNo)
             InfoRow("下单时间", order.createdAt)
             // The payment time row is only added when paidAt is non-null, so unpaid orders show
             // two info rows instead of three.
             order.paidAt?.let { InfoRow("支付时间", it) }
-            Spacer(modifier = Modifier.height(Dimens.medium))
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             HorizontalDivider(color = outlineVariant)
-            Spacer(modifier = Modifier.height(Dimens.medium))
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween
@@ -381,7 +380,7 @@ private fun OrderInfoCard(order: TradeOrder) {
                     style = MaterialTheme.typography.bodyMedium
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.small))
+            Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween
@@ -413,13 +412,13 @@ private fun OrderItemCard(item: TradeOrderItem) {
     ) {
         Row(modifier = Modifier
             .fillMaxWidth()
-            .padding(Dimens.medium),
+            .padding(Dimens.spacingMedium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Box(
                 modifier = Modifier
                     .size(60.dp)
-                    .clip(RoundedCornerShape(Radius.small))
+                    .clip(RoundedCornerShape(AppShapes.cornerRadiusSmall))
                     .background(surfaceContainer)
             ) {
                 // With no image URL the 60 dp box stays empty, showing only its surfaceContainer
@@ -433,7 +432,7 @@ private fun OrderItemCard(item: TradeOrderItem) {
                     )
                 }
             }
-            Spacer(modifier = Modifier.width(Dimens.medium))
+            Spacer(modifier = Modifier.width(Dimens.spacingMedium))
             // Weight 1 lets the name column absorb the spare width, so the line total stays pinned
             // to the right edge.
             Column(modifier = Modifier.weight(1f)) {
@@ -442,7 +441,7 @@ private fun OrderItemCard(item: TradeOrderItem) {
                     color = onSurface,
                     style = MaterialTheme.typography.bodyMedium
                 )
-                Spacer(modifier = Modifier.height(Dimens.extraSmall))
+                Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                 Text(
                     text = "x${item.quantity}",
                     color = onSurfaceMuted,

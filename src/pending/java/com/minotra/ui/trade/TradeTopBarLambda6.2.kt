@@ -17,7 +17,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -41,14 +40,14 @@ internal class TradeTopBarLambda6(
                 composer.U(-1605575897)
                 // Full width at a fixed height of 40.
                 val fieldModifier: Modifier = Y_2.f(Y_2.d(modifier, 1.0f), 40f)
-                val primary = GameCommunityThemeKt.Primary
-                val onPrimaryContainer = GameCommunityThemeKt.OnPrimaryContainer
-                val outline = GameCommunityThemeKt.Outline
-                val selected = GameCommunityThemeKt.Selected
+                val primary = com.minotra.ui.theme.primary
+                val onPrimaryContainer = com.minotra.ui.theme.onPrimaryContainer
+                val outline = com.minotra.ui.theme.outline
+                val selected = com.minotra.ui.theme.selected
                 // Outline is used for both the focused and unfocused border, and Selected for both
                 // indicator colors, so the field does not change those colors on focus.
                 val colors: c1_2 = n0_2.d(outline, outline, selected, selected, primary, primary, onPrimaryContainer, composer, 2147477196)
-                val shape = N.f_2.a(AppShapes.SearchFieldRadius)
+                val shape = N.f_2.a(AppShapes.searchFieldRadius)
                 val query = searchQuery
                 val onQueryChange = onSearchQueryChange
                 // The trailing icon gets the same query and callback as the field, so whatever it
@@ -90,10 +89,10 @@ internal class TradeTopBarLambda6(
                 }
                 androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
                 val icon = X6.a()
-                val primary = GameCommunityThemeKt.Primary
-                W_2.b(icon, null, Y_2.n(modifier, AppSizes.IconSize), primary, composer, 3504, 0)
-                androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.SmallSpacing))
-                h1_2.b("商城", null, GameCommunityThemeKt.Outline, 0L, null, l_2.z, null, 0L, null, null, 0L,
+                val primary = com.minotra.ui.theme.primary
+                W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), primary, composer, 3504, 0)
+                androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingSmall))
+                h1_2.b("商城", null, com.minotra.ui.theme.outline, 0L, null, l_2.z, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196998, 0, 131034)
                 // The first call closes the row node and the second closes the branch group;
                 // dropping either leaves the composer unbalanced.

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.G_2
 import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.cartBadge
+import com.minotra.ui.theme.outline
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -30,7 +31,7 @@ internal class TradeTopBarLambda8(
             // The click handler sits on the padded box, so the whole box around the cart icon
             // responds.
             val boxModifier: Modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.i_2.c(modifier, false, null,
-                onCartClick, 7), Dimens.SmallSpacing)
+                onCartClick, 7), Dimens.spacingSmall)
             val count = cartItemCount
             // Top-start aligned box without propagating min constraints, holding the icon and its
             // badge.
@@ -54,7 +55,7 @@ internal class TradeTopBarLambda8(
             }
             androidx.compose.runtime.c_2.J(p2, materializedModifier, androidx.compose.ui.node.g.c)
             val boxScope = androidx.compose.foundation.layout.p_2.b
-            androidx.compose.material3.W_2.b(X6.a(), "购物车", null, GameCommunityThemeKt.Outline, p2,
+            androidx.compose.material3.W_2.b(X6.a(), "购物车", null, outline, p2,
                 3120, 4)
             // A group around the conditional badge keeps slot positions stable when the count
             // moves between zero and positive.
@@ -63,7 +64,7 @@ internal class TradeTopBarLambda8(
             if (count > 0) {
                 // The badge is aligned within the box over the icon.
                 androidx.compose.material3.i_2.a(boxScope.align(modifier, androidx.compose.ui.b_2.c),
-                    GameCommunityThemeKt.CartBadge, 0L,
+                    cartBadge, 0L,
                     androidx.compose.runtime.internal.b_2.c(-582966438, TradeTopBarBadgeLambda(count), p2),
                     p2, 3120, 4)
             }

@@ -27,8 +27,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
-import com.minotra.ui.theme.GameCommunityThemeKt
-import com.minotra.ui.theme.ThemeDimens
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.avatarBackground
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.vipBackground
+import com.minotra.ui.theme.vipBorder
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
@@ -110,7 +115,7 @@ internal class UserInfoCardContent(
             val rectangle = D_2.a
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 clipped,
-                GameCommunityThemeKt.DzAvatarBackground,
+                avatarBackground,
                 rectangle
             )
             val avatarPolicy = androidx.compose.foundation.layout.m_2.e(topStart, false)
@@ -153,7 +158,7 @@ internal class UserInfoCardContent(
             } else {
                 composerImpl.U(1099320042)
                 // With no frame URL, a primary-tinted icon fills the box instead.
-                W_2.b(T_2.b(), null, fillMaxSize, GameCommunityThemeKt.DzPrimary, composer, 3504, 0)
+                W_2.b(T_2.b(), null, fillMaxSize, primary, composer, 3504, 0)
                 composerImpl.q(false)
             }
             // Closes the inner avatar box before the badge, so the badge sits in the outer box.
@@ -167,11 +172,11 @@ internal class UserInfoCardContent(
                             Y_2.n(boxScope.align(modifier, androidx.compose.ui.b_2.i), 24f),
                             circle
                         ),
-                        GameCommunityThemeKt.DzVipBackground,
+                        vipBackground,
                         rectangle
                     ),
                     2f,
-                    GameCommunityThemeKt.DzVipBorder,
+                    vipBorder,
                     circle
                 )
                 val badgePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
@@ -226,7 +231,7 @@ internal class UserInfoCardContent(
             val typography = o1_2.a
             val nameStyle = (composerImpl.l(typography) as n1_2).e
             h1_2.b(
-                nickname, null, GameCommunityThemeKt.DzTextPrimary, 0L, null, l_2.z, null, 0L, null, null, 0L, 0,
+                nickname, null, textPrimary, 0L, null, l_2.z, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 196992, 0, 65498
             )
             composerImpl.U(-1095772685)
@@ -246,7 +251,7 @@ internal class UserInfoCardContent(
                 val bioStyle = (N_2.j(modifier, 8f, composer, composerImpl, typography) as n1_2).k
                 // The bio is limited to 2 lines.
                 h1_2.b(
-                    bio, null, GameCommunityThemeKt.DzTextSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    bio, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, bioStyle, composer, 384, 3120, 55290
                 )
             }
@@ -256,7 +261,7 @@ internal class UserInfoCardContent(
             // Follow / following button
             if (isFollowing) {
                 composerImpl.U(-136065187)
-                val secondary = GameCommunityThemeKt.DzTextSecondary
+                val secondary = textSecondary
                 val colors = n_2.f(secondary, composer)
                 val outlineWidth = Q.t_2.a
                 val defaultBorder = androidx.compose.foundation.d_2.a(
@@ -270,7 +275,7 @@ internal class UserInfoCardContent(
                 // Both colour stops are the same, so the brush is effectively solid.
                 val borderBrush = H_2(borderColors, 0L, 9187343241974906880L, 0)
                 val border = androidx.compose.foundation.h_2(defaultBorder.a, borderBrush)
-                val shape = N.f_2.a(ThemeDimens.DzRadiusMacro)
+                val shape = N.f_2.a(AppShapes.cornerRadiusLarge)
                 androidx.compose.material3.d_2.j(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, border, null, null,
                     UserProfileScreenComposables.followingButtonContent, composer, 805306416, 420
@@ -279,14 +284,14 @@ internal class UserInfoCardContent(
             } else {
                 composerImpl.U(-135173286)
                 val colors = n_2.a(
-                    GameCommunityThemeKt.DzPrimary,
+                    primary,
                     androidx.compose.ui.graphics.u.d,
                     0L,
                     0L,
                     composer,
                     12
                 )
-                val shape = N.f_2.a(ThemeDimens.DzRadiusMacro)
+                val shape = N.f_2.a(AppShapes.cornerRadiusLarge)
                 androidx.compose.material3.d_2.b(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, null, null, null,
                     UserProfileScreenComposables.followButtonContent, composer, 805306416, 484

@@ -19,7 +19,9 @@ import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
-import com.minotra.ui.theme.GameCommunityThemeKt
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -66,7 +68,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             if (title != null) {
                 val titleStyle = (composerImpl.l(o1_2.a) as n1_2).h
                 h1_2.b(
-                    title, null, GameCommunityThemeKt.DzTextPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
+                    title, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 384, 3120, 55290
                 )
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, 8f))
@@ -76,7 +78,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             val content = post.content ?: ""
             val typography = o1_2.a
             val bodyStyle = (composerImpl.l(typography) as n1_2).k
-            val secondary = GameCommunityThemeKt.DzTextSecondary
+            val secondary = textSecondary
             // Content is limited to 3 lines.
             h1_2.b(
                 content, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, bodyStyle,
@@ -108,7 +110,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             val createdAt = post.createdAt ?: ""
             val captionStyle = (composerImpl.l(typography) as n1_2).l
             h1_2.b(
-                createdAt, null, GameCommunityThemeKt.DzTextTertiary, 0L, null, null, null, 0L, null, null, 0L, 0,
+                createdAt, null, textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, captionStyle, composer, 384, 0, 65530
             )
             // The inner row keeps the icons and counts vertically centred.

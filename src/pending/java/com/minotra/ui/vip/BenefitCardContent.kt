@@ -26,9 +26,6 @@ import com.minotra.data.model.VipBenefit
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.badge
-import com.minotra.ui.theme.outline
-import com.minotra.ui.theme.outlineVariant
 
 /**
  * Renders one benefit as a row of icon tile, name and description, and an optional level tag. The
@@ -50,7 +47,7 @@ class BenefitCardContent(private val benefit: VipBenefit) {
                     .size(56.dp)
                     .background(
                         color = benefit.color.copy(alpha = 0.15f),
-                        shape = RoundedCornerShape(AppShapes.cornerLarge),
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                     ),
                 contentAlignment = Alignment.Center,
             ) {
@@ -92,7 +89,7 @@ class BenefitCardContent(private val benefit: VipBenefit) {
                 // The tag shows only for levels above 1, so a level 1 benefit shows no tag. For
                 // example, level 3 shows "L3".
                 Surface(
-                    shape = RoundedCornerShape(AppShapes.cornerSmall),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
                     color = com.minotra.ui.theme.badge.copy(alpha = 0.15f),
                 ) {
                     // The tag background is the same badge color at 15% alpha, which mirrors the

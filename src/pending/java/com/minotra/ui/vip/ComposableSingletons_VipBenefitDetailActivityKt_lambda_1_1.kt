@@ -4,7 +4,7 @@ import androidx.compose.material3.h1_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import com.minotra.ui.theme.Outline
+import com.minotra.ui.theme.outline
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -21,7 +21,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_1_1 : Lam
     if (int and 0xb == 2 && (composer as ComposerImpl).C()) {
       (composer as ComposerImpl).P()
     } else {
-      h1_2.b("会员权益详情", null, Outline,
+      h1_2.b("会员权益详情", null, outline,
           0L, null, null, null, 0L, null,
           null, 0L, 0, false, 0, 0, null, null, composer, 0x186,
           0, 0x1fffa)

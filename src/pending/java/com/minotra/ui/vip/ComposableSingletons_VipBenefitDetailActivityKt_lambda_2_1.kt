@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import com.minotra.ui.theme.Outline
+import com.minotra.ui.theme.outline
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -24,7 +24,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_2_1 : Lam
       (composer as ComposerImpl).P()
     } else {
       W_2.b(J_2.a(), "返回", null,
-          Outline, composer, 0xc30, 4)
+          outline, composer, 0xc30, 4)
     }
   }
 }

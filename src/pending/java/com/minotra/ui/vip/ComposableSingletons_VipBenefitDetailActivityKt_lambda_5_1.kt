@@ -7,7 +7,7 @@ import androidx.compose.material3.o1_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import com.minotra.ui.theme.Outline
+import com.minotra.ui.theme.outline
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -26,7 +26,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_5_1 : Lam
       // The style is read from the composition local for typography, so theme changes restyle this
       // title.
       h1_2.b("会员专属权益", null,
-          Outline, 0L, null,
+          outline, 0L, null,
           androidx.compose.ui.text.font.l_2.z, null, 0L, null,
           null, 0L, 0, false, 0, 0, null, ((composer as ComposerImpl).l(o1_2.a) as Typography).f,
           composer, 0x30186, 0, 0xffda)

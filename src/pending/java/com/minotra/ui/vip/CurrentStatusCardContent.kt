@@ -25,7 +25,11 @@ import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.x_2
 import com.minotra.data.model.VipStatusInfo
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.onSurfaceMuted
+import com.minotra.ui.theme.onSurfaceVariant
+import com.minotra.ui.theme.selected
+import com.minotra.ui.theme.surfaceVariant
 
 /**
  * 当前 VIP 状态卡片内容
@@ -65,7 +69,7 @@ fun ColumnScope.CurrentStatusCardContent(status: VipStatusInfo, levelColor: Colo
                 // The expiry line and its spacer are skipped together when endAt is null, so no
                 // empty gap is left.
                 if (status.endAt != null) {
-                    Spacer(modifier = Modifier.height(Dimens.smallSpacing))
+                    Spacer(modifier = Modifier.height(Dimens.spacingSmall))
                     Text(
                         text = "有效期至: ${status.endAt}",
                         color = Color.White.copy(alpha = 0.8f),
@@ -98,16 +102,16 @@ fun ColumnScope.CurrentStatusCardContent(status: VipStatusInfo, levelColor: Colo
             ) {
                 Text(
                     text = "成长值",
-                    color = GameCommunityTheme.onSurfaceVariant,
+                    color = onSurfaceVariant,
                     style = MaterialTheme.typography.bodyMedium,
                 )
                 Text(
                     text = status.growthPoints.toString(),
-                    color = GameCommunityTheme.onSurface,
+                    color = onSurface,
                     style = MaterialTheme.typography.bodyMedium,
                 )
             }
-            Spacer(modifier = Modifier.height(Dimens.mediumSpacing))
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             // The divisor is clamped to at least 1 so a zero or negative nextLevelPoints cannot
             // divide by zero; e.g. 300 / 1000 gives 0.3, and 300 with 0 gives 300 / 1 = 300.
             LinearProgressIndicator(
@@ -117,15 +121,15 @@ fun ColumnScope.CurrentStatusCardContent(status: VipStatusInfo, levelColor: Colo
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(8.dp),
-                color = GameCommunityTheme.selected,
-                trackColor = GameCommunityTheme.surfaceVariant,
+                color = selected,
+                trackColor = surfaceVariant,
             )
-            Spacer(modifier = Modifier.height(Dimens.smallSpacing))
+            Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             // The gap is printed raw, so it goes negative once growthPoints passes
             // nextLevelPoints; e.g. 1200 - 1000 shows -200.
             Text(
                 text = "距离下一级还需 ${status.nextLevelPoints - status.growthPoints} 成长值",
-                color = GameCommunityTheme.onSurfaceMuted,
+                color = onSurfaceMuted,
                 style = MaterialTheme.typography.bodySmall,
             )
         }

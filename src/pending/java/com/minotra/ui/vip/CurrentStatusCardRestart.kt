@@ -21,8 +21,8 @@ fun CurrentStatusCard(status: VipStatusInfo) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.screenPadding, vertical = Dimens.smallSpacing),
-        shape = RoundedCornerShape(AppShapes.medium),
+            .padding(horizontal = Dimens.screenPadding, vertical = Dimens.spacingSmall),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
     ) {
         // The content is an extension on ColumnScope, so it can only be placed inside the Card's
         // column content.

@@ -25,7 +25,10 @@ import com.minotra.data.model.VipPackageItem
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.onSurfaceMuted
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.selected
 
 /**
  * 升级套餐卡片内容
@@ -52,14 +55,14 @@ fun ColumnScope.UpgradePackageCardContent(
                 // The level tag uses a 15% alpha tint of the level color as background and the
                 // full color for its text.
                 Surface(
-                    shape = RoundedCornerShape(AppShapes.medium),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
                     color = levelColor.copy(alpha = 0.15f),
                 ) {
                     Text(
                         text = pkg.levelName,
                         modifier = Modifier.padding(
-                            horizontal = Dimens.mediumSpacing,
-                            vertical = Dimens.smallSpacing
+                            horizontal = Dimens.spacingMedium,
+                            vertical = Dimens.spacingSmall
                         ),
                         style = MaterialTheme.typography.labelMedium,
                         color = levelColor,
@@ -67,13 +70,13 @@ fun ColumnScope.UpgradePackageCardContent(
                     )
                 }
 
-                Spacer(modifier = Modifier.width(Dimens.mediumSpacing))
+                Spacer(modifier = Modifier.width(Dimens.spacingMedium))
 
                 // Duration is shown as a day count with the unit suffix appended.
                 Text(
                     text = "${pkg.durationDays}天",
                     style = MaterialTheme.typography.titleMedium,
-                    color = GameCommunityTheme.onSurface,
+                    color = onSurface,
                 )
             }
             // The check icon is drawn only for the selected package; unselected rows leave that
@@ -83,12 +86,12 @@ fun ColumnScope.UpgradePackageCardContent(
                     imageVector = A4.b(),
                     contentDescription = null,
                     modifier = Modifier.size(AppSizes.iconSize),
-                    tint = GameCommunityTheme.selected,
+                    tint = selected,
                 )
             }
         }
 
-        Spacer(modifier = Modifier.height(Dimens.largeSpacing))
+        Spacer(modifier = Modifier.height(Dimens.spacingLarge))
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -101,7 +104,7 @@ fun ColumnScope.UpgradePackageCardContent(
                 Text(
                     text = "￥${pkg.price}",
                     style = MaterialTheme.typography.headlineMedium,
-                    color = GameCommunityTheme.selected,
+                    color = selected,
                     fontWeight = FontWeight.Bold,
                 )
                 // The original price shows only when it is non-null and strictly greater than the
@@ -111,7 +114,7 @@ fun ColumnScope.UpgradePackageCardContent(
                         Text(
                             text = "原价 ￥$originalPrice",
                             style = MaterialTheme.typography.bodySmall,
-                            color = GameCommunityTheme.onSurfaceMuted,
+                            color = onSurfaceMuted,
                         )
                     }
                 }
@@ -120,16 +123,16 @@ fun ColumnScope.UpgradePackageCardContent(
             // 最多展示前两项权益
             pkg.benefits?.take(2)?.forEach { benefit ->
                 Surface(
-                    shape = RoundedCornerShape(AppShapes.medium),
-                    color = GameCommunityTheme.primary.copy(alpha = 0.1f),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+                    color = primary.copy(alpha = 0.1f),
                 ) {
                     Text(
                         text = benefit,
                         modifier = Modifier.padding(
-                            horizontal = Dimens.mediumSpacing,
-                            vertical = Dimens.smallSpacing
+                            horizontal = Dimens.spacingMedium,
+                            vertical = Dimens.spacingSmall
                         ),
-                        color = GameCommunityTheme.primary,
+                        color = primary,
                         style = MaterialTheme.typography.labelSmall,
                     )
                 }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.data.model.VipPackageItem
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.surfaceVariant
 
 /**
  * 升级套餐卡片
@@ -23,12 +23,12 @@ fun UpgradePackageCard(pkg: VipPackageItem, isSelected: Boolean, onClick: () -> 
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = Dimens.screenPadding, vertical = Dimens.smallSpacing)
+            .padding(horizontal = Dimens.screenPadding, vertical = Dimens.spacingSmall)
             .clickable { onClick() },
         colors = CardDefaults.cardColors(
-            containerColor = GameCommunityTheme.surfaceVariant
+            containerColor = surfaceVariant
         ),
-        shape = RoundedCornerShape(AppShapes.medium),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
     ) {
         UpgradePackageCardContent(pkg = pkg, isSelected = isSelected, levelColor = levelColor)
     }

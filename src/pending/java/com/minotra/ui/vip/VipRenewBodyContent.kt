@@ -28,7 +28,9 @@ import com.minotra.data.repository.DefaultRepository
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.error
+import com.minotra.ui.theme.onSurface
+import com.minotra.ui.theme.primary
 
 @Composable
 internal fun VipRenewBodyContent(
@@ -46,7 +48,7 @@ internal fun VipRenewBodyContent(
                 Modifier.fillMaxSize().padding(paddingValues),
                 contentAlignment = Alignment.Center,
             ) {
-                CircularProgressIndicator(color = GameCommunityTheme.primary)
+                CircularProgressIndicator(color = primary)
             }
         }
 
@@ -60,14 +62,14 @@ internal fun VipRenewBodyContent(
                 ) {
                     Text(
                         text = statusState.message ?: "加载失败",
-                        color = GameCommunityTheme.error,
+                        color = error,
                     )
                     Spacer(modifier = Modifier.height(Dimens.cardPadding))
                     // Retry reloads only the status, not the package list.
                     Button(
                         onClick = { viewModel.loadVipStatus() },
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = GameCommunityTheme.primary,
+                            containerColor = primary,
                         ),
                     ) {
                         Text("重试")
@@ -93,11 +95,11 @@ internal fun VipRenewBodyContent(
                     Text(
                         text = "选择升级套餐",
                         style = MaterialTheme.typography.titleMedium,
-                        color = GameCommunityTheme.onSurface,
+                        color = onSurface,
                         modifier = Modifier.padding(
                             start = Dimens.screenPadding,
-                            top = Dimens.largeSpacing,
-                            bottom = Dimens.smallSpacing
+                            top = Dimens.spacingLarge,
+                            bottom = Dimens.spacingSmall
                         ),
                     )
                 }
@@ -109,10 +111,10 @@ internal fun VipRenewBodyContent(
                             Box(
                                 Modifier
                                     .fillMaxWidth()
-                                    .padding(Dimens.largeSpacing),
+                                    .padding(Dimens.spacingLarge),
                                 contentAlignment = Alignment.Center,
                             ) {
-                                CircularProgressIndicator(color = GameCommunityTheme.primary)
+                                CircularProgressIndicator(color = primary)
                             }
                         }
                     }
@@ -121,7 +123,7 @@ internal fun VipRenewBodyContent(
                         item {
                             Text(
                                 text = pkgState.message ?: "加载失败",
-                                color = GameCommunityTheme.error,
+                                color = error,
                             )
                         }
                     }
@@ -150,11 +152,11 @@ internal fun VipRenewBodyContent(
                     Text(
                         text = "VIP 尊享权益",
                         style = MaterialTheme.typography.titleMedium,
-                        color = GameCommunityTheme.onSurface,
+                        color = onSurface,
                         modifier = Modifier.padding(
                             start = Dimens.screenPadding,
-                            top = Dimens.largeSpacing,
-                            bottom = Dimens.smallSpacing
+                            top = Dimens.spacingLarge,
+                            bottom = Dimens.spacingSmall
                         ),
                     )
                 }

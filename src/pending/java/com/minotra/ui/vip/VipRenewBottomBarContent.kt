@@ -22,10 +22,12 @@ import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.VipPackageItem
 import com.minotra.data.repository.BaseRepository
 import com.minotra.data.repository.DefaultRepository
-import com.minotra.ui.theme.AppElevation
+import com.minotra.ui.theme.onSurfaceVariant
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.selected
+import com.minotra.ui.theme.surface
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
 
 /**
  * 底部续费栏，选中套餐后显示
@@ -40,8 +42,8 @@ internal fun VipRenewBottomBarContent(
     selectedPackage.value?.let { pkg ->
         Surface(
             modifier = Modifier.fillMaxWidth(),
-            shadowElevation = AppElevation.large,
-            color = GameCommunityTheme.surface,
+            shadowElevation = Dimens.elevationLarge,
+            color = surface,
         ) {
             Row(
                 modifier = Modifier
@@ -54,12 +56,12 @@ internal fun VipRenewBottomBarContent(
                     Text(
                         text = "续费金额",
                         style = MaterialTheme.typography.bodySmall,
-                        color = GameCommunityTheme.onSurfaceVariant,
+                        color = onSurfaceVariant,
                     )
                     Text(
                         text = "￥${pkg.price}",
                         style = MaterialTheme.typography.headlineSmall,
-                        color = GameCommunityTheme.primary,
+                        color = primary,
                         fontWeight = FontWeight.Bold,
                     )
                 }
@@ -70,7 +72,7 @@ internal fun VipRenewBottomBarContent(
                     modifier = Modifier.height(AppSizes.buttonHeight),
                     enabled = subscribeState.value !is DefaultRepository,
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = GameCommunityTheme.selected,
+                        containerColor = selected,
                     ),
                 ) {
                     // A spinner replaces the label while the request is in flight, using the same

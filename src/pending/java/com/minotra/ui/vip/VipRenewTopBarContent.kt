@@ -9,7 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.GameCommunityTheme
+import com.minotra.ui.theme.surface
 
 /**
  * VIP 续费页顶部栏
@@ -29,7 +29,7 @@ fun VipRenewTopBarContent(
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = GameCommunityTheme.surface,
+            containerColor = surface,
         )
     )
 }

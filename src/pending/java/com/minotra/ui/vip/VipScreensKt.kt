@@ -74,8 +74,19 @@ import com.minotra.data.model.VipStatusInfo
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.GameCommunityTheme
-import com.minotra.ui.theme.SpacingTokens
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.newBadge
+import com.minotra.ui.theme.primary
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.secondary
+import com.minotra.ui.theme.success
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+import com.minotra.ui.theme.textTertiary
+import com.minotra.ui.theme.vipDiamond
+import com.minotra.ui.theme.vipGold
+import com.minotra.ui.theme.vipSilver
+import com.minotra.ui.theme.vipSupreme
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -97,7 +108,7 @@ fun VipCenterScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(GameCommunityTheme.Background)
+            .background(screenBackground)
     ) {
         // 顶部导航栏
         VipHeader(onBack = onBack)
@@ -105,7 +116,7 @@ fun VipCenterScreen(
         // VIP 的主要内容
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(bottom = SpacingTokens.Xxxl)
+            contentPadding = PaddingValues(bottom = Dimens.spacingXxxl)
         ) {
             // VIP等级卡
             item {
@@ -145,8 +156,8 @@ fun VipHeader(
     onBack: () -> Unit = {}
 ) {
     Surface(
-        color = GameCommunityTheme.Background,
-        shadowElevation = Dimens.HeaderElevation
+        color = screenBackground,
+        shadowElevation = Dimens.headerElevation
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -156,12 +167,12 @@ fun VipHeader(
                 Icon(
                     imageVector = Icons.Default.ArrowBack,
                     contentDescription = "返回",
-                    tint = GameCommunityTheme.TextPrimary
+                    tint = textPrimary
                 )
             }
             Text(
                 "VIP中心",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 style = MaterialTheme.typography.titleMedium
             )
         }
@@ -186,9 +197,9 @@ fun VipLevelCard(
     val gradientColors = when (vipLevel) {
         0 -> listOf(Color(0xFF4A5568), Color(0xFF2D3748)) // 普通用户
         1 -> listOf(Color(0xFFC0C0C0), Color(0xFF8A8A8A)) // 银卡
-        2 -> listOf(GameCommunityTheme.VipGold, Color(0xFFFFA500)) // 金卡
-        3 -> listOf(GameCommunityTheme.VipDiamond, Color(0xFF87CEEB)) // 钻石
-        4 -> listOf(GameCommunityTheme.VipSupreme, Color(0xFF9C27B0)) // 至尊
+        2 -> listOf(vipGold, Color(0xFFFFA500)) // 金卡
+        3 -> listOf(vipDiamond, Color(0xFF87CEEB)) // 钻石
+        4 -> listOf(vipSupreme, Color(0xFF9C27B0)) // 至尊
         else -> listOf(Color(0xFF4A5568), Color(0xFF2D3748))
     }
 
@@ -197,18 +208,18 @@ fun VipLevelCard(
     Card(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(SpacingTokens.Lg),
-        shape = RoundedCornerShape(AppShapes.CornerLarge),
+            .padding(Dimens.spacingLarge),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(containerColor = Color.Transparent),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         // 渐变背景
         Column(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(Brush.horizontalGradient(colors = gradientColors))
-                .padding(SpacingTokens.Lg),
-            verticalArrangement = Arrangement.spacedBy(SpacingTokens.Sm)
+                .padding(Dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)
         ) {
             // VIP 等级和图标
             Row(
@@ -226,7 +237,7 @@ fun VipLevelCard(
                     imageVector = Icons.Default.CardMembership,
                     contentDescription = null,
                     tint = Color.White,
-                    modifier = Modifier.size(AppSizes.IconMd)
+                    modifier = Modifier.size(AppSizes.iconMedium)
                 )
             }
 
@@ -249,14 +260,14 @@ fun VipLevelCard(
             Button(
                 onClick = onBenefitsClick,
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(AppShapes.CornerMedium),
+                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = GameCommunityTheme.CardBackground
+                    containerColor = cardBackground
                 )
             ) {
                 Text(
                     "查看会员特权",
-                    color = GameCommunityTheme.TextPrimary
+                    color = textPrimary
                 )
             }
         }
@@ -271,26 +282,26 @@ fun BenefitsSection(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = SpacingTokens.Lg)
+            .padding(horizontal = Dimens.spacingLarge)
     ) {
         Text(
             text = "会员特权",
-            color = GameCommunityTheme.TextPrimary,
+            color = textPrimary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
-        Spacer(modifier = Modifier.height(SpacingTokens.Md))
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
         Card(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(AppShapes.CornerLarge),
-            colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-            elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+            shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+            colors = CardDefaults.cardColors(containerColor = cardBackground),
+            elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
         ) {
             // A horizontal lazy row; with an empty benefits list the card still shows, containing
             // only its padding.
             LazyRow(
-                contentPadding = PaddingValues(SpacingTokens.Lg),
-                horizontalArrangement = Arrangement.spacedBy(SpacingTokens.Lg)
+                contentPadding = PaddingValues(Dimens.spacingLarge),
+                horizontalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)
             ) {
                 // The icon is picked by the first keyword found in the benefit name, so a name
                 // containing two keywords gets the earlier one's icon. Names with no keyword get a
@@ -320,24 +331,24 @@ fun VipExclusiveFeaturesSection() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = SpacingTokens.Lg)
+            .padding(horizontal = Dimens.spacingLarge)
     ) {
         Text(
             text = "VIP专属功能",
-            color = GameCommunityTheme.TextPrimary,
+            color = textPrimary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
-        Spacer(modifier = Modifier.height(SpacingTokens.Md))
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
         Card(
             modifier = Modifier.fillMaxWidth(),
-            shape = RoundedCornerShape(AppShapes.CornerLarge),
-            colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-            elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+            shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+            colors = CardDefaults.cardColors(containerColor = cardBackground),
+            elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
         ) {
             Column(
-                modifier = Modifier.padding(SpacingTokens.Lg),
-                verticalArrangement = Arrangement.spacedBy(SpacingTokens.Md)
+                modifier = Modifier.padding(Dimens.spacingLarge),
+                verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
             ) {
                 ExclusiveFeatureItem(icon = Icons.Default.Analytics, title = "高级统计", subtitle = "详细数据分析")
                 ExclusiveFeatureItem(icon = Icons.Default.Language, title = "自定义签名", subtitle = "专属个人签名")
@@ -362,36 +373,36 @@ fun ExclusiveFeatureItem(
         Box(
             modifier = Modifier
                 .size(44.dp)
-                .clip(RoundedCornerShape(AppShapes.CornerMedium))
-                .background(GameCommunityTheme.Primary.copy(alpha = 0.15f)),
+                .clip(RoundedCornerShape(AppShapes.cornerRadiusMedium))
+                .background(primary.copy(alpha = 0.15f)),
             contentAlignment = Alignment.Center
         ) {
             Icon(
                 imageVector = icon,
                 contentDescription = null,
-                modifier = Modifier.size(AppSizes.IconMd),
-                tint = GameCommunityTheme.Primary
+                modifier = Modifier.size(AppSizes.iconMedium),
+                tint = primary
             )
         }
-        Spacer(modifier = Modifier.width(SpacingTokens.Md))
+        Spacer(modifier = Modifier.width(Dimens.spacingMedium))
         Column(modifier = Modifier.weight(1f)) {
             Text(
                 text = title,
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.bodyLarge
             )
             Text(
                 text = subtitle,
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
         }
         Icon(
             imageVector = Icons.Default.Star,
             contentDescription = null,
-            modifier = Modifier.size(AppSizes.IconMd),
-            tint = GameCommunityTheme.VipGold
+            modifier = Modifier.size(AppSizes.iconMedium),
+            tint = vipGold
         )
     }
 }
@@ -409,20 +420,20 @@ fun OpenVipButton(
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = SpacingTokens.Lg, vertical = SpacingTokens.Sm)
-            .height(AppSizes.ButtonHeight),
+            .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall)
+            .height(AppSizes.buttonHeight),
         colors = ButtonDefaults.buttonColors(
-            containerColor = GameCommunityTheme.VipGold,
+            containerColor = vipGold,
             contentColor = Color.White
         ),
-        shape = RoundedCornerShape(AppShapes.CornerMedium)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
     ) {
         Icon(
             imageVector = Icons.Default.CardMembership,
             contentDescription = null,
-            modifier = Modifier.size(AppSizes.IconSm)
+            modifier = Modifier.size(AppSizes.iconSmall)
         )
-        Spacer(modifier = Modifier.width(SpacingTokens.Sm))
+        Spacer(modifier = Modifier.width(Dimens.spacingSmall))
         Text(
             text = "立即开通",
             fontWeight = FontWeight.Bold
@@ -439,13 +450,13 @@ fun UpgradeVipButton(
         onClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = SpacingTokens.Lg, vertical = SpacingTokens.Sm)
-            .height(AppSizes.ButtonHeight),
+            .padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall)
+            .height(AppSizes.buttonHeight),
         colors = ButtonDefaults.buttonColors(
-            containerColor = GameCommunityTheme.VipGold,
+            containerColor = vipGold,
             contentColor = Color.White
         ),
-        shape = RoundedCornerShape(AppShapes.CornerMedium)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
     ) {
         Text(
             text = "升级会员",
@@ -487,40 +498,40 @@ fun VipSubscribeScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("开通VIP", color = GameCommunityTheme.TextPrimary) },
+                title = { Text("开通VIP", color = textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = GameCommunityTheme.TextPrimary)
+                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
                     }
                 },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = GameCommunityTheme.Background)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
             )
         },
         bottomBar = {
-            Surface(shadowElevation = Dimens.HeaderElevation) {
+            Surface(shadowElevation = Dimens.headerElevation) {
                 // The button is disabled until a package is picked, and the let guards the null
                 // case anyway. subscribe is called with the package the user picked.
                 Button(
                     onClick = { selectedPackage?.let { viewModel.subscribe(it) } },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(SpacingTokens.Lg),
+                        .padding(Dimens.spacingLarge),
                     enabled = selectedPackage != null,
-                    colors = ButtonDefaults.buttonColors(containerColor = GameCommunityTheme.VipGold),
-                    shape = RoundedCornerShape(AppShapes.CornerMedium)
+                    colors = ButtonDefaults.buttonColors(containerColor = vipGold),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
                 ) {
                     Text("立即开通", style = MaterialTheme.typography.titleMedium)
                 }
             }
         },
-        containerColor = GameCommunityTheme.Background
+        containerColor = screenBackground
     ) { padding ->
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            contentPadding = PaddingValues(SpacingTokens.Lg),
-            verticalArrangement = Arrangement.spacedBy(SpacingTokens.Md)
+            contentPadding = PaddingValues(Dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
         ) {
             item {
                 SubscribeHeader()
@@ -544,29 +555,29 @@ fun CurrentStatusCard(
 ) {
     // Anything that is not level 1, 2 or 3, including 0 and 4, is coloured as supreme.
     val levelColor = when (status.level) {
-        1 -> GameCommunityTheme.VipSilver
-        2 -> GameCommunityTheme.VipGold
-        3 -> GameCommunityTheme.VipDiamond
-        else -> GameCommunityTheme.VipSupreme
+        1 -> vipSilver
+        2 -> vipGold
+        3 -> vipDiamond
+        else -> vipSupreme
     }
 
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerLarge),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SpacingTokens.Lg),
+                .padding(Dimens.spacingLarge),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column {
                 Text(
                     text = "当前套餐",
-                    color = GameCommunityTheme.TextSecondary,
+                    color = textSecondary,
                     style = MaterialTheme.typography.bodySmall
                 )
                 Text(
@@ -593,14 +604,14 @@ fun SubscribePackageCard(
     isSelected: Boolean,
     onClick: () -> Unit
 ) {
-    val borderColor = if (isSelected) GameCommunityTheme.Primary else GameCommunityTheme.Border
+    val borderColor = if (isSelected) primary else com.minotra.ui.theme.border
     // Same level-to-colour mapping as CurrentStatusCard: levels outside 1 to 3 get the supreme
     // colour.
     val levelColor = when (item.level) {
-        1 -> GameCommunityTheme.VipSilver
-        2 -> GameCommunityTheme.VipGold
-        3 -> GameCommunityTheme.VipDiamond
-        else -> GameCommunityTheme.VipSupreme
+        1 -> vipSilver
+        2 -> vipGold
+        3 -> vipDiamond
+        else -> vipSupreme
     }
 
     Card(
@@ -610,15 +621,15 @@ fun SubscribePackageCard(
             .border(
                 width = if (isSelected) 2.dp else 1.dp,
                 color = borderColor,
-                shape = RoundedCornerShape(AppShapes.CornerMedium)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
             ),
-        shape = RoundedCornerShape(AppShapes.CornerMedium),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
         colors = CardDefaults.cardColors(
-            containerColor = if (isSelected) GameCommunityTheme.Primary.copy(alpha = 0.1f) else GameCommunityTheme.CardBackground
+            containerColor = if (isSelected) primary.copy(alpha = 0.1f) else cardBackground
         )
     ) {
         Row(
-            modifier = Modifier.padding(SpacingTokens.Lg),
+            modifier = Modifier.padding(Dimens.spacingLarge),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column(modifier = Modifier.weight(1f)) {
@@ -630,7 +641,7 @@ fun SubscribePackageCard(
                 )
                 Text(
                     text = "\u00a5${item.price}",
-                    color = GameCommunityTheme.TextPrimary,
+                    color = textPrimary,
                     style = MaterialTheme.typography.titleMedium
                 )
             }
@@ -653,12 +664,12 @@ fun UpgradePackageCard(
 ) {
     // This card mirrors SubscribePackageCard but uses the Secondary colour for the selected state,
     // matching the renew button.
-    val borderColor = if (isSelected) GameCommunityTheme.Secondary else GameCommunityTheme.Border
+    val borderColor = if (isSelected) secondary else com.minotra.ui.theme.border
     val levelColor = when (item.level) {
-        1 -> GameCommunityTheme.VipSilver
-        2 -> GameCommunityTheme.VipGold
-        3 -> GameCommunityTheme.VipDiamond
-        else -> GameCommunityTheme.VipSupreme
+        1 -> vipSilver
+        2 -> vipGold
+        3 -> vipDiamond
+        else -> vipSupreme
     }
 
     Card(
@@ -668,15 +679,15 @@ fun UpgradePackageCard(
             .border(
                 width = if (isSelected) 2.dp else 1.dp,
                 color = borderColor,
-                shape = RoundedCornerShape(AppShapes.CornerMedium)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
             ),
-        shape = RoundedCornerShape(AppShapes.CornerMedium),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
         colors = CardDefaults.cardColors(
-            containerColor = if (isSelected) GameCommunityTheme.Secondary.copy(alpha = 0.1f) else GameCommunityTheme.CardBackground
+            containerColor = if (isSelected) secondary.copy(alpha = 0.1f) else cardBackground
         )
     ) {
         Row(
-            modifier = Modifier.padding(SpacingTokens.Lg),
+            modifier = Modifier.padding(Dimens.spacingLarge),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Column(modifier = Modifier.weight(1f)) {
@@ -688,7 +699,7 @@ fun UpgradePackageCard(
                 )
                 Text(
                     text = "\u00a5${item.price}",
-                    color = GameCommunityTheme.TextPrimary,
+                    color = textPrimary,
                     style = MaterialTheme.typography.titleMedium
                 )
             }
@@ -738,11 +749,11 @@ fun PackageCard(
 ) {
     // Level 0 and any unknown level take the Primary colour rather than a VIP tier colour.
     val cardColors = when (pkg.level) {
-        1 -> GameCommunityTheme.VipSilver // 银卡
-        2 -> GameCommunityTheme.VipGold // 金卡
-        3 -> GameCommunityTheme.VipDiamond // 钻石
-        4 -> GameCommunityTheme.VipSupreme // 至尊
-        else -> GameCommunityTheme.Primary
+        1 -> vipSilver // 银卡
+        2 -> vipGold // 金卡
+        3 -> vipDiamond // 钻石
+        4 -> vipSupreme // 至尊
+        else -> primary
     }
 
     // The card whose level equals the current level is not clickable, which stops the user from
@@ -752,15 +763,15 @@ fun PackageCard(
         modifier = Modifier
             .fillMaxWidth()
             .clickable(enabled = !isSelected) { onClick() },
-        shape = RoundedCornerShape(AppShapes.CornerLarge),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(
-            containerColor = if (pkg.hotTag) cardColors.copy(alpha = 0.1f) else GameCommunityTheme.CardBackground
+            containerColor = if (pkg.hotTag) cardColors.copy(alpha = 0.1f) else cardBackground
         )
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SpacingTokens.Lg)
+                .padding(Dimens.spacingLarge)
         ) {
             Text(
                 text = pkg.name,
@@ -771,14 +782,14 @@ fun PackageCard(
 
             Text(
                 text = "¥${pkg.discountPrice}",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 style = MaterialTheme.typography.titleMedium
             )
 
             pkg.benefits.forEach { benefit ->
                 Text(
                     text = "\u2022 $benefit",
-                    color = GameCommunityTheme.TextSecondary,
+                    color = textSecondary,
                     style = MaterialTheme.typography.bodySmall
                 )
             }
@@ -788,7 +799,7 @@ fun PackageCard(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isSelected,
                 colors = ButtonDefaults.buttonColors(containerColor = cardColors),
-                shape = RoundedCornerShape(AppShapes.CornerMedium)
+                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
             ) {
                 // The label is decided by the level match, not by isSelected. The two agree only
                 // because PackagesList passes isSelected as the same comparison.
@@ -829,38 +840,38 @@ fun VipRenewScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("续费VIP", color = GameCommunityTheme.TextPrimary) },
+                title = { Text("续费VIP", color = textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = GameCommunityTheme.TextPrimary)
+                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
                     }
                 },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = GameCommunityTheme.Background)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
             )
         },
         bottomBar = {
-            Surface(shadowElevation = Dimens.HeaderElevation) {
+            Surface(shadowElevation = Dimens.headerElevation) {
                 Button(
                     onClick = { selectedPackage?.let { viewModel.renew(it) } },
                     modifier = Modifier
                         .fillMaxWidth()
-                        .padding(SpacingTokens.Lg),
+                        .padding(Dimens.spacingLarge),
                     enabled = selectedPackage != null,
-                    colors = ButtonDefaults.buttonColors(containerColor = GameCommunityTheme.Secondary),
-                    shape = RoundedCornerShape(AppShapes.CornerMedium)
+                    colors = ButtonDefaults.buttonColors(containerColor = secondary),
+                    shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
                 ) {
                     Text("立即续费", style = MaterialTheme.typography.titleMedium)
                 }
             }
         },
-        containerColor = GameCommunityTheme.Background
+        containerColor = screenBackground
     ) { padding ->
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            contentPadding = PaddingValues(SpacingTokens.Lg),
-            verticalArrangement = Arrangement.spacedBy(SpacingTokens.Md)
+            contentPadding = PaddingValues(Dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
         ) {
             // 当前会员状态
             state.vipStatus?.let { status ->
@@ -872,7 +883,7 @@ fun VipRenewScreen(
             item {
                 Text(
                     text = "选择续费套餐",
-                    color = GameCommunityTheme.TextPrimary,
+                    color = textPrimary,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 )
@@ -895,19 +906,19 @@ fun PackagesHeader(
     onBack: () -> Unit = {}
 ) {
     Surface(
-        color = GameCommunityTheme.Background,
-        shadowElevation = Dimens.HeaderElevation
+        color = screenBackground,
+        shadowElevation = Dimens.headerElevation
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(onClick = onBack) {
-                Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = GameCommunityTheme.TextPrimary)
+                Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
             }
             Text(
                 "VIP套餐",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 style = MaterialTheme.typography.titleMedium
             )
         }
@@ -928,7 +939,7 @@ fun VipPackagesScreen(
     Column(
         modifier = modifier
             .fillMaxSize()
-            .background(GameCommunityTheme.Background)
+            .background(screenBackground)
     ) {
         // Header
         PackagesHeader(onBack = onBack)
@@ -936,17 +947,17 @@ fun VipPackagesScreen(
         // While loading, the package list and notes are replaced entirely by a spinner.
         if (isLoading) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                CircularProgressIndicator(color = GameCommunityTheme.Primary)
+                CircularProgressIndicator(color = primary)
             }
         } else {
             // 套餐列表
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(SpacingTokens.Lg),
-                verticalArrangement = Arrangement.spacedBy(SpacingTokens.Lg)
+                contentPadding = PaddingValues(Dimens.spacingLarge),
+                verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)
             ) {
                 item {
-                    Column(verticalArrangement = Arrangement.spacedBy(SpacingTokens.Lg)) {
+                    Column(verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)) {
                         PackagesList(
                             packages = packages,
                             currentVipLevel = currentVipLevel,
@@ -967,27 +978,27 @@ fun VipPackagesScreen(
 fun BenefitHeader() {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerLarge),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SpacingTokens.Lg),
+                .padding(Dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
                 imageVector = Icons.Default.CardMembership,
                 contentDescription = null,
-                tint = GameCommunityTheme.Primary,
+                tint = primary,
                 modifier = Modifier.size(48.dp)
             )
             Text(
                 text = "开通会员，解锁更多特权",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.padding(top = SpacingTokens.Sm)
+                modifier = Modifier.padding(top = Dimens.spacingSmall)
             )
         }
     }
@@ -1005,55 +1016,55 @@ fun BenefitItem(
         Box(
             modifier = Modifier
                 .size(48.dp)
-                .clip(RoundedCornerShape(AppShapes.CornerLarge))
-                .background(GameCommunityTheme.Primary.copy(alpha = 0.15f)),
+                .clip(RoundedCornerShape(AppShapes.cornerRadiusLarge))
+                .background(primary.copy(alpha = 0.15f)),
             contentAlignment = Alignment.Center
         ) {
             Icon(
                 imageVector = benefit.icon,
                 contentDescription = null,
-                modifier = Modifier.size(AppSizes.IconMd),
-                tint = GameCommunityTheme.Primary
+                modifier = Modifier.size(AppSizes.iconMedium),
+                tint = primary
             )
         }
-        Spacer(modifier = Modifier.width(SpacingTokens.Md))
+        Spacer(modifier = Modifier.width(Dimens.spacingMedium))
         Column(modifier = Modifier.weight(1f)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(
                     text = benefit.title,
-                    color = GameCommunityTheme.TextPrimary,
+                    color = textPrimary,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleSmall
                 )
                 // The NEW badge appears only for benefits flagged isNew, with a small spacer
                 // before it so it does not touch the title.
                 if (benefit.isNew) {
-                    Spacer(modifier = Modifier.width(SpacingTokens.Sm))
+                    Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                     Surface(
-                        shape = RoundedCornerShape(AppShapes.CornerSmall),
-                        color = GameCommunityTheme.NewBadge.copy(alpha = 0.2f)
+                        shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
+                        color = newBadge.copy(alpha = 0.2f)
                     ) {
                         Text(
                             text = "NEW",
-                            color = GameCommunityTheme.NewBadge,
+                            color = newBadge,
                             style = MaterialTheme.typography.labelSmall,
-                            modifier = Modifier.padding(horizontal = SpacingTokens.Xs)
+                            modifier = Modifier.padding(horizontal = Dimens.spacingExtraSmall)
                         )
                     }
                 }
             }
-            Spacer(modifier = Modifier.height(SpacingTokens.Xs))
+            Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
             Text(
                 text = benefit.description,
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
         }
         Icon(
             imageVector = Icons.Default.KeyboardArrowRight,
             contentDescription = null,
-            modifier = Modifier.size(AppSizes.IconSm),
-            tint = GameCommunityTheme.TextTertiary
+            modifier = Modifier.size(AppSizes.iconSmall),
+            tint = textTertiary
         )
     }
 }
@@ -1067,26 +1078,26 @@ fun MemberBenefitsSection(
     Card(
         onClick = onViewAll,
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerMedium),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SpacingTokens.Lg),
+                .padding(Dimens.spacingLarge),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 "查看全部特权",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 style = MaterialTheme.typography.titleMedium
             )
             Icon(
                 imageVector = Icons.Default.KeyboardArrowRight,
                 contentDescription = null,
-                tint = GameCommunityTheme.TextTertiary
+                tint = textTertiary
             )
         }
     }
@@ -1097,25 +1108,25 @@ fun MemberBenefitsSection(
 fun NotesSection() {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerLarge),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Column(modifier = Modifier.padding(SpacingTokens.Lg)) {
+        Column(modifier = Modifier.padding(Dimens.spacingLarge)) {
             Text(
                 text = "注意：",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleSmall
             )
             Text(
                 text = "会员套餐在开通后7天内可申请退款（未使用情况）",
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
             Text(
                 text = "套餐一旦开通不可转让",
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
         }
@@ -1128,17 +1139,17 @@ fun NonMemberBenefitItem(text: String) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(vertical = SpacingTokens.Xs),
+            .padding(vertical = Dimens.spacingExtraSmall),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
             Icons.Default.CheckCircle, contentDescription = null,
-            modifier = Modifier.size(AppSizes.IconXs), tint = GameCommunityTheme.Success
+            modifier = Modifier.size(AppSizes.iconExtraSmall), tint = success
         )
-        Spacer(modifier = Modifier.width(SpacingTokens.Sm))
+        Spacer(modifier = Modifier.width(Dimens.spacingSmall))
         Text(
             text,
-            color = GameCommunityTheme.TextSecondary,
+            color = textSecondary,
             style = MaterialTheme.typography.bodySmall
         )
     }
@@ -1149,18 +1160,18 @@ fun NonMemberBenefitItem(text: String) {
 fun NonMemberSection() {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerMedium),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Column(modifier = Modifier.padding(SpacingTokens.Lg)) {
+        Column(modifier = Modifier.padding(Dimens.spacingLarge)) {
             Text(
                 text = "开通会员，解锁更多特权",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium
             )
-            Spacer(modifier = Modifier.height(SpacingTokens.Sm))
+            Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             NonMemberBenefitItem("专属标识")
             NonMemberBenefitItem("专属客服")
             NonMemberBenefitItem("独家内容")
@@ -1179,19 +1190,19 @@ fun StatusItem(
         Icon(
             imageVector = icon,
             contentDescription = null,
-            modifier = Modifier.size(AppSizes.IconXs),
-            tint = GameCommunityTheme.TextSecondary
+            modifier = Modifier.size(AppSizes.iconExtraSmall),
+            tint = textSecondary
         )
-        Spacer(modifier = Modifier.width(SpacingTokens.Xs))
+        Spacer(modifier = Modifier.width(Dimens.spacingExtraSmall))
         Column {
             Text(
                 text = title,
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
             Text(
                 text = subtitle,
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -1204,20 +1215,20 @@ fun VipStatusCard(status: VipStatusInfo) {
     // The non-member check comes first, so a non-VIP user is shown in grey whatever their level
     // value.
     val cardColors = when {
-        !status.isVip -> GameCommunityTheme.TextTertiary
-        status.level == 1 -> GameCommunityTheme.VipSilver
-        status.level == 2 -> GameCommunityTheme.VipGold
-        status.level == 3 -> GameCommunityTheme.VipDiamond
-        else -> GameCommunityTheme.VipSupreme
+        !status.isVip -> textTertiary
+        status.level == 1 -> vipSilver
+        status.level == 2 -> vipGold
+        status.level == 3 -> vipDiamond
+        else -> vipSupreme
     }
 
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerLarge),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Column(modifier = Modifier.padding(SpacingTokens.Lg)) {
+        Column(modifier = Modifier.padding(Dimens.spacingLarge)) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -1226,7 +1237,7 @@ fun VipStatusCard(status: VipStatusInfo) {
                 Column {
                     Text(
                         text = "VIP等级",
-                        color = GameCommunityTheme.TextSecondary,
+                        color = textSecondary,
                         style = MaterialTheme.typography.bodyMedium
                     )
                     // Non-members see a plain label instead of "VIP0".
@@ -1244,7 +1255,7 @@ fun VipStatusCard(status: VipStatusInfo) {
                     modifier = Modifier.size(48.dp)
                 )
             }
-            Spacer(modifier = Modifier.height(SpacingTokens.Md))
+            Spacer(modifier = Modifier.height(Dimens.spacingMedium))
             StatusItem(
                 icon = Icons.Default.Info,
                 title = "会员状态",
@@ -1272,23 +1283,23 @@ fun VipBenefitDetailScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("会员特权", color = GameCommunityTheme.TextPrimary) },
+                title = { Text("会员特权", color = textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = GameCommunityTheme.TextPrimary)
+                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
                     }
                 },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = GameCommunityTheme.Background)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
             )
         },
-        containerColor = GameCommunityTheme.Background
+        containerColor = screenBackground
     ) { padding ->
         LazyColumn(
             modifier = Modifier
                 .fillMaxSize()
                 .padding(padding),
-            contentPadding = PaddingValues(SpacingTokens.Lg),
-            verticalArrangement = Arrangement.spacedBy(SpacingTokens.Md)
+            contentPadding = PaddingValues(Dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
         ) {
             item {
                 BenefitHeader()
@@ -1305,19 +1316,19 @@ fun VipBenefitDetailScreen(
 fun SubscribeHeader() {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerLarge),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SpacingTokens.Lg),
+                .padding(Dimens.spacingLarge),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 "选择会员套餐",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium
             )
@@ -1345,16 +1356,16 @@ fun MyVipStatusScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("我的会员", color = GameCommunityTheme.TextPrimary) },
+                title = { Text("我的会员", color = textPrimary) },
                 navigationIcon = {
                     IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = GameCommunityTheme.TextPrimary)
+                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
                     }
                 },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = GameCommunityTheme.Background)
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
             )
         },
-        containerColor = GameCommunityTheme.Background
+        containerColor = screenBackground
     ) { padding ->
         if (state.isLoading) {
             Box(
@@ -1363,15 +1374,15 @@ fun MyVipStatusScreen(
                     .padding(padding),
                 contentAlignment = Alignment.Center
             ) {
-                CircularProgressIndicator(color = GameCommunityTheme.Primary)
+                CircularProgressIndicator(color = primary)
             }
         } else {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(padding)
-                    .padding(SpacingTokens.Lg),
-                verticalArrangement = Arrangement.spacedBy(SpacingTokens.Lg)
+                    .padding(Dimens.spacingLarge),
+                verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)
             ) {
                 // While vipStatus is null, neither the status card nor the member or non-member
                 // section is shown. The quick actions and the benefits entry below still render.
@@ -1409,14 +1420,14 @@ fun QuickActionsSection(
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
-        horizontalArrangement = Arrangement.spacedBy(SpacingTokens.Md)
+        horizontalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
     ) {
         Button(
             onClick = onRenewClick,
             modifier = Modifier.weight(1f),
-            shape = RoundedCornerShape(AppShapes.CornerMedium),
+            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
             colors = ButtonDefaults.buttonColors(
-                containerColor = GameCommunityTheme.Secondary
+                containerColor = secondary
             )
         ) {
             Text("续费会员")
@@ -1425,7 +1436,7 @@ fun QuickActionsSection(
         OutlinedButton(
             onClick = onBenefitsClick,
             modifier = Modifier.weight(1f),
-            shape = RoundedCornerShape(AppShapes.CornerMedium)
+            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
         ) {
             Text("会员特权")
         }
@@ -1437,23 +1448,23 @@ fun QuickActionsSection(
 fun BenefitCard(benefit: VipBenefit) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerMedium),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Column(modifier = Modifier.padding(SpacingTokens.Lg)) {
+        Column(modifier = Modifier.padding(Dimens.spacingLarge)) {
             Text(
                 benefit.name,
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium
             )
 
-            Spacer(modifier = Modifier.height(SpacingTokens.Sm))
+            Spacer(modifier = Modifier.height(Dimens.spacingSmall))
 
             Text(
                 benefit.description,
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.bodyMedium
             )
         }
@@ -1468,32 +1479,32 @@ fun VipLevelSelector(
 ) {
     // 各会员等级
     val levels = listOf(
-        VipLevelInfo(1, "银卡", GameCommunityTheme.VipSilver, "¥30/月",
+        VipLevelInfo(1, "银卡", vipSilver, "¥30/月",
             listOf("专属标识", "云存储10GB", "9.5折优惠")),
-        VipLevelInfo(2, "金卡", GameCommunityTheme.VipGold, "¥68/月",
+        VipLevelInfo(2, "金卡", vipGold, "¥68/月",
             listOf("专属标识", "云存储50GB", "9折优惠", "专属客服")),
-        VipLevelInfo(3, "钻石", GameCommunityTheme.VipDiamond, "¥128/月",
+        VipLevelInfo(3, "钻石", vipDiamond, "¥128/月",
             listOf("专属标识", "云存储200GB", "8折优惠", "专属客服", "独家内容")),
-        VipLevelInfo(4, "至尊", GameCommunityTheme.VipSupreme, "¥328/月",
+        VipLevelInfo(4, "至尊", vipSupreme, "¥328/月",
             listOf("全功能特权", "云存储无限", "7折优惠", "专属客服", "独家内容", "专属活动"))
     )
 
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = SpacingTokens.Lg)
+            .padding(horizontal = Dimens.spacingLarge)
     ) {
         Text(
             text = "选择会员等级",
-            color = GameCommunityTheme.TextPrimary,
+            color = textPrimary,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
-        Spacer(modifier = Modifier.height(SpacingTokens.Md))
+        Spacer(modifier = Modifier.height(Dimens.spacingMedium))
 
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(SpacingTokens.Sm)
+            horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)
         ) {
             // Each tab gets weight 1f, so the four tabs share the row width equally.
             levels.forEach { level ->
@@ -1519,26 +1530,26 @@ fun VipLevelTab(
     Card(
         modifier = modifier
             .clickable(onClick = onClick),
-        shape = RoundedCornerShape(AppShapes.CornerMedium),
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
         colors = CardDefaults.cardColors(
-            containerColor = if (isSelected) level.color.copy(alpha = 0.2f) else GameCommunityTheme.CardBackground
+            containerColor = if (isSelected) level.color.copy(alpha = 0.2f) else cardBackground
         ),
-        border = if (isSelected) BorderStroke(2.dp, level.color) else BorderStroke(1.dp, GameCommunityTheme.Border)
+        border = if (isSelected) BorderStroke(2.dp, level.color) else BorderStroke(1.dp, com.minotra.ui.theme.border)
     ) {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(SpacingTokens.Sm),
+                .padding(Dimens.spacingSmall),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
                 text = level.name,
-                color = if (isSelected) level.color else GameCommunityTheme.TextPrimary,
+                color = if (isSelected) level.color else textPrimary,
                 fontWeight = FontWeight.Bold
             )
             Text(
                 text = level.price,
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.labelSmall
             )
         }
@@ -1556,17 +1567,17 @@ fun VipProgressSection(status: VipStatusInfo) {
 
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.CornerMedium),
-        colors = CardDefaults.cardColors(containerColor = GameCommunityTheme.CardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.CardElevation)
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        colors = CardDefaults.cardColors(containerColor = cardBackground),
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
         Column(
-            modifier = Modifier.padding(SpacingTokens.Lg),
-            verticalArrangement = Arrangement.spacedBy(SpacingTokens.Sm)
+            modifier = Modifier.padding(Dimens.spacingLarge),
+            verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)
         ) {
             Text(
                 text = "等级特权",
-                color = GameCommunityTheme.TextPrimary,
+                color = textPrimary,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium
             )
@@ -1574,8 +1585,8 @@ fun VipProgressSection(status: VipStatusInfo) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(6.dp)
-                    .clip(RoundedCornerShape(AppShapes.CornerSmall))
-                    .background(GameCommunityTheme.Border)
+                    .clip(RoundedCornerShape(AppShapes.cornerRadiusSmall))
+                    .background(com.minotra.ui.theme.border)
             ) {
                 // The inner box fills `progress` of the outer track's width. The outer box's clip
                 // keeps the filled part inside the rounded track.
@@ -1584,8 +1595,8 @@ fun VipProgressSection(status: VipStatusInfo) {
                         .fillMaxWidth(progress)
                         .fillMaxHeight()
                         .background(
-                            color = GameCommunityTheme.VipGold,
-                            shape = RoundedCornerShape(AppShapes.CornerSmall)
+                            color = vipGold,
+                            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
                         )
                 )
             }
@@ -1593,7 +1604,7 @@ fun VipProgressSection(status: VipStatusInfo) {
             // bar.
             Text(
                 text = "Lv.${status.level} / 4",
-                color = GameCommunityTheme.TextSecondary,
+                color = textSecondary,
                 style = MaterialTheme.typography.bodySmall
             )
         }
@@ -1612,13 +1623,13 @@ fun BenefitChip(
         Icon(
             imageVector = icon,
             contentDescription = null,
-            modifier = Modifier.size(AppSizes.IconMd),
-            tint = GameCommunityTheme.Primary
+            modifier = Modifier.size(AppSizes.iconMedium),
+            tint = primary
         )
-        Spacer(modifier = Modifier.height(SpacingTokens.Xs))
+        Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
         Text(
             text = text,
-            color = GameCommunityTheme.TextSecondary,
+            color = textSecondary,
             style = MaterialTheme.typography.labelSmall
         )
     }

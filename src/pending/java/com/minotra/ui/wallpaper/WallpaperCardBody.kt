@@ -125,7 +125,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             if (wallpaper.isLiked) {
                 U0_2.a(
                     null,
-                    f_2.a(AppShapes.cardCorner),
+                    f_2.a(AppShapes.cardCornerRadius),
                     androidx.compose.ui.graphics.u.b(likedBadgeColor, 0.9f),
                     0L, 0.0f, 0.0f, null,
                     WallpaperIcons.likedBadgeContent,
@@ -140,7 +140,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             // Resolution overlay
             U0_2.a(
                 androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, androidx.compose.ui.b_2.i), padding),
-                f_2.a(AppShapes.cardCorner),
+                f_2.a(AppShapes.cardCornerRadius),
                 androidx.compose.ui.graphics.u.b(androidx.compose.ui.graphics.u.b, 0.6f),
                 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(1272100016, WallpaperResolutionText(wallpaper), composer),

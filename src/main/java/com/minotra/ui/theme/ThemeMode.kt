@@ -1,0 +1,3 @@
+package com.minotra.ui.theme
+
+enum class ThemeMode { SYSTEM, LIGHT, DARK }

@@ -1,0 +1,10 @@
+// Stands in for the R8-renamed Color companion constants.
+package androidx.compose.ui.graphics
+
+object u {
+    val b: Color = Color.Black
+    val d: Color = Color.White
+
+    /** Color.copy(alpha = ...) */
+    fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+}
