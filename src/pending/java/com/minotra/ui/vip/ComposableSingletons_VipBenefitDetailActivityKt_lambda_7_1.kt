@@ -40,7 +40,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       // Background gradient runs from primary to info colour, then padding is applied inside it.
       val boxModifier = androidx.compose.foundation.layout.a_2.m(
           androidx.compose.foundation.d_2.d(fillWidth,
-              com.google.android.gms.internal.mlkit_common.n_2.i(listOf(Color(primary), Color(info))), null, 6),
+              com.google.android.gms.internal.mlkit_common.n_2.i(listOf(primary, info)), null, 6),
           Dimens.cardPadding)
 
       // Box node around the header content
