@@ -17,7 +17,7 @@ import shapes.CornerShapes
 /**
  * Content for an animated visibility scope; the scope itself is never used.
  */
-internal class GCToastBox(private val type: GCToastType, private val message: String) : @Composable AnimatedVisibilityScope.() -> Unit {
+internal class GCToastBox(private val type: GCToastType, private val message: String) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         val backgroundColor = when (type) {

@@ -8,6 +8,6 @@ internal class HudRotationLayer(
     private val hudRotation: State<*>
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
-        layer.h(hudRotation.value as Float)
+        layer.rotationZ = hudRotation.value as Float
     }
 }

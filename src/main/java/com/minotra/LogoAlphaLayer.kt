@@ -8,6 +8,6 @@ internal class LogoAlphaLayer(
     private val logoAlpha: State<*>
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
-        layer.c(logoAlpha.value as Float)
+        layer.alpha = logoAlpha.value as Float
     }
 }

@@ -10,8 +10,8 @@ internal class LogoPulseLayer(
     private val logoAlpha: State<*>
 ) : (GraphicsLayerScope) -> Unit {
     override fun invoke(layer: GraphicsLayerScope) {
-        layer.j(logoScale.value as Float * pulseScale.value as Float)
-        layer.p(logoScale.value as Float * pulseScale.value as Float)
-        layer.c(logoAlpha.value as Float)
+        layer.scaleX = logoScale.value as Float * pulseScale.value as Float
+        layer.scaleY = logoScale.value as Float * pulseScale.value as Float
+        layer.alpha = logoAlpha.value as Float
     }
 }

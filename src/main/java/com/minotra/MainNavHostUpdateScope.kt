@@ -1,20 +1,16 @@
 package com.minotra
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.minotra.utils.VersionManager
 
 /**
- * Composable Function2 that renders MainNavHost, forwarding the four dependencies it was
+ * Composable lambda that renders MainNavHost, forwarding the four dependencies it was
  * constructed with unchanged on every invocation.
  */
-class MainNavHostUpdateScope(private val navController: NavController, private val onLogout: () -> Unit, private val showToast: (String, GCToastType) -> Unit, private val versionManager: VersionManager) : Function2<Composer, Int, Unit> {
+class MainNavHostUpdateScope(private val navController: NavHostController, private val onLogout: () -> Unit, private val showToast: (String, GCToastType) -> Unit, private val versionManager: VersionManager) : @Composable () -> Unit {
     @Composable
-    override fun invoke(
-        p1: Composer,
-        p2: Int
-    ) {
+    override fun invoke() {
         MainNavHost(
             navController = navController,
             onLogout = onLogout,

@@ -7,6 +7,6 @@ import androidx.compose.runtime.mutableIntStateOf
  * Each invoke creates a fresh state starting at tab index 0; callers sharing a tab must keep one
  * instance.
  */
-private object MainScreenCurrentTab : () -> MutableIntState {
+internal object MainScreenCurrentTab : () -> MutableIntState {
     override fun invoke(): MutableIntState = mutableIntStateOf(0)
 }

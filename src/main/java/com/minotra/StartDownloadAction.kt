@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 import com.minotra.utils.VersionManager
+import network.NetworkConstants
 
 // Callback action for starting download
 internal class StartDownloadAction(
@@ -21,7 +22,7 @@ internal class StartDownloadAction(
                 val finalUrl = if (url.startsWith("http://") || url.startsWith("https://")) {
                     url
                 } else {
-                    val baseUrl = "https://api.service.example/".trimEnd('/')
+                    val baseUrl = NetworkConstants.baseUrl.trimEnd('/')
                     if (url.startsWith("/")) "$baseUrl$url" else "$baseUrl/$url"
                 }
                 isDownloading.value = true

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.minotra.data.model.AppVersion
 import com.minotra.utils.VersionManager
+import network.NetworkConstants
 
 /** 开始下载更新包 */
 class StartUpdateDownloadAction(
@@ -22,7 +23,7 @@ class StartUpdateDownloadAction(
         val downloadUrl = if (rawUrl.startsWith("http://") || rawUrl.startsWith("https://")) {
             rawUrl
         } else {
-            val base = "https://api.example/".trimEnd('/')
+            val base = NetworkConstants.baseUrl.trimEnd('/')
             if (rawUrl.startsWith("/")) "$base$rawUrl" else "$base/$rawUrl"
         }
         // The flags are set before startDownload so the watcher sees an active download as soon as

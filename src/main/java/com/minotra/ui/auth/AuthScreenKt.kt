@@ -26,6 +26,7 @@ import androidx.compose.material.icons.filled.Circle
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -151,12 +152,12 @@ fun ForgotPasswordScreen(
                 // On this step the Next button depends on isCodeSent, not on the phone text. Until
                 // a code request has set that flag, the user cannot move forward.
                 ForgotPasswordStep.PHONE_INPUT -> PhoneInputContent(
-                    state.phone, viewModel::onPhoneChange, viewModel::requestVerificationCode,
+                    state.phone, viewModel::onPhoneChange, viewModel::sendVerificationCode,
                     state.codeCountdown, state.errorMessage, viewModel::onNext, state.isCodeSent
                 )
                 ForgotPasswordStep.CODE_VERIFY -> CodeVerifyContent(
-                    state.phone, state.code, viewModel::onCodeChange, viewModel::requestVerificationCode,
-                    state.codeCountdown, state.errorMessage, viewModel::submitCode
+                    state.phone, state.code, viewModel::onCodeChange, viewModel::sendVerificationCode,
+                    state.codeCountdown, state.errorMessage, viewModel::verifyCode
                 )
                 // Visibility of the two password fields lives in this screen's remember state, not
                 // in the view model. Going back a step and returning keeps those toggles for as
@@ -234,13 +235,15 @@ fun LoginScreen(
                     ) {
                         Text(text = "手机号", color = AppColors.textSecondary)
                         Spacer(modifier = Modifier.width(Dimens.spacingXs))
-                        BasicTextField(value = uiState.phone, onValueChange = viewModel::onPhoneChange,
+                        BasicTextField(value = uiState.account, onValueChange = viewModel::onPhoneChange,
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next),
                             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
                             modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
                     }
                     Spacer(modifier = Modifier.height(Dimens.spacingMd))
-                    Row(
+                    if (uiState.isCodeLoginMode) CodeInputRow(uiState.verificationCode, viewModel::onCodeChange, uiState.countdown) {
+                        viewModel.sendVerificationCode(uiState.account.trim())
+                    } else Row(
                         modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
                             .padding(Dimens.spacingSm),
                         verticalAlignment = Alignment.CenterVertically
@@ -264,6 +267,11 @@ fun LoginScreen(
                         modifier = Modifier.align(Alignment.End).clickable { onNavigateToForgotPassword() },
                         color = AppColors.primary
                     )
+                    Text(
+                        text = if (uiState.isCodeLoginMode) "密码登录" else "验证码登录",
+                        modifier = Modifier.align(Alignment.End).clickable { viewModel.toggleLoginMode() },
+                        color = AppColors.primary
+                    )
 
                     // 错误消息
                     uiState.errorMessage?.let { Text(text = it, color = AppColors.primary) }
@@ -275,7 +283,7 @@ fun LoginScreen(
                     Button(
                         onClick = {
                             focusManager.clearFocus()
-                            viewModel.login()
+                            viewModel.submitLogin()
                         },
                         enabled = !uiState.isLoading,
                         shape = RoundedCornerShape(AppShapes.radiusLg),
@@ -578,7 +586,9 @@ fun RegisterScreen(
                 elevation = CardDefaults.cardElevation(defaultElevation = AppElevation.small)
             ) {
                 Column(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLg)) {
-                    Row(
+                    // The system settings decide the account field: phone when phone verification
+                    // is on, email otherwise, with a code field when either verification is on.
+                    if (!uiState.usePhoneVerify) InputRow("邮箱", uiState.email, viewModel::onEmailChange, KeyboardType.Email) else Row(
                         modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
                             .padding(Dimens.spacingSm),
                         verticalAlignment = Alignment.CenterVertically
@@ -590,6 +600,12 @@ fun RegisterScreen(
                             keyboardActions = KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
                             modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
                     }
+                    if (uiState.usePhoneVerify || uiState.useEmailVerify) {
+                        Spacer(modifier = Modifier.height(Dimens.spacingMd))
+                        CodeInputRow(uiState.code, viewModel::onCodeChange, uiState.codeCountdown, viewModel::sendCode)
+                    }
+                    Spacer(modifier = Modifier.height(Dimens.spacingMd))
+                    InputRow("昵称", uiState.nickname, viewModel::onNicknameChange, KeyboardType.Text)
                     Spacer(modifier = Modifier.height(Dimens.spacingMd))
                     Row(
                         modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape)
@@ -634,11 +650,15 @@ fun RegisterScreen(
                         )
                     }
                     Spacer(modifier = Modifier.height(Dimens.spacingXs))
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(checked = uiState.isAgreed, onCheckedChange = viewModel::onAgreedChange)
+                        Text(text = "我已阅读并同意", color = AppColors.textSecondary)
                     Text(
                         text = "《用户协议》",
                         modifier = Modifier.clickable { onAgreementClick() },
                         color = AppColors.primary
                     )
+                    }
 
                     // 错误消息
                     uiState.errorMessage?.let { Text(text = it, color = AppColors.primary) }
@@ -651,7 +671,7 @@ fun RegisterScreen(
                             focusManager.clearFocus()
                             viewModel.register()
                         },
-                        enabled = !uiState.isLoading,
+                        enabled = !uiState.isLoading && uiState.isRegisterOpen,
                         shape = RoundedCornerShape(AppShapes.radiusLg),
                         modifier = Modifier.fillMaxWidth()
                     ) {
@@ -718,5 +738,43 @@ fun StepIndicator(step: Int, name: String, isActive: Boolean, isDone: Boolean) {
         }
         Spacer(modifier = Modifier.height(Dimens.spacingXs))
         Text(text = name, color = if (isActive) AppColors.textPrimary else AppColors.textTertiary, fontSize = 11.sp)
+    }
+}
+
+/**
+ * Labelled single-line field in the same pill style as the other auth inputs.
+ */
+@Composable
+fun InputRow(label: String, value: String, onValueChange: (String) -> Unit, keyboardType: KeyboardType) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape).padding(Dimens.spacingSm),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = label, color = AppColors.textSecondary)
+        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+        BasicTextField(value = value, onValueChange = onValueChange,
+            keyboardOptions = KeyboardOptions(keyboardType = keyboardType),
+            modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+    }
+}
+
+/**
+ * Code field with its send button; the button waits while countdown is positive, as on the
+ * forgot-password steps.
+ */
+@Composable
+fun CodeInputRow(code: String, onCodeChange: (String) -> Unit, countdown: Int, onSendCode: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().background(AppColors.border, CircleShape).padding(Dimens.spacingSm),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(text = "验证码", color = AppColors.textSecondary)
+        Spacer(modifier = Modifier.width(Dimens.spacingXs))
+        BasicTextField(value = code, onValueChange = onCodeChange,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            modifier = Modifier.weight(1f), textStyle = TextStyle(color = AppColors.textPrimary))
+        TextButton(onClick = onSendCode, enabled = countdown <= 0) {
+            Text(text = if (countdown > 0) "${countdown}s后重试" else "获取验证码")
+        }
     }
 }

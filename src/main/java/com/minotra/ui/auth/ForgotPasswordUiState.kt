@@ -10,7 +10,7 @@ data class ForgotPasswordUiState(
     val code: String,
     val newPassword: String,
     val confirmPassword: String,
-    val codeSent: Boolean,
+    val isCodeSent: Boolean,
     val codeCountdown: Int,
     val isLoading: Boolean,
     val errorMessage: String?,

@@ -30,7 +30,7 @@ class ForgotPasswordViewModel @Inject constructor(
             code = "",
             newPassword = "",
             confirmPassword = "",
-            codeSent = false,
+            isCodeSent = false,
             codeCountdown = 0,
             isLoading = false,
             errorMessage = null,
@@ -56,7 +56,7 @@ class ForgotPasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // The countdown starts before the send request returns, so it runs even when sending
             // fails.
-            _state.value = _state.value.copy(codeSent = true, codeCountdown = 60, errorMessage = null)
+            _state.value = _state.value.copy(isCodeSent = true, codeCountdown = 60, errorMessage = null)
             // Counts 60 down to 0 in one-second steps, about a minute in total; each call starts
             // another loop on the same field.
             while (_state.value.codeCountdown > 0) {
@@ -65,7 +65,7 @@ class ForgotPasswordViewModel @Inject constructor(
             }
         }
 
-        // Runs alongside the countdown; a failure only sets errorMessage and leaves codeSent and
+        // Runs alongside the countdown; a failure only sets errorMessage and leaves isCodeSent and
         // the countdown running.
         viewModelScope.launch {
             try {
@@ -135,5 +135,31 @@ class ForgotPasswordViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    fun onPhoneChange(phone: String) { _state.value = _state.value.copy(phone = phone, errorMessage = null) }
+
+    fun onCodeChange(code: String) { _state.value = _state.value.copy(code = code, errorMessage = null) }
+
+    fun onNewPasswordChange(password: String) { _state.value = _state.value.copy(newPassword = password, errorMessage = null) }
+
+    fun onConfirmPasswordChange(password: String) { _state.value = _state.value.copy(confirmPassword = password, errorMessage = null) }
+
+    /** From the phone step to code entry, once a code has been sent. */
+    fun onNext() { _state.value = _state.value.copy(step = ForgotPasswordStep.CODE_VERIFY, errorMessage = null) }
+
+    fun previousStep() {
+        val step = _state.value.step
+        if (step.ordinal > 0) _state.value = _state.value.copy(step = ForgotPasswordStep.entries[step.ordinal - 1], errorMessage = null)
+    }
+
+    /** Resets with the verified phone and code; the two new passwords must match. */
+    fun onSubmitReset() {
+        val s = _state.value
+        if (s.newPassword != s.confirmPassword) {
+            _state.value = s.copy(errorMessage = "两次密码不一致")
+            return
+        }
+        resetPassword(s.phone.trim(), s.code.trim(), s.newPassword)
     }
 }

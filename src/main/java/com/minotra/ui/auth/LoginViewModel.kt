@@ -193,4 +193,10 @@ class LoginViewModel @Inject constructor(
             }
         }
     }
+
+    fun onPhoneChange(account: String) { _uiState.value = _uiState.value.copy(account = account, errorMessage = null) }
+
+    fun onPasswordChange(password: String) { _uiState.value = _uiState.value.copy(password = password, errorMessage = null) }
+
+    fun onCodeChange(code: String) { _uiState.value = _uiState.value.copy(verificationCode = code, errorMessage = null) }
 }

@@ -13,7 +13,7 @@ data class RegisterUiState(
     val codeCountdown: Int = 0,
     val isLoading: Boolean = false,
     val errorMessage: String? = null,
-    val isSuccess: Boolean = false,
+    val isRegisterSuccess: Boolean = false,
     val usePhoneVerify: Boolean = true,
     val useEmailVerify: Boolean = false,
     val isRegisterOpen: Boolean = true

@@ -85,10 +85,10 @@ class RegisterViewModel @Inject constructor(
                 email = email
             )) {
                 is RepositorySuccess -> {
-                    // Persisted before isSuccess flips so anything reacting to success sees the
+                    // Persisted before isRegisterSuccess flips so anything reacting to success sees the
                     // saved account.
                     userPreferences.saveLoginSettings(primary)
-                    _uiState.value = _uiState.value.copy(isLoading = false, isSuccess = true)
+                    _uiState.value = _uiState.value.copy(isLoading = false, isRegisterSuccess = true)
                 }
                 is RepositoryError -> _uiState.value = _uiState.value.copy(
                     isLoading = false, errorMessage = result.message ?: "注册失败"
@@ -155,6 +155,32 @@ class RegisterViewModel @Inject constructor(
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(errorMessage = "发送失败，请稍后重试")
             }
+        }
+    }
+
+    fun onPhoneChange(phone: String) { _uiState.value = _uiState.value.copy(phone = phone, errorMessage = null) }
+
+    fun onEmailChange(email: String) { _uiState.value = _uiState.value.copy(email = email, errorMessage = null) }
+
+    fun onNicknameChange(nickname: String) { _uiState.value = _uiState.value.copy(nickname = nickname, errorMessage = null) }
+
+    fun onCodeChange(code: String) { _uiState.value = _uiState.value.copy(code = code, errorMessage = null) }
+
+    fun onPasswordChange(password: String) { _uiState.value = _uiState.value.copy(password = password, errorMessage = null) }
+
+    fun onConfirmPasswordChange(password: String) { _uiState.value = _uiState.value.copy(confirmPassword = password, errorMessage = null) }
+
+    fun onAgreedChange(agreed: Boolean) { _uiState.value = _uiState.value.copy(isAgreed = agreed, errorMessage = null) }
+
+    /** Sends the code to the phone or the email, whichever the system settings ask for. */
+    fun sendCode() = with(_uiState.value) { if (usePhoneVerify) sendSmsCode(phone) else sendEmailCode(email) }
+
+    /** Registers with the form's values; a failed check shows its message. */
+    fun register() = with(_uiState.value) {
+        try {
+            register(phone, email, nickname, code, password, confirmPassword, inviteCode, isAgreed)
+        } catch (e: IllegalArgumentException) {
+            _uiState.value = copy(errorMessage = e.message)
         }
     }
 }

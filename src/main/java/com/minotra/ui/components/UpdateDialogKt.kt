@@ -7,15 +7,15 @@ import androidx.compose.ui.window.b_2
 import com.minotra.data.model.AppVersion
 
 /**
- * Update prompt for appVersion. forceUpdate and progress only reach the dialog body; dismissal is
- * wired through a handler built from appVersion and onDismiss.
+ * Update prompt for version. isDownloading and downloadProgress only reach the dialog body;
+ * dismissal is wired through a handler built from version and onDismiss.
  */
 @Composable
-public fun UpdateDialog(appVersion: AppVersion, forceUpdate: Boolean = false, progress: Int = 0, onDismiss: Function0<Unit>, onUpdate: Function0<Unit>) {
+public fun UpdateDialog(version: AppVersion, isDownloading: Boolean = false, downloadProgress: Int = 0, onDismiss: Function0<Unit>, onUpdate: Function0<Unit>) {
     val scrollState = d_2.n()
     // the dismiss handler is kept across recompositions until the version or callback changes
-    val onDismissRequest = remember(appVersion, onDismiss) { `UpdateDialogKt$UpdateDialog$1$1`(appVersion, onDismiss) }
+    val onDismissRequest = remember(version, onDismiss) { DismissIfNotForced(version, onDismiss) }
     // The scroll state is created here and passed into the body, so scroll position survives
     // recompositions of the content.
-    b_2.a(onDismissRequest, null, `UpdateDialogKt$UpdateDialog$2`(scrollState, forceUpdate, appVersion, onDismiss, progress, onUpdate), 2)
+    b_2.a(onDismissRequest, null, { UpdateDialogSurface(scrollState, isDownloading, version, onDismiss, downloadProgress, onUpdate) }, 2)
 }

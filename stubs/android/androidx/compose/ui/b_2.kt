@@ -1,0 +1,13 @@
+// Stands in for the R8-renamed Alignment companion constants.
+package androidx.compose.ui
+
+object b_2 {
+    @JvmField
+    val h: Alignment = Alignment.BottomCenter
+
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val m: Alignment.Horizontal = Alignment.Start
+}

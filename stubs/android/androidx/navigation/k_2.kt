@@ -1,0 +1,4 @@
+// Stands in for the R8-renamed NavBackStackEntry.
+package androidx.navigation
+
+typealias k_2 = NavBackStackEntry
