@@ -1,51 +1,52 @@
 package com.minotra.ui.auth;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 // Shared composable lambda instances of the register screen.
 public abstract class RegisterScreenSingletons {
     /**
      * These are seven shared lambda wrappers, each built once in the static block below.
      */
-    public static final ComposableLambdaImpl lambda1;
-    public static final ComposableLambdaImpl lambda2;
-    public static final ComposableLambdaImpl lambda3;
-    public static final ComposableLambdaImpl lambda4;
-    public static final ComposableLambdaImpl lambda5;
-    public static final ComposableLambdaImpl lambda6;
-    public static final ComposableLambdaImpl lambda7;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
 
     static {
-        // Each key passed to ComposableLambdaImpl has to stay fixed for its lambda so that group
+        // Each key passed to composableLambdaInstance has to stay fixed for its lambda so that group
         // identity holds across recompositions. false turns off scope tracking.
-        ComposableSingletons$RegisterScreenKt$lambda_1$1 content1 = ComposableSingletons$RegisterScreenKt$lambda_1$1.INSTANCE;
-        lambda1 = new ComposableLambdaImpl(-281920851, false, content1);
-        ComposableSingletons$RegisterScreenKt$lambda_2$1 content2 = ComposableSingletons$RegisterScreenKt$lambda_2$1.INSTANCE;
-        lambda2 = new ComposableLambdaImpl(665842034, false, content2);
-        ComposableSingletons$RegisterScreenKt$lambda_3$1 content3 = ComposableSingletons$RegisterScreenKt$lambda_3$1.INSTANCE;
-        lambda3 = new ComposableLambdaImpl(80543086, false, content3);
-        ComposableSingletons$RegisterScreenKt$lambda_4$1 content4 = ComposableSingletons$RegisterScreenKt$lambda_4$1.INSTANCE;
-        lambda4 = new ComposableLambdaImpl(-1594576366, false, content4);
-        ComposableSingletons$RegisterScreenKt$lambda_5$1 content5 = ComposableSingletons$RegisterScreenKt$lambda_5$1.INSTANCE;
-        lambda5 = new ComposableLambdaImpl(1514126437, false, content5);
-        ComposableSingletons$RegisterScreenKt$lambda_6$1 content6 = ComposableSingletons$RegisterScreenKt$lambda_6$1.INSTANCE;
-        lambda6 = new ComposableLambdaImpl(-1994490202, false, content6);
-        ComposableSingletons$RegisterScreenKt$lambda_7$1 content7 = ComposableSingletons$RegisterScreenKt$lambda_7$1.INSTANCE;
-        lambda7 = new ComposableLambdaImpl(-1208139545, false, content7);
+        RegisterLambda1 content1 = RegisterLambda1.INSTANCE;
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-281920851, false, content1);
+        RegisterLambda2 content2 = RegisterLambda2.INSTANCE;
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(665842034, false, content2);
+        RegisterLambda3 content3 = RegisterLambda3.INSTANCE;
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(80543086, false, content3);
+        RegisterLambda4 content4 = RegisterLambda4.INSTANCE;
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1594576366, false, content4);
+        RegisterLambda5 content5 = RegisterLambda5.INSTANCE;
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(1514126437, false, content5);
+        RegisterLambda6 content6 = RegisterLambda6.INSTANCE;
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(-1994490202, false, content6);
+        RegisterLambda7 content7 = RegisterLambda7.INSTANCE;
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-1208139545, false, content7);
     }
 
     /**
      * Only the first three lambdas have getters. The rest are reached through the public fields.
      */
-    public static ComposableLambdaImpl getLambda1() {
+    public static ComposableLambda getLambda1() {
         return lambda1;
     }
 
-    public static ComposableLambdaImpl getLambda2() {
+    public static ComposableLambda getLambda2() {
         return lambda2;
     }
 
-    public static ComposableLambdaImpl getLambda3() {
+    public static ComposableLambda getLambda3() {
         return lambda3;
     }
 }
