@@ -18,5 +18,9 @@ data class User(
     @SerializedName("vip_level") val vipLevel: Int = 0,
     @SerializedName("status") val status: Int = 1,
     @SerializedName("is_verified") val isVerified: Boolean? = null,
-    @SerializedName("avatar_frame") val avatarFrame: AvatarFrame? = null
-)
+    @SerializedName("avatar_frame") val avatarFrame: AvatarFrame? = null,
+    @SerializedName("status_message") val statusMessage: String? = null
+) {
+    /** Frozen or banned (status other than normal). */
+    val isAccountBlocked: Boolean get() = UserStatus.fromInt(status) != UserStatus.NORMAL
+}

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.local.UserPreferences
 import com.minotra.data.repository.AuthRepository
-import com.minotra.data.repository.DefaultRepository
+import com.minotra.data.model.User
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.data.repository.UserRepository
@@ -34,9 +34,9 @@ class AutoLoginViewModel @Inject constructor(
             // 显示加载状态
             _uiState.value = AutoLoginState(isLoading = true)
             
-            val token = userPreferences.authToken.first()
-            val userId = userPreferences.userId.first()
-            val remember = userPreferences.rememberLogin.first()
+            val token = userPreferences.tokenFlow.first()
+            val userId = userPreferences.userIdFlow.first()
+            val remember = userPreferences.autoLoginFlow.first() == true
             
             // A missing token or remember-login turned off both end as not valid; stored data is
             // cleared only when a token exists without remember-login.
@@ -90,16 +90,16 @@ class AutoLoginViewModel @Inject constructor(
         return try {
             // 尝试获取用户资料来验证令牌
             when (val result = userRepository.getProfile()) {
-                is RepositorySuccess -> {
+                is RepositorySuccess<*> -> {
                     // 检查账号是否被封禁
-                    val user = result.data
+                    val user = result.data as User
                     if (user.isAccountBlocked) {
                         // Falls back to a fixed notice when the server sends no status message.
                         val message = user.statusMessage ?: "您的账号已被限制登录"
                         AccountBlocked(message)
                     } else {
                         // 令牌有效
-                        AuthSuccessState
+                        AuthSuccessState.INSTANCE
                     }
                 }
                 is RepositoryError -> {
@@ -111,17 +111,17 @@ class AutoLoginViewModel @Inject constructor(
                         AccountBlocked(errorMessage)
                     } else {
                         // 令牌无效
-                        AuthErrorState // 令牌可能已过期
+                        AuthErrorState.INSTANCE // 令牌可能已过期
                     }
                 }
-                is DefaultRepository -> {
+                else -> {
                     // 其他状态按令牌有效处理
-                    AuthSuccessState
+                    AuthSuccessState.INSTANCE
                 }
             }
         } catch (e: Exception) {
             // 验证失败，按令牌无效处理
-            AuthErrorState
+            AuthErrorState.INSTANCE
         }
     }
 }

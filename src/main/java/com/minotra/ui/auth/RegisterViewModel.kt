@@ -78,7 +78,7 @@ class RegisterViewModel @Inject constructor(
             // 根据验证模式选择标识：手机优先或邮箱优先
             val primary = if (uiState.usePhoneVerify) phone else email
             when (val result = authRepository.register(
-                account = primary,
+                username = primary,
                 password = password,
                 nickname = nickname,
                 phone = phone,

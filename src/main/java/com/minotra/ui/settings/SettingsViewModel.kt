@@ -32,7 +32,7 @@ class SettingsViewModel @Inject constructor(
      */
     val themeMode: StateFlow<ThemeMode> = context.settingsDataStore.data
         .map { prefs ->
-            prefs[ThemeModeKey]?.let { v -> runCatching { ThemeMode.valueOf(v) }.getOrNull() } ?: ThemeMode.SYSTEM
+            prefs[ThemeModeKey.themeModeKey]?.let { v -> runCatching { ThemeMode.valueOf(v) }.getOrNull() } ?: ThemeMode.SYSTEM
         }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ThemeMode.SYSTEM)
     
@@ -89,7 +89,7 @@ class SettingsViewModel @Inject constructor(
             // The enum name is stored, so renaming a ThemeMode constant makes old stored values
             // fall back to SYSTEM.
             context.settingsDataStore.edit { prefs ->
-                prefs[ThemeModeKey] = mode.name
+                prefs[ThemeModeKey.themeModeKey] = mode.name
             }
         }
     }

@@ -8,5 +8,5 @@ public abstract class ThemeModeKey {
    * The DataStore reads and writes under the literal name "theme_mode". Renaming the string means
    * existing stored values can no longer be found under the new key.
    */
-  public static final Preferences.Key themeModeKey = PreferencesKeys.stringKey("theme_mode");
+  public static final Preferences.Key<String> themeModeKey = PreferencesKeys.stringKey("theme_mode");
 }

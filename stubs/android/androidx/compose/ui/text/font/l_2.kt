@@ -1,0 +1,6 @@
+// Stands in for the R8-renamed FontWeight companion constants.
+package androidx.compose.ui.text.font
+
+object l_2 {
+    val y: FontWeight = FontWeight.SemiBold
+}

@@ -1,0 +1,10 @@
+// Stands in for the R8-renamed Int.sp extension (TextUnitKt).
+package com.google.android.gms.internal.mlkit_vision_barcode
+
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+
+object U5 {
+    @JvmStatic
+    fun c(value: Int): TextUnit = value.sp
+}
