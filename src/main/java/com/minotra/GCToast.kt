@@ -26,7 +26,6 @@ fun GCToast(message: String, type: GCToastType, show: Boolean, onDismiss: () -> 
     AnimatedVisibility(
         visible = show,
         enter = fadeIn() + slideInVertically { it },
-        exit = fadeOut() + slideOutVertically { it },
-        content = GCToastBox(type, message)
-    )
+        exit = fadeOut() + slideOutVertically { it }
+    ) { GCToastBox(type, message)(this) }
 }

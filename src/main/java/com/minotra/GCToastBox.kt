@@ -32,7 +32,7 @@ internal class GCToastBox(private val type: GCToastType, private val message: St
         // The 100 dp bottom padding keeps the toast above the lower edge of the screen.
         Box(modifier = Y_2.c.padding(bottom = 100.dp), contentAlignment = b_2.h) {
             // The corner radius is 16, and the row inside is drawn by GCToastContent.
-            Surface(shape = CornerShapes.rounded(16), color = backgroundColor, shadowElevation = 4.dp, content = GCToastContent(type, message))
+            Surface(shape = CornerShapes.rounded(16), color = backgroundColor, shadowElevation = 4.dp, content = { GCToastContent(type, message)() })
         }
     }
 }

@@ -24,7 +24,7 @@ internal class MainNavHostLambda(
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // Only this screen and the account security screen receive onLogout, besides settings. A
         // screen that needs to log the user out must be given the callback here.
-        j_2.i(navGraphBuilder, "main", null, b_2.b(-2013389271, MainScreenRouteLambda(navController, onLogout)), 254)
+        j_2.i(navGraphBuilder, "main", null, b_2.b(-2013389271) { entry -> MainScreenRouteLambda(navController, onLogout)(this, entry) }, 254)
         // PENDING(community) j_2.i(navGraphBuilder, "search", null, b_2.b(-512739488, EmptySearchRoute(navController)), 254)
         // PENDING(profile) j_2.i(navGraphBuilder, "profile", null, b_2.b(-502968927, MainNavHostComposable3(navController)), 254)
         // The name given to navArgument must match the placeholder in braces in the route, here

@@ -17,5 +17,5 @@ fun MainScreen(navController: NavController, onLogout: () -> Unit) {
         // PENDING(home) hiltViewModel(),
         currentTab, navController, context
     )
-    Scaffold(bottomBar = MainScreenTabsContent(currentTab)) { paddingValues -> content(paddingValues) }
+    Scaffold(bottomBar = { MainScreenTabsContent(currentTab)() }) { paddingValues -> content(paddingValues) }
 }

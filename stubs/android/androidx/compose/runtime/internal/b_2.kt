@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 
 object b_2 {
+    /** The block is already a composable function object, so it is handed on as is; the key is not needed. */
     @JvmStatic
-    fun b(key: Int, block: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-        @Suppress("UNCHECKED_CAST")
-        return composableLambdaInstance(key, true, block) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-    }
+    fun b(key: Int, block: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = block
 }
