@@ -1,7 +1,7 @@
 package com.minotra
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -56,7 +56,7 @@ fun GCBottomNavigationBar(selectedTab: Int, onTabSelected: (Int) -> Unit) {
 @Composable
 fun BottomNavItem(item: NavItem, isSelected: Boolean, onClick: () -> Unit) {
     val color = if (isSelected) primary else onSurfaceMuted
-    Column(Modifier.clickable(onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
+    Column(Modifier.selectable(isSelected, onClick = onClick), horizontalAlignment = Alignment.CenterHorizontally) {
         Icon(painterResource(if (isSelected) item.selectedIcon else item.normalIcon), null, Modifier.size(24.dp), tint = color)
         Text(item.label, color = color, fontSize = 11.sp)
     }
