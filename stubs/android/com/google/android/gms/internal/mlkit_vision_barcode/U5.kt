@@ -7,4 +7,8 @@ import androidx.compose.ui.unit.sp
 object U5 {
     @JvmStatic
     fun c(value: Int): TextUnit = value.sp
+
+    /** Double.em */
+    @JvmStatic
+    fun b(value: Double): TextUnit = androidx.compose.ui.unit.TextUnit(value.toFloat(), androidx.compose.ui.unit.TextUnitType.Em)
 }
