@@ -26,6 +26,10 @@ fun AppContent(versionManager: VersionManager) {
 
     LaunchedEffect(Unit) { appContentAutoLoginEffect(autoLoginViewModel) }
     LaunchedEffect(autoLoginState.value) { appContentLoginSuccessEffect(showToast, autoLoginState, isLoggedIn) }
+    // An expired session or a blocked account ends auto-login with a message for the user.
+    LaunchedEffect(autoLoginState.value.errorMessage) {
+        autoLoginState.value.errorMessage?.let { showToast(it, GCToastType.Error) }
+    }
 
     Box(Modifier.fillMaxSize()) {
         if (isLoggedIn.value) {
