@@ -1,6 +1,5 @@
 package com.minotra
 
-import android.app.Application
 import android.os.StrictMode
 import anr.ANRHandler
 import com.minotra.push.FcmPushProvider
@@ -20,7 +19,7 @@ import startup.StartupTasks
 import toggle.AiFeatureToggle
 
 @HiltAndroidApp
-class GameCommunityApp : Application() {
+class GameCommunityApp : GameCommunityAppBase() {
 
     companion object {
         private const val TAG = "AppInitializer"

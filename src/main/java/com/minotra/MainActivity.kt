@@ -1,7 +1,6 @@
 package com.minotra
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -16,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+class MainActivity : HiltActivityBase(0) {
     /**
      * Field injection happens during super.onCreate, so versionManager is only set after that call
      * and must not be read earlier.
@@ -32,7 +31,7 @@ class MainActivity : ComponentActivity() {
         setContent {
             val settingsViewModel: SettingsViewModel = hiltViewModel()
             val modelID = settingsViewModel.themeMode.collectAsState()
-            GameCommunityTheme(darkTheme = modelID.value) {
+            GameCommunityTheme(themeMode = modelID.value) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = AppColors.Background

@@ -71,92 +71,92 @@ import com.minotra.di.TokenProvider
 import com.minotra.i18n.LocaleManager
 import com.minotra.push.PushManager
 import com.minotra.realtime.WebSocketManager
-import com.minotra.ui.ai.AIAnalysisViewModel
-import com.minotra.ui.ai.AICompanionChatViewModel
-import com.minotra.ui.ai.AICopywritingViewModel
-import com.minotra.ui.ai.AICustomerServiceViewModel
-import com.minotra.ui.ai.AIGameAnalysisViewModel
-import com.minotra.ui.ai.AIImageGenViewModel
-import com.minotra.ui.ai.AIImageViewModel
-import com.minotra.ui.ai.AIScriptViewModel
-import com.minotra.ui.ai.AIStrategyResultViewModel
-import com.minotra.ui.ai.AIStrategyViewModel
-import com.minotra.ui.ai.AIToolsCenterViewModel
-import com.minotra.ui.ai.AIVideoEditViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIAnalysisViewModel
+// PENDING(ai) import com.minotra.ui.ai.AICompanionChatViewModel
+// PENDING(ai) import com.minotra.ui.ai.AICopywritingViewModel
+// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIImageGenViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIImageViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIScriptViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIStrategyViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterViewModel
+// PENDING(ai) import com.minotra.ui.ai.AIVideoEditViewModel
 import com.minotra.ui.auth.AuthViewModel
 import com.minotra.ui.auth.AutoLoginViewModel
 import com.minotra.ui.auth.ForgotPasswordViewModel
 import com.minotra.ui.auth.LoginViewModel
 import com.minotra.ui.auth.RegisterViewModel
-import com.minotra.ui.authcenter.AuthCenterViewModel
-import com.minotra.ui.chat.ChatDetailViewModel
-import com.minotra.ui.comment.CommentDetailViewModel
-import com.minotra.ui.community.CommunityViewModel
-import com.minotra.ui.community.CreatePostViewModel
-import com.minotra.ui.community.ReportViewModel
-import com.minotra.ui.creator.CreatorDashboardViewModel
-import com.minotra.ui.dashboard.DataDashboardViewModel
-import com.minotra.ui.eventcenter.EventCenterViewModel
-import com.minotra.ui.feedback.FeedbackViewModel
-import com.minotra.ui.game.BuildGuideDetailViewModel
-import com.minotra.ui.game.HeroDetailViewModel
-import com.minotra.ui.gamecenter.GameCenterViewModel
-import com.minotra.ui.giftcenter.GiftCenterViewModel
-import com.minotra.ui.home.EditPostViewModel
-import com.minotra.ui.home.HomeBannerViewModel
-import com.minotra.ui.home.HomeV3ViewModel
-import com.minotra.ui.home.HomeViewModel
-import com.minotra.ui.home.PostDetailViewModel
-import com.minotra.ui.live.LiveReplayViewModel
-import com.minotra.ui.live.LiveSettingsViewModel
-import com.minotra.ui.live.LiveStartSettingsViewModel
-import com.minotra.ui.live.LiveStreamingViewModel
-import com.minotra.ui.live.LiveViewModel
-import com.minotra.ui.messages.ChatViewModel
-import com.minotra.ui.messages.MessagesViewModel
-import com.minotra.ui.news.GameNewsDetailViewModel
-import com.minotra.ui.notification.NotificationsViewModel
-import com.minotra.ui.profile.CertificationViewModel
-import com.minotra.ui.profile.EditProfileViewModel
-import com.minotra.ui.profile.GameHistoryViewModel
-import com.minotra.ui.profile.GameRecordViewModel
-import com.minotra.ui.profile.MyGiftsViewModel
-import com.minotra.ui.profile.MyOrdersViewModel
-import com.minotra.ui.profile.ProfileViewModel
-import com.minotra.ui.qrcode.QRCodeScannerViewModel
-import com.minotra.ui.recharge.RechargeCenterViewModel
-import com.minotra.ui.recharge.RechargeViewModel
-import com.minotra.ui.report.ReportContentViewModel
-import com.minotra.ui.search.SearchHistoryManager
-import com.minotra.ui.search.SearchResultsViewModel
-import com.minotra.ui.settings.AccountSecurityViewModel
-import com.minotra.ui.settings.PrivacyViewModel
+// PENDING(account) import com.minotra.ui.authcenter.AuthCenterViewModel
+// PENDING(profile) import com.minotra.ui.chat.ChatDetailViewModel
+// PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
+// PENDING(community) import com.minotra.ui.community.CommunityViewModel
+// PENDING(home) import com.minotra.ui.community.CreatePostViewModel
+// PENDING(home) import com.minotra.ui.community.ReportViewModel
+// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardViewModel
+// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardViewModel
+// PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
+// PENDING(tools) import com.minotra.ui.feedback.FeedbackViewModel
+// PENDING(team) import com.minotra.ui.game.BuildGuideDetailViewModel
+// PENDING(team) import com.minotra.ui.game.HeroDetailViewModel
+// PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
+// PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
+// PENDING(home) import com.minotra.ui.home.EditPostViewModel
+// PENDING(home) import com.minotra.ui.home.HomeBannerViewModel
+// PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
+// PENDING(home) import com.minotra.ui.home.HomeViewModel
+// PENDING(home) import com.minotra.ui.home.PostDetailViewModel
+// PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
+// PENDING(live) import com.minotra.ui.live.LiveSettingsViewModel
+// PENDING(live) import com.minotra.ui.live.LiveStartSettingsViewModel
+// PENDING(live) import com.minotra.ui.live.LiveStreamingViewModel
+// PENDING(live) import com.minotra.ui.live.LiveViewModel
+// PENDING(profile) import com.minotra.ui.messages.ChatViewModel
+// PENDING(profile) import com.minotra.ui.messages.MessagesViewModel
+// PENDING(team) import com.minotra.ui.news.GameNewsDetailViewModel
+// PENDING(profile) import com.minotra.ui.notification.NotificationsViewModel
+// PENDING(account) import com.minotra.ui.profile.CertificationViewModel
+// PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
+// PENDING(profile) import com.minotra.ui.profile.GameHistoryViewModel
+// PENDING(profile) import com.minotra.ui.profile.GameRecordViewModel
+// PENDING(profile) import com.minotra.ui.profile.MyGiftsViewModel
+// PENDING(profile) import com.minotra.ui.profile.MyOrdersViewModel
+// PENDING(profile) import com.minotra.ui.profile.ProfileViewModel
+// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
+// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
+// PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
+// PENDING(home) import com.minotra.ui.report.ReportContentViewModel
+// PENDING(community) import com.minotra.ui.search.SearchHistoryManager
+// PENDING(community) import com.minotra.ui.search.SearchResultsViewModel
+// PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
+// PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
-import com.minotra.ui.social.FriendRequestsViewModel
-import com.minotra.ui.steam.SteamBindViewModel
-import com.minotra.ui.taskcenter.TaskCenterViewModel
-import com.minotra.ui.tasks.CheckInViewModel
-import com.minotra.ui.team.TeamDetailViewModel
-import com.minotra.ui.team.TeamHallViewModel
-import com.minotra.ui.team.TeamJoinViewModel
-import com.minotra.ui.team.TeamMatchViewModel
-import com.minotra.ui.tools.AIToolHistoryViewModel
-import com.minotra.ui.topic.TopicDetailViewModel
-import com.minotra.ui.tournament.MyTournamentsViewModel
-import com.minotra.ui.tournament.TeamManagementViewModel
-import com.minotra.ui.tournament.TournamentDetailViewModel
-import com.minotra.ui.tournament.TournamentRankingsViewModel
-import com.minotra.ui.tournament.TournamentRegisterViewModel
-import com.minotra.ui.tournament.TournamentScheduleViewModel
-import com.minotra.ui.tournament.TournamentViewModel
-import com.minotra.ui.tournament.TournamentWatchViewModel
-import com.minotra.ui.trade.CartCheckoutViewModel
-import com.minotra.ui.trade.OrderConfirmViewModel
-import com.minotra.ui.trade.OrderDetailViewModel
-import com.minotra.ui.trade.ProductDetailViewModel
-import com.minotra.ui.userprofile.OtherUserProfileViewModel
-import com.minotra.ui.userprofile.UserProfileViewModel
-import com.minotra.ui.vip.VipViewModel
+// PENDING(profile) import com.minotra.ui.social.FriendRequestsViewModel
+// PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
+// PENDING(shop) import com.minotra.ui.taskcenter.TaskCenterViewModel
+// PENDING(shop) import com.minotra.ui.tasks.CheckInViewModel
+// PENDING(team) import com.minotra.ui.team.TeamDetailViewModel
+// PENDING(team) import com.minotra.ui.team.TeamHallViewModel
+// PENDING(team) import com.minotra.ui.team.TeamJoinViewModel
+// PENDING(team) import com.minotra.ui.team.TeamMatchViewModel
+// PENDING(tools) import com.minotra.ui.tools.AIToolHistoryViewModel
+// PENDING(community) import com.minotra.ui.topic.TopicDetailViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.TeamManagementViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentRankingsViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentRegisterViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentScheduleViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentViewModel
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentWatchViewModel
+// PENDING(shop) import com.minotra.ui.trade.CartCheckoutViewModel
+// PENDING(shop) import com.minotra.ui.trade.OrderConfirmViewModel
+// PENDING(shop) import com.minotra.ui.trade.OrderDetailViewModel
+// PENDING(shop) import com.minotra.ui.trade.ProductDetailViewModel
+// PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileViewModel
+// PENDING(profile) import com.minotra.ui.userprofile.UserProfileViewModel
+// PENDING(vip) import com.minotra.ui.vip.VipViewModel
 import com.minotra.utils.VersionManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
@@ -246,7 +246,7 @@ class SwitchingProvider(
         // Retrofit requires the base URL to end in "/". Without the trailing slash, baseUrl throws
         // IllegalArgumentException, and relative endpoint paths would resolve against the wrong
         // segment.
-        val retrofit = Retrofit.Builder().baseUrl("https://api.service.example/")
+        val retrofit = Retrofit.Builder().baseUrl(NetworkConstants.baseUrl)
           .client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build()
         Preconditions.checkNotNullFromProvides(retrofit)
       }
@@ -340,7 +340,7 @@ class SwitchingProvider(
       64 -> SearchRepository(component.provideSearchApiProvider.get())
       // SearchHistoryManager depends on SearchRepository (id 64), which in turn depends on
       // SearchApi (id 63).
-      65 -> SearchHistoryManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.provideSearchRepositoryProvider.get())
+      // PENDING(community) 65 -> SearchHistoryManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.provideSearchRepositoryProvider.get())
       // LocaleManager is built from the application context only, so it has no network dependency.
       66 -> LocaleManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
       67 -> SteamRepository(component.provideSteamApiProvider.get())
@@ -359,102 +359,102 @@ class SwitchingProvider(
       val viewModel: ViewModel = when (id) {
         // Some view models take raw API interfaces, others take repositories, and some take both.
         // Which one a constructor needs is fixed by its signature here.
-        0 -> AIAnalysisViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
-        1 -> AICompanionChatViewModel(component.provideAIToolsApiProvider.get())
-        2 -> AICopywritingViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
-        3 -> AICustomerServiceViewModel(component.provideAIToolsApiProvider.get())
-        4 -> AIGameAnalysisViewModel(component.provideAIToolsApiProvider.get())
-        5 -> AIImageGenViewModel(component.provideAIToolsApiProvider.get())
-        6 -> AIImageViewModel(component.provideAIToolsApiProvider.get())
-        7 -> AIScriptViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
-        8 -> AIStrategyResultViewModel(component.provideAIToolsApiProvider.get())
-        9 -> AIStrategyViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
-        10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
-        11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
-        12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
-        13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
-        14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
+        // PENDING(ai) 0 -> AIAnalysisViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
+        // PENDING(ai) 1 -> AICompanionChatViewModel(component.provideAIToolsApiProvider.get())
+        // PENDING(ai) 2 -> AICopywritingViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
+        // PENDING(ai) 3 -> AICustomerServiceViewModel(component.provideAIToolsApiProvider.get())
+        // PENDING(ai) 4 -> AIGameAnalysisViewModel(component.provideAIToolsApiProvider.get())
+        // PENDING(ai) 5 -> AIImageGenViewModel(component.provideAIToolsApiProvider.get())
+        // PENDING(ai) 6 -> AIImageViewModel(component.provideAIToolsApiProvider.get())
+        // PENDING(ai) 7 -> AIScriptViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
+        // PENDING(ai) 8 -> AIStrategyResultViewModel(component.provideAIToolsApiProvider.get())
+        // PENDING(ai) 9 -> AIStrategyViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
+        // PENDING(tools) 10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
+        // PENDING(ai) 11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
+        // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
+        // PENDING(account) 13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
+        // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())
         // AutoLoginViewModel takes UserPreferences together with both the auth and user
         // repositories.
         16 -> AutoLoginViewModel(component.userPreferencesProvider.get(), component.provideAuthRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
-        17 -> BuildGuideDetailViewModel(component.provideContentApiProvider.get())
-        18 -> CartCheckoutViewModel(component.provideCartRepositoryProvider.get())
+        // PENDING(team) 17 -> BuildGuideDetailViewModel(component.provideContentApiProvider.get())
+        // PENDING(shop) 18 -> CartCheckoutViewModel(component.provideCartRepositoryProvider.get())
         // Context arguments are always the application context from contextProvider, never an
         // activity.
-        19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
-        21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
-        22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
-        23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
-        24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
-        25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
-        27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
-        28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
-        29 -> EditProfileViewModel(component.provideUserApiProvider.get())
-        30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
-        31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
+        // PENDING(account) 19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
+        // PENDING(profile) 20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
+        // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
+        // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
+        // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
+        // PENDING(community) 24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
+        // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
+        // PENDING(tools) 26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
+        // PENDING(tools) 27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
+        // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
+        // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
+        // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
+        // PENDING(tools) 31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
-        33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
-        34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
-        35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
-        36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
-        37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
-        38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
-        39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
-        40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
-        41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
-        42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
-        43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
-        44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
-        45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
+        // PENDING(profile) 33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
+        // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
+        // PENDING(profile) 35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
+        // PENDING(team) 36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
+        // PENDING(profile) 37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
+        // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
+        // PENDING(team) 39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
+        // PENDING(home) 40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
+        // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
+        // PENDING(home) 42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
+        // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
+        // PENDING(live) 44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
+        // PENDING(live) 45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
         // LiveStreamingViewModel receives the WebSocketManager binding (kind 0, id 0) and so uses
         // the websocket client with its 30 s ping.
-        46 -> LiveStreamingViewModel(component.provideLiveApiProvider.get(), component.provideWebSocketManagerProvider.get())
-        47 -> LiveViewModel(component.provideLiveApiProvider.get(), component.provideLiveRepositoryProvider.get())
+        // PENDING(live) 46 -> LiveStreamingViewModel(component.provideLiveApiProvider.get(), component.provideWebSocketManagerProvider.get())
+        // PENDING(live) 47 -> LiveViewModel(component.provideLiveApiProvider.get(), component.provideLiveRepositoryProvider.get())
         // LoginViewModel is the only view model here that receives PushManager.
         48 -> LoginViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.pushManagerProvider.get(), component.provideSystemSettingsApiProvider.get())
-        49 -> MessagesViewModel(component.provideUserRepositoryProvider.get())
-        50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
-        51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
-        52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
-        53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
-        54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
-        55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
-        56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
-        57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
-        58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
-        59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
-        60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
-        62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
-        63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
+        // PENDING(profile) 49 -> MessagesViewModel(component.provideUserRepositoryProvider.get())
+        // PENDING(profile) 50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
+        // PENDING(profile) 51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
+        // PENDING(tournament) 52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
+        // PENDING(profile) 53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
+        // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
+        // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
+        // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
+        // PENDING(home) 57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
+        // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
+        // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
+        // PENDING(profile) 60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
+        // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
+        // PENDING(vip) 62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
+        // PENDING(vip) 63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())
-        65 -> ReportContentViewModel(component.provideReportApiProvider.get())
-        66 -> ReportViewModel(component.provideReportApiProvider.get())
+        // PENDING(home) 65 -> ReportContentViewModel(component.provideReportApiProvider.get())
+        // PENDING(home) 66 -> ReportViewModel(component.provideReportApiProvider.get())
         // SearchResultsViewModel gets SearchRepository both directly and inside
         // SearchHistoryManager. Whether these are the same object depends on the component's
         // scoping.
-        67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
+        // PENDING(community) 67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
         // SettingsViewModel gets the LocaleManager binding (kind 0, id 66).
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
-        69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
-        70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
-        71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
-        72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
-        73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
-        74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
-        75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
-        76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
-        77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
-        78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
-        79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
-        80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
-        81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
-        82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
-        83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
-        84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
+        // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
+        // PENDING(shop) 70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
+        // PENDING(team) 71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
+        // PENDING(team) 72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
+        // PENDING(team) 73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
+        // PENDING(tournament) 74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
+        // PENDING(team) 75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
+        // PENDING(community) 76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
+        // PENDING(tournament) 77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
+        // PENDING(tournament) 78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
+        // PENDING(tournament) 79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
+        // PENDING(tournament) 80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
+        // PENDING(tournament) 81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
+        // PENDING(tournament) 82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
+        // PENDING(profile) 83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
+        // PENDING(vip) 84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
         else -> throw AssertionError(id)
       }
       // The view model is returned as Any, so the Provider<Any> contract holds for both tables and

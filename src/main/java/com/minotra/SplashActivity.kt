@@ -2,7 +2,6 @@ package com.minotra
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SplashActivity : ComponentActivity() {
+class SplashActivity : HiltActivityBase(1) {
     
     @Inject
     lateinit var versionManager: VersionManager

@@ -1,0 +1,86 @@
+package com.minotra;
+
+// PENDING(ai) import com.minotra.ui.ai.AICompanionChatEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AICopywritingEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIImageGenEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
+// PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
+// PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
+// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardEntryPoint;
+// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardEntryPoint;
+// PENDING(tools) import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
+// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
+// PENDING(team) import com.minotra.ui.game.HeroDetailActivityEntryPoint;
+// PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
+// PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
+// PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
+// PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
+// PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
+// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
+// PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
+// PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
+// PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
+// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
+// PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
+// PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
+// PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
+// PENDING(profile) import com.minotra.ui.social.FriendRequestsActivityInjector;
+// PENDING(team) import com.minotra.ui.team.TeamDetailEntryPoint;
+// PENDING(team) import com.minotra.ui.team.TeamJoinEntryPoint;
+// PENDING(team) import com.minotra.ui.team.TeamMatchEntryPoint;
+// PENDING(community) import com.minotra.ui.topic.TopicDetailEntryPoint;
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
+// PENDING(tournament) import com.minotra.ui.tournament.TournamentWatchEntryPoint;
+// PENDING(shop) import com.minotra.ui.trade.CartCheckoutActivityEntryPoint;
+// PENDING(shop) import com.minotra.ui.trade.OrderConfirmActivityEntryPoint;
+// PENDING(shop) import com.minotra.ui.trade.OrderDetailActivityEntryPoint;
+// PENDING(shop) import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
+// PENDING(shop) import com.minotra.ui.trade.ShopActivityEntryPoint;
+// PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
+// PENDING(vip) import com.minotra.ui.vip.MyVipStatusEntryPoint;
+// PENDING(vip) import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
+// PENDING(vip) import com.minotra.ui.vip.VipCenterEntryPoint;
+// PENDING(vip) import com.minotra.ui.vip.VipRenewEntryPoint;
+// PENDING(vip) import com.minotra.ui.vip.VipSubscribeEntryPoint;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The activity component base collects every activity injector and entry point interface so that a
+ * single component can satisfy all of them. An activity whose injector or entry point is not
+ * listed here cannot be injected through this component, so a new activity entry point must be
+ * added to this list. It also carries the Hilt-internal entry points that build fragment and view
+ * components and supply default ViewModel factories to activities, which Hilt needs for activity
+ * and fragment injection.
+ */
+public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
+    // PENDING(ai) AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint, AIVideoEditEntryPoint,
+    // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, GameHistoryEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
+    // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
+    // PENDING(tools) CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
+    // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
+    // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
+    // PENDING(vip) PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint, MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
+    // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
+    // PENDING(tournament) TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
+    // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,
+    ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+}

@@ -1,0 +1,381 @@
+package com.minotra;
+
+import androidx.activity.ComponentActivity;
+// PENDING(ai) import com.minotra.ui.ai.AICompanionChatActivity;
+// PENDING(ai) import com.minotra.ui.ai.AICompanionChatEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AICopywritingActivity;
+// PENDING(ai) import com.minotra.ui.ai.AICopywritingEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceActivity;
+// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisActivity;
+// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIImageGenActivity;
+// PENDING(ai) import com.minotra.ui.ai.AIImageGenEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultActivity;
+// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterActivity;
+// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterEntryPoint;
+// PENDING(ai) import com.minotra.ui.ai.AIVideoEditActivity;
+// PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
+// PENDING(profile) import com.minotra.ui.chat.ChatDetailActivity;
+// PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
+// PENDING(profile) import com.minotra.ui.chat.HiltChatDetailActivityBase;
+// PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
+// PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
+// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardActivity;
+// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardEntryPoint;
+// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardActivity;
+// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardEntryPoint;
+// PENDING(tools) import com.minotra.ui.feedback.FeedbackActivity;
+// PENDING(tools) import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
+// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivity;
+// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
+// PENDING(team) import com.minotra.ui.game.HeroDetailActivity;
+// PENDING(team) import com.minotra.ui.game.HeroDetailActivityEntryPoint;
+// PENDING(home) import com.minotra.ui.home.HomeV3Activity;
+// PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
+// PENDING(live) import com.minotra.ui.live.LiveCategoryFilterActivity;
+// PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
+// PENDING(live) import com.minotra.ui.live.LiveSettingsActivity;
+// PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
+// PENDING(live) import com.minotra.ui.live.LiveSquareActivity;
+// PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
+// PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivity;
+// PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
+// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivity;
+// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
+// PENDING(account) import com.minotra.ui.profile.CertificationActivity;
+// PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
+// PENDING(profile) import com.minotra.ui.profile.EditProfileActivity;
+// PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
+// PENDING(profile) import com.minotra.ui.profile.GameHistoryActivity;
+// PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
+// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerActivity;
+// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodActivity;
+// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountActivity;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterActivity;
+// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterEntryPoint;
+import com.minotra.utils.VersionManager;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * 按 resultCode 为对应的 Activity 执行一次性 Hilt 注入。
+ */
+public final class ActivityInjector implements c.b_2 {
+  /**
+   * This code selects the activity class in the switch of a(): 0 and 1 are MainActivity and
+   * SplashActivity, 2 through 28 follow the case order, and any other value means
+   * RechargeCenterActivity. It is never changed after construction.
+   */
+  public final int resultCode;
+  /**
+   * This is the activity that gets injected. Its runtime class must match resultCode, because each
+   * case casts it directly.
+   */
+  public final ComponentActivity context;
+
+  /**
+   * No check is made that the code and the activity agree. A wrong pairing only surfaces when a()
+   * runs and the cast throws.
+   */
+  public ActivityInjector(ComponentActivity componentActivity, int i) {
+    this.resultCode = i;
+    this.context = componentActivity;
+  }
+
+  /**
+   * The ComponentActivity passed in here is not read. Every case works on the context captured in
+   * the constructor, so that instance is the one that gets injected.
+   */
+  @Override
+  public final void a(ComponentActivity componentActivity) {
+    // The value chosen at construction fixes which activity class the stored context must be. A
+    // mismatch fails the cast in that case with a ClassCastException. There is no fall-through
+    // between cases, so exactly one activity type is handled per call.
+    switch (resultCode) {
+      case 0:
+        // Case 0 is the only case, along with case 1, that writes a field. It stores a
+        // VersionManager on the activity, so that field is set only after this call has run once.
+        MainActivity mainActivity = (MainActivity) context;
+        // This is a one-shot guard per activity instance. Repeated calls on the same instance, for
+        // example from more than one lifecycle hook, do nothing after the first.
+        if (!mainActivity.injected) {
+          // The flag is set before the component is fetched. If generatedComponent() or the
+          // provider throws, the flag stays true and later calls will not retry the injection.
+          // Setting it first also stops a nested call from injecting twice.
+          mainActivity.injected = true;
+          // The component is cast first to the activity's entry-point interface and then to
+          // ActivityComponentImpl to reach the singleton component's providers. The component
+          // returned for MainActivity must be that implementation, or the second cast fails.
+          MainActivityInjector mainActivityInjector = (MainActivityInjector) mainActivity.generatedComponent();
+          ((MainActivity) UnsafeCasts.unsafeCast(mainActivity)).versionManager = (VersionManager) ((ActivityComponentImpl) mainActivityInjector).singletonComponent.versionManagerProvider.get();
+        }
+        break;
+      case 1:
+        // SplashActivity is injected exactly like MainActivity. Both receive a VersionManager from
+        // the singleton component, and both keep their own injected flag.
+        SplashActivity splashActivity = (SplashActivity) context;
+        if (!splashActivity.injected) {
+          splashActivity.injected = true;
+          // The singleton component's versionManagerProvider is reached through the activity
+          // component implementation. So the VersionManager handed out here is resolved in
+          // singleton scope, not per activity.
+          SplashActivityInjector splashActivityInjector = (SplashActivityInjector) splashActivity.generatedComponent();
+          ((SplashActivity) UnsafeCasts.unsafeCast(splashActivity)).versionManager = (VersionManager) ((ActivityComponentImpl) splashActivityInjector).singletonComponent.versionManagerProvider.get();
+        }
+        break;
+      // PENDING(ai) case 2:
+        // For the AI screens in cases 2 to 9, the component is fetched and the activity is cast.
+        // No field is written here, but the injected flag still flips to true on the first call.
+        // PENDING(ai) AICompanionChatActivity aICompanionChatActivity = (AICompanionChatActivity) context;
+        // PENDING(ai) if (!aICompanionChatActivity.injected) {
+          // PENDING(ai) aICompanionChatActivity.injected = true;
+          // PENDING(ai) AICompanionChatEntryPoint aICompanionChatEntryPoint = (AICompanionChatEntryPoint) aICompanionChatActivity.generatedComponent();
+          // PENDING(ai) AICompanionChatActivity aICompanionChatActivity2 = (AICompanionChatActivity) UnsafeCasts.unsafeCast(aICompanionChatActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(ai) case 3:
+        // PENDING(ai) AICopywritingActivity aICopywritingActivity = (AICopywritingActivity) context;
+        // PENDING(ai) if (!aICopywritingActivity.injected) {
+          // PENDING(ai) aICopywritingActivity.injected = true;
+          // PENDING(ai) AICopywritingEntryPoint aICopywritingEntryPoint = (AICopywritingEntryPoint) aICopywritingActivity.generatedComponent();
+          // PENDING(ai) AICopywritingActivity aICopywritingActivity2 = (AICopywritingActivity) UnsafeCasts.unsafeCast(aICopywritingActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(ai) case 4:
+        // PENDING(ai) AICustomerServiceActivity aICustomerServiceActivity = (AICustomerServiceActivity) context;
+        // PENDING(ai) if (!aICustomerServiceActivity.injected) {
+          // PENDING(ai) aICustomerServiceActivity.injected = true;
+          // PENDING(ai) AICustomerServiceEntryPoint aICustomerServiceEntryPoint = (AICustomerServiceEntryPoint) aICustomerServiceActivity.generatedComponent();
+          // PENDING(ai) AICustomerServiceActivity aICustomerServiceActivity2 = (AICustomerServiceActivity) UnsafeCasts.unsafeCast(aICustomerServiceActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(ai) case 5:
+        // PENDING(ai) AIGameAnalysisActivity aIGameAnalysisActivity = (AIGameAnalysisActivity) context;
+        // PENDING(ai) if (!aIGameAnalysisActivity.injected) {
+          // PENDING(ai) aIGameAnalysisActivity.injected = true;
+          // PENDING(ai) AIGameAnalysisEntryPoint aIGameAnalysisEntryPoint = (AIGameAnalysisEntryPoint) aIGameAnalysisActivity.generatedComponent();
+          // PENDING(ai) AIGameAnalysisActivity aIGameAnalysisActivity2 = (AIGameAnalysisActivity) UnsafeCasts.unsafeCast(aIGameAnalysisActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(ai) case 6:
+        // PENDING(ai) AIImageGenActivity aIImageGenActivity = (AIImageGenActivity) context;
+        // PENDING(ai) if (!aIImageGenActivity.injected) {
+          // PENDING(ai) aIImageGenActivity.injected = true;
+          // PENDING(ai) AIImageGenEntryPoint aIImageGenEntryPoint = (AIImageGenEntryPoint) aIImageGenActivity.generatedComponent();
+          // PENDING(ai) AIImageGenActivity aIImageGenActivity2 = (AIImageGenActivity) UnsafeCasts.unsafeCast(aIImageGenActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(ai) case 7:
+        // PENDING(ai) AIStrategyResultActivity aIStrategyResultActivity = (AIStrategyResultActivity) context;
+        // PENDING(ai) if (!aIStrategyResultActivity.injected) {
+          // PENDING(ai) aIStrategyResultActivity.injected = true;
+          // PENDING(ai) AIStrategyResultEntryPoint aIStrategyResultEntryPoint = (AIStrategyResultEntryPoint) aIStrategyResultActivity.generatedComponent();
+          // PENDING(ai) AIStrategyResultActivity aIStrategyResultActivity2 = (AIStrategyResultActivity) UnsafeCasts.unsafeCast(aIStrategyResultActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(ai) case 8:
+        // PENDING(ai) AIToolsCenterActivity aIToolsCenterActivity = (AIToolsCenterActivity) context;
+        // PENDING(ai) if (!aIToolsCenterActivity.injected) {
+          // PENDING(ai) aIToolsCenterActivity.injected = true;
+          // PENDING(ai) AIToolsCenterEntryPoint aIToolsCenterEntryPoint = (AIToolsCenterEntryPoint) aIToolsCenterActivity.generatedComponent();
+          // PENDING(ai) AIToolsCenterActivity aIToolsCenterActivity2 = (AIToolsCenterActivity) UnsafeCasts.unsafeCast(aIToolsCenterActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(ai) case 9:
+        // PENDING(ai) AIVideoEditActivity aIVideoEditActivity = (AIVideoEditActivity) context;
+        // PENDING(ai) if (!aIVideoEditActivity.injected) {
+          // PENDING(ai) aIVideoEditActivity.injected = true;
+          // PENDING(ai) AIVideoEditEntryPoint aIVideoEditEntryPoint = (AIVideoEditEntryPoint) aIVideoEditActivity.generatedComponent();
+          // PENDING(ai) AIVideoEditActivity aIVideoEditActivity2 = (AIVideoEditActivity) UnsafeCasts.unsafeCast(aIVideoEditActivity);
+        // PENDING(ai) }
+        // PENDING(ai) break;
+      // PENDING(profile) case 10:
+        // ChatDetailActivity is held through HiltChatDetailActivityBase, so the injected flag and
+        // generatedComponent() used here are the ones declared on that base.
+        // CommentDetailActivity, BuildGuideDetailActivity, HeroDetailActivity and
+        // GameNewsDetailActivity are handled the same way in their cases.
+        // PENDING(profile) HiltChatDetailActivityBase hiltChatDetailActivityBase = (ChatDetailActivity) context;
+        // PENDING(profile) if (!hiltChatDetailActivityBase.injected) {
+          // PENDING(profile) hiltChatDetailActivityBase.injected = true;
+          // PENDING(profile) ChatDetailEntryPoint chatDetailEntryPoint = (ChatDetailEntryPoint) hiltChatDetailActivityBase.generatedComponent();
+          // PENDING(profile) ChatDetailActivity chatDetailActivity = (ChatDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase);
+        // PENDING(profile) }
+        // PENDING(profile) break;
+      // PENDING(home) case 11:
+        // The cast is to CommentDetailActivity, but the variable type is
+        // HiltChatDetailActivityBase. This compiles only while CommentDetailActivity extends that
+        // base, so changing its superclass breaks this case.
+        // PENDING(home) HiltChatDetailActivityBase hiltChatDetailActivityBase2 = (CommentDetailActivity) context;
+        // PENDING(home) if (!hiltChatDetailActivityBase2.injected) {
+          // PENDING(home) hiltChatDetailActivityBase2.injected = true;
+          // PENDING(home) CommentDetailEntryPoint commentDetailEntryPoint = (CommentDetailEntryPoint) hiltChatDetailActivityBase2.generatedComponent();
+          // PENDING(home) CommentDetailActivity commentDetailActivity = (CommentDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase2);
+        // PENDING(home) }
+        // PENDING(home) break;
+      // PENDING(tools) case 12:
+        // PENDING(tools) CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) context;
+        // PENDING(tools) if (!creatorDashboardActivity.injected) {
+          // PENDING(tools) creatorDashboardActivity.injected = true;
+          // PENDING(tools) CreatorDashboardEntryPoint creatorDashboardEntryPoint = (CreatorDashboardEntryPoint) creatorDashboardActivity.generatedComponent();
+          // PENDING(tools) CreatorDashboardActivity creatorDashboardActivity2 = (CreatorDashboardActivity) UnsafeCasts.unsafeCast(creatorDashboardActivity);
+        // PENDING(tools) }
+        // PENDING(tools) break;
+      // PENDING(tools) case 13:
+        // PENDING(tools) DataDashboardActivity dataDashboardActivity = (DataDashboardActivity) context;
+        // PENDING(tools) if (!dataDashboardActivity.injected) {
+          // PENDING(tools) dataDashboardActivity.injected = true;
+          // PENDING(tools) DataDashboardEntryPoint dataDashboardEntryPoint = (DataDashboardEntryPoint) dataDashboardActivity.generatedComponent();
+          // PENDING(tools) DataDashboardActivity dataDashboardActivity2 = (DataDashboardActivity) UnsafeCasts.unsafeCast(dataDashboardActivity);
+        // PENDING(tools) }
+        // PENDING(tools) break;
+      // PENDING(tools) case 14:
+        // PENDING(tools) FeedbackActivity feedbackActivity = (FeedbackActivity) context;
+        // PENDING(tools) if (!feedbackActivity.injected) {
+          // PENDING(tools) feedbackActivity.injected = true;
+          // PENDING(tools) FeedbackActivityEntryPoint feedbackActivityEntryPoint = (FeedbackActivityEntryPoint) feedbackActivity.generatedComponent();
+          // PENDING(tools) FeedbackActivity feedbackActivity2 = (FeedbackActivity) UnsafeCasts.unsafeCast(feedbackActivity);
+        // PENDING(tools) }
+        // PENDING(tools) break;
+      // PENDING(team) case 15:
+        // The same rule applies: BuildGuideDetailActivity must keep HiltChatDetailActivityBase as
+        // an ancestor for this assignment and for the shared injected flag.
+        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase3 = (BuildGuideDetailActivity) context;
+        // PENDING(team) if (!hiltChatDetailActivityBase3.injected) {
+          // PENDING(team) hiltChatDetailActivityBase3.injected = true;
+          // PENDING(team) BuildGuideDetailActivityEntryPoint buildGuideDetailActivityEntryPoint = (BuildGuideDetailActivityEntryPoint) hiltChatDetailActivityBase3.generatedComponent();
+          // PENDING(team) BuildGuideDetailActivity buildGuideDetailActivity = (BuildGuideDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase3);
+        // PENDING(team) }
+        // PENDING(team) break;
+      // PENDING(team) case 16:
+        // HeroDetailActivity relies on the same shared base, so its injected flag also comes from
+        // HiltChatDetailActivityBase.
+        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase4 = (HeroDetailActivity) context;
+        // PENDING(team) if (!hiltChatDetailActivityBase4.injected) {
+          // PENDING(team) hiltChatDetailActivityBase4.injected = true;
+          // PENDING(team) HeroDetailActivityEntryPoint heroDetailActivityEntryPoint = (HeroDetailActivityEntryPoint) hiltChatDetailActivityBase4.generatedComponent();
+          // PENDING(team) HeroDetailActivity heroDetailActivity = (HeroDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase4);
+        // PENDING(team) }
+        // PENDING(team) break;
+      // PENDING(home) case 17:
+        // PENDING(home) HomeV3Activity homeV3Activity = (HomeV3Activity) context;
+        // PENDING(home) if (!homeV3Activity.injected) {
+          // PENDING(home) homeV3Activity.injected = true;
+          // PENDING(home) HomeV3ActivityEntryPoint homeV3ActivityEntryPoint = (HomeV3ActivityEntryPoint) homeV3Activity.generatedComponent();
+          // PENDING(home) HomeV3Activity homeV3Activity2 = (HomeV3Activity) UnsafeCasts.unsafeCast(homeV3Activity);
+        // PENDING(home) }
+        // PENDING(home) break;
+      // PENDING(live) case 18:
+        // PENDING(live) LiveCategoryFilterActivity liveCategoryFilterActivity = (LiveCategoryFilterActivity) context;
+        // PENDING(live) if (!liveCategoryFilterActivity.injected) {
+          // PENDING(live) liveCategoryFilterActivity.injected = true;
+          // PENDING(live) LiveCategoryFilterEntryPoint liveCategoryFilterEntryPoint = (LiveCategoryFilterEntryPoint) liveCategoryFilterActivity.generatedComponent();
+          // PENDING(live) LiveCategoryFilterActivity liveCategoryFilterActivity2 = (LiveCategoryFilterActivity) UnsafeCasts.unsafeCast(liveCategoryFilterActivity);
+        // PENDING(live) }
+        // PENDING(live) break;
+      // PENDING(live) case 19:
+        // PENDING(live) LiveSettingsActivity liveSettingsActivity = (LiveSettingsActivity) context;
+        // PENDING(live) if (!liveSettingsActivity.injected) {
+          // PENDING(live) liveSettingsActivity.injected = true;
+          // PENDING(live) LiveSettingsEntryPoint liveSettingsEntryPoint = (LiveSettingsEntryPoint) liveSettingsActivity.generatedComponent();
+          // PENDING(live) LiveSettingsActivity liveSettingsActivity2 = (LiveSettingsActivity) UnsafeCasts.unsafeCast(liveSettingsActivity);
+        // PENDING(live) }
+        // PENDING(live) break;
+      // PENDING(live) case 20:
+        // PENDING(live) LiveSquareActivity liveSquareActivity = (LiveSquareActivity) context;
+        // PENDING(live) if (!liveSquareActivity.injected) {
+          // PENDING(live) liveSquareActivity.injected = true;
+          // LiveSquareActivity's generated component is cast to LiveSquareActivityInjector rather
+          // than an EntryPoint-named interface. Both naming styles are used in this switch, and
+          // the cast must match whichever interface the component implements.
+          // PENDING(live) LiveSquareActivityInjector liveSquareActivityInjector = (LiveSquareActivityInjector) liveSquareActivity.generatedComponent();
+          // PENDING(live) LiveSquareActivity liveSquareActivity2 = (LiveSquareActivity) UnsafeCasts.unsafeCast(liveSquareActivity);
+        // PENDING(live) }
+        // PENDING(live) break;
+      // PENDING(live) case 21:
+        // PENDING(live) LiveStartSettingsActivity liveStartSettingsActivity = (LiveStartSettingsActivity) context;
+        // PENDING(live) if (!liveStartSettingsActivity.injected) {
+          // PENDING(live) liveStartSettingsActivity.injected = true;
+          // LiveStartSettingsActivity likewise uses an Injector-named interface, so renaming that
+          // interface requires updating this cast.
+          // PENDING(live) LiveStartSettingsActivityInjector liveStartSettingsActivityInjector = (LiveStartSettingsActivityInjector) liveStartSettingsActivity.generatedComponent();
+          // PENDING(live) LiveStartSettingsActivity liveStartSettingsActivity2 = (LiveStartSettingsActivity) UnsafeCasts.unsafeCast(liveStartSettingsActivity);
+        // PENDING(live) }
+        // PENDING(live) break;
+      // PENDING(team) case 22:
+        // GameNewsDetailActivity relies on the same shared base as the other detail screens.
+        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;
+        // PENDING(team) if (!hiltChatDetailActivityBase5.injected) {
+          // PENDING(team) hiltChatDetailActivityBase5.injected = true;
+          // PENDING(team) GameNewsDetailActivityEntryPoint gameNewsDetailActivityEntryPoint = (GameNewsDetailActivityEntryPoint) hiltChatDetailActivityBase5.generatedComponent();
+          // PENDING(team) GameNewsDetailActivity gameNewsDetailActivity = (GameNewsDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase5);
+        // PENDING(team) }
+        // PENDING(team) break;
+      // PENDING(account) case 23:
+        // PENDING(account) CertificationActivity certificationActivity = (CertificationActivity) context;
+        // PENDING(account) if (!certificationActivity.injected) {
+          // PENDING(account) certificationActivity.injected = true;
+          // PENDING(account) CertificationActivityEntryPoint certificationActivityEntryPoint = (CertificationActivityEntryPoint) certificationActivity.generatedComponent();
+          // PENDING(account) CertificationActivity certificationActivity2 = (CertificationActivity) UnsafeCasts.unsafeCast(certificationActivity);
+        // PENDING(account) }
+        // PENDING(account) break;
+      // PENDING(profile) case 24:
+        // PENDING(profile) EditProfileActivity editProfileActivity = (EditProfileActivity) context;
+        // PENDING(profile) if (!editProfileActivity.injected) {
+          // PENDING(profile) editProfileActivity.injected = true;
+          // PENDING(profile) EditProfileEntryPoint editProfileEntryPoint = (EditProfileEntryPoint) editProfileActivity.generatedComponent();
+          // PENDING(profile) EditProfileActivity editProfileActivity2 = (EditProfileActivity) UnsafeCasts.unsafeCast(editProfileActivity);
+        // PENDING(profile) }
+        // PENDING(profile) break;
+      // PENDING(profile) case 25:
+        // PENDING(profile) GameHistoryActivity gameHistoryActivity = (GameHistoryActivity) context;
+        // PENDING(profile) if (!gameHistoryActivity.injected) {
+          // PENDING(profile) gameHistoryActivity.injected = true;
+          // PENDING(profile) GameHistoryEntryPoint gameHistoryEntryPoint = (GameHistoryEntryPoint) gameHistoryActivity.generatedComponent();
+          // PENDING(profile) GameHistoryActivity gameHistoryActivity2 = (GameHistoryActivity) UnsafeCasts.unsafeCast(gameHistoryActivity);
+        // PENDING(profile) }
+        // PENDING(profile) break;
+      // PENDING(account) case 26:
+        // PENDING(account) QRCodeScannerActivity qRCodeScannerActivity = (QRCodeScannerActivity) context;
+        // PENDING(account) if (!qRCodeScannerActivity.injected) {
+          // PENDING(account) qRCodeScannerActivity.injected = true;
+          // PENDING(account) QRCodeScannerEntryPoint qRCodeScannerEntryPoint = (QRCodeScannerEntryPoint) qRCodeScannerActivity.generatedComponent();
+          // PENDING(account) QRCodeScannerActivity qRCodeScannerActivity2 = (QRCodeScannerActivity) UnsafeCasts.unsafeCast(qRCodeScannerActivity);
+        // PENDING(account) }
+        // PENDING(account) break;
+      // PENDING(vip) case 27:
+        // PENDING(vip) PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) context;
+        // PENDING(vip) if (!paymentMethodActivity.injected) {
+          // PENDING(vip) paymentMethodActivity.injected = true;
+          // PENDING(vip) PaymentMethodEntryPoint paymentMethodEntryPoint = (PaymentMethodEntryPoint) paymentMethodActivity.generatedComponent();
+          // PENDING(vip) PaymentMethodActivity paymentMethodActivity2 = (PaymentMethodActivity) UnsafeCasts.unsafeCast(paymentMethodActivity);
+        // PENDING(vip) }
+        // PENDING(vip) break;
+      // PENDING(vip) case 28:
+        // PENDING(vip) RechargeAmountActivity rechargeAmountActivity = (RechargeAmountActivity) context;
+        // PENDING(vip) if (!rechargeAmountActivity.injected) {
+          // PENDING(vip) rechargeAmountActivity.injected = true;
+          // PENDING(vip) RechargeAmountEntryPoint rechargeAmountEntryPoint = (RechargeAmountEntryPoint) rechargeAmountActivity.generatedComponent();
+          // PENDING(vip) RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
+        // PENDING(vip) }
+        // PENDING(vip) break;
+      // Every value other than 0 through 28, including negative ones, lands here. So an
+      // unrecognised code is treated as RechargeCenterActivity rather than ignored, and the cast
+      // fails if the context is anything else.
+      // PENDING(vip) default:
+        // RechargeCenterActivity follows the same guarded pattern as the other cases. Its flag is
+        // set once, and later calls on the same instance skip the block.
+        // PENDING(vip) RechargeCenterActivity rechargeCenterActivity = (RechargeCenterActivity) context;
+        // PENDING(vip) if (!rechargeCenterActivity.injected) {
+          // PENDING(vip) rechargeCenterActivity.injected = true;
+          // PENDING(vip) RechargeCenterEntryPoint rechargeCenterEntryPoint = (RechargeCenterEntryPoint) rechargeCenterActivity.generatedComponent();
+          // PENDING(vip) RechargeCenterActivity rechargeCenterActivity2 = (RechargeCenterActivity) UnsafeCasts.unsafeCast(rechargeCenterActivity);
+        // PENDING(vip) }
+        // PENDING(vip) break;
+    }
+  }
+}

@@ -1,0 +1,7 @@
+// Stands in for the R8-renamed kotlinx.coroutines Dispatchers holder.
+package kotlinx.coroutines
+
+object L_2 {
+    @JvmField
+    val a: CoroutineDispatcher = Dispatchers.Default
+}
