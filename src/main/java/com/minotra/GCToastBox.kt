@@ -1,0 +1,38 @@
+package com.minotra
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.b_2
+import androidx.compose.ui.graphics.u
+import androidx.compose.ui.unit.dp
+
+import com.minotra.utils.AppColors
+
+import shapes.CornerShapes
+
+/**
+ * Content for an animated visibility scope; the scope itself is never used.
+ */
+internal class GCToastBox(private val type: GCToastType, private val message: String) : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        val backgroundColor = when (type) {
+            GCToastType.Success -> AppColors.success
+            GCToastType.Error -> AppColors.error
+            GCToastType.Warning -> AppColors.warning
+            // Info has no theme colour of its own and uses a translucent colour at 0.8 alpha
+            // instead.
+            GCToastType.Info -> u.b(u.b, 0.8f)
+        }
+
+        // The 100 dp bottom padding keeps the toast above the lower edge of the screen.
+        Box(modifier = Y_2.c.padding(bottom = 100.dp), contentAlignment = b_2.h) {
+            // The corner radius is 16, and the row inside is drawn by GCToastContent.
+            Surface(shape = CornerShapes.rounded(16), color = backgroundColor, shadowElevation = 4.dp, content = GCToastContent(type, message))
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.minotra.ui.settings
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.minotra.data.api.NotificationApi
+import com.minotra.i18n.LanguageMode
+import com.minotra.i18n.LocaleManager
+import com.minotra.ui.theme.ThemeMode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SettingsViewModel @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val localeManager: LocaleManager,
+    private val notificationApi: NotificationApi,
+) : ViewModel() {
+
+    /**
+     * A stored name that no longer matches any ThemeMode constant falls back to SYSTEM instead of
+     * throwing, as does an absent key.
+     */
+    val themeMode: StateFlow<ThemeMode> = context.settingsDataStore.data
+        .map { prefs ->
+            prefs[ThemeModeKey.themeModeKey]?.let { v -> runCatching { ThemeMode.valueOf(v) }.getOrNull() } ?: ThemeMode.SYSTEM
+        }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, ThemeMode.SYSTEM)
+    
+    val languageMode: StateFlow<LanguageMode> = localeManager.languageModeFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LanguageMode.SYSTEM)
+    
+    private val _notificationSettings = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val notificationSettings: StateFlow<Map<String, Int>> = _notificationSettings.asStateFlow()
+    
+    private val _isLoading = MutableStateFlow(false)
+    private val _error = MutableStateFlow<String?>(null)
+    val error: StateFlow<String?> = _error.asStateFlow()
+    
+    fun loadNotificationSettings() {
+        viewModelScope.launch {
+            _isLoading.value = true
+            try {
+                val response = notificationApi.getNotificationSettings()
+                // A nonzero code or null data leaves the previous map in place; only a thrown
+                // exception resets it.
+                if (response.code == 0 && response.data != null) {
+                    _notificationSettings.value = response.data!!
+                }
+            } catch (e: Exception) {
+                // On any exception every listed notification type is shown as enabled (1),
+                // replacing whatever was loaded before.
+                _notificationSettings.value = mapOf(
+                    "like_notification" to 1,
+                "comment_notification" to 1,
+                "share_notification" to 1,
+                "follow_notification" to 1,
+                "private_message_notification" to 1,
+                    "mention_notification" to 1,
+                "system_notification" to 1,
+                    "reward_notification" to 1,
+                    "auth_notification" to 1,
+                "live_notification" to 1,
+            )
+            } finally {
+                // Runs on success, failure and cancellation, so loading never stays true.
+                _isLoading.value = false
+            }
+        }
+    }
+    
+    fun setLanguageMode(mode: LanguageMode) {
+        viewModelScope.launch {
+            localeManager.setLanguageMode(mode)
+        }
+    }
+
+    fun setThemeMode(mode: ThemeMode) {
+        viewModelScope.launch {
+            // The enum name is stored, so renaming a ThemeMode constant makes old stored values
+            // fall back to SYSTEM.
+            context.settingsDataStore.edit { prefs ->
+                prefs[ThemeModeKey.themeModeKey] = mode.name
+            }
+        }
+    }
+}
