@@ -49,7 +49,7 @@ import com.minotra.data.repository.BalanceRepository
 import com.minotra.data.repository.CartRepository
 import com.minotra.data.repository.ContentRepository
 import com.minotra.data.repository.DataDashboardRepository
-import com.minotra.data.repository.GameRecordRepository
+// PENDING(profile) import com.minotra.data.repository.GameRecordRepository
 import com.minotra.data.repository.GiftCenterRepository
 import com.minotra.data.repository.GiftRepository
 import com.minotra.data.repository.LiveRepository
@@ -310,7 +310,7 @@ class SwitchingProvider(
       34 -> ActivityRepository(component.provideActivityApiProvider.get())
       35 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(ActivityApi::class.java))
       36 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(FeedbackApi::class.java))
-      37 -> GameRecordRepository(component.provideGameRecordApiProvider.get())
+      // PENDING(profile) 37 -> GameRecordRepository(component.provideGameRecordApiProvider.get())
       38 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(GameRecordApi::class.java))
       39 -> GiftRepository(component.provideGiftApiProvider.get())
       40 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(GiftApi::class.java))
