@@ -10,10 +10,10 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
-import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -36,13 +36,17 @@ class StartApp {
     fun start() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var scenario: ActivityScenario<Activity>? = null
         while (intent != null) {
             println("== started ${intent.component?.className}")
-            ActivityScenario.launch<Activity>(intent)
-            compose.waitForIdle()
+            scenario?.close()
+            scenario = ActivityScenario.launch(intent)
+            // the app settles when it starts no further activity for a while
+            runCatching { compose.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity() != null } }
             intent = shadowOf(app).nextStartedActivity
         }
-        println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+        compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
+            .forEach { node -> println(node.config[SemanticsProperties.Text].joinToString(" ")) }
         runCatching {
             val file = File("target/start-screen.png")
             file.outputStream().use { compose.onRoot().captureToImage().asAndroidBitmap().compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,0 +1,49 @@
+package com.minotra
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.minotra.server.Account
+import com.minotra.server.DeviceKeyStore
+import com.minotra.server.StandInServer
+import java.util.concurrent.atomic.AtomicLong
+
+/** One stand-in server for the test run; the app's base URL setting points at it. */
+object TestServer {
+    private val ids = AtomicLong(20000)
+
+    val server: StandInServer by lazy {
+        DeviceKeyStore.install()
+        StandInServer().also {
+            it.start()
+            System.setProperty("minotra.baseUrl", it.url)
+        }
+    }
+
+    /** A new account on the server with a phone number of its own. */
+    fun newUser(password: String = "secret1"): Account {
+        val id = ids.incrementAndGet()
+        return Account(id, "user$id", password, "User $id", "139${id.toString().padStart(8, '0')}", null)
+            .also { server.state.users += it }
+    }
+}
+
+fun ComposeTestRule.waitText(text: String) =
+    waitUntil(10_000) { onAllNodesWithTextCount(text) > 0 }
+
+private fun ComposeTestRule.onAllNodesWithTextCount(text: String) =
+    onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+
+/** The text fields of the screen, top to bottom. */
+fun ComposeTestRule.fields() = onAllNodes(hasSetTextAction())
+
+/** Logs [account] in through the login screen and waits for the main screen. */
+fun ComposeTestRule.loginThroughApp(account: Account) {
+    waitText("还没有账号？")
+    fields()[0].performTextInput(account.phone!!)
+    fields()[1].performTextInput(account.password)
+    onNodeWithText("登录").performClick()
+    waitText("首页")
+}
