@@ -167,7 +167,7 @@ fun LiveDetailScreen(
     // A new Retrofit client and LiveApi proxy are built on every recomposition, and LaunchedEffect
     // keeps whichever instance existed when it started for liveId.
     val api = Retrofit.Builder()
-        .baseUrl("https://api.live.example/")
+        .baseUrl(network.NetworkConstants.baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(LiveApi::class.java)

@@ -88,7 +88,7 @@ fun LiveRoomScreen(
     // The Retrofit client is built again on every recomposition, not remembered. The
     // LaunchedEffect below captures the instance from the composition where roomId last changed.
     val api = Retrofit.Builder()
-        .baseUrl("https://api.live.example/")
+        .baseUrl(network.NetworkConstants.baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(LiveApi::class.java)
