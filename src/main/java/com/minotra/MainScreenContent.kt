@@ -15,7 +15,7 @@ import androidx.navigation.NavController
 // PENDING(community) import com.minotra.ui.community.CommunityViewModel
 // PENDING(home) import com.minotra.ui.home.HomeScreen
 // PENDING(home) import com.minotra.ui.home.HomeViewModel
-// PENDING(live) import com.minotra.ui.live.LiveScreen
+import com.minotra.ui.live.LiveScreen
 // PENDING(profile) import com.minotra.ui.messages.MessagesViewModel
 // PENDING(profile) import com.minotra.ui.messages.messagesScreen
 // PENDING(profile) import com.minotra.ui.profile.ProfileScreen
@@ -143,14 +143,14 @@ internal class MainScreenContent(
                 // PENDING(community) }
                 // The live tab pushes detail and profile routes built from ids supplied by
                 // LiveScreen.
-                // PENDING(live) 2 -> LiveScreen(
-                    // PENDING(live) onLiveClick = { liveId ->
-                        // PENDING(live) navController.navigate("liveDetail/$liveId")
-                    // PENDING(live) },
-                    // PENDING(live) onStreamerClick = { userId ->
-                        // PENDING(live) navController.navigate("userProfile/$userId")
-                    // PENDING(live) }
-                // PENDING(live) )
+                2 -> LiveScreen(
+                    onLiveClick = { liveId ->
+                        navController.navigate("liveDetail/$liveId")
+                    },
+                    onStreamerClick = { userId ->
+                        navController.navigate("userProfile/$userId")
+                    }
+                )
                 // The tools tab holds no state here and only navigates.
                 // PENDING(tools) 3 -> ToolsScreen(
                     // PENDING(tools) onSubmitGenuine = {

@@ -111,7 +111,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(live) import com.minotra.ui.live.LiveSettingsViewModel
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsViewModel
 // PENDING(live) import com.minotra.ui.live.LiveStreamingViewModel
-// PENDING(live) import com.minotra.ui.live.LiveViewModel
+import com.minotra.ui.live.LiveViewModel
 // PENDING(profile) import com.minotra.ui.messages.ChatViewModel
 // PENDING(profile) import com.minotra.ui.messages.MessagesViewModel
 // PENDING(team) import com.minotra.ui.news.GameNewsDetailViewModel
@@ -412,7 +412,7 @@ class SwitchingProvider(
         // LiveStreamingViewModel receives the WebSocketManager binding (kind 0, id 0) and so uses
         // the websocket client with its 30 s ping.
         // PENDING(live) 46 -> LiveStreamingViewModel(component.provideLiveApiProvider.get(), component.provideWebSocketManagerProvider.get())
-        // PENDING(live) 47 -> LiveViewModel(component.provideLiveApiProvider.get(), component.provideLiveRepositoryProvider.get())
+        47 -> LiveViewModel(component.provideLiveApiProvider.get(), component.provideLiveRepositoryProvider.get())
         // LoginViewModel is the only view model here that receives PushManager.
         48 -> LoginViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.pushManagerProvider.get(), component.provideSystemSettingsApiProvider.get())
         // PENDING(profile) 49 -> MessagesViewModel(component.provideUserRepositoryProvider.get())

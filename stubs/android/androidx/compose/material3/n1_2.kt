@@ -2,3 +2,8 @@
 package androidx.compose.material3
 
 typealias n1_2 = Typography
+
+/** Typography.labelLarge */
+val Typography.m: androidx.compose.ui.text.TextStyle get() = labelLarge
+/** Typography.labelSmall */
+val Typography.o: androidx.compose.ui.text.TextStyle get() = labelSmall

@@ -48,7 +48,7 @@ class LiveViewModel @Inject constructor(
             _loading.value = true
             // Only the first page of 20 rooms is requested; each call replaces the whole list
             // rather than appending to it.
-            val result = repository.getLiveRooms(categoryId = categoryId, page = 1, pageSize = 20)
+            val result = repository.getLiveRooms(categoryId = categoryId, page = 1, size = 20)
             _rooms.value = if (result is RepositorySuccess) result.data else emptyList()
             _loading.value = false
         }

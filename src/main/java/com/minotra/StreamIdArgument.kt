@@ -4,7 +4,7 @@ import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
 
 /** 流 ID 参数配置 */
-private object StreamIdArgument : (NavArgumentBuilder) -> Unit {
+internal object StreamIdArgument : (NavArgumentBuilder) -> Unit {
     override fun invoke(config: NavArgumentBuilder) {
         // Declares the argument as Long so getLong reads back the parsed route value.
         config.type = NavType.LongType

@@ -56,8 +56,9 @@ import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.surface
 import com.minotra.ui.theme.textSecondary
 
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import androidx.compose.runtime.rememberCoroutineScope
+import com.minotra.data.model.LiveRoom
+import kotlinx.coroutines.launch
 
 /**
  * Four equal-weight actions spaced evenly; the follow icon switches between filled and outlined
@@ -155,22 +156,15 @@ fun LiveDetailScreen(
     onGift: () -> Unit,
     onDanmakuSettings: () -> Unit
 ) {
-    // Follow state lives only in this composable and starts false on each entry; both toggles
-    // below flip this one value, so the bar and the card always agree.
+    // Follow state starts false on each entry; both toggles below flip this one value through the
+    // server, so the bar and the card always agree.
     var isFollowed by remember { mutableStateOf(false) }
     var danmakuText by remember { mutableStateOf("") }
     var likeCount by remember { mutableStateOf(0) }
-    var giftCount by remember { mutableStateOf(0) }
     var streamerName by remember { mutableStateOf("") }
-    var liveDetail by remember { mutableStateOf<LiveDetail?>(null) }
-
-    // A new Retrofit client and LiveApi proxy are built on every recomposition, and LaunchedEffect
-    // keeps whichever instance existed when it started for liveId.
-    val api = Retrofit.Builder()
-        .baseUrl(network.NetworkConstants.baseUrl)
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(LiveApi::class.java)
+    var liveDetail by remember { mutableStateOf<LiveRoom?>(null) }
+    val scope = rememberCoroutineScope()
+    val api = liveApi()
 
     // Keyed on liveId, so the load restarts only when the id changes; a recomposition with the
     // same id leaves the running fetch alone.
@@ -181,9 +175,7 @@ fun LiveDetailScreen(
             onSuccess = { detail ->
                 liveDetail = detail
                 likeCount = detail.likeCount
-                giftCount = detail.giftCount
-                streamerName =
-                    detail.streamer?.nickname ?: detail.streamer?.username ?: ""
+                streamerName = detail.username ?: ""
             },
             onError = {}
         )
@@ -213,7 +205,7 @@ fun LiveDetailScreen(
         bottomBar = {
             BottomActionBar(
                 isFollowed = isFollowed,
-                onFollowToggle = { isFollowed = !isFollowed },
+                onFollowToggle = { scope.launch { isFollowed = toggleFollow(api, liveId, isFollowed) } },
                 onShare = onShare,
                 onGift = onGift,
                 onDanmakuSettings = onDanmakuSettings
@@ -226,12 +218,12 @@ fun LiveDetailScreen(
                 .fillMaxSize()
                 .padding(padding)
         ) {
-            // Shows the playing state only when the loaded status matches LiveStatus.LIVE.value;
-            // before the detail arrives, liveDetail is null and this is false.
+            // Shows the playing state only when the loaded room is live; before the detail
+            // arrives, liveDetail is null and this is false.
             VideoPlayerSection(
-                isPlaying = liveDetail?.status == LiveStatus.LIVE.value,
+                isPlaying = liveDetail?.isLive() == true,
                 viewerCount = liveDetail?.viewerCount ?: 0,
-                videoUrl = liveDetail?.video
+                videoUrl = liveDetail?.hlsUrl ?: liveDetail?.flvUrl
             )
 
             StreamerInfoSection(
@@ -239,7 +231,7 @@ fun LiveDetailScreen(
                 title = liveDetail?.title ?: "",
                 categoryName = liveDetail?.categoryName ?: "",
                 isFollowed = isFollowed,
-                onFollowToggle = { isFollowed = !isFollowed }
+                onFollowToggle = { scope.launch { isFollowed = toggleFollow(api, liveId, isFollowed) } }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
@@ -249,18 +241,17 @@ fun LiveDetailScreen(
                 onDanmakuChange = { danmakuText = it },
                 onSend = {
                     if (danmakuText.isNotBlank()) {
-                        danmakuText = ""
+                        val text = danmakuText
+                        scope.launch { if (sendDanmaku(api, liveId, text)) danmakuText = "" }
                     }
                 }
             )
 
             Spacer(modifier = Modifier.height(16.dp))
 
-            // The viewerCount parameter receives giftCount here, so the card's first number is the
-            // gift total from the loaded detail.
             LiveInfoCard(
                 liveId = liveId,
-                viewerCount = giftCount,
+                viewerCount = liveDetail?.viewerCount ?: 0,
                 likeCount = likeCount,
                 title = liveDetail?.title ?: ""
             )

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment

@@ -1,0 +1,110 @@
+package com.minotra.ui.live
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.backgroundSecondary
+import com.minotra.ui.theme.liveAccent
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+
+/**
+ * 直播标签页：分类与直播间列表
+ */
+@Composable
+fun LiveScreen(
+    onLiveClick: (Long) -> Unit,
+    onStreamerClick: (Long) -> Unit,
+    viewModel: LiveViewModel = hiltViewModel()
+) {
+    val rooms by viewModel.rooms.collectAsState()
+    val categories by viewModel.categories.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    var categoryId by remember { mutableStateOf<Long?>(null) }
+
+    LaunchedEffect(Unit) { viewModel.loadCategories() }
+    LaunchedEffect(categoryId) { viewModel.loadLiveRooms(categoryId) }
+
+    Column(Modifier.fillMaxSize().background(screenBackground)) {
+        LazyRow(
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(Dimens.spacingLarge),
+            horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)
+        ) {
+            item {
+                FilterChip(selected = categoryId == null, onClick = { categoryId = null }, label = { Text("全部") })
+            }
+            items(categories, key = { it.id }) { category ->
+                FilterChip(selected = categoryId == category.id, onClick = { categoryId = category.id }, label = { Text(category.name) })
+            }
+        }
+        Box(Modifier.fillMaxSize()) {
+            if (loading && rooms.isEmpty()) {
+                CircularProgressIndicator(Modifier.align(Alignment.Center))
+            } else if (rooms.isEmpty()) {
+                Text("暂无直播", color = textSecondary, modifier = Modifier.align(Alignment.Center))
+            }
+            LazyColumn(
+                contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = Dimens.spacingLarge),
+                verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
+            ) {
+                items(rooms, key = { it.id }) { room ->
+                    Surface(
+                        modifier = Modifier.fillMaxWidth().clickable { onLiveClick(room.id) },
+                        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
+                        color = backgroundSecondary
+                    ) {
+                        Column(Modifier.padding(Dimens.spacingLarge)) {
+                            Row(verticalAlignment = Alignment.CenterVertically) {
+                                if (room.isLive()) {
+                                    Surface(shape = RoundedCornerShape(AppShapes.cornerRadiusSmall), color = liveAccent) {
+                                        LiveScreenLiveBadge()
+                                    }
+                                    Spacer(Modifier.width(Dimens.spacingSmall))
+                                }
+                                Text(room.title, color = textPrimary, fontWeight = FontWeight.Bold)
+                            }
+                            Row(Modifier.fillMaxWidth().padding(top = Dimens.spacingSmall), horizontalArrangement = Arrangement.SpaceBetween) {
+                                Text(
+                                    room.username ?: "",
+                                    color = textSecondary,
+                                    modifier = Modifier.clickable { onStreamerClick(room.userId) }
+                                )
+                                Text("${room.viewerCount} 在线", color = textSecondary)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.minotra.live
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.fields
+import com.minotra.loginThroughApp
+import com.minotra.server.Account
+import com.minotra.waitText
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The live area's jobs, through the app's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LiveJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    private fun openLiveTab(): Account {
+        ActivityScenario.launch(MainActivity::class.java)
+        val user = TestServer.newUser()
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("直播").performClick()
+        rule.waitText("钻石冲大师 晚间排位")
+        return user
+    }
+
+    private fun openRoom101() {
+        rule.onNodeWithText("钻石冲大师 晚间排位").performClick()
+        rule.waitText("夜行者")
+    }
+
+    private val sendButton get() = rule.onNode(hasClickAction() and hasAnySibling(hasSetTextAction()))
+
+    @Test
+    fun liveTabListsRoomsFromServer() {
+        openLiveTab()
+        rule.onNodeWithText("新英雄教学").assertExists()
+        rule.onNodeWithText("1280 在线").assertExists()
+    }
+
+    @Test
+    fun categoryChipShowsOnlyItsRooms() {
+        openLiveTab()
+        rule.onNodeWithText("王者荣耀").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasText("新英雄教学")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("巅峰赛上分").assertExists()
+    }
+
+    @Test
+    fun openRoomShowsItsDetail() {
+        openLiveTab()
+        openRoom101()
+        rule.onNodeWithText("英雄联盟").assertExists()
+    }
+
+    @Test
+    fun sendDanmakuReachesTheRoom() {
+        val user = openLiveTab()
+        openRoom101()
+        val room = state.live.rooms.first { it.id == 101L }
+        val before = room.danmakus.size
+        rule.fields()[0].performTextInput("主播加油")
+        sendButton.performClick()
+        rule.waitUntil(10_000) { room.danmakus.size == before + 1 }
+        assertEquals("主播加油", room.danmakus.last()["content"])
+        assertEquals(user.id, room.danmakus.last()["user_id"])
+    }
+
+    @Test
+    fun blankDanmakuCannotBeSent() {
+        openLiveTab()
+        openRoom101()
+        rule.fields()[0].performTextInput("   ")
+        sendButton.assertIsNotEnabled()
+    }
+
+    @Test
+    fun followStreamerThenUnfollow() {
+        val user = openLiveTab()
+        openRoom101()
+        rule.onNodeWithText("关注").performClick()
+        rule.waitText("已关注")
+        assertEquals(setOf(9001L), state.live.follows[user.id])
+        rule.onNodeWithText("已关注").performClick()
+        rule.waitText("关注")
+        assertEquals(emptySet<Long>(), state.live.follows[user.id])
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}

@@ -1,0 +1,97 @@
+// Stand-in for LiveApi: live rooms, categories, danmaku, viewers, likes and streamer follows.
+package com.minotra.server
+
+import com.google.gson.JsonObject
+
+class LiveRoom(
+    val id: Long, var title: String, val userId: Long, val username: String, val categoryId: Long,
+    var status: Int, var viewerCount: Int, var likeCount: Int, var startAt: String?,
+) {
+    val danmakus = mutableListOf<Map<String, Any?>>()
+    val viewers = mutableSetOf<Long>()
+}
+
+/** The live data: rooms and categories from seed "live", then what users do in them. */
+class LiveState(seed: JsonObject) {
+    val categories = seed.getAsJsonArray("categories").map { it.asJsonObject }
+    val rooms = seed.getAsJsonArray("rooms").map {
+        val o = it.asJsonObject
+        LiveRoom(o.get("id").asLong, o.get("title").asString, o.get("user_id").asLong, o.get("username").asString,
+            o.get("category_id").asLong, o.get("status").asInt, o.get("viewer_count").asInt, o.get("like_count").asInt,
+            o.get("start_at")?.asString)
+    }.toMutableList()
+    /** user id -> streamer user ids followed */
+    val follows = mutableMapOf<Long, MutableSet<Long>>()
+    private var nextDanmaku = 1L
+
+    fun room(id: String?) = rooms.firstOrNull { it.id.toString() == id } ?: throw ApiError(404, "live room not found")
+
+    fun addDanmaku(room: LiveRoom, user: Account, content: String, type: Int) {
+        room.danmakus += mapOf("id" to nextDanmaku++, "stream_id" to room.id, "user_id" to user.id,
+            "username" to user.nickname, "content" to content, "type" to type, "created_at" to java.time.Instant.now().toString())
+    }
+}
+
+class LiveHandler(state: ServerState) : Handler(state) {
+    private val live get() = state.live
+
+    private fun json(r: LiveRoom) = mapOf(
+        "id" to r.id, "title" to r.title, "user_id" to r.userId, "username" to r.username, "category_id" to r.categoryId,
+        "category_name" to live.categories.firstOrNull { it.get("id").asLong == r.categoryId }?.get("name")?.asString,
+        "status" to r.status, "viewer_count" to r.viewerCount, "like_count" to r.likeCount, "start_at" to r.startAt,
+    )
+
+    init {
+        get("api/v1/live/rooms") { c ->
+            val page = c.query("page")?.toIntOrNull() ?: 1
+            val size = c.query("page_size")?.toIntOrNull() ?: 20
+            val category = c.query("category_id")?.toLongOrNull()
+            val all = live.rooms.filter { category == null || it.categoryId == category }.sortedByDescending { it.viewerCount }
+            mapOf("list" to all.drop((page - 1) * size).take(size).map(::json), "total" to all.size)
+        }
+        get("api/v1/live/rooms/{id}") { c -> json(live.room(c.params["id"])) }
+        get("api/v1/live/categories") { live.categories }
+        post("api/v1/live/rooms/{id}/enter") { c ->
+            val room = live.room(c.params["id"])
+            if (room.viewers.add(c.user.id)) room.viewerCount++
+            null
+        }
+        post("api/v1/live/rooms/{id}/leave") { c ->
+            val room = live.room(c.params["id"])
+            if (room.viewers.remove(c.user.id)) room.viewerCount--
+            null
+        }
+        get("api/v1/live/rooms/{id}/danmakus") { c ->
+            val room = live.room(c.params["id"])
+            val size = c.query("page_size")?.toIntOrNull() ?: 50
+            mapOf("list" to room.danmakus.takeLast(size), "total" to room.danmakus.size)
+        }
+        post("api/v1/live/rooms/{id}/danmaku") { c ->
+            val user = c.user
+            val room = live.room(c.params["id"])
+            val content = c.str("content").orEmpty()
+            if (content.isEmpty()) throw ApiError(400, "content required")
+            live.addDanmaku(room, user, content, c.body.get("type")?.asInt ?: 0)
+            null
+        }
+        post("api/v1/live/rooms/{id}/like") { c ->
+            c.user
+            live.room(c.params["id"]).likeCount++
+            mapOf("liked" to true)
+        }
+        post("api/v1/live/rooms/{id}/follow") { c ->
+            val room = live.room(c.params["id"])
+            live.follows.getOrPut(c.user.id) { mutableSetOf() } += room.userId
+            mapOf("following" to true)
+        }
+        delete("api/v1/live/rooms/{id}/follow") { c ->
+            val room = live.room(c.params["id"])
+            live.follows[c.user.id]?.remove(room.userId)
+            mapOf("following" to false)
+        }
+        get("api/v1/live/following") { c ->
+            val followed = live.follows[c.user.id].orEmpty()
+            live.rooms.filter { it.userId in followed }.map(::json)
+        }
+    }
+}
