@@ -10,7 +10,7 @@ import com.minotra.ui.live.LiveRoomScreen
 internal class LiveRoomDestination(
     private val navController: NavController,
     private val showToast: (String, GCToastType) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // A missing arguments bundle falls back to 0, so the screen always receives a number.

@@ -61,8 +61,9 @@ import com.minotra.ui.theme.textPrimary
 import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.textTertiary
 import com.minotra.ui.theme.warning
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import androidx.compose.runtime.rememberCoroutineScope
+import com.minotra.data.model.LiveRoom
+import kotlinx.coroutines.launch
 
 /**
  * 直播间界面
@@ -79,35 +80,19 @@ fun LiveRoomScreen(
     // screen leaves composition.
     var inputText by remember { mutableStateOf("") }
     var showDanmaku by remember { mutableStateOf(true) }
-    // Following is local UI state only. The button flips it to true, and nothing in this screen
-    // sets it back to false.
+    // The button flips following to true through the server, and nothing in this screen sets it
+    // back to false.
     var isFollowing by remember { mutableStateOf(false) }
-    var viewerCount by remember { mutableStateOf(0) }
-    var roomInfo by remember { mutableStateOf<LiveApi.LiveRoomInfo?>(null) }
-    
-    // The Retrofit client is built again on every recomposition, not remembered. The
-    // LaunchedEffect below captures the instance from the composition where roomId last changed.
-    val api = Retrofit.Builder()
-        .baseUrl(network.NetworkConstants.baseUrl)
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(LiveApi::class.java)
+    val viewerCount = remember { mutableStateOf(0) }
+    val roomInfo = remember { mutableStateOf<LiveRoom?>(null) }
+    val scope = rememberCoroutineScope()
+    val api = liveApi()
     
     // 加载直播间信息
     LaunchedEffect(roomId) {
-        // Any exception, including a network failure or a Gson parse error, is swallowed. roomInfo
-        // then stays null and viewerCount stays 0, so the badge reads "0 在线".
-        try {
-            // A change of roomId cancels this coroutine and starts a new one. A reply from the old
-            // room can therefore never overwrite the state of the new one.
-            val info = api.getLiveRoomInfo(roomId)
-            roomInfo = info
-            // viewerCount is copied once per load. It does not follow later changes on the server
-            // unless roomId changes.
-            viewerCount = info.viewerCount
-        } catch (e: Exception) {
-            // 请求失败时保留默认显示
-        }
+        // A failed load leaves roomInfo null and viewerCount 0, so the badge reads "0 在线". A
+        // change of roomId cancels this coroutine, so a reply from the old room never lands.
+        loadLiveRoom(api, roomId, roomInfo, viewerCount)
     }
     
     // 管理弹幕列表
@@ -134,6 +119,8 @@ fun LiveRoomScreen(
                 user = "我",
                 content = inputText
             ))
+            val text = inputText
+            scope.launch { sendDanmaku(api, roomId, text) }
             // The field is cleared only after a successful add. Blank input leaves both the list
             // and the text untouched.
             inputText = ""
@@ -201,7 +188,7 @@ fun LiveRoomScreen(
                     // The count is shown exactly as stored, with no formatting. A count of 12345
                     // reads "12345 在线".
                     Text(
-                        text = "$viewerCount 在线",
+                        text = "${viewerCount.value} 在线",
                         fontSize = 12.sp,
                         color = textPrimary,
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp)
@@ -241,10 +228,9 @@ fun LiveRoomScreen(
                         }
                         Spacer(modifier = Modifier.width(Dimens.spacingMedium))
                         Column {
-                            // The streamer name is built from roomId rather than from roomInfo.
-                            // Room 42 shows "主播42" even after the info has loaded.
+                            // Until the room loads, the name is built from roomId, e.g. "主播42".
                             Text(
-                                text = "主播$roomId",
+                                text = roomInfo.value?.username ?: "主播$roomId",
                                 color = textPrimary,
                                 fontWeight = FontWeight.Bold
                             )
@@ -261,7 +247,7 @@ fun LiveRoomScreen(
                             // The fixed 28 dp height needs zero vertical contentPadding, or the
                             // label would be squeezed.
                             Button(
-                                onClick = { isFollowing = true },
+                                onClick = { scope.launch { isFollowing = toggleFollow(api, roomId, false) } },
                                 modifier = Modifier.height(28.dp),
                                 shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
                                 colors = ButtonDefaults.buttonColors(
