@@ -68,7 +68,7 @@ internal class MainNavHostLambda(
         // PENDING(live) j_2.i(navGraphBuilder, "liveList", null, b_2.b(791647389, LiveListDestination(navController, showToast)), 254)
         val args7 = listOf(navArgument("roomId", RoomIdArgument))
         j_2.i(navGraphBuilder, "liveRoom/{roomId}", args7, b_2.b(1006599731) { entry -> LiveRoomDestination(navController, showToast)(this, entry) }, 252)
-        // PENDING(live) j_2.i(navGraphBuilder, "liveStartSettings", null, b_2.b(1016370292, StartSettingsDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "liveStartSettings", null, b_2.b(1016370292) { entry -> StartSettingsDestination(navController)(this, entry) }, 254)
         // PENDING(live) j_2.i(navGraphBuilder, "liveStreaming", null, b_2.b(1026140853, MainNavHostComposable30(navController)), 254)
         // PENDING(live) j_2.i(navGraphBuilder, "liveReplay", null, b_2.b(1035911414, MainNavHostComposable31(navController, showToast)), 254)
         // PENDING(live) j_2.i(navGraphBuilder, "liveRank", null, b_2.b(1045681975, MainNavHostComposable32(navController)), 254)

@@ -149,7 +149,8 @@ internal class MainScreenContent(
                     },
                     onStreamerClick = { userId ->
                         navController.navigate("userProfile/$userId")
-                    }
+                    },
+                    onStartLiveClick = { navController.navigate("liveStartSettings") }
                 )
                 // The tools tab holds no state here and only navigates.
                 // PENDING(tools) 3 -> ToolsScreen(

@@ -109,7 +109,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(home) import com.minotra.ui.home.PostDetailViewModel
 // PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
 // PENDING(live) import com.minotra.ui.live.LiveSettingsViewModel
-// PENDING(live) import com.minotra.ui.live.LiveStartSettingsViewModel
+import com.minotra.ui.live.LiveStartSettingsViewModel
 // PENDING(live) import com.minotra.ui.live.LiveStreamingViewModel
 import com.minotra.ui.live.LiveViewModel
 // PENDING(profile) import com.minotra.ui.messages.ChatViewModel
@@ -408,7 +408,7 @@ class SwitchingProvider(
         // PENDING(home) 42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
         // PENDING(live) 44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
-        // PENDING(live) 45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
+        45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
         // LiveStreamingViewModel receives the WebSocketManager binding (kind 0, id 0) and so uses
         // the websocket client with its 30 s ping.
         // PENDING(live) 46 -> LiveStreamingViewModel(component.provideLiveApiProvider.get(), component.provideWebSocketManagerProvider.get())

@@ -5,7 +5,9 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -102,6 +104,23 @@ class LiveJobsTest {
         rule.onNodeWithText("已关注").performClick()
         rule.waitText("关注")
         assertEquals(emptySet<Long>(), state.live.follows[user.id])
+    }
+
+    @Test
+    fun hostFillsStartSettingsThenEntersTheRoom() {
+        openLiveTab()
+        rule.onNodeWithText("我要开播").performClick()
+        rule.waitText("直播标题")
+        rule.onNodeWithText("开始直播").performClick()
+        rule.onNodeWithText("直播标题").assertExists()
+        rule.fields()[0].performTextInput("今晚开黑")
+        rule.onNodeWithText("英雄联盟").performClick()
+        rule.fields()[1].performTextInput("上分")
+        rule.onNodeWithContentDescription("添加").performScrollTo().performClick()
+        rule.waitText("上分")
+        rule.onNodeWithText("开始直播").performClick()
+        rule.waitText("0 在线")
+        rule.onNodeWithText("主播0").assertExists()
     }
 
     companion object {

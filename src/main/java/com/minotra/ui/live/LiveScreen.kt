@@ -15,6 +15,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Surface
@@ -45,6 +46,7 @@ import com.minotra.ui.theme.textSecondary
 fun LiveScreen(
     onLiveClick: (Long) -> Unit,
     onStreamerClick: (Long) -> Unit,
+    onStartLiveClick: () -> Unit = {},
     viewModel: LiveViewModel = hiltViewModel()
 ) {
     val rooms by viewModel.rooms.collectAsState()
@@ -56,6 +58,9 @@ fun LiveScreen(
     LaunchedEffect(categoryId) { viewModel.loadLiveRooms(categoryId) }
 
     Column(Modifier.fillMaxSize().background(screenBackground)) {
+        Button(onClick = onStartLiveClick, modifier = Modifier.padding(start = Dimens.spacingLarge, top = Dimens.spacingLarge)) {
+            LiveScreenStartLiveLambda()
+        }
         LazyRow(
             contentPadding = androidx.compose.foundation.layout.PaddingValues(Dimens.spacingLarge),
             horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)

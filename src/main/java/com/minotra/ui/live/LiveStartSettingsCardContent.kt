@@ -61,7 +61,7 @@ internal class LiveStartSettingsCardContent(
                 // uiState changes.
                 Switch(
                     checked = uiState.value.isPublic,
-                    onCheckedChange = LiveStartSettingsPublicToggle(viewModel),
+                    onCheckedChange = IsPublicToggleHandler(viewModel),
                     colors = SwitchDefaults.colors(checkedTrackColor = primary)
                 )
             }
@@ -77,7 +77,7 @@ internal class LiveStartSettingsCardContent(
                 }
                 Switch(
                     checked = uiState.value.allowDanmaku,
-                    onCheckedChange = LiveStartSettingsDanmakuToggle(viewModel),
+                    onCheckedChange = AllowDanmakuToggleHandler(viewModel),
                     colors = SwitchDefaults.colors(checkedTrackColor = primary)
                 )
             }
@@ -95,7 +95,7 @@ internal class LiveStartSettingsCardContent(
                 }
                 Switch(
                     checked = uiState.value.allowGift,
-                    onCheckedChange = LiveStartSettingsGiftToggle(viewModel),
+                    onCheckedChange = AllowGiftToggleHandler(viewModel),
                     colors = SwitchDefaults.colors(checkedTrackColor = notice)
                 )
             }

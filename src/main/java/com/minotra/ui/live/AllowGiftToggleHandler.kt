@@ -5,7 +5,7 @@ package com.minotra.ui.live
  */
 internal class AllowGiftToggleHandler(val viewModel: LiveStartSettingsViewModel): (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
-        val mutableState = viewModel.mutableUiState
+        val mutableState = viewModel.uiState
         mutableState.value = mutableState.value.copy(allowGift = it)
     }
 }

@@ -11,6 +11,6 @@ internal class LiveStartSettingsQualityAction(
     override fun invoke() {
         // Writing a copied state, rather than changing it in place, is what lets State observers
         // see a new value and recompose.
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(quality = quality)
+        viewModel.uiState.value = viewModel.uiState.value.copy(quality = quality)
     }
 }

@@ -31,7 +31,7 @@ internal class QualityCardLambda(
     private val qualityOptions: List<String>,
     private val uiState: State<LiveStartSettingsUiState>,
     private val viewModel: LiveStartSettingsViewModel
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(cardScope: ColumnScope) {
         val modifier = Modifier.padding(Dimens.spacingLarge)
@@ -55,7 +55,7 @@ internal class QualityCardLambda(
                 Text(
                     text = "\u753b\u8d28\u8bbe\u7f6e",
                     color = outline,
-                    fontWeight = FontWeight.z
+                    fontWeight = FontWeight.Bold
                 )
             }
             Spacer(modifier = Modifier.height(Dimens.spacingMedium))

@@ -57,19 +57,19 @@ internal class LiveStartSettingsContentLambda(
             Text(
                 text = "\u57fa\u672c\u8bbe\u7f6e",
                 color = outline,
-                fontWeight = FontWeight.z
+                fontWeight = FontWeight.Bold
             )
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius),
                 colors = CardDefaults.cardColors(containerColor = selected),
                 elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
-                content = TitleFieldContent(uiState, viewModel)
+                content = { LiveStartCardContent(uiState, viewModel) }
             )
             Text(
                 text = "\u9ad8\u7ea7\u8bbe\u7f6e",
                 color = outline,
-                fontWeight = FontWeight.z
+                fontWeight = FontWeight.Bold
             )
             // The category and quality cards both sit under the second heading, with no heading of
             // their own.
@@ -78,14 +78,14 @@ internal class LiveStartSettingsContentLambda(
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius),
                 colors = CardDefaults.cardColors(containerColor = selected),
                 elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
-                content = CategoryFieldContent(uiState, viewModel)
+                content = { LiveStartSettingsCardContent(uiState, viewModel)(this) }
             )
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius),
                 colors = CardDefaults.cardColors(containerColor = selected),
                 elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
-                content = QualityCardLambda(qualityOptions, uiState, viewModel)
+                content = { QualityCardLambda(qualityOptions, uiState, viewModel)(this) }
             )
             // spacedBy adds no gap after the last child. This spacer leaves room below the final
             // card when scrolled to the end.

@@ -40,6 +40,7 @@ internal class BottomBarContent(
             colors = ButtonDefaults.buttonColors(
                 containerColor = primaryLight,
             ),
-        ) { Text("방송 시작하기") }
+            content = LiveStartSettingsLambda3.content,
+        )
     }
 }

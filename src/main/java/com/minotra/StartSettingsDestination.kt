@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import com.minotra.ui.live.LiveStartSettingsScreen
 
 /** 开播设置页目标 */
-internal class StartSettingsDestination(private val navController: NavController) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+internal class StartSettingsDestination(private val navController: NavController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The start callback's argument is ignored; the room is always opened with id 0.

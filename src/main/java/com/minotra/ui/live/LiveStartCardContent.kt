@@ -49,10 +49,10 @@ internal fun ColumnScope.LiveStartCardContent(
         // the view model.
         TextField(
             value = titleValue.title,
-            onValueChange = TitleChangeHandler(viewModel),
+            onValueChange = TitleChangedAction(viewModel),
             modifier = Modifier.fillMaxWidth(),
-            label = LiveStartSettingsComposables.titleLabel,
-            placeholder = LiveStartSettingsComposables.titlePlaceholder,
+            label = LiveStartSettingsLambda4.content,
+            placeholder = LiveStartSettingsLambda5.content,
             singleLine = true,
             shape = RoundedCornerShape(AppShapes.cornerRadius),
             colors = TextFieldDefaults.colors(
@@ -63,14 +63,14 @@ internal fun ColumnScope.LiveStartCardContent(
         Spacer(modifier = Modifier.height(Dimens.spacingMedium))
 
         //直播分类
-        Text("直播分类", color = outlineVariant, fontWeight = FontWeight.x)
+        Text("直播分类", color = outlineVariant, fontWeight = FontWeight.Medium)
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
         // The category names are built into the card as a fixed list of five; CategoryItemsBuilder
         // decides which one is selected from uiStateDelegate.
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
-            content = CategoryItemsBuilder(
-                items = listOf("王者荣耀",
+            content = CategoryRowContent(
+                categories = listOf("王者荣耀",
                     "英雄联盟",
                     "和平精英",
                     "聊天",
@@ -82,7 +82,7 @@ internal fun ColumnScope.LiveStartCardContent(
         Spacer(modifier = Modifier.height(Dimens.spacingMedium))
 
         // 直播标签
-        Text("直播标签", color = outlineVariant, fontWeight = FontWeight.x)
+        Text("直播标签", color = outlineVariant, fontWeight = FontWeight.Medium)
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
         // With no tags the row is skipped entirely, and only the small spacer below stays between
         // the label and the input.
@@ -97,10 +97,10 @@ internal fun ColumnScope.LiveStartCardContent(
                         // TagChipClickHandler together with that chip's own tag.
                         InputChip(
                             selected = false,
-                            onClick = TagChipClickHandler(viewModel,
+                            onClick = RemoveTagAction(viewModel,
                                 tag),
-                            label = { TagChipLabel(tag) },
-                            trailingIcon = LiveStartSettingsComposables.tagChipTrailingIcon
+                            label = { TagChipLabel(tag)() },
+                            trailingIcon = LiveStartSettingsLambda6.content
                         )
                     }
                 }
@@ -116,11 +116,11 @@ internal fun ColumnScope.LiveStartCardContent(
                 TextField(
                     value = tagsInputValue.tagsInput,
                     onValueChange = {
-                        val mutableState = viewModel.mutableUiState
+                        val mutableState = viewModel.uiState
                         mutableState.value = mutableState.value.copy(tagsInput = it)
                     },
                     modifier = Modifier.weight(1f),
-                    placeholder = LiveStartSettingsComposables.tagInputPlaceholder,
+                    placeholder = LiveStartSettingsLambda7.content,
                     singleLine = true,
                     shape = RoundedCornerShape(AppShapes.cornerRadius),
                     colors = TextFieldDefaults.colors(
@@ -135,7 +135,7 @@ internal fun ColumnScope.LiveStartCardContent(
                         if (tag.isNotBlank()) {
                             // Blank input (empty or spaces only) is ignored. The text is added
                             // exactly as typed, so " a" and "a" count as different tags.
-                            val mutableState = viewModel.mutableUiState
+                            val mutableState = viewModel.uiState
                             val current = mutableState.value
                             // A duplicate leaves the state unchanged, including the input, so the
                             // typed text stays in the field. For example, tags [x], input "x" → no
@@ -147,7 +147,7 @@ internal fun ColumnScope.LiveStartCardContent(
                             }
                         }
                     },
-                    content = LiveStartSettingsComposables.addTagButtonContent
+                    content = { LiveStartSettingsLambda8.content() }
                 )
             }
         )

@@ -14,15 +14,14 @@ internal class QualityRowLambda(
         val qualityOptions = qualityOptions
         val uiState = uiState
         val viewModel = viewModel
-        val keyLambda = QualityItemKeyLambda.INSTANCE
+        val keyLambda = LiveStartSettingsItemContentType
         val size = qualityOptions.size
         // A null key means items are keyed by position, so reordering the options reuses the row
         // state of whatever sat at that index. The content type is computed from each option.
         data.items(
             size,
             null,
-            QualityItemContentTypeLambda(keyLambda, qualityOptions),
-            composableLambdaInstance(-632812321, true, QualityItemContentLambda(qualityOptions, uiState, viewModel))
-        )
+            LiveStartSettingsItemContentTypeAt(keyLambda, qualityOptions)
+        ) { index -> LiveStartSettingsItemContent(qualityOptions, uiState, viewModel)(this, index) }
     }
 }
