@@ -45,7 +45,7 @@ internal fun ColumnScope.LiveStartCardContent(
     ) {
         // 直播名称
         val titleValue by uiStateDelegate
-        // Single-line, so the title never wraps; each keystroke goes through TitleChangeHandler to
+        // Single-line, so the title never wraps; each keystroke goes through TitleChangedAction to
         // the view model.
         TextField(
             value = titleValue.title,
@@ -65,7 +65,7 @@ internal fun ColumnScope.LiveStartCardContent(
         //直播分类
         Text("直播分类", color = outlineVariant, fontWeight = FontWeight.Medium)
         Spacer(modifier = Modifier.height(Dimens.spacingSmall))
-        // The category names are built into the card as a fixed list of five; CategoryItemsBuilder
+        // The category names are built into the card as a fixed list of five; CategoryRowContent
         // decides which one is selected from uiStateDelegate.
         LazyRow(
             horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall),
@@ -94,7 +94,7 @@ internal fun ColumnScope.LiveStartCardContent(
                     items(count = tags.size, key = null, contentType = { _ -> null }) { index ->
                         val tag = tags[index]
                         // Chips are never shown as selected; a click is passed to
-                        // TagChipClickHandler together with that chip's own tag.
+                        // RemoveTagAction together with that chip's own tag.
                         InputChip(
                             selected = false,
                             onClick = RemoveTagAction(viewModel,
