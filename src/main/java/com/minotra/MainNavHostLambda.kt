@@ -26,7 +26,7 @@ internal class MainNavHostLambda(
         // screen that needs to log the user out must be given the callback here.
         j_2.i(navGraphBuilder, "main", null, b_2.b(-2013389271) { entry -> MainScreenRouteLambda(navController, onLogout)(this, entry) }, 254)
         // PENDING(community) j_2.i(navGraphBuilder, "search", null, b_2.b(-512739488, EmptySearchRoute(navController)), 254)
-        // PENDING(profile) j_2.i(navGraphBuilder, "profile", null, b_2.b(-502968927, MainNavHostComposable3(navController)), 254)
+        j_2.i(navGraphBuilder, "profile", null, b_2.b(-502968927) { entry -> MainNavHostComposable3(navController)(this, entry) }, 254)
         // The name given to navArgument must match the placeholder in braces in the route, here
         // "postId". If the two differ, the screen cannot read the value under that name.
         // PENDING(home) val args = listOf(navArgument("postId", MainNavHostNavArgType))
@@ -58,8 +58,8 @@ internal class MainNavHostLambda(
         // PENDING(community) j_2.i(navGraphBuilder, "searchResults/{query}", args3, b_2.b(742794584, SearchRouteContent(navController)), 252)
         // userProfile and chat both declare "userId" independently. Keep their types consistent if
         // callers pass the same id to both.
-        // PENDING(profile) val args4 = listOf(navArgument("userId", UserIdArgument))
-        // PENDING(profile) j_2.i(navGraphBuilder, "userProfile/{userId}", args4, b_2.b(752565145, UserProfileRoute(navController)), 252)
+        val args4 = listOf(navArgument("userId", UserIdArgument))
+        j_2.i(navGraphBuilder, "userProfile/{userId}", args4, b_2.b(752565145) { entry -> UserProfileRoute(navController)(this, entry) }, 252)
         // PENDING(shop) j_2.i(navGraphBuilder, "myOrders", null, b_2.b(762335706, MyOrdersRoute(navController)), 254)
         // PENDING(community) val args5 = listOf(navArgument("topicId", TopicIdArgument))
         // PENDING(community) j_2.i(navGraphBuilder, "topicDetail/{topicId}", args5, b_2.b(772106267, TopicDetailRoute(navController)), 252)
@@ -72,8 +72,8 @@ internal class MainNavHostLambda(
         // PENDING(live) j_2.i(navGraphBuilder, "liveStreaming", null, b_2.b(1026140853, MainNavHostComposable30(navController)), 254)
         // PENDING(live) j_2.i(navGraphBuilder, "liveReplay", null, b_2.b(1035911414, MainNavHostComposable31(navController, showToast)), 254)
         // PENDING(live) j_2.i(navGraphBuilder, "liveRank", null, b_2.b(1045681975, MainNavHostComposable32(navController)), 254)
-        // PENDING(profile) j_2.i(navGraphBuilder, "editProfile", null, b_2.b(1055452536, EditProfileRouteContent(navController)), 254)
-        // PENDING(profile) j_2.i(navGraphBuilder, "collections", null, b_2.b(1065223097, MyCollectionsRouteContent(navController)), 254)
+        j_2.i(navGraphBuilder, "editProfile", null, b_2.b(1055452536) { entry -> EditProfileRouteContent(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "collections", null, b_2.b(1065223097) { entry -> MyCollectionsRouteContent(navController)(this, entry) }, 254)
         // Settings is the only screen given versionManager. The constructor order here is
         // onLogout, versionManager, navController, which differs from the other screens.
         // PENDING(account) j_2.i(navGraphBuilder, "settings", null, b_2.b(1074993658) { MainNavHost35(onLogout, versionManager, navController) }, 254)
@@ -81,7 +81,7 @@ internal class MainNavHostLambda(
         // PENDING(account) j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780) { MainNavHost37(navController, showToast) }, 254)
         // PENDING(account) j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122, MainNavHostPrivacyComposable(navController, showToast)), 254)
         // PENDING(account) j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683, MainNavHostSettingsComposable(navController, showToast)), 254)
-        // PENDING(profile) j_2.i(navGraphBuilder, "customerService", null, b_2.b(1329028244, MainNavHostCustomerComposable(navController)), 254)
+        // PENDING(ai) j_2.i(navGraphBuilder, "customerService", null, b_2.b(1329028244, MainNavHostCustomerComposable(navController)), 254)
         // PENDING(account) j_2.i(navGraphBuilder, "accountSecurity", null, b_2.b(1338798805, MainNavHostLogoutComposable(navController, onLogout)), 254)
         // PENDING(account) j_2.i(navGraphBuilder, "about", null, b_2.b(1348569366, AboutDestination(navController)), 254)
         // The two arguments fill two path segments in order, title then url. A url value contains
@@ -89,12 +89,12 @@ internal class MainNavHostLambda(
         // splits into extra segments and matching fails.
         // PENDING(account) val args8 = listOf(navArgument("title", NavArgument43), navArgument("url", MainNavArgType44.INSTANCE))
         // PENDING(account) j_2.i(navGraphBuilder, "agreement/{title}/{url}", args8, b_2.b(1358339927, AgreementDestination(navController)), 252)
-        // PENDING(profile) val args9 = listOf(navArgument("userId", NavArgument46))
-        // PENDING(profile) j_2.i(navGraphBuilder, "chat/{userId}", args9, b_2.b(1368110488, ChatDestination(navController)), 252)
+        val args9 = listOf(navArgument("userId", NavArgument46))
+        j_2.i(navGraphBuilder, "chat/{userId}", args9, b_2.b(1368110488) { entry -> ChatDestination(navController)(this, entry) }, 252)
         // PENDING(team) val args10 = listOf(navArgument("teamId", NavArgument48))
         // PENDING(team) j_2.i(navGraphBuilder, "teamDetail/{teamId}", args10, b_2.b(1377881049, TeamDestination(navController)), 252)
         // PENDING(vip) j_2.i(navGraphBuilder, "myGifts", null, b_2.b(1387651610, MyGiftsDestination(navController)), 254)
-        // PENDING(profile) j_2.i(navGraphBuilder, "notifications", null, b_2.b(1397422171, NotificationsDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "notifications", null, b_2.b(1397422171) { entry -> NotificationsDestination(navController)(this, entry) }, 254)
         // PENDING(shop) j_2.i(navGraphBuilder, "checkIn", null, b_2.b(1612374513, CheckInDestination(navController)), 254)
         // PENDING(team) j_2.i(navGraphBuilder, "gameRecord", null, b_2.b(1622145074, GameRecordRoute(navController)), 254)
         // PENDING(team) j_2.i(navGraphBuilder, "gameCenter", null, b_2.b(1631915635, GameCenterRoute(navController)), 254)
@@ -151,7 +151,7 @@ internal class MainNavHostLambda(
         // PENDING(tools) j_2.i(navGraphBuilder, "creatorDashboard", null, b_2.b(-1441731536, CreatorDashboardDestination(navController)), 254)
         // PENDING(tools) j_2.i(navGraphBuilder, "businessCenter", null, b_2.b(-1431960975, CreatorDashboardRouteLambda(navController)), 254)
         // PENDING(tools) j_2.i(navGraphBuilder, "relatedApply", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
-        // PENDING(profile) j_2.i(navGraphBuilder, "friendRequests", null, b_2.b(-1412419853, SocialDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "friendRequests", null, b_2.b(-1412419853) { entry -> SocialDestination(navController)(this, entry) }, 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamJoin", null, b_2.b(-1402649292, TeamJoinDestination(navController)), 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamMatch", null, b_2.b(-1392878731, TeamMatchDestination(navController)), 254)
         // PENDING(tools) j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170, DataDashboardDestination(navController)), 254)

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 // PENDING(community) import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 // PENDING(community) import com.minotra.ui.community.CommunityScreen
@@ -16,9 +17,9 @@ import androidx.navigation.NavController
 // PENDING(home) import com.minotra.ui.home.HomeScreen
 // PENDING(home) import com.minotra.ui.home.HomeViewModel
 // PENDING(live) import com.minotra.ui.live.LiveScreen
-// PENDING(profile) import com.minotra.ui.messages.MessagesViewModel
-// PENDING(profile) import com.minotra.ui.messages.messagesScreen
-// PENDING(profile) import com.minotra.ui.profile.ProfileScreen
+import com.minotra.ui.messages.MessagesViewModel
+import com.minotra.ui.messages.messagesScreen
+import com.minotra.ui.profile.ProfileScreen
 // PENDING(tools) import com.minotra.ui.tools.ToolsScreen
 
 /**
@@ -165,35 +166,35 @@ internal class MainScreenContent(
                 // PENDING(tools) )
                 // The messages tab gets its own scoped view model, and the comments and system
                 // callbacks do nothing yet.
-                // PENDING(profile) 4 -> {
-                    // PENDING(profile) val messagesViewModel: MessagesViewModel = viewModel()
-                    // PENDING(profile) val uiState by messagesViewModel.uiState.collectAsState()
-                    // PENDING(profile) messagesScreen(
-                        // PENDING(profile) conversations = uiState.conversations,
-                        // PENDING(profile) onComments = { },
-                        // PENDING(profile) onPrivateMessages = {
-                            // PENDING(profile) navController.navigate("conversation/private")
-                        // PENDING(profile) },
-                        // PENDING(profile) onSystemMessages = { },
-                        // PENDING(profile) isLoading = uiState.isLoading
-                    // PENDING(profile) )
-                // PENDING(profile) }
+                4 -> {
+                    val messagesViewModel: MessagesViewModel = hiltViewModel()
+                    val uiState by messagesViewModel.uiState.collectAsState()
+                    messagesScreen(
+                        conversations = uiState.conversations,
+                        onComments = { },
+                        onPrivateMessages = {
+                            navController.navigate("conversation/private")
+                        },
+                        onSystemMessages = { },
+                        isLoading = uiState.isLoading
+                    )
+                }
                 // The about-us entry opens the "settings" route, and the business center entry
                 // opens "vipCenter". The advertising entry opens "businessCenter".
-                // PENDING(profile) 5 -> ProfileScreen(
-                    // PENDING(profile) onAvatarClick = { navController.navigate("editProfile") },
-                    // PENDING(profile) onComments = { navController.navigate("comments") },
-                    // PENDING(profile) onMyPosts = { navController.navigate("myPosts") },
-                    // PENDING(profile) onTasks = { navController.navigate("taskCenter") },
-                    // PENDING(profile) onMyOrders = { navController.navigate("myOrders") },
-                    // PENDING(profile) onCheckIn = { navController.navigate("checkIn") },
-                    // PENDING(profile) onOfficialAuth = { navController.navigate("authCenter") },
-                    // PENDING(profile) onCustomerService = { navController.navigate("customerService") },
-                    // PENDING(profile) onAboutUs = { navController.navigate("settings") },
-                    // PENDING(profile) onBusinessCenter = { navController.navigate("vipCenter") },
-                    // PENDING(profile) onAdvertisingCenter = { navController.navigate("businessCenter") },
-                    // PENDING(profile) onRelatedApply = { navController.navigate("relatedApply") }
-                // PENDING(profile) )
+                5 -> ProfileScreen(
+                    onAvatarClick = { navController.navigate("editProfile") },
+                    onComments = { navController.navigate("comments") },
+                    onMyPosts = { navController.navigate("myPosts") },
+                    onTasks = { navController.navigate("taskCenter") },
+                    onMyOrders = { navController.navigate("myOrders") },
+                    onCheckIn = { navController.navigate("checkIn") },
+                    onOfficialAuth = { navController.navigate("authCenter") },
+                    onCustomerService = { navController.navigate("customerService") },
+                    onAboutUs = { navController.navigate("settings") },
+                    onBusinessCenter = { navController.navigate("vipCenter") },
+                    onAdvertisingCenter = { navController.navigate("businessCenter") },
+                    onRelatedApply = { navController.navigate("relatedApply") }
+                )
             }
         }
     }

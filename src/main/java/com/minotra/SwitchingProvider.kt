@@ -89,7 +89,7 @@ import com.minotra.ui.auth.ForgotPasswordViewModel
 import com.minotra.ui.auth.LoginViewModel
 import com.minotra.ui.auth.RegisterViewModel
 // PENDING(account) import com.minotra.ui.authcenter.AuthCenterViewModel
-// PENDING(profile) import com.minotra.ui.chat.ChatDetailViewModel
+import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
 // PENDING(community) import com.minotra.ui.community.CommunityViewModel
 // PENDING(home) import com.minotra.ui.community.CreatePostViewModel
@@ -113,16 +113,16 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(live) import com.minotra.ui.live.LiveStreamingViewModel
 // PENDING(live) import com.minotra.ui.live.LiveViewModel
 // PENDING(profile) import com.minotra.ui.messages.ChatViewModel
-// PENDING(profile) import com.minotra.ui.messages.MessagesViewModel
+import com.minotra.ui.messages.MessagesViewModel
 // PENDING(team) import com.minotra.ui.news.GameNewsDetailViewModel
-// PENDING(profile) import com.minotra.ui.notification.NotificationsViewModel
+import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(account) import com.minotra.ui.profile.CertificationViewModel
 // PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
 // PENDING(profile) import com.minotra.ui.profile.GameHistoryViewModel
 // PENDING(profile) import com.minotra.ui.profile.GameRecordViewModel
 // PENDING(profile) import com.minotra.ui.profile.MyGiftsViewModel
 // PENDING(profile) import com.minotra.ui.profile.MyOrdersViewModel
-// PENDING(profile) import com.minotra.ui.profile.ProfileViewModel
+import com.minotra.ui.profile.ProfileViewModel
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
@@ -132,7 +132,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
 // PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
-// PENDING(profile) import com.minotra.ui.social.FriendRequestsViewModel
+import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
 // PENDING(shop) import com.minotra.ui.taskcenter.TaskCenterViewModel
 // PENDING(shop) import com.minotra.ui.tasks.CheckInViewModel
@@ -155,7 +155,7 @@ import com.minotra.ui.settings.SettingsViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderDetailViewModel
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailViewModel
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileViewModel
-// PENDING(profile) import com.minotra.ui.userprofile.UserProfileViewModel
+import com.minotra.ui.userprofile.UserProfileViewModel
 // PENDING(vip) import com.minotra.ui.vip.VipViewModel
 import com.minotra.utils.VersionManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
@@ -383,7 +383,7 @@ class SwitchingProvider(
         // Context arguments are always the application context from contextProvider, never an
         // activity.
         // PENDING(account) 19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        // PENDING(profile) 20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
+        20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
@@ -396,7 +396,7 @@ class SwitchingProvider(
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
         // PENDING(tools) 31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
-        // PENDING(profile) 33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
+        33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
         // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
         // PENDING(profile) 35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
         // PENDING(team) 36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
@@ -415,18 +415,18 @@ class SwitchingProvider(
         // PENDING(live) 47 -> LiveViewModel(component.provideLiveApiProvider.get(), component.provideLiveRepositoryProvider.get())
         // LoginViewModel is the only view model here that receives PushManager.
         48 -> LoginViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.pushManagerProvider.get(), component.provideSystemSettingsApiProvider.get())
-        // PENDING(profile) 49 -> MessagesViewModel(component.provideUserRepositoryProvider.get())
+        49 -> MessagesViewModel(component.provideMessageRepositoryProvider.get())
         // PENDING(profile) 50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
         // PENDING(profile) 51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
         // PENDING(tournament) 52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
-        // PENDING(profile) 53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
+        53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
         // PENDING(home) 57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
         // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
-        // PENDING(profile) 60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
+        60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
         // PENDING(vip) 62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
         // PENDING(vip) 63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
@@ -453,7 +453,7 @@ class SwitchingProvider(
         // PENDING(tournament) 80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
         // PENDING(tournament) 81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
         // PENDING(tournament) 82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(profile) 83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
+        83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
         // PENDING(vip) 84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
         else -> throw AssertionError(id)
       }

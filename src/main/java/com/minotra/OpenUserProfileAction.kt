@@ -1,11 +1,10 @@
 package com.minotra
 
 import androidx.navigation.A_2
-import androidx.navigation.n_2
 
 internal class OpenUserProfileAction(private val navController: A_2) : (Long) -> Unit {
     override fun invoke(id: Long) {
         // The route is built as "userProfile/" plus the id, so an id of 42 gives "userProfile/42".
-        n_2.l(navController, "userProfile/${id}", null, 6)
+        navController.navigate("userProfile/${id}")
     }
 }

@@ -2,7 +2,6 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.minotra.ui.profile.ProfileScreen
@@ -15,7 +14,7 @@ class MainNavHostComposable3(
     private val navController: NavController
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
                     // Back pops one entry; all other callbacks push a new route on top of the
                     // profile entry rather than replacing it.
                     ProfileScreen(

@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import com.minotra.data.model.Post
 import com.minotra.data.model.User
 
 /**
@@ -22,8 +23,9 @@ data class ProfileUiState(
     val points: Int = 0,
     val nextLevelPoints: Int? = 100,
     val achievements: List<Any> = emptyList(),
-    val myPosts: List<Any> = emptyList(),
-    val myCollections: List<Any> = emptyList(),
+    val myPosts: List<Post> = emptyList(),
+    val myCollections: List<Post> = emptyList(),
+    val isCollectionsLoading: Boolean = false,
     val isLoading: Boolean = false,
     val isUpdating: Boolean = false,
     val updateSuccess: Boolean = false,

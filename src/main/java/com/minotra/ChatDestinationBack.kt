@@ -2,13 +2,13 @@ package com.minotra
 
 import androidx.navigation.A_2
 
-class NotificationsDestinationBack(
+class ChatDestinationBack(
     private val navController: A_2
 ): Function0<Unit> {
     /**
      * Pops the back stack through the held nav controller.
      */
     override fun invoke() {
-        navController.m()
+        navController.popBackStack()
     }
 }

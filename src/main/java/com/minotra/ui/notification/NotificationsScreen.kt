@@ -31,7 +31,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.disabled
@@ -226,7 +226,7 @@ fun NotificationCard(
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = notification.message.orEmpty(),
+                text = notification.content.orEmpty(),
                 style = MaterialTheme.typography.bodySmall,
                 color = onSurfaceMuted,
             )

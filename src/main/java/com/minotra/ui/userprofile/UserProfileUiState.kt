@@ -1,5 +1,6 @@
 package com.minotra.ui.userprofile
 
+import com.minotra.data.model.Post
 import com.minotra.data.model.User
 
 /**
@@ -16,7 +17,7 @@ data class UserProfileUiState(
     val authType: String? = null,
     val fansCount: Int = 0,
     val followingCount: Int = 0,
-    val posts: List<Any> = emptyList(),
+    val posts: List<Post> = emptyList(),
     val isFollowing: Boolean = false,
     val isLoading: Boolean = false,
     val error: String? = null

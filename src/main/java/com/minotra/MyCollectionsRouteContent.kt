@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.minotra.data.model.Post
@@ -18,7 +18,7 @@ class MyCollectionsRouteContent(private val navController: NavHostController) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        val vm: ProfileViewModel = viewModel()
+        val vm: ProfileViewModel = hiltViewModel()
         // Reading through collectAsState recomposes the screen whenever the ViewModel state
         // changes.
         val state by vm.state.collectAsState()

@@ -1,6 +1,6 @@
 package com.minotra.ui.notification
 
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 
 /**
  * Keys list items by notification id so rows keep state across reorders.

@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.minotra.ui.profile.EditProfileForm
@@ -16,8 +16,8 @@ class EditProfileRouteContent(private val navController: NavHostController) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // viewModel() resolves the ViewModel for the current owner, so it survives recomposition.
-        val vm: ProfileViewModel = viewModel()
-        EditProfileForm(onBack = popBackAction(navController), onSave = editProfileSaveAction(vm, navController))
+        // hiltViewModel() resolves the ViewModel for the current back-stack entry, so it survives recomposition.
+        val vm: ProfileViewModel = hiltViewModel()
+        EditProfileForm(onBack = { navController.popBackStack() }, onSave = MainNavHostSaveProfile(vm, navController)::invoke)
     }
 }

@@ -12,11 +12,12 @@ class ChatDestination(
     
     @Composable
     operator fun invoke(scope: f_2, backStackEntry: k_2) {
-        val args = backStackEntry.f()
+        val args = backStackEntry.arguments
         // A missing userId shows as 用户0 rather than failing; the label is built from the id.
         chatScreen(
             dmNumber = "用户${args?.getLong("userId") ?: 0L}",
-            onBack = ChatDestinationBack(navController)
+            onBack = ChatDestinationBack(navController),
+            userId = args?.getLong("userId") ?: 0L
         )
     }
 }

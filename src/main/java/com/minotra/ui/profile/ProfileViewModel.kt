@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import com.minotra.data.api.UploadApi
 import com.minotra.data.local.UserPreferences
 import com.minotra.data.model.User
+import com.minotra.data.model.UserAchievementResponse
+import com.minotra.data.model.UserLevelResponse
 import com.minotra.data.repository.AuthCenterRepository
 import com.minotra.data.repository.ContentRepository
 import com.minotra.data.repository.RepositoryError
@@ -45,12 +47,11 @@ class ProfileViewModel @Inject constructor(
     val success: StateFlow<String?> get() = _success
 
     init {
-        viewModelScope.launch { userPreferences.userName.collect { name -> _uiState.update { it.copy(username = name) } } }
-        viewModelScope.launch { userPreferences.userNickname.collect { name -> _uiState.update { it.copy(nickname = name) } } }
-        viewModelScope.launch { userPreferences.userBio.collect { bio -> _uiState.update { it.copy(bio = bio) } } }
+        viewModelScope.launch { userPreferences.usernameFlow.collect { name -> _uiState.update { it.copy(username = name) } } }
+        viewModelScope.launch { userPreferences.nicknameFlow.collect { name -> _uiState.update { it.copy(nickname = name) } } }
         viewModelScope.launch {
-            userPreferences.userVerification.collect { status ->
-                _uiState.update { it.copy(isVerified = status.isVerified, authType = status.authType) }
+            userPreferences.isVerifiedFlow.collect { status ->
+                _uiState.update { it.copy(isVerified = status == "true") }
             }
         }
         viewModelScope.launch {
@@ -59,8 +60,8 @@ class ProfileViewModel @Inject constructor(
             // here can have its change overwritten.
             _uiState.value = _uiState.value.copy(isLoading = true)
             when (val result = userRepository.getProfile()) {
-                is RepositorySuccess -> {
-                    val user = result.data
+                is RepositorySuccess<*> -> {
+                    val user = result.data as User
                     _uiState.value = _uiState.value.copy(
                         user = user,
                         bio = user.bio,
@@ -90,13 +91,13 @@ class ProfileViewModel @Inject constructor(
         // only to the shared error flow and leaves the list unchanged.
         viewModelScope.launch {
             when (val result = contentRepository.getUserPosts(1, 50)) {
-                is RepositorySuccess -> _uiState.value = _uiState.value.copy(posts = result.data)
+                is RepositorySuccess -> _uiState.value = _uiState.value.copy(myPosts = result.data)
                 is RepositoryError -> _error.value = result.message ?: "加载失败"
             }
         }
         viewModelScope.launch {
             when (val result = contentRepository.getCollections(1, 50)) {
-                is RepositorySuccess -> _uiState.value = _uiState.value.copy(collections = result.data)
+                is RepositorySuccess -> _uiState.value = _uiState.value.copy(myCollections = result.data)
                 is RepositoryError -> _error.value = result.message ?: "加载失败"
             }
         }
@@ -104,16 +105,16 @@ class ProfileViewModel @Inject constructor(
         // ProfileUiState.
         viewModelScope.launch {
             when (val result = userRepository.getUserLevel()) {
-                is RepositorySuccess -> {
-                    val data = result.data
-                    _uiState.update { it.copy(level = data.level, levelName = data.levelName, points = data.points, nextLevelPoints = data.nextLevelPoints) }
+                is RepositorySuccess<*> -> {
+                    val data = result.data as UserLevelResponse
+                    _uiState.update { it.copy(userLevel = data.level, levelName = data.levelName, points = data.points, nextLevelPoints = data.nextLevelPoints) }
                 }
                 is RepositoryError -> { }
             }
         }
         viewModelScope.launch {
             when (val result = userRepository.getUserAchievements()) {
-                is RepositorySuccess -> _uiState.update { it.copy(achievements = result.data.map { a -> AchievementModel(a.id, a.name, a.icon, a.description, a.achievedAt) }) }
+                is RepositorySuccess<*> -> _uiState.update { it.copy(achievements = (result.data as List<*>).map { a -> a as UserAchievementResponse; AchievementModel(a.id, a.name, a.icon, a.description, a.achievedAt) }) }
                 is RepositoryError -> { }
             }
         }
@@ -121,11 +122,11 @@ class ProfileViewModel @Inject constructor(
 
     fun updateProfile(nickname: String, bio: String, gender: String?, region: String?, birthday: String?) {
         viewModelScope.launch {
-            _uiState.value = _uiState.value.copy(isSaving = true, success = false, error = null)
+            _uiState.value = _uiState.value.copy(isUpdating = true, updateSuccess = false, error = null)
             val current = _uiState.value.user
             // The stored preference id wins over the loaded profile id; 0L is sent only when
             // neither is present, e.g. the profile load failed and no id was saved.
-            val userId = userPreferences.userId.first() ?: current?.id ?: 0L
+            val userId = userPreferences.userIdFlow.first() ?: current?.id ?: 0L
             // Fields the form does not edit are carried over from the last loaded user, so a null
             // gender, region or birthday keeps the old value instead of clearing it.
             val updated = User(
@@ -145,14 +146,14 @@ class ProfileViewModel @Inject constructor(
                 status = current?.status ?: 1
             )
             when (val result = userRepository.updateProfile(updated)) {
-                is RepositorySuccess -> {
+                is RepositorySuccess<*> -> {
                     // The saved user is kept as the current user so later edits and avatar uploads
                     // build on it.
-                    _uiState.value = _uiState.value.copy(user = updated, nickname = nickname, bio = bio, isSaving = false, success = true, error = null)
+                    _uiState.value = _uiState.value.copy(user = updated, nickname = nickname, bio = bio, isUpdating = false, updateSuccess = true, error = null)
                     _success.value = "资料保存成功"
                 }
                 is RepositoryError -> {
-                    _uiState.value = _uiState.value.copy(isSaving = false, success = false, error = result.message)
+                    _uiState.value = _uiState.value.copy(isUpdating = false, updateSuccess = false, error = result.message)
                     _error.value = result.message ?: "保存失败"
                 }
             }

@@ -1,6 +1,6 @@
 package com.minotra.ui.notification
 
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 
 /**
  * Binds a specific notification to the screen's click handler.

@@ -83,7 +83,7 @@ class UserProfileViewModel @Inject constructor(
             }
 
             // 加载TA的帖子列表
-            when (val posts = contentRepository.getUserPostsByUserId(userId, page = 1, pageSize = 20)) {
+            when (val posts = contentRepository.getUserPostsByUserId(userId, page = 1, size = 20)) {
                 is RepositorySuccess -> {
                     // Only the first page of up to 20 posts is loaded here.
                     _uiState.value = _uiState.value.copy(posts = posts.data)

@@ -46,7 +46,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.L_2
 import com.minotra.data.model.Conversation
-import com.minotra.data.model.MessageResponse
+import com.minotra.data.model.Message
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -62,7 +62,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun ChatScreen(
-    messages: List<MessageResponse> = emptyList(),
+    messages: List<Message> = emptyList(),
     myUserId: Long = 0L,
     otherUserId: Long = 0L,
     otherDisplayName: String = "",
@@ -364,10 +364,9 @@ fun ConversationCard(
     ) {
         // Name + preview
         Column(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingMedium)) {
-            // The display name wins when present. The plain partner name is shown only when the
-            // display name is null; an empty display name is still shown as it is.
+            // The partner's name when present, else 用户 and the partner's id.
             Text(
-                text = conversation.partnerDisplayName ?: conversation.partnerName,
+                text = conversation.targetUserName ?: "用户${conversation.targetUserId}",
                 style = MaterialTheme.typography.titleMedium,
                 fontWeight = if (hasUnread) FontWeight.Bold else FontWeight.Normal,
                 color = onSurface,
@@ -375,7 +374,7 @@ fun ConversationCard(
             // A missing last message shows as an empty line, and maxLines of 1 keeps every card
             // the same height whatever the preview's length.
             Text(
-                text = conversation.lastMessageContent ?: "",
+                text = conversation.lastMessage ?: "",
                 style = MaterialTheme.typography.bodyMedium,
                 color = onSurfaceMuted,
                 maxLines = 1,

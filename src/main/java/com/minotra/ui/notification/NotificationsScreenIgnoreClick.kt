@@ -1,6 +1,6 @@
 package com.minotra.ui.notification
 
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 
 /**
  * Default notification click handler that ignores the notification.

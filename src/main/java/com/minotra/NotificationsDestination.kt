@@ -1,0 +1,24 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.A_2
+import androidx.navigation.k_2
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.ui.notification.NotificationsScreen
+import com.minotra.ui.notification.NotificationsViewModel
+
+class NotificationsDestination(
+    private val navController: A_2
+) {
+    
+    @Composable
+    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+        // This destination reads no arguments; the list comes from the view model.
+        val viewModel: NotificationsViewModel = hiltViewModel()
+        val state by viewModel.uiState.collectAsState()
+        NotificationsScreen(notifications = state.notifications, isLoading = state.isLoading)
+    }
+}

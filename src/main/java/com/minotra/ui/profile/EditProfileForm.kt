@@ -1,0 +1,64 @@
+package com.minotra.ui.profile
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.data.model.Post
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.textPrimary
+
+/** Edit form for the signed-in user's nickname, bio, gender, region and birthday, filled from the loaded profile. */
+@Composable
+fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit) {
+    val viewModel: ProfileViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+    var nickname by remember { mutableStateOf("") }
+    var bio by remember { mutableStateOf("") }
+    var gender by remember { mutableStateOf("") }
+    var region by remember { mutableStateOf("") }
+    var birthday by remember { mutableStateOf("") }
+    LaunchedEffect(state.user) {
+        state.user?.let {
+            nickname = it.nickname ?: ""; bio = it.bio ?: ""; gender = it.gender ?: ""
+            region = it.region ?: ""; birthday = it.birthday ?: ""
+        }
+    }
+    Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding)) {
+        TextButton(onClick = onBack) { Text("返回") }
+        OutlinedTextField(nickname, { nickname = it }, label = { Text("昵称") }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(bio, { bio = it }, label = { Text("个人简介") }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(gender, { gender = it }, label = { Text("性别") }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(region, { region = it }, label = { Text("地区") }, modifier = Modifier.fillMaxWidth())
+        OutlinedTextField(birthday, { birthday = it }, label = { Text("生日") }, modifier = Modifier.fillMaxWidth())
+        Button(onClick = { onSave(nickname, bio, gender, region, birthday) }, enabled = state.user != null) { Text("保存") }
+    }
+}
+
+/** The signed-in user's collected posts; a tap opens the post. */
+@Composable
+fun collectionsScreen(collections: List<Post>, isLoading: Boolean, onBack: () -> Unit, onItemClick: (Post) -> Unit) {
+    LazyColumn(Modifier.fillMaxWidth()) {
+        item { TextButton(onClick = onBack) { Text("返回") } }
+        item { Text(if (isLoading) "加载中..." else if (collections.isEmpty()) "暂无收藏" else "我的收藏", color = textPrimary, modifier = Modifier.padding(Dimens.screenPadding)) }
+        items(collections) { post ->
+            Text(post.title.ifEmpty { post.content }, color = textPrimary,
+                modifier = Modifier.fillMaxWidth().clickable { onItemClick(post) }.padding(Dimens.screenPadding))
+        }
+    }
+}

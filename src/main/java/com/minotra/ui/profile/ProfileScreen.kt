@@ -1,0 +1,130 @@
+package com.minotra.ui.profile
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.data.model.User
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+
+/** The bottom-tab form: its callbacks go to the full profile screen under the hub's names. */
+@Composable
+fun ProfileScreen(
+    onAvatarClick: () -> Unit, onComments: () -> Unit, onMyPosts: () -> Unit, onTasks: () -> Unit,
+    onMyOrders: () -> Unit, onCheckIn: () -> Unit, onOfficialAuth: () -> Unit, onCustomerService: () -> Unit,
+    onAboutUs: () -> Unit, onBusinessCenter: () -> Unit, onAdvertisingCenter: () -> Unit, onRelatedApply: () -> Unit
+) = ProfileScreen(
+    onEditProfile = onAvatarClick, onOrderListClick = onMyOrders, onCheckInClick = onCheckIn,
+    onTaskCenterClick = onTasks, onAuthClick = onOfficialAuth, onCustomerServiceClick = onCustomerService,
+    onSettingsClick = onAboutUs, onVipClick = onBusinessCenter, onBusinessCenterClick = onAdvertisingCenter,
+    onRelatedApplyClick = onRelatedApply
+)
+
+@Composable
+fun ProfileScreen(
+    onBack: () -> Unit = {}, onEditProfile: () -> Unit = {}, onCollectionClick: () -> Unit = {},
+    onMyGiftsClick: () -> Unit = {}, onOrderListClick: () -> Unit = {}, onCheckInClick: () -> Unit = {},
+    onTaskCenterClick: () -> Unit = {}, onAuthClick: () -> Unit = {}, onCustomerServiceClick: () -> Unit = {},
+    onSettingsClick: () -> Unit = {}, onVipClick: () -> Unit = {}, onGameRecordClick: () -> Unit = {},
+    onGameCenterClick: () -> Unit = {}, onBusinessCenterClick: () -> Unit = {}, onRelatedApplyClick: () -> Unit = {}
+) {
+    val viewModel: ProfileViewModel = hiltViewModel()
+    val uiState = viewModel.state.collectAsState()
+    val state = uiState.value
+    val user = state.user ?: User()
+    val authType = state.authType ?: user.authType ?: ""
+    LazyColumn(
+        Modifier.fillMaxSize().background(screenBackground),
+        content = ProfileScreenLambda1(
+            onBack, onEditProfile, user.nickname ?: state.nickname ?: user.username, user,
+            state.avatar ?: user.avatar ?: "", state.vipLevel, state.isVerified, authType,
+            if (state.isVerified) "已认证" else "未认证", onVipClick, uiState, 0, 0, 0, state.myPosts.size,
+            onCollectionClick, onMyGiftsClick, onOrderListClick, onCheckInClick, onTaskCenterClick, onAuthClick,
+            onCustomerServiceClick, onSettingsClick, onBusinessCenterClick, onRelatedApplyClick,
+            onGameRecordClick, onGameCenterClick
+        )
+    )
+}
+
+@Composable
+internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(Dimens.paddingSmall), horizontalArrangement = Arrangement.SpaceBetween) {
+        TextButton(onClick = onNavigateBack) { Text("返回", color = textSecondary) }
+        TextButton(onClick = onEditProfileClick) { Text("编辑资料", color = textSecondary) }
+    }
+}
+
+@Composable
+internal fun ProfileScreenHeaderCard(
+    displayNickname: String, displayUser: User, displayAvatar: String, displayVipLevel: Int,
+    displayIsVerified: Boolean, displayAuthType: String, displayAuthTitle: String, onVipClick: () -> Unit
+) {
+    Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding).background(cardBackground).padding(Dimens.cardPadding)) {
+        Text(displayNickname, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        Text("@${displayUser.username}", color = textSecondary)
+        displayUser.bio?.let { Text(it, color = textSecondary) }
+        Text(displayAuthTitle, color = textSecondary)
+        Text("VIP$displayVipLevel", color = textSecondary, modifier = Modifier.clickable(onClick = onVipClick))
+    }
+}
+
+@Composable
+internal fun ProfileScreenSignInCard(uiState: State<*>) {
+    val state = uiState.value as ProfileUiState
+    Text(
+        "Lv.${state.userLevel} ${state.levelName}  ${state.points}/${state.nextLevelPoints ?: "-"}",
+        color = textPrimary, modifier = Modifier.padding(horizontal = Dimens.screenPadding)
+    )
+}
+
+@Composable
+internal fun ProfileScreenItem4Content(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int, uiState: State<*>) {
+    val state = uiState.value as ProfileUiState
+    Row(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), horizontalArrangement = Arrangement.SpaceBetween) {
+        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount, "信用分" to state.creditScore)
+            .forEach { (label, count) -> Column { Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary) } }
+    }
+}
+
+@Composable
+internal fun menuGridSection(
+    onCollectionsClick: () -> Unit, onGiftsClick: () -> Unit, onOrdersClick: () -> Unit, onSignInClick: () -> Unit,
+    onTaskCenterClick: () -> Unit, onAuthCenterClick: () -> Unit, onHelpClick: () -> Unit, onSettingsClick: () -> Unit,
+    onBusinessCenterClick: () -> Unit, onRelatedApplyClick: () -> Unit, onRecordsClick: () -> Unit, onGameCenterClick: () -> Unit
+) {
+    val items = listOf(
+        "我的收藏" to onCollectionsClick, "我的礼包" to onGiftsClick, "我的订单" to onOrdersClick, "每日签到" to onSignInClick,
+        "任务中心" to onTaskCenterClick, "官方认证" to onAuthCenterClick, "客服中心" to onHelpClick, "设置" to onSettingsClick,
+        "商务中心" to onBusinessCenterClick, "相关申请" to onRelatedApplyClick, "战绩" to onRecordsClick, "游戏中心" to onGameCenterClick
+    )
+    Column(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding)) {
+        items.chunked(4).forEach { row ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                row.forEach { (label, onClick) -> TextButton(onClick = onClick) { Text(label, color = textPrimary) } }
+            }
+        }
+    }
+}
+
+@Composable
+internal fun apptBottomPadding() = Spacer(Modifier.height(Dimens.sectionSpacing))

@@ -1,0 +1,63 @@
+package com.minotra.ui.userprofile
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import com.minotra.data.model.Post
+import com.minotra.data.model.User
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.screenBackground
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+
+/** Another user's page: header with follow and message buttons, counts, then their posts. */
+@Composable
+fun UserProfileScreen(
+    user: User?, nickname: String?, avatar: String?, avatarFrameUrl: String?, bio: String?,
+    vipLevel: Int, isVerified: Boolean, authType: String?, fansCount: Int, followingCount: Int,
+    posts: List<Post>, isLoading: Boolean, isFollowing: Boolean,
+    onBackClick: () -> Unit, onFollowClick: () -> Unit, onMessageClick: () -> Unit, onPostClick: (Post) -> Unit,
+    onFollowersClick: () -> Unit, onFollowingClick: () -> Unit, onPostsClick: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    LazyColumn(modifier.fillMaxSize().background(screenBackground)) {
+        item {
+            Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding).background(cardBackground).padding(Dimens.cardPadding)) {
+                TextButton(onClick = onBackClick) { Text("返回", color = textSecondary) }
+                Text(nickname ?: "", color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                if (isVerified) Text("已认证", color = textSecondary)
+                bio?.let { Text(it, color = textSecondary) }
+                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)) {
+                    Text("粉丝 $fansCount", color = textPrimary, modifier = Modifier.clickable(onClick = onFollowersClick))
+                    Text("关注 $followingCount", color = textPrimary, modifier = Modifier.clickable(onClick = onFollowingClick))
+                    Text("帖子 ${posts.size}", color = textPrimary, modifier = Modifier.clickable(onClick = onPostsClick))
+                }
+                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
+                    if (isFollowing) OutlinedButton(onClick = onFollowClick) { Text("已关注") }
+                    else Button(onClick = onFollowClick) { Text("关注") }
+                    OutlinedButton(onClick = onMessageClick) { Text("私信") }
+                }
+            }
+        }
+        items(posts) { post ->
+            Text(post.title.ifEmpty { post.content }, color = textPrimary,
+                modifier = Modifier.fillMaxWidth().clickable { onPostClick(post) }.padding(Dimens.screenPadding))
+        }
+    }
+}
