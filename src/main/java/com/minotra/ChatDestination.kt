@@ -17,7 +17,8 @@ class ChatDestination(
         chatScreen(
             dmNumber = "用户${args?.getLong("userId") ?: 0L}",
             onBack = ChatDestinationBack(navController),
-            userId = args?.getLong("userId") ?: 0L
+            userId = args?.getLong("userId") ?: 0L,
+            onProfileClick = OpenUserProfileAction(navController)
         )
     }
 }

@@ -16,8 +16,9 @@ class EditProfileRouteContent(private val navController: NavHostController) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // hiltViewModel() resolves the ViewModel for the current back-stack entry, so it survives recomposition.
-        val vm: ProfileViewModel = hiltViewModel()
-        EditProfileForm(onBack = { navController.popBackStack() }, onSave = MainNavHostSaveProfile(vm, navController)::invoke)
+        // The profile view model of the screen that opened this one: saving pops this entry at
+        // once, so the update must run in a view model that outlives it.
+        val vm: ProfileViewModel = hiltViewModel(navController.previousBackStackEntry ?: backStackEntry)
+        EditProfileForm(onBack = { navController.popBackStack() }, onSave = MainNavHostSaveProfile(vm, navController)::invoke, viewModel = vm)
     }
 }

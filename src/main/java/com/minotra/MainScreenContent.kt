@@ -164,8 +164,8 @@ internal class MainScreenContent(
                         // PENDING(tools) navController.navigate("tokyoCampus")
                     // PENDING(tools) }
                 // PENDING(tools) )
-                // The messages tab gets its own scoped view model, and the comments and system
-                // callbacks do nothing yet.
+                // The messages tab gets its own scoped view model; a conversation opens its chat,
+                // system messages open the notifications list, and comments do nothing yet.
                 4 -> {
                     val messagesViewModel: MessagesViewModel = hiltViewModel()
                     val uiState by messagesViewModel.uiState.collectAsState()
@@ -175,8 +175,9 @@ internal class MainScreenContent(
                         onPrivateMessages = {
                             navController.navigate("conversation/private")
                         },
-                        onSystemMessages = { },
-                        isLoading = uiState.isLoading
+                        onSystemMessages = NotificationsNavigation(navController),
+                        isLoading = uiState.isLoading,
+                        onConversationClick = ChatNavigation(navController)
                     )
                 }
                 // The about-us entry opens the "settings" route, and the business center entry

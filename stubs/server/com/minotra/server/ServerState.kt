@@ -17,6 +17,10 @@ class Account(
     /** 1 normal, 2 frozen, 3 banned; a test sets these to block the account. */
     var status = 1
     var statusMessage: String? = null
+    var bio: String? = null
+    var region: String? = null
+    var gender: String? = null
+    var birthday: String? = null
 }
 
 class SentCode(val value: String, val type: String, val expiresAt: Long)

@@ -50,8 +50,12 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
     private val routes = listOf(
         AuthHandler(state), SmsHandler(state), AppVersionHandler(state), SystemSettingsHandler(state),
         UserHandler(state),
-    ).flatMap { it.routes }
+        SocialHandler(state),
+        MessageHandler(state),
+        NotificationHandler(state),
+    ).flatMap { it.routes }.sortedBy { r -> r.path.count { it.startsWith("{") } }
 
+    // Literal paths are tried before paths with {parameters}, so user/profile is not read as user/{id}.
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:port/ */
     val url: String get() = server.url("/").toString()
 

@@ -1,5 +1,6 @@
 package com.minotra.ui.messages
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,7 +32,8 @@ fun messagesScreen(
     onComments: () -> Unit,
     onPrivateMessages: () -> Unit,
     onSystemMessages: () -> Unit,
-    isLoading: Boolean
+    isLoading: Boolean,
+    onConversationClick: (Conversation) -> Unit = {}
 ) {
     Column {
         Row(Modifier.fillMaxWidth()) {
@@ -39,13 +41,13 @@ fun messagesScreen(
             TextButton(onClick = onPrivateMessages) { Text("私信") }
             TextButton(onClick = onSystemMessages) { Text("系统消息") }
         }
-        MessagesScreen(conversations = conversations, isLoading = isLoading)
+        MessagesScreen(conversations = conversations, isLoading = isLoading, onSelectChat = onConversationClick)
     }
 }
 
 /** A private chat with one user; the conversation id of a private chat is the partner's id. */
 @Composable
-fun chatScreen(dmNumber: String, onBack: () -> Unit, userId: Long = 0L) {
+fun chatScreen(dmNumber: String, onBack: () -> Unit, userId: Long = 0L, onProfileClick: (Long) -> Unit = {}) {
     val viewModel: ChatDetailViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
     LaunchedEffect(userId) {
@@ -54,8 +56,8 @@ fun chatScreen(dmNumber: String, onBack: () -> Unit, userId: Long = 0L) {
     }
     ChatScreen(
         messages = state.messages, myUserId = state.currentUserId, otherUserId = userId,
-        otherDisplayName = dmNumber, isLoading = state.isLoading, onBack = onBack,
-        onSendMessage = { if (it.isNotBlank()) viewModel.sendMessage(it) }
+        otherDisplayName = dmNumber, isLoading = state.isLoading, onBack = onBack, onProfileClick = onProfileClick,
+        onSendMessage = { viewModel.sendMessage(it) }
     )
 }
 
@@ -69,6 +71,7 @@ fun MessageBubble(
     onImageClick: (String) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(vertical = Dimens.spacingExtraSmall), horizontalAlignment = if (isMine) Alignment.End else Alignment.Start) {
+        if (!isMine) Text("用户${message.senderId}", color = onSurface, modifier = Modifier.clickable(onClick = onAvatarClick))
         Surface(color = if (isMine) primary else cardBackground, shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)) {
             Text(message.content, color = onSurface, modifier = Modifier.widthIn(max = 260.dp).padding(Dimens.spacingSmall))
         }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -25,8 +27,7 @@ import com.minotra.ui.theme.textPrimary
 
 /** Edit form for the signed-in user's nickname, bio, gender, region and birthday, filled from the loaded profile. */
 @Composable
-fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit) {
-    val viewModel: ProfileViewModel = hiltViewModel()
+fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit, viewModel: ProfileViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
     var nickname by remember { mutableStateOf("") }
     var bio by remember { mutableStateOf("") }
@@ -39,7 +40,7 @@ fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String,
             region = it.region ?: ""; birthday = it.birthday ?: ""
         }
     }
-    Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(Dimens.screenPadding)) {
         TextButton(onClick = onBack) { Text("返回") }
         OutlinedTextField(nickname, { nickname = it }, label = { Text("昵称") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(bio, { bio = it }, label = { Text("个人简介") }, modifier = Modifier.fillMaxWidth())

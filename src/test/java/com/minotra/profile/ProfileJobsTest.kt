@@ -1,0 +1,141 @@
+package com.minotra.profile
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.fields
+import com.minotra.loginThroughApp
+import com.minotra.server.PrivateMessage
+import com.minotra.server.profile
+import com.minotra.waitText
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The profile area's jobs: my profile, edit profile, messages, chat, other users and follows, notifications. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    /** [from] has written [text] to [to] on the server. */
+    private fun message(from: Long, to: Long, text: String) {
+        synchronized(state) { state.profile.messages += PrivateMessage(state.profile.messages.size + 1L, from, to, text, state.profile.now()) }
+    }
+
+    private fun openChatWith(partner: Long, text: String) {
+        rule.onNodeWithText("消息").performClick()
+        rule.waitText(text)
+        rule.onNodeWithText("用户$partner").performClick()
+        rule.waitUntil(10_000) { rule.fields().fetchSemanticsNodes().isNotEmpty() }
+        rule.waitText(text)
+    }
+
+    @Test
+    fun profileTabShowsTheSignedInUserFromTheServer() {
+        val user = TestServer.newUser()
+        user.nickname = "资料页昵称"
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("资料页昵称")
+        rule.waitText("Lv.1 初入江湖  0/100")
+    }
+
+    @Test
+    fun editProfileSavesTheNewNicknameOnTheServer() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("编辑资料")
+        rule.onNodeWithText("编辑资料").performClick()
+        // The form fills in from the loaded profile.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(user.nickname)).fetchSemanticsNodes().isNotEmpty() }
+        rule.fields()[0].performTextClearance()
+        rule.fields()[0].performTextInput("新的昵称")
+        rule.fields()[1].performTextInput("爱打排位")
+        rule.onNodeWithText("保存").performScrollTo().performClick()
+        rule.waitUntil(10_000) { synchronized(state) { user.nickname == "新的昵称" } }
+        assertEquals("爱打排位", user.bio)
+        rule.waitText("我的")
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("新的昵称")
+    }
+
+    @Test
+    fun messagesTabListsConversationsAndAChatSendsAMessage() {
+        val user = TestServer.newUser()
+        val friend = TestServer.newUser()
+        message(friend.id, user.id, "晚上一起开黑吗")
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openChatWith(friend.id, "晚上一起开黑吗")
+        rule.fields()[0].performTextInput("好的，八点见")
+        rule.onAllNodes(hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        rule.waitText("好的，八点见")
+        rule.waitUntil(10_000) {
+            synchronized(state) { state.profile.messages.any { it.from == user.id && it.to == friend.id && it.content == "好的，八点见" } }
+        }
+    }
+
+    @Test
+    fun anotherUsersProfileFollowsAndUnfollowsOnTheServer() {
+        val user = TestServer.newUser()
+        val friend = TestServer.newUser()
+        friend.nickname = "关注对象"
+        message(friend.id, user.id, "来看看我的主页")
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openChatWith(friend.id, "来看看我的主页")
+        rule.onAllNodesWithText("用户${friend.id}").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        rule.waitText("关注对象")
+        rule.waitText("关注")
+        rule.onNodeWithText("关注").performClick()
+        rule.waitText("已关注")
+        assertEquals(true, synchronized(state) { state.profile.isFollowing(user.id, friend.id) })
+        rule.onNodeWithText("已关注").performClick()
+        rule.waitText("关注")
+        rule.waitUntil(10_000) { synchronized(state) { !state.profile.isFollowing(user.id, friend.id) } }
+    }
+
+    @Test
+    fun notificationsListShowsANewFollowerAndTheSystemNotice() {
+        val user = TestServer.newUser()
+        val fan = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "follow", "新粉丝", "${fan.nickname} 关注了你") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.waitText("系统消息")
+        rule.onNodeWithText("系统消息").performClick()
+        rule.waitText("${fan.nickname} 关注了你")
+        rule.waitText("欢迎加入社区")
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}
