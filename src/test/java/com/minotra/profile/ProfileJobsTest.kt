@@ -74,11 +74,42 @@ class ProfileJobsTest {
         rule.fields()[0].performTextInput("新的昵称")
         rule.fields()[1].performTextInput("爱打排位")
         rule.onNodeWithText("保存").performScrollTo().performClick()
-        rule.waitUntil(10_000) { synchronized(state) { user.nickname == "新的昵称" } }
-        assertEquals("爱打排位", user.bio)
         rule.waitText("我的")
         rule.onNodeWithText("我的").performClick()
+        rule.waitText("资料保存成功")
         rule.waitText("新的昵称")
+        synchronized(state) { assertEquals("新的昵称", user.nickname); assertEquals("爱打排位", user.bio) }
+    }
+
+    @Test
+    fun anEmptyNicknameIsRefusedAndTheOldOneStays() {
+        val user = TestServer.newUser()
+        val old = user.nickname
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("编辑资料")
+        rule.onNodeWithText("编辑资料").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(old)).fetchSemanticsNodes().isNotEmpty() }
+        rule.fields()[0].performTextClearance()
+        rule.onNodeWithText("保存").performScrollTo().performClick()
+        rule.waitText("我的")
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("nickname required")
+        assertEquals(old, synchronized(state) { user.nickname })
+    }
+
+    @Test
+    fun aConversationIsSeenOnlyByItsTwoUsers() {
+        val user = TestServer.newUser()
+        val a = TestServer.newUser()
+        val b = TestServer.newUser()
+        message(a.id, b.id, "只给你看")
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.waitText("暂无消息")
+        rule.onNodeWithText("只给你看").assertDoesNotExist()
     }
 
     @Test
@@ -91,7 +122,8 @@ class ProfileJobsTest {
         openChatWith(friend.id, "晚上一起开黑吗")
         rule.fields()[0].performTextInput("好的，八点见")
         rule.onAllNodes(hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
-        rule.waitText("好的，八点见")
+        // The sent message joins the list, beside the text still in the input.
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("好的，八点见").fetchSemanticsNodes().size == 2 }
         rule.waitUntil(10_000) {
             synchronized(state) { state.profile.messages.any { it.from == user.id && it.to == friend.id && it.content == "好的，八点见" } }
         }

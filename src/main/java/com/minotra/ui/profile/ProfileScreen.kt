@@ -53,8 +53,11 @@ fun ProfileScreen(
     val state = uiState.value
     val user = state.user ?: User()
     val authType = state.authType ?: user.authType ?: ""
+    val message = viewModel.success.collectAsState().value ?: viewModel.error.collectAsState().value
+    Column(Modifier.fillMaxSize().background(screenBackground)) {
+    message?.let { Text(it, color = textSecondary, modifier = Modifier.padding(Dimens.paddingSmall)) }
     LazyColumn(
-        Modifier.fillMaxSize().background(screenBackground),
+        Modifier.fillMaxSize(),
         content = ProfileScreenLambda1(
             onBack, onEditProfile, user.nickname ?: state.nickname ?: user.username, user,
             state.avatar ?: user.avatar ?: "", state.vipLevel, state.isVerified, authType,
@@ -64,6 +67,7 @@ fun ProfileScreen(
             onGameRecordClick, onGameCenterClick
         )
     )
+    }
 }
 
 @Composable
