@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.minotra.ui.profile.EditProfileForm
@@ -16,8 +16,9 @@ class EditProfileRouteContent(private val navController: NavHostController) {
 
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        // viewModel() resolves the ViewModel for the current owner, so it survives recomposition.
-        val vm: ProfileViewModel = viewModel()
-        EditProfileForm(onBack = popBackAction(navController), onSave = editProfileSaveAction(vm, navController))
+        // The profile view model of the screen that opened this one: saving pops this entry at
+        // once, so the update must run in a view model that outlives it.
+        val vm: ProfileViewModel = hiltViewModel(navController.previousBackStackEntry ?: backStackEntry)
+        EditProfileForm(onBack = { navController.popBackStack() }, onSave = MainNavHostSaveProfile(vm, navController)::invoke, viewModel = vm)
     }
 }
