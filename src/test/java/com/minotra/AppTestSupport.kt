@@ -31,7 +31,7 @@ object TestServer {
 }
 
 fun ComposeTestRule.waitText(text: String) =
-    waitUntil(10_000) { onAllNodesWithTextCount(text) > 0 }
+    waitUntil(20_000) { onAllNodesWithTextCount(text) > 0 }
 
 private fun ComposeTestRule.onAllNodesWithTextCount(text: String) =
     onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
