@@ -65,6 +65,7 @@ import com.minotra.data.repository.TournamentRepository;
 import com.minotra.data.repository.TradeRepository;
 import com.minotra.data.repository.UserRepository;
 import com.minotra.data.repository.VipRepository;
+import com.minotra.data.repository.WallpaperRepository;
 import com.minotra.di.TokenProvider;
 import com.minotra.i18n.LocaleManager;
 import com.minotra.push.PushManager;
@@ -246,6 +247,8 @@ public final class AppSingletonComponent extends SingletonComponentBase {
   public final Provider<VipRepository> provideVipRepositoryProvider = singleton(72);
 
   public final Provider<VipApi> provideVipApiProvider = singleton(73);
+
+  public final Provider<WallpaperRepository> provideWallpaperRepositoryProvider = singleton(74);
 
   public AppSingletonComponent(ApplicationContextModule applicationContextModule) {
     this.contextProvider = applicationContextModule;

@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.b_2
 import androidx.navigation.A_2
 import androidx.navigation.NavGraphBuilder
@@ -48,7 +49,7 @@ internal class MainNavHostLambda(
         // This route takes a shared prebuilt content lambda. It receives none of navController,
         // showToast or onLogout, so it cannot navigate or show toasts unless it is rewired like
         // the other routes.
-        // PENDING(tools) j_2.i(navGraphBuilder, "wallpaperLibrary", null, MainActivityLambda5, 254)
+        j_2.i(navGraphBuilder, "wallpaperLibrary", null, { entry -> MainActivityLambda5(this, entry, currentComposer, 0) }, 254)
         // Screens that need to show a message are given showToast. It takes the text and a
         // GCToastType.
         // PENDING(team) j_2.i(navGraphBuilder, "teamHall", null, b_2.b(733024023, mainNavHostLambda16(navController, showToast)), 254)

@@ -19,7 +19,7 @@ import androidx.navigation.NavController
 // PENDING(profile) import com.minotra.ui.messages.MessagesViewModel
 // PENDING(profile) import com.minotra.ui.messages.messagesScreen
 // PENDING(profile) import com.minotra.ui.profile.ProfileScreen
-// PENDING(tools) import com.minotra.ui.tools.ToolsScreen
+import com.minotra.ui.tools.ToolsScreen
 
 /**
  * 主界面内容区域Composable包装类
@@ -152,17 +152,18 @@ internal class MainScreenContent(
                     // PENDING(live) }
                 // PENDING(live) )
                 // The tools tab holds no state here and only navigates.
-                // PENDING(tools) 3 -> ToolsScreen(
-                    // PENDING(tools) onSubmitGenuine = {
-                        // PENDING(tools) navController.navigate("submitGenuine")
-                    // PENDING(tools) },
-                    // PENDING(tools) onPlayerCommunity = {
-                        // PENDING(tools) navController.navigate("gameCommunities")
-                    // PENDING(tools) },
-                    // PENDING(tools) onTokyoCampus = {
-                        // PENDING(tools) navController.navigate("tokyoCampus")
-                    // PENDING(tools) }
-                // PENDING(tools) )
+                3 -> ToolsScreen(
+                    onSubmitGenuine = {
+                        navController.navigate("submitGenuine")
+                    },
+                    onPlayerCommunity = {
+                        navController.navigate("gameCommunities")
+                    },
+                    onTokyoCampus = {
+                        navController.navigate("tokyoCampus")
+                    },
+                    onToolClick = ToolNavigation(navController)
+                )
                 // The messages tab gets its own scoped view model, and the comments and system
                 // callbacks do nothing yet.
                 // PENDING(profile) 4 -> {

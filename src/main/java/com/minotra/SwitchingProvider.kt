@@ -38,6 +38,7 @@ import com.minotra.data.api.TradeApi
 import com.minotra.data.api.UploadApi
 import com.minotra.data.api.UserApi
 import com.minotra.data.api.VipApi
+import com.minotra.data.api.WallpaperApi
 import com.minotra.data.local.EncryptedPreferences
 import com.minotra.data.local.UserPreferences
 import com.minotra.data.repository.AIToolsRepository
@@ -66,6 +67,7 @@ import com.minotra.data.repository.TournamentRepository
 import com.minotra.data.repository.TradeRepository
 import com.minotra.data.repository.UserRepository
 import com.minotra.data.repository.VipRepository
+import com.minotra.data.repository.WallpaperRepository
 import com.minotra.di.AuthInterceptor
 import com.minotra.di.TokenProvider
 import com.minotra.i18n.LocaleManager
@@ -350,6 +352,7 @@ class SwitchingProvider(
       71 -> SocialRepository(component.provideSocialApiProvider.get())
       72 -> VipRepository(component.provideVipApiProvider.get())
       73 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(VipApi::class.java))
+      74 -> WallpaperRepository(component.provideRetrofitProvider.get().create(WallpaperApi::class.java))
       else -> throw AssertionError(id)
     }
     else -> {
