@@ -26,8 +26,8 @@ import androidx.activity.ComponentActivity;
 // PENDING(tools) import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 // PENDING(tools) import com.minotra.ui.dashboard.DataDashboardActivity;
 // PENDING(tools) import com.minotra.ui.dashboard.DataDashboardEntryPoint;
-// PENDING(tools) import com.minotra.ui.feedback.FeedbackActivity;
-// PENDING(tools) import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
+import com.minotra.ui.feedback.FeedbackActivity;
+import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivity;
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.game.HeroDetailActivity;
@@ -233,14 +233,14 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(tools) DataDashboardActivity dataDashboardActivity2 = (DataDashboardActivity) UnsafeCasts.unsafeCast(dataDashboardActivity);
         // PENDING(tools) }
         // PENDING(tools) break;
-      // PENDING(tools) case 14:
-        // PENDING(tools) FeedbackActivity feedbackActivity = (FeedbackActivity) context;
-        // PENDING(tools) if (!feedbackActivity.injected) {
-          // PENDING(tools) feedbackActivity.injected = true;
-          // PENDING(tools) FeedbackActivityEntryPoint feedbackActivityEntryPoint = (FeedbackActivityEntryPoint) feedbackActivity.generatedComponent();
-          // PENDING(tools) FeedbackActivity feedbackActivity2 = (FeedbackActivity) UnsafeCasts.unsafeCast(feedbackActivity);
-        // PENDING(tools) }
-        // PENDING(tools) break;
+      case 14:
+        FeedbackActivity feedbackActivity = (FeedbackActivity) context;
+        if (!feedbackActivity.injected) {
+          feedbackActivity.injected = true;
+          FeedbackActivityEntryPoint feedbackActivityEntryPoint = (FeedbackActivityEntryPoint) feedbackActivity.generatedComponent();
+          FeedbackActivity feedbackActivity2 = (FeedbackActivity) UnsafeCasts.unsafeCast(feedbackActivity);
+        }
+        break;
       // PENDING(team) case 15:
         // The same rule applies: BuildGuideDetailActivity must keep HiltChatDetailActivityBase as
         // an ancestor for this assignment and for the shared injected flag.

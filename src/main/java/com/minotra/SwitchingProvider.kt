@@ -99,7 +99,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(tools) import com.minotra.ui.creator.CreatorDashboardViewModel
 // PENDING(tools) import com.minotra.ui.dashboard.DataDashboardViewModel
 // PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
-// PENDING(tools) import com.minotra.ui.feedback.FeedbackViewModel
+import com.minotra.ui.feedback.FeedbackViewModel
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailViewModel
 // PENDING(team) import com.minotra.ui.game.HeroDetailViewModel
 // PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
@@ -397,7 +397,7 @@ class SwitchingProvider(
         // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
-        // PENDING(tools) 31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
+        31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
         // PENDING(profile) 33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
         // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())

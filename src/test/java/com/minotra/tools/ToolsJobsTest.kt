@@ -7,7 +7,16 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import com.minotra.MainActivity
+import com.minotra.fields
+import com.minotra.server.Account
+import com.minotra.server.feedback
+import com.minotra.ui.feedback.FeedbackActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import com.minotra.TestServer
 import com.minotra.loginThroughApp
 import com.minotra.waitText
@@ -48,7 +57,41 @@ class ToolsJobsTest {
         rule.onNodeWithText("峡谷晨光").assertExists()
     }
 
+    @Test
+    fun submitFeedbackIsStoredByServer() {
+        val user = openFeedback()
+        rule.onNodeWithText("Bug反馈").performClick()
+        rule.fields()[0].performTextInput("列表滑动时卡顿")
+        rule.onNodeWithText(SUBMIT).performScrollTo().performClick()
+        rule.waitUntil(10_000) { state.feedback.any { it.get("user_id").asLong == user.id } }
+        val sent = state.feedback.last { it.get("user_id").asLong == user.id }
+        assertEquals("bug", sent.get("type").asString)
+        assertEquals("列表滑动时卡顿", sent.get("content").asString)
+    }
+
+    @Test
+    fun feedbackWithEmptyContentCannotBeSent() {
+        val user = openFeedback()
+        rule.onNodeWithText("其他").performClick()
+        rule.fields()[0].performTextInput("   ")
+        rule.onNodeWithText(SUBMIT).performScrollTo().assertIsNotEnabled().performClick()
+        rule.waitForIdle()
+        assertTrue(state.feedback.none { it.get("user_id").asLong == user.id })
+    }
+
+    /** Logs a new user in, then opens the feedback activity the way FeedbackAction starts it. */
+    private fun openFeedback(): Account {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        ActivityScenario.launch(FeedbackActivity::class.java)
+        rule.waitText("Bug反馈")
+        return user
+    }
+
     companion object {
+        private const val SUBMIT = "\u63d0\u4ea4\u53cd\u9988"
+
         @JvmStatic
         @BeforeClass
         fun startServer() {

@@ -36,5 +36,11 @@ data class FeedbackRequest(
     
     /** 分类 */
     @SerializedName("category")
-    val category: String? = null
+    val category: String? = null,
+
+    @SerializedName("device_info")
+    val deviceInfo: String? = null,
+
+    @SerializedName("tags")
+    val tags: String? = null
 )

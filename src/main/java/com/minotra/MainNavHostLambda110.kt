@@ -16,7 +16,7 @@ internal fun mainNavHostLambda110(
     return { _ ->
         FeedbackScreen(
             onBack = { navController.popBackStack() },
-            onSubmitted = { navController.popBackStack() }
+            onSubmitSuccess = { navController.popBackStack() }
         )
     }
 }

@@ -74,7 +74,8 @@ fun FeedbackScreen(
 ) {
     // Collected as state so every new FeedbackUiState recomposes the screen; the default
     // viewModel() shares one instance across recompositions.
-    val uiState by viewModel.uiState.collectAsState()
+    val uiStateHolder = viewModel.uiState.collectAsState()
+    val uiState by uiStateHolder
 
     // Keyed on isSuccess, so the callback fires once when it turns true and again only after it
     // goes false and back; recomposition alone never repeats it.
@@ -86,12 +87,12 @@ fun FeedbackScreen(
 
     // Scaffold padding must reach the content, or it would sit under the header.
     Scaffold(
-        topBar = { FeedbackHeader(onBack = onBack) },
+        topBar = { FeedbackScreenTopBar(onBack = onBack) },
         containerColor = background
     ) { padding ->
-        FeedbackContent(
-            modifier = Modifier.padding(padding),
-            uiState = uiState,
+        FeedbackScreenBody(
+            paddingValues = padding,
+            uiState = uiStateHolder,
             viewModel = viewModel
         )
     }

@@ -21,7 +21,7 @@ class FeedbackSubmitClickAction(
                 // not with the composable.
                 viewModel.viewModelScope.launch {
                     viewModel.submitFeedback(
-                        selectedType = selectedType,
+                        type = selectedType,
                         content = content,
                     )
                 }

@@ -20,7 +20,7 @@ class FeedbackViewModel @Inject constructor(
      * Starts not submitting, no error, not succeeded, no selected type, empty content and contact.
      */
     private val _uiState = MutableStateFlow(FeedbackUiState(false, null, false, null, "", ""))
-    val uiState: StateFlow<FeedbackUiState> = _uiState.asStateFlow()
+    val uiState: MutableStateFlow<FeedbackUiState> = _uiState
 
     fun setFeedbackType(type: FeedbackType) {
         _uiState.value = _uiState.value.copy(selectedType = type)

@@ -1,7 +1,7 @@
 package com.minotra.ui.feedback
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -12,7 +12,7 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedbackActivity : ComponentActivity() {
+class FeedbackActivity : HiltActivityBase(14) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -27,7 +27,7 @@ class FeedbackActivity : ComponentActivity() {
                     // back to the caller, so callers can't tell the two apart.
                     FeedbackScreen(
                         onBack = { finish() },
-                        onSuccess = { finish() }
+                        onSubmitSuccess = { finish() }
                     )
                 }
             }
