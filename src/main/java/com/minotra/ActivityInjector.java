@@ -24,8 +24,8 @@ import androidx.activity.ComponentActivity;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
 // PENDING(tools) import com.minotra.ui.creator.CreatorDashboardActivity;
 // PENDING(tools) import com.minotra.ui.creator.CreatorDashboardEntryPoint;
-// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardActivity;
-// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardEntryPoint;
+import com.minotra.ui.dashboard.DataDashboardActivity;
+import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivity;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivity;
@@ -225,14 +225,14 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(tools) CreatorDashboardActivity creatorDashboardActivity2 = (CreatorDashboardActivity) UnsafeCasts.unsafeCast(creatorDashboardActivity);
         // PENDING(tools) }
         // PENDING(tools) break;
-      // PENDING(tools) case 13:
-        // PENDING(tools) DataDashboardActivity dataDashboardActivity = (DataDashboardActivity) context;
-        // PENDING(tools) if (!dataDashboardActivity.injected) {
-          // PENDING(tools) dataDashboardActivity.injected = true;
-          // PENDING(tools) DataDashboardEntryPoint dataDashboardEntryPoint = (DataDashboardEntryPoint) dataDashboardActivity.generatedComponent();
-          // PENDING(tools) DataDashboardActivity dataDashboardActivity2 = (DataDashboardActivity) UnsafeCasts.unsafeCast(dataDashboardActivity);
-        // PENDING(tools) }
-        // PENDING(tools) break;
+      case 13:
+        DataDashboardActivity dataDashboardActivity = (DataDashboardActivity) context;
+        if (!dataDashboardActivity.injected) {
+          dataDashboardActivity.injected = true;
+          DataDashboardEntryPoint dataDashboardEntryPoint = (DataDashboardEntryPoint) dataDashboardActivity.generatedComponent();
+          DataDashboardActivity dataDashboardActivity2 = (DataDashboardActivity) UnsafeCasts.unsafeCast(dataDashboardActivity);
+        }
+        break;
       case 14:
         FeedbackActivity feedbackActivity = (FeedbackActivity) context;
         if (!feedbackActivity.injected) {

@@ -155,7 +155,7 @@ internal class MainNavHostLambda(
         // PENDING(profile) j_2.i(navGraphBuilder, "friendRequests", null, b_2.b(-1412419853, SocialDestination(navController)), 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamJoin", null, b_2.b(-1402649292, TeamJoinDestination(navController)), 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamMatch", null, b_2.b(-1392878731, TeamMatchDestination(navController)), 254)
-        // PENDING(tools) j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170, DataDashboardDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170) { entry -> DataDashboardDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "feedback", null, b_2.b(-1168155828, mainNavHostLambda110(navController)), 254)
         // PENDING(home) j_2.i(navGraphBuilder, "reportContent", null, b_2.b(-1158385267, mainNavHostLambda111(navController)), 254)
         // PENDING(home) val args19 = listOf(navArgument("commentId", mainNavHostLambda112))

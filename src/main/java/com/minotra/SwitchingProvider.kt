@@ -97,7 +97,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(home) import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
 // PENDING(tools) import com.minotra.ui.creator.CreatorDashboardViewModel
-// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardViewModel
+import com.minotra.ui.dashboard.DataDashboardViewModel
 // PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
 import com.minotra.ui.feedback.FeedbackViewModel
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailViewModel
@@ -393,7 +393,7 @@ class SwitchingProvider(
         // PENDING(community) 24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(tools) 26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
-        // PENDING(tools) 27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
+        27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())

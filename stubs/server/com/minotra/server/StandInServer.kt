@@ -52,6 +52,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         UserHandler(state),
         WallpaperHandler(state),
         FeedbackHandler(state),
+        DataDashboardHandler(state),
     ).flatMap { it.routes }
 
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:port/ */

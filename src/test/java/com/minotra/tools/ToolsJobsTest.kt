@@ -14,6 +14,7 @@ import com.minotra.MainActivity
 import com.minotra.fields
 import com.minotra.server.Account
 import com.minotra.server.feedback
+import com.minotra.ui.dashboard.DataDashboardActivity
 import com.minotra.ui.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,8 +54,8 @@ class ToolsJobsTest {
         rule.waitText("星河战场")
         rule.onNodeWithText("1.5w", substring = true).assertExists()
         rule.onNodeWithText("风景").performClick()
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("星河战场")).fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("峡谷晨光").assertExists()
+        rule.waitText("峡谷晨光")
+        rule.onNodeWithText("星河战场").assertDoesNotExist()
     }
 
     @Test
@@ -77,6 +78,16 @@ class ToolsJobsTest {
         rule.onNodeWithText(SUBMIT).performScrollTo().assertIsNotEnabled().performClick()
         rule.waitForIdle()
         assertTrue(state.feedback.none { it.get("user_id").asLong == user.id })
+    }
+
+    @Test
+    fun dataDashboardShowsServerFigures() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        ActivityScenario.launch(DataDashboardActivity::class.java)
+        rule.waitText("45210")
+        rule.onNodeWithText("128").assertExists()
+        rule.onNodeWithText("粉丝总数").assertExists()
     }
 
     /** Logs a new user in, then opens the feedback activity the way FeedbackAction starts it. */

@@ -108,7 +108,7 @@ class DataDashboardViewModel @Inject constructor(
      */
     private suspend fun loadAISuggestions() {
         when (val result = dataDashboardRepository.getAISuggestions()) {
-            is RepositorySuccess -> _uiState.update { it.copy(aiSuggestions = result.data) }
+            is RepositorySuccess -> _uiState.update { it.copy(aiSuggestions = result.data.map { s -> s.content }) }
             is RepositoryError -> {
                 // No error is shown for suggestions
             }

@@ -1,7 +1,7 @@
 package com.minotra.ui.dashboard
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so dependencies can be injected into this activity and its composables.
  */
 @AndroidEntryPoint
-class DataDashboardActivity : ComponentActivity() {
+class DataDashboardActivity : HiltActivityBase(13) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
