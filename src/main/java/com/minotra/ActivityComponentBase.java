@@ -10,7 +10,7 @@ package com.minotra;
 // PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
-// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardEntryPoint;
+import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
@@ -74,8 +74,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(ai) AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint, AIVideoEditEntryPoint,
     // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, GameHistoryEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
-    // PENDING(tools) CreatorDashboardEntryPoint,
-    DataDashboardEntryPoint, FeedbackActivityEntryPoint,
+    CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,

@@ -22,8 +22,8 @@ import androidx.activity.ComponentActivity;
 // PENDING(profile) import com.minotra.ui.chat.HiltChatDetailActivityBase;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
-// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardActivity;
-// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardEntryPoint;
+import com.minotra.ui.creator.CreatorDashboardActivity;
+import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardActivity;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivity;
@@ -217,14 +217,14 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(home) CommentDetailActivity commentDetailActivity = (CommentDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase2);
         // PENDING(home) }
         // PENDING(home) break;
-      // PENDING(tools) case 12:
-        // PENDING(tools) CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) context;
-        // PENDING(tools) if (!creatorDashboardActivity.injected) {
-          // PENDING(tools) creatorDashboardActivity.injected = true;
-          // PENDING(tools) CreatorDashboardEntryPoint creatorDashboardEntryPoint = (CreatorDashboardEntryPoint) creatorDashboardActivity.generatedComponent();
-          // PENDING(tools) CreatorDashboardActivity creatorDashboardActivity2 = (CreatorDashboardActivity) UnsafeCasts.unsafeCast(creatorDashboardActivity);
-        // PENDING(tools) }
-        // PENDING(tools) break;
+      case 12:
+        CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) context;
+        if (!creatorDashboardActivity.injected) {
+          creatorDashboardActivity.injected = true;
+          CreatorDashboardEntryPoint creatorDashboardEntryPoint = (CreatorDashboardEntryPoint) creatorDashboardActivity.generatedComponent();
+          CreatorDashboardActivity creatorDashboardActivity2 = (CreatorDashboardActivity) UnsafeCasts.unsafeCast(creatorDashboardActivity);
+        }
+        break;
       case 13:
         DataDashboardActivity dataDashboardActivity = (DataDashboardActivity) context;
         if (!dataDashboardActivity.injected) {

@@ -96,7 +96,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(community) import com.minotra.ui.community.CommunityViewModel
 // PENDING(home) import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
-// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardViewModel
+import com.minotra.ui.creator.CreatorDashboardViewModel
 import com.minotra.ui.dashboard.DataDashboardViewModel
 // PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
 import com.minotra.ui.feedback.FeedbackViewModel
@@ -392,7 +392,7 @@ class SwitchingProvider(
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         // PENDING(community) 24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        // PENDING(tools) 26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
+        26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())

@@ -8,5 +8,6 @@ class DataDashboardHandler(state: ServerState) : Handler(state) {
         for (part in listOf("overview", "activity", "content", "interaction", "revenue", "suggestions")) {
             get("api/v1/dashboard/$part") { c -> c.user; dashboard.get(part) }
         }
+        post("api/v1/dashboard/revenue/detail") { c -> c.user; dashboard.get("revenue_detail") }
     }
 }

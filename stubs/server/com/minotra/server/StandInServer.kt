@@ -53,6 +53,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         WallpaperHandler(state),
         FeedbackHandler(state),
         DataDashboardHandler(state),
+        BalanceHandler(state),
     ).flatMap { it.routes }
 
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:port/ */

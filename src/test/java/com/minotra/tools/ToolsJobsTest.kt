@@ -14,6 +14,7 @@ import com.minotra.MainActivity
 import com.minotra.fields
 import com.minotra.server.Account
 import com.minotra.server.feedback
+import com.minotra.ui.creator.CreatorDashboardActivity
 import com.minotra.ui.dashboard.DataDashboardActivity
 import com.minotra.ui.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
@@ -88,6 +89,18 @@ class ToolsJobsTest {
         rule.waitText("45210")
         rule.onNodeWithText("128").assertExists()
         rule.onNodeWithText("粉丝总数").assertExists()
+    }
+
+    @Test
+    fun creatorDashboardShowsRevenueAndDetail() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        ActivityScenario.launch(CreatorDashboardActivity::class.java)
+        rule.waitText("¥720.50")
+        rule.onNodeWithText("¥1520.50").assertExists()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("收益明细"))
+        rule.onNodeWithText("收益明细").performClick()
+        rule.waitText("¥253.40")
     }
 
     /** Logs a new user in, then opens the feedback activity the way FeedbackAction starts it. */

@@ -7,4 +7,12 @@ object Y_2 {
     /** Modifier.fillMaxSize() */
     @JvmField
     val c: Modifier = Modifier.fillMaxSize()
+
+    /** Modifier.size(size.dp) */
+    @JvmStatic
+    fun n(modifier: Modifier, size: Float): Modifier = modifier.size(androidx.compose.ui.unit.Dp(size))
+
+    /** Modifier.width(width.dp) */
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
 }

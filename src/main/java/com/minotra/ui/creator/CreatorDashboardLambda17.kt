@@ -5,15 +5,15 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 
-internal object CreatorDashboardLambda13 {
+internal object CreatorDashboardLambda17 {
     /**
-     * Title for the withdrawal request dialog, with the outline colour and FontWeight.z.
+     * Section or dialog title for the withdrawal history, styled like the other titles.
      */
-    val `lambda-13_87`: @Composable () -> Unit = @Composable {
+    val `lambda-17_114`: @Composable () -> Unit = @Composable {
         Text(
-            text = "申请提现",
+            text = "提现记录",
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -26,7 +26,7 @@ internal object CreatorDashboardLambda5 {
         a_2.e(Y_2.r(Modifier, 4f))
         Text(
             text = "提现",
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

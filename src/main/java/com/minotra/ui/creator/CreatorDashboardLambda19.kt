@@ -13,7 +13,7 @@ internal object CreatorDashboardLambda19 {
         Text(
             text = "收益帮助",
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

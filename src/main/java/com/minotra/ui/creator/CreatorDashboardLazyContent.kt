@@ -40,38 +40,38 @@ class CreatorDashboardLazyContent(
     override fun invoke(scope: LazyListScope) {
         // 收益概览卡片
         scope.item(
-            content = CreatorDashboardRevenueOverviewItem(
+            content = { CreatorDashboardRevenueOverviewItem(
                 uiState = uiState,
                 onWithdrawClick = onWithdrawClick
-            )
+            )(this) }
         )
 
         // 收益趋势图表
         scope.item(
-            content = CreatorDashboardRevenueTrendItem(uiState = uiState)
+            content = { CreatorDashboardRevenueTrendItem(uiState = uiState)(this) }
         )
 
         // 收益来源明细
         scope.item(
-            content = CreatorDashboardRevenueSourcesItem(uiState = uiState)
+            content = { CreatorDashboardRevenueSourcesItem(uiState = uiState)(this) }
         )
 
         // 快捷操作
         scope.item(
-            content = CreatorDashboardQuickActionsItem(
+            content = { CreatorDashboardQuickActionsItem(
                 onRevenueDetailClick = onRevenueDetailClick,
                 onExchangePointsClick = onExchangePointsClick,
                 onWithdrawalHistoryClick = onWithdrawalHistoryClick,
                 onHelpClick = onHelpClick
-            )
+            )(this) }
         )
 
         // 提现记录
         scope.item(
-            content = CreatorDashboardWithdrawalHistoryItem(
+            content = { CreatorDashboardWithdrawalHistoryItem(
                 uiState = uiState,
                 onViewAllRecords = onViewAllRecords
-            )
+            )(this) }
         )
     }
 }

@@ -13,7 +13,7 @@ internal object CreatorDashboardLambda10 {
         Text(
             text = "余额兑换积分",
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.k_2
 
 import com.minotra.ui.creator.CreatorDashboardScreen
 
-internal class CreatorDashboardRouteLambda(private val navController: A_2) : @Composable f_2.(k_2) -> Unit {
+internal class CreatorDashboardRouteLambda(private val navController: A_2) : @Composable (f_2, k_2) -> Unit {
     @Composable
     override fun invoke(scope: f_2, entry: k_2) {
         // Back is the only action this route gives the dashboard.

@@ -100,3 +100,10 @@ private fun ColumnScope.RevenueOverviewCardContent(
         }
     }
 }
+
+@Composable
+fun RevenueOverviewCard(revenueData: RevenueData?, onWithdrawClick: () -> Unit) {
+    androidx.compose.material3.Card(modifier = Modifier.fillMaxWidth(), shape = RoundedCornerShape(AppShapes.cardCornerRadius)) {
+        RevenueOverviewCardContent(revenueData, onWithdrawClick)
+    }
+}

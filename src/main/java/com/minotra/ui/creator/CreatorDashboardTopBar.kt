@@ -37,8 +37,8 @@ class CreatorDashboardTopBar(
                     fontWeight = FontWeight.Bold
                 )
             },
-            navigationIcon = CreatorDashboardTopBarNavigationIcon(onBack),
-            actions = CreatorDashboardTopBarActions(viewModel),
+            navigationIcon = { CreatorDashboardTopBarNavigationIcon(onBack)() },
+            actions = { CreatorDashboardTopBarActions(viewModel)(this) },
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = selected
             )

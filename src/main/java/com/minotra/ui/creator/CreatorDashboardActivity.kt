@@ -1,11 +1,13 @@
 package com.minotra.ui.creator
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -17,7 +19,7 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreatorDashboardActivity : ComponentActivity() {
+class CreatorDashboardActivity : HiltActivityBase(12) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -29,6 +31,7 @@ class CreatorDashboardActivity : ComponentActivity() {
                 ) {
                     // The LocalContext value is read here but not used by anything below.
                     val context = LocalContext.current
+                    val uiState by viewModel<CreatorDashboardViewModel>().uiState.collectAsState()
                     // Plain remember keeps these flags only while this composition lives, so an
                     // open dialog closes again after a configuration change recreates the
                     // activity.
@@ -54,7 +57,7 @@ class CreatorDashboardActivity : ComponentActivity() {
                     // resets that same flag, which is the only way it closes.
                     if (showRevenueDetail) {
                         RevenueDetailDialog(
-                            balance = null,
+                            balance = uiState.revenueDetail,
                             onDismiss = { showRevenueDetail = false }
                         )
                     }
@@ -68,14 +71,14 @@ class CreatorDashboardActivity : ComponentActivity() {
                     }
                     if (showWithdraw) {
                         WithdrawDialog(
-                            availableRevenue = 0.0,
+                            availableRevenue = uiState.revenueData?.availableBalance ?: 0.0,
                             onConfirm = { _, _, _ -> },
                             onDismiss = { showWithdraw = false }
                         )
                     }
                     if (showRecords) {
                         WithdrawRecordsDialog(
-                            records = emptyList(),
+                            records = uiState.withdrawRecords,
                             onDismiss = { showRecords = false }
                         )
                     }

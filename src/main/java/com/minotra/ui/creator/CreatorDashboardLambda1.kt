@@ -11,14 +11,14 @@ import com.minotra.ui.theme.outline
  */
 internal object CreatorDashboardLambda1 {
     /**
-     * Header text uses the outline theme colour and FontWeight.z, matching the other dialog and
+     * Header text uses the outline theme colour and FontWeight.Bold, matching the other dialog and
      * section titles in this package.
      */
     val `lambda-1_5`: @Composable () -> Unit = @Composable {
         Text(
             text = "创作者收益后台",
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -13,7 +13,7 @@ internal object CreatorDashboardLambda8 {
         Text(
             text = "收益明细（近6个月）",
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

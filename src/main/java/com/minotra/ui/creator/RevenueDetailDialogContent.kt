@@ -100,7 +100,7 @@ private fun MonthlyRevenueEntry(item: MonthlyRevenueItem) {
                 )
             }
             Spacer(Modifier.height(6.dp))
-            val b = item.sourceBreakdown
+            val b = item.sourceBreakdown ?: com.minotra.data.model.RevenueSourceBreakdown()
             Text(
                 "内容¥${"%.2f".format(b.postRevenue)} · 直播¥${"%.2f".format(b.liveRevenue)} · 礼物¥${"%.2f".format(b.giftRevenue)} · 其他¥${"%.2f".format(b.otherRevenue)}",
                 color = outline,
@@ -108,4 +108,14 @@ private fun MonthlyRevenueEntry(item: MonthlyRevenueItem) {
             )
         }
     }
+}
+
+@Composable
+fun RevenueDetailDialog(balance: RevenueDetailResponse?, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material3.TextButton(onClick = onDismiss, content = CreatorDashboardComposables.content7) },
+        title = CreatorDashboardComposables.content8,
+        text = RevenueDetailDialogContent(balance)
+    )
 }

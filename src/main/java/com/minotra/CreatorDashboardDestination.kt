@@ -1,7 +1,7 @@
 package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.minotra.ui.creator.CreatorDashboardScreen
@@ -10,8 +10,9 @@ import com.minotra.ui.creator.CreatorDashboardScreen
  * Composable content for a navigation destination; the four parameters follow the Compose lambda
  * shape, and only the controller captured at construction is used.
  */
-class CreatorDashboardDestination(val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+class CreatorDashboardDestination(val navController: NavHostController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+    @Composable
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry) {
         CreatorDashboardScreen(onBack = {navController.popBackStack()})
     }
 }

@@ -2,6 +2,7 @@ package com.minotra.ui.creator
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -82,4 +83,11 @@ private fun ColumnScope.RevenueSourcesCardContent(
         }
     }
 
+}
+
+@Composable
+fun RevenueSourcesCard(sourceBreakdown: RevenueSourceBreakdown?) {
+    androidx.compose.material3.Card(modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
+        RevenueSourcesCardContent(sourceBreakdown)
+    }
 }
