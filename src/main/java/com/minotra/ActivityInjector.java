@@ -22,12 +22,12 @@ import androidx.activity.ComponentActivity;
 // PENDING(profile) import com.minotra.ui.chat.HiltChatDetailActivityBase;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
-// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardActivity;
-// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardEntryPoint;
-// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardActivity;
-// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardEntryPoint;
-// PENDING(tools) import com.minotra.ui.feedback.FeedbackActivity;
-// PENDING(tools) import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
+import com.minotra.ui.creator.CreatorDashboardActivity;
+import com.minotra.ui.creator.CreatorDashboardEntryPoint;
+import com.minotra.ui.dashboard.DataDashboardActivity;
+import com.minotra.ui.dashboard.DataDashboardEntryPoint;
+import com.minotra.ui.feedback.FeedbackActivity;
+import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivity;
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.game.HeroDetailActivity;
@@ -217,30 +217,30 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(home) CommentDetailActivity commentDetailActivity = (CommentDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase2);
         // PENDING(home) }
         // PENDING(home) break;
-      // PENDING(tools) case 12:
-        // PENDING(tools) CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) context;
-        // PENDING(tools) if (!creatorDashboardActivity.injected) {
-          // PENDING(tools) creatorDashboardActivity.injected = true;
-          // PENDING(tools) CreatorDashboardEntryPoint creatorDashboardEntryPoint = (CreatorDashboardEntryPoint) creatorDashboardActivity.generatedComponent();
-          // PENDING(tools) CreatorDashboardActivity creatorDashboardActivity2 = (CreatorDashboardActivity) UnsafeCasts.unsafeCast(creatorDashboardActivity);
-        // PENDING(tools) }
-        // PENDING(tools) break;
-      // PENDING(tools) case 13:
-        // PENDING(tools) DataDashboardActivity dataDashboardActivity = (DataDashboardActivity) context;
-        // PENDING(tools) if (!dataDashboardActivity.injected) {
-          // PENDING(tools) dataDashboardActivity.injected = true;
-          // PENDING(tools) DataDashboardEntryPoint dataDashboardEntryPoint = (DataDashboardEntryPoint) dataDashboardActivity.generatedComponent();
-          // PENDING(tools) DataDashboardActivity dataDashboardActivity2 = (DataDashboardActivity) UnsafeCasts.unsafeCast(dataDashboardActivity);
-        // PENDING(tools) }
-        // PENDING(tools) break;
-      // PENDING(tools) case 14:
-        // PENDING(tools) FeedbackActivity feedbackActivity = (FeedbackActivity) context;
-        // PENDING(tools) if (!feedbackActivity.injected) {
-          // PENDING(tools) feedbackActivity.injected = true;
-          // PENDING(tools) FeedbackActivityEntryPoint feedbackActivityEntryPoint = (FeedbackActivityEntryPoint) feedbackActivity.generatedComponent();
-          // PENDING(tools) FeedbackActivity feedbackActivity2 = (FeedbackActivity) UnsafeCasts.unsafeCast(feedbackActivity);
-        // PENDING(tools) }
-        // PENDING(tools) break;
+      case 12:
+        CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) context;
+        if (!creatorDashboardActivity.injected) {
+          creatorDashboardActivity.injected = true;
+          CreatorDashboardEntryPoint creatorDashboardEntryPoint = (CreatorDashboardEntryPoint) creatorDashboardActivity.generatedComponent();
+          CreatorDashboardActivity creatorDashboardActivity2 = (CreatorDashboardActivity) UnsafeCasts.unsafeCast(creatorDashboardActivity);
+        }
+        break;
+      case 13:
+        DataDashboardActivity dataDashboardActivity = (DataDashboardActivity) context;
+        if (!dataDashboardActivity.injected) {
+          dataDashboardActivity.injected = true;
+          DataDashboardEntryPoint dataDashboardEntryPoint = (DataDashboardEntryPoint) dataDashboardActivity.generatedComponent();
+          DataDashboardActivity dataDashboardActivity2 = (DataDashboardActivity) UnsafeCasts.unsafeCast(dataDashboardActivity);
+        }
+        break;
+      case 14:
+        FeedbackActivity feedbackActivity = (FeedbackActivity) context;
+        if (!feedbackActivity.injected) {
+          feedbackActivity.injected = true;
+          FeedbackActivityEntryPoint feedbackActivityEntryPoint = (FeedbackActivityEntryPoint) feedbackActivity.generatedComponent();
+          FeedbackActivity feedbackActivity2 = (FeedbackActivity) UnsafeCasts.unsafeCast(feedbackActivity);
+        }
+        break;
       // PENDING(team) case 15:
         // The same rule applies: BuildGuideDetailActivity must keep HiltChatDetailActivityBase as
         // an ancestor for this assignment and for the shared injected flag.

@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.b_2
 import androidx.navigation.A_2
 import androidx.navigation.NavGraphBuilder
@@ -48,7 +49,7 @@ internal class MainNavHostLambda(
         // This route takes a shared prebuilt content lambda. It receives none of navController,
         // showToast or onLogout, so it cannot navigate or show toasts unless it is rewired like
         // the other routes.
-        // PENDING(tools) j_2.i(navGraphBuilder, "wallpaperLibrary", null, MainActivityLambda5, 254)
+        j_2.i(navGraphBuilder, "wallpaperLibrary", null, { entry -> MainActivityLambda5(this, entry, currentComposer, 0) }, 254)
         // Screens that need to show a message are given showToast. It takes the text and a
         // GCToastType.
         // PENDING(team) j_2.i(navGraphBuilder, "teamHall", null, b_2.b(733024023, mainNavHostLambda16(navController, showToast)), 254)
@@ -148,14 +149,14 @@ internal class MainNavHostLambda(
         // PENDING(team) j_2.i(navGraphBuilder, "buildGuideDetail/{guideId}", args17, b_2.b(-1461272658, GameGuideRouteLambda(navController)), 252)
         // PENDING(team) val args18 = listOf(navArgument("newsId", NavArgumentLongLambda()))
         // PENDING(team) j_2.i(navGraphBuilder, "gameNewsDetail/{newsId}", args18, b_2.b(-1451502097, NewsDetailRouteLambda(navController)), 252)
-        // PENDING(tools) j_2.i(navGraphBuilder, "creatorDashboard", null, b_2.b(-1441731536, CreatorDashboardDestination(navController)), 254)
-        // PENDING(tools) j_2.i(navGraphBuilder, "businessCenter", null, b_2.b(-1431960975, CreatorDashboardRouteLambda(navController)), 254)
+        j_2.i(navGraphBuilder, "creatorDashboard", null, b_2.b(-1441731536) { entry -> CreatorDashboardDestination(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "businessCenter", null, b_2.b(-1431960975) { entry -> CreatorDashboardRouteLambda(navController)(this, entry) }, 254)
         // PENDING(tools) j_2.i(navGraphBuilder, "relatedApply", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
         j_2.i(navGraphBuilder, "friendRequests", null, b_2.b(-1412419853) { entry -> SocialDestination(navController)(this, entry) }, 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamJoin", null, b_2.b(-1402649292, TeamJoinDestination(navController)), 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamMatch", null, b_2.b(-1392878731, TeamMatchDestination(navController)), 254)
-        // PENDING(tools) j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170, DataDashboardDestination(navController)), 254)
-        // PENDING(tools) j_2.i(navGraphBuilder, "feedback", null, b_2.b(-1168155828, mainNavHostLambda110(navController)), 254)
+        j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170) { entry -> DataDashboardDestination(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "feedback", null, b_2.b(-1168155828, mainNavHostLambda110(navController)), 254)
         // PENDING(home) j_2.i(navGraphBuilder, "reportContent", null, b_2.b(-1158385267, mainNavHostLambda111(navController)), 254)
         // PENDING(home) val args19 = listOf(navArgument("commentId", mainNavHostLambda112))
         // New routes can be appended anywhere in this block. Each needs its own distinct key

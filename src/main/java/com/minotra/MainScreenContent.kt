@@ -20,7 +20,7 @@ import com.minotra.ui.live.LiveScreen
 import com.minotra.ui.messages.MessagesViewModel
 import com.minotra.ui.messages.messagesScreen
 import com.minotra.ui.profile.ProfileScreen
-// PENDING(tools) import com.minotra.ui.tools.ToolsScreen
+import com.minotra.ui.tools.ToolsScreen
 
 /**
  * 主界面内容区域Composable包装类
@@ -154,17 +154,18 @@ internal class MainScreenContent(
                     onStartLiveClick = { navController.navigate("liveStartSettings") }
                 )
                 // The tools tab holds no state here and only navigates.
-                // PENDING(tools) 3 -> ToolsScreen(
-                    // PENDING(tools) onSubmitGenuine = {
-                        // PENDING(tools) navController.navigate("submitGenuine")
-                    // PENDING(tools) },
-                    // PENDING(tools) onPlayerCommunity = {
-                        // PENDING(tools) navController.navigate("gameCommunities")
-                    // PENDING(tools) },
-                    // PENDING(tools) onTokyoCampus = {
-                        // PENDING(tools) navController.navigate("tokyoCampus")
-                    // PENDING(tools) }
-                // PENDING(tools) )
+                3 -> ToolsScreen(
+                    onSubmitGenuine = {
+                        navController.navigate("submitGenuine")
+                    },
+                    onPlayerCommunity = {
+                        navController.navigate("gameCommunities")
+                    },
+                    onTokyoCampus = {
+                        navController.navigate("tokyoCampus")
+                    },
+                    onToolClick = ToolNavigation(navController)
+                )
                 // The messages tab gets its own scoped view model; a conversation opens its chat,
                 // system messages open the notifications list, and comments do nothing yet.
                 4 -> {

@@ -38,6 +38,7 @@ import com.minotra.data.api.TradeApi
 import com.minotra.data.api.UploadApi
 import com.minotra.data.api.UserApi
 import com.minotra.data.api.VipApi
+import com.minotra.data.api.WallpaperApi
 import com.minotra.data.local.EncryptedPreferences
 import com.minotra.data.local.UserPreferences
 import com.minotra.data.repository.AIToolsRepository
@@ -66,6 +67,7 @@ import com.minotra.data.repository.TournamentRepository
 import com.minotra.data.repository.TradeRepository
 import com.minotra.data.repository.UserRepository
 import com.minotra.data.repository.VipRepository
+import com.minotra.data.repository.WallpaperRepository
 import com.minotra.di.AuthInterceptor
 import com.minotra.di.TokenProvider
 import com.minotra.i18n.LocaleManager
@@ -94,10 +96,10 @@ import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(community) import com.minotra.ui.community.CommunityViewModel
 // PENDING(home) import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
-// PENDING(tools) import com.minotra.ui.creator.CreatorDashboardViewModel
-// PENDING(tools) import com.minotra.ui.dashboard.DataDashboardViewModel
+import com.minotra.ui.creator.CreatorDashboardViewModel
+import com.minotra.ui.dashboard.DataDashboardViewModel
 // PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
-// PENDING(tools) import com.minotra.ui.feedback.FeedbackViewModel
+import com.minotra.ui.feedback.FeedbackViewModel
 // PENDING(team) import com.minotra.ui.game.BuildGuideDetailViewModel
 // PENDING(team) import com.minotra.ui.game.HeroDetailViewModel
 // PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
@@ -350,6 +352,7 @@ class SwitchingProvider(
       71 -> SocialRepository(component.provideSocialApiProvider.get())
       72 -> VipRepository(component.provideVipApiProvider.get())
       73 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(VipApi::class.java))
+      74 -> WallpaperRepository(component.provideRetrofitProvider.get().create(WallpaperApi::class.java))
       else -> throw AssertionError(id)
     }
     else -> {
@@ -389,12 +392,12 @@ class SwitchingProvider(
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         // PENDING(community) 24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        // PENDING(tools) 26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
-        // PENDING(tools) 27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
+        26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
+        27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
-        // PENDING(tools) 31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
+        31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
         33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
         // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())

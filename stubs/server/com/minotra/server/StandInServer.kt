@@ -54,6 +54,10 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         SocialHandler(state),
         MessageHandler(state),
         NotificationHandler(state),
+        WallpaperHandler(state),
+        FeedbackHandler(state),
+        DataDashboardHandler(state),
+        BalanceHandler(state),
     ).flatMap { it.routes }.sortedBy { r -> r.path.count { it.startsWith("{") } }
 
     // Literal paths are tried before paths with {parameters}, so user/profile is not read as user/{id}.
