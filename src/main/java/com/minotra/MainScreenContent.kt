@@ -9,10 +9,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-// PENDING(community) import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-// PENDING(community) import com.minotra.ui.community.CommunityScreen
-// PENDING(community) import com.minotra.ui.community.CommunityViewModel
+import com.minotra.ui.community.CommunityScreen
+import com.minotra.ui.community.CommunityViewModel
 // PENDING(home) import com.minotra.ui.home.HomeScreen
 // PENDING(home) import com.minotra.ui.home.HomeViewModel
 // PENDING(live) import com.minotra.ui.live.LiveScreen
@@ -100,47 +101,47 @@ internal class MainScreenContent(
                     // PENDING(home) )
                 // PENDING(home) }
                 // Community hands the post id, not the post object, to its click callback.
-                // PENDING(community) 1 -> {
-                    // PENDING(community) // viewModel() ties this instance to the current ViewModelStoreOwner, so it
-                    // PENDING(community) // survives tab switches rather than being recreated.
-                    // PENDING(community) val communityViewModel: CommunityViewModel = viewModel()
-                    // PENDING(community) val uiState by communityViewModel.uiState.collectAsState()
-                    // PENDING(community) CommunityScreen(
-                        // PENDING(community) posts = uiState.posts,
-                        // PENDING(community) filteredPosts = uiState.filteredPosts,
-                        // PENDING(community) topics = uiState.topics,
-                        // PENDING(community) games = uiState.games,
-                        // PENDING(community) selectedTab = uiState.selectedTab,
-                        // PENDING(community) isLoading = uiState.isLoading,
-                        // PENDING(community) isRefreshing = uiState.isRefreshing,
-                        // PENDING(community) onTabSelected = { communityViewModel.onTabSelected(it) },
-                        // PENDING(community) onPostClick = { postId ->
-                            // PENDING(community) navController.navigate("postDetail/$postId")
-                        // PENDING(community) },
-                        // PENDING(community) onLike = { communityViewModel.likePost(it.id) },
-                        // PENDING(community) onToggleCollectPost = { communityViewModel.toggleCollectPost(it.id) },
-                        // PENDING(community) onShare = { post ->
-                            // PENDING(community) val shareText = "${post.title}\n${post.content.take(100)}"
-                            // PENDING(community) val shareIntent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
-                                // PENDING(community) // This share text keeps only the first 100 characters of the
-                                // PENDING(community) // content, unlike the home tab.
-                                // PENDING(community) type = "text/plain"
-                                // PENDING(community) putExtra(android.content.Intent.EXTRA_TEXT, shareText)
-                                // PENDING(community) putExtra(android.content.Intent.EXTRA_TITLE, post.title)
-                            // PENDING(community) }
-                            // PENDING(community) context.startActivity(android.content.Intent.createChooser(shareIntent, "分享到"))
-                        // PENDING(community) },
-                        // PENDING(community) onUserClick = { userId ->
-                            // PENDING(community) navController.navigate("userProfile/$userId")
-                        // PENDING(community) },
-                        // PENDING(community) onGameCommunityClick = { gameCommunityId ->
-                            // PENDING(community) navController.navigate("gameCommunityDetail/$gameCommunityId")
-                        // PENDING(community) },
-                        // PENDING(community) onSearch = { navController.navigate("search") },
-                        // PENDING(community) onRefresh = { communityViewModel.refresh() },
-                        // PENDING(community) onLoadMore = { communityViewModel.loadMore() }
-                    // PENDING(community) )
-                // PENDING(community) }
+                1 -> {
+                    // hiltViewModel() ties this instance to the current ViewModelStoreOwner, so it
+                    // survives tab switches rather than being recreated.
+                    val communityViewModel: CommunityViewModel = hiltViewModel()
+                    val uiState by communityViewModel.uiState.collectAsState()
+                    CommunityScreen(
+                        posts = uiState.posts,
+                        filteredPosts = uiState.filteredPosts,
+                        topics = uiState.topics,
+                        games = uiState.games,
+                        selectedTab = uiState.selectedTab,
+                        isLoading = uiState.isLoading,
+                        isRefreshing = uiState.isRefreshing,
+                        onTabSelected = { communityViewModel.onTabSelected(it) },
+                        onPostClick = { postId ->
+                            navController.navigate("postDetail/$postId")
+                        },
+                        onLike = { communityViewModel.likePost(it.id) },
+                        onToggleCollectPost = { communityViewModel.toggleCollectPost(it.id) },
+                        onShare = { post ->
+                            val shareText = "${post.title}\n${post.content.take(100)}"
+                            val shareIntent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+                                // This share text keeps only the first 100 characters of the
+                                // content, unlike the home tab.
+                                type = "text/plain"
+                                putExtra(android.content.Intent.EXTRA_TEXT, shareText)
+                                putExtra(android.content.Intent.EXTRA_TITLE, post.title)
+                            }
+                            context.startActivity(android.content.Intent.createChooser(shareIntent, "分享到"))
+                        },
+                        onUserClick = { userId ->
+                            navController.navigate("userProfile/$userId")
+                        },
+                        onGameCommunityClick = { gameCommunityId ->
+                            navController.navigate("gameCommunityDetail/$gameCommunityId")
+                        },
+                        onSearch = { navController.navigate("search") },
+                        onRefresh = { communityViewModel.refresh() },
+                        onLoadMore = { communityViewModel.loadMore() }
+                    )
+                }
                 // The live tab pushes detail and profile routes built from ids supplied by
                 // LiveScreen.
                 // PENDING(live) 2 -> LiveScreen(

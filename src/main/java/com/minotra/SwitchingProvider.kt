@@ -91,7 +91,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(account) import com.minotra.ui.authcenter.AuthCenterViewModel
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
-// PENDING(community) import com.minotra.ui.community.CommunityViewModel
+import com.minotra.ui.community.CommunityViewModel
 // PENDING(home) import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
 // PENDING(tools) import com.minotra.ui.creator.CreatorDashboardViewModel
@@ -387,7 +387,7 @@ class SwitchingProvider(
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
-        // PENDING(community) 24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
+        24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(tools) 26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         // PENDING(tools) 27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())

@@ -29,6 +29,7 @@ class ServerState(val seed: JsonObject) {
     val settings: JsonObject = seed.getAsJsonObject("system_settings")
     /** Latest version per platform; a test may put a newer one. */
     val appVersions: JsonObject = seed.getAsJsonObject("app_versions")
+    val community by lazy { CommunityState(this) }
 
     /** The account with this username, phone, email or id. */
     fun find(account: String) = users.firstOrNull {
@@ -63,5 +64,40 @@ class ServerState(val seed: JsonObject) {
         if (sent == null || sent.value != code) throw ApiError(400, "invalid verification code")
         if (sent.expiresAt < System.currentTimeMillis()) throw ApiError(400, "code expired")
         if (use) codes.remove(account)
+    }
+}
+
+/** A post on the stand-in server; likes and collects are the ids of the users who gave them. */
+class PostRow(
+    val id: Long, val userId: Long, var title: String, var content: String,
+    var gameName: String? = null, var topicName: String? = null,
+) {
+    val likes = mutableSetOf<Long>()
+    val collects = mutableSetOf<Long>()
+    var commentCount = 0
+    val createdAt: String = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')
+}
+
+/** Posts, topics, games and search history for the community and search endpoints. */
+class CommunityState(val state: ServerState) {
+    val posts = mutableListOf<PostRow>()
+    val topics: com.google.gson.JsonArray = state.seed.getAsJsonObject("community").getAsJsonArray("topics")
+    val games: com.google.gson.JsonArray = state.seed.getAsJsonObject("community").getAsJsonArray("games")
+    /** Each user's search keywords, newest first. */
+    val searchHistory = mutableMapOf<Long, MutableList<Pair<String, String>>>()
+
+    fun addPost(author: Account, title: String, content: String, gameName: String? = null, topicName: String? = null) =
+        PostRow((posts.maxOfOrNull { it.id } ?: 0) + 1, author.id, title, content, gameName, topicName).also { posts += it }
+
+    /** A post as the app's Post model reads it, seen by [viewer]. */
+    fun json(p: PostRow, viewer: Account?): Map<String, Any?> {
+        val author = state.users.firstOrNull { it.id == p.userId }
+        return mapOf(
+            "id" to p.id, "user_id" to p.userId, "title" to p.title, "content" to p.content,
+            "username" to author?.username, "author_name" to author?.nickname, "author_avatar" to author?.avatar,
+            "game_name" to p.gameName, "topic_name" to p.topicName, "like_count" to p.likes.size,
+            "comment_count" to p.commentCount, "is_liked" to (viewer?.id in p.likes),
+            "is_collected" to (viewer?.id in p.collects), "created_at" to p.createdAt,
+        )
     }
 }

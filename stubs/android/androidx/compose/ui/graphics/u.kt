@@ -7,4 +7,5 @@ object u {
 
     /** Color.copy(alpha = ...) */
     fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
+    val g: Color = Color.Transparent
 }

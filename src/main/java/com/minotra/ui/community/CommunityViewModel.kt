@@ -2,6 +2,9 @@ package com.minotra.ui.community
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.minotra.CommunityTabSelected
+import com.minotra.LoadMoreCommunity
+import com.minotra.ResetCommunityFeed
 import com.minotra.data.repository.ContentRepository
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
@@ -21,7 +24,8 @@ class CommunityViewModel @Inject constructor(
     private val toolRepository: ToolRepository
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(CommunityUiState())
+    val state = MutableStateFlow(CommunityUiState())
+    private val _uiState = state
     val uiState: StateFlow<CommunityUiState> = _uiState.asStateFlow()
 
     init {
@@ -51,7 +55,7 @@ class CommunityViewModel @Inject constructor(
         }
     }
 
-    private fun updateFilteredPosts() {
+    internal fun updateFilteredPosts() {
         val state = _uiState.value
         // Tab 0 is "all posts"; tab N maps to games[N - 1], so a tab past the end of the game list
         // falls back to showing every post.
@@ -64,6 +68,14 @@ class CommunityViewModel @Inject constructor(
             }
         )
     }
+
+    fun onTabSelected(tab: Int) = CommunityTabSelected(this)(tab)
+
+    fun refresh() = ResetCommunityFeed(this)()
+
+    fun loadMore() = LoadMoreCommunity(this)()
+
+    fun toggleCollectPost(postId: Long) = collectPost(postId)
 
     fun collectPost(postId: Long) {
         viewModelScope.launch {

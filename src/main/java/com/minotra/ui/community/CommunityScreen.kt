@@ -1,0 +1,101 @@
+package com.minotra.ui.community
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
+import com.minotra.data.model.Game
+import com.minotra.data.model.Post
+import com.minotra.data.model.Topic
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.surfaceVariant
+
+/**
+ * 社区页面：顶部栏与游戏子标签（“全部”加每个游戏），下方帖子列表，滚到底部时加载下一页
+ */
+@Composable
+fun CommunityScreen(
+    posts: List<Post>,
+    filteredPosts: List<Post>,
+    topics: List<Topic>,
+    games: List<Game>,
+    selectedTab: Int,
+    isLoading: Boolean,
+    isRefreshing: Boolean,
+    onTabSelected: (Int) -> Unit,
+    onPostClick: (Long) -> Unit,
+    onLike: (Post) -> Unit,
+    onToggleCollectPost: (Post) -> Unit,
+    onShare: (Post) -> Unit,
+    onUserClick: (Long) -> Unit,
+    onGameCommunityClick: (Long) -> Unit,
+    onSearch: () -> Unit,
+    onRefresh: () -> Unit,
+    onLoadMore: () -> Unit
+) {
+    val tabs = listOf("全部") + games.map { it.name }
+    val listState = rememberLazyListState()
+    val atEnd by remember {
+        derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 }
+    }
+    LaunchedEffect(atEnd, filteredPosts.size) { if (atEnd && filteredPosts.isNotEmpty()) onLoadMore() }
+    Column(modifier = Modifier.fillMaxSize()) {
+        CommunityTopBarContent(tabs, selectedTab, onTabSelected, onSearch)
+        LazyColumn(
+            state = listState,
+            modifier = Modifier.fillMaxSize(),
+            content = PostListContentLambda8(filteredPosts, isLoading, { onPostClick(it.id) }, onLike, onToggleCollectPost, onShare)
+        )
+    }
+}
+
+@Composable
+fun PostCard(post: Post, onClick: () -> Unit, onLikeClick: () -> Unit, onCollectClick: () -> Unit, onShareClick: () -> Unit) {
+    val isLiked = remember(post.id, post.isLiked) { mutableStateOf(post.isLiked == true) }
+    val isCollected = remember(post.id, post.isCollected) { mutableStateOf(post.isCollected == true) }
+    Card(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall).clickable(onClick = onClick),
+        shape = RoundedCornerShape(AppShapes.cornerRadius),
+        colors = CardDefaults.cardColors(containerColor = surfaceVariant)
+    ) {
+        PostCardContent(post, isLiked, onLikeClick, onClick, onShareClick, isCollected, onCollectClick)
+    }
+}
+
+@Composable
+fun PostImageGrid(images: List<String>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
+        images.take(3).forEach { url ->
+            AsyncImage(model = url, contentDescription = null, contentScale = ContentScale.Crop,
+                modifier = Modifier.size(96.dp).clip(RoundedCornerShape(AppShapes.cornerRadiusSmall)))
+        }
+    }
+}
+
+/** 计数缩写：1.2k、3.4w */
+fun formatCompactCount(count: Int): String = when {
+    count >= 10000 -> String.format("%.1fw", count / 10000f)
+    count >= 1000 -> String.format("%.1fk", count / 1000f)
+    else -> count.toString()
+}

@@ -1,0 +1,84 @@
+package com.minotra.community
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertCountEquals
+import androidx.test.core.app.ActivityScenario
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.loginThroughApp
+import com.minotra.waitText
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+    private val community get() = state.community
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    private fun openCommunity() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        rule.onNodeWithText("社区").performClick()
+    }
+
+    @Test
+    fun feedShowsPostsAndGameTabFilters() {
+        val author = TestServer.newUser()
+        val a = community.addPost(author, "Expedition tips ${author.id}", "body", gameName = "星际远征")
+        val b = community.addPost(author, "Legend build ${author.id}", "body", gameName = "幻境传说")
+        openCommunity()
+        // Newest first: the second post heads the feed; the game tab leaves only the first.
+        rule.waitText(b.title)
+        rule.onNodeWithText("星际远征").performClick()
+        rule.waitText(a.title)
+        rule.onAllNodes(hasText(b.title)).assertCountEquals(0)
+    }
+
+    @Test
+    fun collectingAPostIsKeptOnTheServer() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Collect me ${author.id}", "body")
+        openCommunity()
+        rule.waitText(post.title)
+        // The collect button is the last tappable row of the post card.
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(post.title, substring = true))).let {
+            it[it.fetchSemanticsNodes().size - 1].performClick()
+        }
+        rule.waitUntil(10_000) { synchronized(state) { post.collects.isNotEmpty() } }
+    }
+
+    @Test
+    fun likingAPostCountsOnTheServerAndOnTheCard() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Like me ${author.id}", "body")
+        post.likes += listOf(-1L, -2L, -3L, -4L, -5L, -6L, -7L)
+        openCommunity()
+        rule.waitText(post.title)
+        rule.onNodeWithText("7").performClick()
+        rule.waitText("8")
+        assertTrue(synchronized(state) { post.likes.size == 8 })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}
