@@ -69,7 +69,7 @@ import com.minotra.di.TokenProvider;
 import com.minotra.i18n.LocaleManager;
 import com.minotra.push.PushManager;
 import com.minotra.realtime.WebSocketManager;
-// PENDING(community) import com.minotra.ui.search.SearchHistoryManager;
+import com.minotra.ui.search.SearchHistoryManager;
 import com.minotra.utils.VersionManager;
 
 import android.app.Service;
@@ -229,7 +229,7 @@ public final class AppSingletonComponent extends SingletonComponentBase {
 
   public final Provider<SearchRepository> provideSearchRepositoryProvider = singleton(64);
 
-  // PENDING(community) public final Provider<SearchHistoryManager> provideSearchHistoryManagerProvider = singleton(65);
+  public final Provider<SearchHistoryManager> provideSearchHistoryManagerProvider = singleton(65);
 
   public final Provider<LocaleManager> localeManagerProvider = singleton(66);
 

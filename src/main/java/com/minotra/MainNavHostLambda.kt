@@ -25,7 +25,7 @@ internal class MainNavHostLambda(
         // Only this screen and the account security screen receive onLogout, besides settings. A
         // screen that needs to log the user out must be given the callback here.
         j_2.i(navGraphBuilder, "main", null, b_2.b(-2013389271) { entry -> MainScreenRouteLambda(navController, onLogout)(this, entry) }, 254)
-        // PENDING(community) j_2.i(navGraphBuilder, "search", null, b_2.b(-512739488, EmptySearchRoute(navController)), 254)
+        j_2.i(navGraphBuilder, "search", null, b_2.b(-512739488) { entry -> EmptySearchRoute(navController)(this, entry) }, 254)
         // PENDING(profile) j_2.i(navGraphBuilder, "profile", null, b_2.b(-502968927, MainNavHostComposable3(navController)), 254)
         // The name given to navArgument must match the placeholder in braces in the route, here
         // "postId". If the two differ, the screen cannot read the value under that name.
@@ -54,15 +54,15 @@ internal class MainNavHostLambda(
         // PENDING(team) j_2.i(navGraphBuilder, "teamHall", null, b_2.b(733024023, mainNavHostLambda16(navController, showToast)), 254)
         // The query travels as a path segment. A query containing "/" or other reserved characters
         // must be URL-encoded by the caller, or the route will not match.
-        // PENDING(community) val args3 = listOf(navArgument("query", mainNavHostLambda17))
-        // PENDING(community) j_2.i(navGraphBuilder, "searchResults/{query}", args3, b_2.b(742794584, SearchRouteContent(navController)), 252)
+        val args3 = listOf(navArgument("query", mainNavHostLambda17))
+        j_2.i(navGraphBuilder, "searchResults/{query}", args3, b_2.b(742794584) { entry -> SearchRouteContent(navController)(this, entry) }, 252)
         // userProfile and chat both declare "userId" independently. Keep their types consistent if
         // callers pass the same id to both.
         // PENDING(profile) val args4 = listOf(navArgument("userId", UserIdArgument))
         // PENDING(profile) j_2.i(navGraphBuilder, "userProfile/{userId}", args4, b_2.b(752565145, UserProfileRoute(navController)), 252)
         // PENDING(shop) j_2.i(navGraphBuilder, "myOrders", null, b_2.b(762335706, MyOrdersRoute(navController)), 254)
-        // PENDING(community) val args5 = listOf(navArgument("topicId", TopicIdArgument))
-        // PENDING(community) j_2.i(navGraphBuilder, "topicDetail/{topicId}", args5, b_2.b(772106267, TopicDetailRoute(navController)), 252)
+        val args5 = listOf(navArgument("topicId", TopicIdArgument))
+        j_2.i(navGraphBuilder, "topicDetail/{topicId}", args5, b_2.b(772106267) { entry -> TopicDetailRoute(navController)(this, entry) }, 252)
         // PENDING(live) val args6 = listOf(navArgument("streamId", StreamIdArgument))
         // PENDING(live) j_2.i(navGraphBuilder, "liveDetail/{streamId}", args6, b_2.b(781876828, LiveDetailDestination(navController, showToast)), 252)
         // PENDING(live) j_2.i(navGraphBuilder, "liveList", null, b_2.b(791647389, LiveListDestination(navController, showToast)), 254)

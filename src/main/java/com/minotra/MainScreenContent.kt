@@ -138,6 +138,7 @@ internal class MainScreenContent(
                             navController.navigate("gameCommunityDetail/$gameCommunityId")
                         },
                         onSearch = { navController.navigate("search") },
+                        onTopicClick = TopicDetailNavigation(navController),
                         onRefresh = { communityViewModel.refresh() },
                         onLoadMore = { communityViewModel.loadMore() }
                     )

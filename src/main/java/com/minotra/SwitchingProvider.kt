@@ -127,8 +127,8 @@ import com.minotra.ui.community.CommunityViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
 // PENDING(home) import com.minotra.ui.report.ReportContentViewModel
-// PENDING(community) import com.minotra.ui.search.SearchHistoryManager
-// PENDING(community) import com.minotra.ui.search.SearchResultsViewModel
+import com.minotra.ui.search.SearchHistoryManager
+import com.minotra.ui.search.SearchResultsViewModel
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
 // PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
@@ -141,7 +141,7 @@ import com.minotra.ui.settings.SettingsViewModel
 // PENDING(team) import com.minotra.ui.team.TeamJoinViewModel
 // PENDING(team) import com.minotra.ui.team.TeamMatchViewModel
 // PENDING(tools) import com.minotra.ui.tools.AIToolHistoryViewModel
-// PENDING(community) import com.minotra.ui.topic.TopicDetailViewModel
+import com.minotra.ui.topic.TopicDetailViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.TeamManagementViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailViewModel
@@ -340,7 +340,7 @@ class SwitchingProvider(
       64 -> SearchRepository(component.provideSearchApiProvider.get())
       // SearchHistoryManager depends on SearchRepository (id 64), which in turn depends on
       // SearchApi (id 63).
-      // PENDING(community) 65 -> SearchHistoryManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.provideSearchRepositoryProvider.get())
+      65 -> SearchHistoryManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.provideSearchRepositoryProvider.get())
       // LocaleManager is built from the application context only, so it has no network dependency.
       66 -> LocaleManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
       67 -> SteamRepository(component.provideSteamApiProvider.get())
@@ -436,7 +436,7 @@ class SwitchingProvider(
         // SearchResultsViewModel gets SearchRepository both directly and inside
         // SearchHistoryManager. Whether these are the same object depends on the component's
         // scoping.
-        // PENDING(community) 67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
+        67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
         // SettingsViewModel gets the LocaleManager binding (kind 0, id 66).
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
         // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
@@ -446,7 +446,7 @@ class SwitchingProvider(
         // PENDING(team) 73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
         // PENDING(tournament) 74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
         // PENDING(team) 75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
-        // PENDING(community) 76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
+        76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
         // PENDING(tournament) 77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
         // PENDING(tournament) 78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
         // PENDING(tournament) 79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())

@@ -9,10 +9,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -29,10 +32,11 @@ import com.minotra.data.model.Post
 import com.minotra.data.model.Topic
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.highlight
 import com.minotra.ui.theme.surfaceVariant
 
 /**
- * 社区页面：顶部栏与游戏子标签（“全部”加每个游戏），下方帖子列表，滚到底部时加载下一页
+ * 社区页面：顶部栏与游戏子标签（“全部”加每个游戏），话题行，下方帖子列表，滚到底部时加载下一页
  */
 @Composable
 fun CommunityScreen(
@@ -52,7 +56,8 @@ fun CommunityScreen(
     onGameCommunityClick: (Long) -> Unit,
     onSearch: () -> Unit,
     onRefresh: () -> Unit,
-    onLoadMore: () -> Unit
+    onLoadMore: () -> Unit,
+    onTopicClick: (Topic) -> Unit = CommunityScreenTopicAction
 ) {
     val tabs = listOf("全部") + games.map { it.name }
     val listState = rememberLazyListState()
@@ -62,6 +67,12 @@ fun CommunityScreen(
     LaunchedEffect(atEnd, filteredPosts.size) { if (atEnd && filteredPosts.isNotEmpty()) onLoadMore() }
     Column(modifier = Modifier.fillMaxSize()) {
         CommunityTopBarContent(tabs, selectedTab, onTabSelected, onSearch)
+        // 话题：点击进入话题详情
+        LazyRow(modifier = Modifier.padding(horizontal = Dimens.paddingMedium), horizontalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
+            items(topics, key = { it.id }) { topic ->
+                Text("#${topic.name}", color = highlight, modifier = Modifier.clickable { onTopicClick(topic) }.padding(vertical = Dimens.paddingSmall))
+            }
+        }
         LazyColumn(
             state = listState,
             modifier = Modifier.fillMaxSize(),

@@ -9,11 +9,11 @@ data class SearchResultsUiState(
     val error: String?,
     val query: String,
     val posts: List<com.minotra.data.model.Post>,
-    val users: List<com.minotra.data.dto.AuthorDto>,
+    val users: List<com.minotra.data.model.User>,
     val topics: List<com.minotra.data.model.Topic>,
     val games: List<com.minotra.data.model.Game>,
     val selectedTab: Int,
     val tabs: List<String>,
-    val searchHistory: List<String>,
+    val searchHistory: List<com.minotra.data.model.SearchHistoryItem>,
     val showHistory: Boolean
 )

@@ -33,6 +33,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -47,7 +48,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.data.model.Game
 import com.minotra.data.model.Post
 import com.minotra.data.model.SearchHistoryItem
@@ -87,7 +88,7 @@ fun SearchGameItem(game: Game, onClick: () -> Unit) {
 @Composable
 fun SearchHistoryItem(item: SearchHistoryItem, onClick: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerRadiusMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
-        Text(text = item.query, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.bodyLarge)
+        Text(text = item.keyword, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.bodyLarge)
     }
 }
 @Composable
@@ -157,7 +158,7 @@ fun SearchResultsScreen(query: String = "", posts: List<Post> = emptyList(), use
     }
 }
 @Composable
-fun SearchResultsScreen(initialQuery: String, onBack: () -> Unit, onPostClick: (Post) -> Unit, onUserClick: (User) -> Unit, onTopicClick: (Topic) -> Unit, onGameClick: (Game) -> Unit, model: SearchResultsViewModel = viewModel()) {
+fun SearchResultsScreen(initialQuery: String, onBack: () -> Unit, onPostClick: (Post) -> Unit, onUserClick: (User) -> Unit, onTopicClick: (Topic) -> Unit, onGameClick: (Game) -> Unit, model: SearchResultsViewModel = hiltViewModel()) {
     // collectAsState recomposes this screen on each new uiState emission. A search started here
     // shows up through that state, not through a return value.
     val state by model.uiState.collectAsState()
@@ -196,6 +197,16 @@ fun SearchResultsScreen(initialQuery: String, onBack: () -> Unit, onPostClick: (
                     }
                 }
             } else if (state.posts.isEmpty() && state.users.isEmpty() && state.topics.isEmpty() && state.games.isEmpty()) {
+                // 无结果时列出搜索历史，点一条即重新搜索
+                if (state.showHistory && state.searchHistory.isNotEmpty()) {
+                    item {
+                        Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            Text("搜索历史", modifier = Modifier.weight(1f), color = onSurfaceMuted)
+                            TextButton(onClick = { model.clearSearchHistory() }) { Text("清空", color = outlineVariant) }
+                        }
+                    }
+                    items(state.searchHistory) { item -> SearchHistoryItem(item) { query = item.keyword; model.search(item.keyword) } }
+                }
                 item { EmptySearchResult() }
             } else {
                 // This overload has no tabs. Every category is listed in a fixed order (posts,

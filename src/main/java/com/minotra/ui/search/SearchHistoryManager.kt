@@ -55,7 +55,7 @@ class SearchHistoryManager @Inject constructor(
         // Drop any earlier entry with the same keyword so a repeated search moves to the front
         // instead of appearing twice; matching is exact and case-sensitive.
         currentList.removeAll { it.keyword == keyword }
-        currentList.add(0, SearchHistoryItem(timestamp = System.currentTimeMillis(), keyword = keyword))
+        currentList.add(0, SearchHistoryItem(id = System.currentTimeMillis(), keyword = keyword))
         // Keep at most 20 entries, newest first; the oldest fall off the end.
         val finalList = currentList.take(20)
 

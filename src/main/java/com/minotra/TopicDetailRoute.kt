@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import com.minotra.ui.community.TopicDetailScreen
+import com.minotra.ui.topic.TopicDetailScreen
 
 class TopicDetailRoute(private val navController: NavController) {
     @Composable
@@ -14,6 +14,6 @@ class TopicDetailRoute(private val navController: NavController) {
         // The title is a fixed literal; tapped posts navigate by id to the post detail route.
         TopicDetailScreen(topicId, "话题详情",
             onBack = { navController.popBackStack() },
-            onPostClick = { postId: Long -> navController.navigate("postDetail/$postId") })
+            onOpenPostDetail = { postId: Long -> navController.navigate("postDetail/$postId") })
     }
 }

@@ -12,6 +12,10 @@ class SearchRouteContent(private val navController: NavController) {
         // A missing argument bundle or "query" key falls back to an empty string, so the results
         // screen always gets a non-null query.
         val query = backStackEntry.arguments?.getString("query") ?: ""
-        SearchResultsScreen(query, onBack = { navController.popBackStack() })
+        SearchResultsScreen(initialQuery = query, onBack = { navController.popBackStack() },
+            onPostClick = { navController.navigate("postDetail/${it.id}") },
+            onUserClick = { navController.navigate("userProfile/${it.id}") },
+            onTopicClick = { navController.navigate("topicDetail/${it.id}") },
+            onGameClick = { navController.navigate("gameDetail/${it.id}") })
     }
 }

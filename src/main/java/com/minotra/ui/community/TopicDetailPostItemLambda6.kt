@@ -164,7 +164,7 @@ internal class TopicDetailPostItemContent(
 					)
 					Spacer(modifier = Modifier.width(4.dp))
 					Text(
-						text = formatCount(likeCount.intValue),
+						text = formatCompactCount(likeCount.intValue),
 						color = if (isLiked.value) primary else textSecondary,
 						style = MaterialTheme.typography.bodySmall
 					)
@@ -181,7 +181,7 @@ internal class TopicDetailPostItemContent(
 					)
 					Spacer(modifier = Modifier.width(4.dp))
 					Text(
-						text = formatCount(post.commentCount),
+						text = formatCompactCount(post.commentCount),
 						color = textSecondary,
 						style = MaterialTheme.typography.bodySmall
 					)
@@ -198,7 +198,7 @@ internal class TopicDetailPostItemContent(
 					)
 					Spacer(modifier = Modifier.width(4.dp))
 					Text(
-						text = formatCount(post.shareCount),
+						text = formatCompactCount(post.shareCount),
 						color = textSecondary,
 						style = MaterialTheme.typography.bodySmall
 					)

@@ -11,6 +11,10 @@ class EmptySearchRoute(private val navController: NavController) {
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Always opens the results screen with an empty query; the back stack entry's arguments
         // are never read.
-        SearchResultsScreen("", onBack = { navController.popBackStack() })
+        SearchResultsScreen(initialQuery = "", onBack = { navController.popBackStack() },
+            onPostClick = { navController.navigate("postDetail/${it.id}") },
+            onUserClick = { navController.navigate("userProfile/${it.id}") },
+            onTopicClick = { navController.navigate("topicDetail/${it.id}") },
+            onGameClick = { navController.navigate("gameDetail/${it.id}") })
     }
 }
