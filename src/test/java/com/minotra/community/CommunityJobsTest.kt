@@ -4,12 +4,16 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.assertCountEquals
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
+import com.minotra.fields
 import com.minotra.loginThroughApp
 import com.minotra.waitText
 import org.junit.Assert.assertTrue
@@ -72,6 +76,48 @@ class CommunityJobsTest {
         rule.onNodeWithText("7").performClick()
         rule.waitText("8")
         assertTrue(synchronized(state) { post.likes.size == 8 })
+    }
+
+    @Test
+    fun topicOpensWithItsPosts() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Guide ${author.id}", "body", topicName = "组队开黑")
+        openCommunity()
+        rule.onNodeWithText("#组队开黑").performClick()
+        rule.waitText(post.title)
+        rule.onNodeWithText("#组队开黑").assertExists()
+    }
+
+    @Test
+    fun searchFindsPostsAndKeepsHistory() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Rare word zq${author.id}", "body")
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("社区").performClick()
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput("zq${author.id}")
+        rule.fields()[0].performImeAction()
+        rule.waitText(post.title)
+        rule.waitUntil(10_000) { synchronized(state) { community.searchHistory[user.id]?.firstOrNull()?.first == "zq${author.id}" } }
+    }
+
+    @Test
+    fun searchHistoryIsShownAndCleared() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("社区").performClick()
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput("nothing-${user.id}")
+        rule.fields()[0].performImeAction()
+        // A word nobody used: the screen's own no-results message, and the word in the history.
+        rule.waitText("\u672a\u627e\u5230\u76f8\u5173\u7ed3\u679c")
+        rule.waitText("nothing-${user.id}")
+        rule.onNodeWithText("清空").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("清空")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(synchronized(state) { community.searchHistory[user.id].isNullOrEmpty() })
     }
 
     companion object {
