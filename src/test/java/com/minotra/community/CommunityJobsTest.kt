@@ -1,6 +1,11 @@
 package com.minotra.community
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -54,6 +59,22 @@ class CommunityJobsTest {
     }
 
     @Test
+    fun pullingDownRefreshesTheFeed() {
+        val author = TestServer.newUser()
+        val first = community.addPost(author, "Before refresh ${author.id}", "body")
+        openCommunity()
+        rule.waitText(first.title)
+        val later = synchronized(state) { community.addPost(author, "After refresh ${author.id}", "body") }
+        val feed = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText(first.title, substring = true)))
+        feed.performTouchInput { swipeDown() }
+        // The list keeps its place on the post it showed, so the new head is scrolled to.
+        rule.waitUntil(10_000) {
+            feed.performScrollToIndex(0)
+            rule.onAllNodes(hasText(later.title)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
     fun collectingAPostIsKeptOnTheServer() {
         val author = TestServer.newUser()
         val post = community.addPost(author, "Collect me ${author.id}", "body")
@@ -81,11 +102,12 @@ class CommunityJobsTest {
     @Test
     fun topicOpensWithItsPosts() {
         val author = TestServer.newUser()
-        val post = community.addPost(author, "Guide ${author.id}", "body", topicName = "组队开黑")
+        val post = community.addPost(author, "Guide ${author.id}", "body", topicName = "新手攻略")
         openCommunity()
-        rule.onNodeWithText("#组队开黑").performClick()
+        rule.waitText("#新手攻略")
+        rule.onNodeWithText("#新手攻略").performClick()
         rule.waitText(post.title)
-        rule.onNodeWithText("#组队开黑").assertExists()
+        rule.onNodeWithText("#新手攻略").assertExists()
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -38,6 +39,7 @@ import com.minotra.ui.theme.surfaceVariant
 /**
  * 社区页面：顶部栏与游戏子标签（“全部”加每个游戏），话题行，下方帖子列表，滚到底部时加载下一页
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CommunityScreen(
     posts: List<Post>,
@@ -73,11 +75,14 @@ fun CommunityScreen(
                 Text("#${topic.name}", color = highlight, modifier = Modifier.clickable { onTopicClick(topic) }.padding(vertical = Dimens.paddingSmall))
             }
         }
-        LazyColumn(
-            state = listState,
-            modifier = Modifier.fillMaxSize(),
-            content = PostListContentLambda8(filteredPosts, isLoading, { onPostClick(it.id) }, onLike, onToggleCollectPost, onShare)
-        )
+        // 下拉刷新：回到第一页
+        PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
+            LazyColumn(
+                state = listState,
+                modifier = Modifier.fillMaxSize(),
+                content = PostListContentLambda8(filteredPosts, isLoading, { onPostClick(it.id) }, onLike, onToggleCollectPost, onShare)
+            )
+        }
     }
 }
 
