@@ -93,7 +93,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(account) import com.minotra.ui.authcenter.AuthCenterViewModel
 import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
-// PENDING(community) import com.minotra.ui.community.CommunityViewModel
+import com.minotra.ui.community.CommunityViewModel
 // PENDING(home) import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
 import com.minotra.ui.creator.CreatorDashboardViewModel
@@ -129,8 +129,8 @@ import com.minotra.ui.profile.ProfileViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
 // PENDING(home) import com.minotra.ui.report.ReportContentViewModel
-// PENDING(community) import com.minotra.ui.search.SearchHistoryManager
-// PENDING(community) import com.minotra.ui.search.SearchResultsViewModel
+import com.minotra.ui.search.SearchHistoryManager
+import com.minotra.ui.search.SearchResultsViewModel
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
 // PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
@@ -143,7 +143,7 @@ import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(team) import com.minotra.ui.team.TeamJoinViewModel
 // PENDING(team) import com.minotra.ui.team.TeamMatchViewModel
 // PENDING(tools) import com.minotra.ui.tools.AIToolHistoryViewModel
-// PENDING(community) import com.minotra.ui.topic.TopicDetailViewModel
+import com.minotra.ui.topic.TopicDetailViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.TeamManagementViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailViewModel
@@ -342,7 +342,7 @@ class SwitchingProvider(
       64 -> SearchRepository(component.provideSearchApiProvider.get())
       // SearchHistoryManager depends on SearchRepository (id 64), which in turn depends on
       // SearchApi (id 63).
-      // PENDING(community) 65 -> SearchHistoryManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.provideSearchRepositoryProvider.get())
+      65 -> SearchHistoryManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.provideSearchRepositoryProvider.get())
       // LocaleManager is built from the application context only, so it has no network dependency.
       66 -> LocaleManager(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
       67 -> SteamRepository(component.provideSteamApiProvider.get())
@@ -390,7 +390,7 @@ class SwitchingProvider(
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
-        // PENDING(community) 24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
+        24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
@@ -439,7 +439,7 @@ class SwitchingProvider(
         // SearchResultsViewModel gets SearchRepository both directly and inside
         // SearchHistoryManager. Whether these are the same object depends on the component's
         // scoping.
-        // PENDING(community) 67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
+        67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
         // SettingsViewModel gets the LocaleManager binding (kind 0, id 66).
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
         // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
@@ -449,7 +449,7 @@ class SwitchingProvider(
         // PENDING(team) 73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
         // PENDING(tournament) 74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
         // PENDING(team) 75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
-        // PENDING(community) 76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
+        76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
         // PENDING(tournament) 77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
         // PENDING(tournament) 78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
         // PENDING(tournament) 79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())

@@ -1,0 +1,152 @@
+package com.minotra.community
+
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.assertCountEquals
+import androidx.test.core.app.ActivityScenario
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.fields
+import com.minotra.loginThroughApp
+import com.minotra.waitText
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CommunityJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+    private val community get() = state.community
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    private fun openCommunity() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        rule.onNodeWithText("社区").performClick()
+    }
+
+    @Test
+    fun feedShowsPostsAndGameTabFilters() {
+        val author = TestServer.newUser()
+        val a = community.addPost(author, "Expedition tips ${author.id}", "body", gameName = "星际远征")
+        val b = community.addPost(author, "Legend build ${author.id}", "body", gameName = "幻境传说")
+        openCommunity()
+        // Newest first: the second post heads the feed; the game tab leaves only the first.
+        rule.waitText(b.title)
+        rule.onNodeWithText("星际远征").performClick()
+        rule.waitText(a.title)
+        rule.onAllNodes(hasText(b.title)).assertCountEquals(0)
+    }
+
+    @Test
+    fun pullingDownRefreshesTheFeed() {
+        val author = TestServer.newUser()
+        val first = community.addPost(author, "Before refresh ${author.id}", "body")
+        openCommunity()
+        rule.waitText(first.title)
+        val later = synchronized(state) { community.addPost(author, "After refresh ${author.id}", "body") }
+        val feed = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText(first.title, substring = true)))
+        feed.performTouchInput { swipeDown() }
+        // The list keeps its place on the post it showed, so the new head is scrolled to.
+        rule.waitUntil(10_000) {
+            feed.performScrollToIndex(0)
+            rule.onAllNodes(hasText(later.title)).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun collectingAPostIsKeptOnTheServer() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Collect me ${author.id}", "body")
+        openCommunity()
+        rule.waitText(post.title)
+        // The collect button is the last tappable row of the post card.
+        rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(post.title, substring = true))).let {
+            it[it.fetchSemanticsNodes().size - 1].performClick()
+        }
+        rule.waitUntil(10_000) { synchronized(state) { post.collects.isNotEmpty() } }
+    }
+
+    @Test
+    fun likingAPostCountsOnTheServerAndOnTheCard() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Like me ${author.id}", "body")
+        post.likes += listOf(-1L, -2L, -3L, -4L, -5L, -6L, -7L)
+        openCommunity()
+        rule.waitText(post.title)
+        rule.onNodeWithText("7").performClick()
+        rule.waitText("8")
+        assertTrue(synchronized(state) { post.likes.size == 8 })
+    }
+
+    @Test
+    fun topicOpensWithItsPosts() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Guide ${author.id}", "body", topicName = "新手攻略")
+        openCommunity()
+        rule.waitText("#新手攻略")
+        rule.onNodeWithText("#新手攻略").performClick()
+        rule.waitText(post.title)
+        rule.onNodeWithText("#新手攻略").assertExists()
+    }
+
+    @Test
+    fun searchFindsPostsAndKeepsHistory() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Rare word zq${author.id}", "body")
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("社区").performClick()
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput("zq${author.id}")
+        rule.fields()[0].performImeAction()
+        rule.waitText(post.title)
+        rule.waitUntil(10_000) { synchronized(state) { community.searchHistory[user.id]?.firstOrNull()?.first == "zq${author.id}" } }
+    }
+
+    @Test
+    fun searchHistoryIsShownAndCleared() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("社区").performClick()
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput("nothing-${user.id}")
+        rule.fields()[0].performImeAction()
+        // A word nobody used: the screen's own no-results message, and the word in the history.
+        rule.waitText("\u672a\u627e\u5230\u76f8\u5173\u7ed3\u679c")
+        rule.waitText("nothing-${user.id}")
+        rule.onNodeWithText("清空").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("清空")).fetchSemanticsNodes().isEmpty() }
+        assertTrue(synchronized(state) { community.searchHistory[user.id].isNullOrEmpty() })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}
