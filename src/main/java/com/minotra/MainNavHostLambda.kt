@@ -29,11 +29,11 @@ internal class MainNavHostLambda(
         // PENDING(profile) j_2.i(navGraphBuilder, "profile", null, b_2.b(-502968927, MainNavHostComposable3(navController)), 254)
         // The name given to navArgument must match the placeholder in braces in the route, here
         // "postId". If the two differ, the screen cannot read the value under that name.
-        // PENDING(home) val args = listOf(navArgument("postId", MainNavHostNavArgType))
+        val args = listOf(navArgument("postId", MainNavHostNavArgType))
         // A route with a placeholder matches only when a value fills that path segment. Navigating
         // to "postDetail" with no id does not reach this screen.
-        // PENDING(home) j_2.i(navGraphBuilder, "postDetail/{postId}", args, b_2.b(-493198366, PostDetailDestination(navController)), 252)
-        // PENDING(home) j_2.i(navGraphBuilder, "createPost", null, b_2.b(-483427805, CreatePostRoute(navController)), 254)
+        j_2.i(navGraphBuilder, "postDetail/{postId}", args, b_2.b(-493198366) { entry -> PostDetailDestination(navController)(this, entry) }, 252)
+        j_2.i(navGraphBuilder, "createPost", null, b_2.b(-483427805, CreatePostRoute(navController)), 254)
         // Edit reuses the "postId" name but builds its own argument list. Changing the type here
         // does not affect postDetail, and the reverse is also true.
         // PENDING(home) val args1 = listOf(navArgument("postId", MainNavHostLambda7))

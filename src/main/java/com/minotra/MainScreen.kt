@@ -4,6 +4,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 
 /**
@@ -14,7 +15,7 @@ fun MainScreen(navController: NavController, onLogout: () -> Unit) {
     val context = LocalContext.current
     val currentTab = remember(calculation = MainScreenCurrentTab)
     val content = MainScreenContent(
-        // PENDING(home) hiltViewModel(),
+        hiltViewModel(),
         currentTab, navController, context
     )
     Scaffold(bottomBar = { MainScreenTabsContent(currentTab)() }) { paddingValues -> content(paddingValues) }

@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 // PENDING(community) import com.minotra.ui.community.CommunityScreen
 // PENDING(community) import com.minotra.ui.community.CommunityViewModel
-// PENDING(home) import com.minotra.ui.home.HomeScreen
-// PENDING(home) import com.minotra.ui.home.HomeViewModel
+import com.minotra.ui.home.HomeScreen
+import com.minotra.ui.home.HomeViewModel
 // PENDING(live) import com.minotra.ui.live.LiveScreen
 // PENDING(profile) import com.minotra.ui.messages.MessagesViewModel
 // PENDING(profile) import com.minotra.ui.messages.messagesScreen
@@ -26,7 +26,7 @@ import androidx.navigation.NavController
  * 根据当前选中的Tab显示不同的界面
  */
 internal class MainScreenContent(
-    // PENDING(home) private val homeViewModel: HomeViewModel,
+    private val homeViewModel: HomeViewModel,
     private val currentTab: MutableState<Int>,
     private val navController: NavController,
     private val context: Context
@@ -41,64 +41,65 @@ internal class MainScreenContent(
             // Each branch reads its state only while its tab is shown, so hidden tabs collect no
             // flows.
             when (currentTab.value) {
-                // PENDING(home) 0 -> {
-                    // PENDING(home) // Collecting here recomposes the home tab whenever the home view model emits
-                    // PENDING(home) // new UI state.
-                    // PENDING(home) val uiState by homeViewModel.uiState.collectAsState()
-                    // PENDING(home) HomeScreen(
-                        // PENDING(home) posts = uiState.posts,
-                        // PENDING(home) isLoading = uiState.isLoading,
-                        // PENDING(home) onSearch = { navController.navigate("search") },
-                        // PENDING(home) onVoiceSearch = { },
-                        // PENDING(home) onMessage = { navController.navigate("notifications") },
-                        // PENDING(home) onUserClick = { navController.navigate("profile") },
-                        // PENDING(home) onToolClick = { tool ->
-                            // PENDING(home) when (tool) {
-                                // PENDING(home) "community" -> currentTab.value = 1
-                                // PENDING(home) "tournament" -> navController.navigate("eventCenter")
-                                // PENDING(home) "favorite" -> navController.navigate("collections")
-                                // PENDING(home) "live" -> currentTab.value = 2
-                                // PENDING(home) "tools" -> currentTab.value = 3
-                                // PENDING(home) "record" -> navController.navigate("gameRecord")
-                                // PENDING(home) "ranking" -> navController.navigate("points")
-                                // PENDING(home) "settings" -> navController.navigate("settings")
-                            // PENDING(home) }
-                        // PENDING(home) },
-                        // PENDING(home) onPostClick = { post -> navController.navigate("postDetail/${post.id}") },
-                        // PENDING(home) onLike = { post ->
-                            // PENDING(home) if (post.isLiked) {
-                                // PENDING(home) // These branches repeat the logic in MainScreenLambda7. Change
-                                // PENDING(home) // both places together.
-                                // PENDING(home) homeViewModel.unlikePost(post.id)
-                            // PENDING(home) } else {
-                                // PENDING(home) homeViewModel.likePost(post.id)
-                            // PENDING(home) }
-                        // PENDING(home) },
-                        // PENDING(home) onCollect = { post ->
-                            // PENDING(home) if (post.isCollected == true) {
-                                // PENDING(home) // A null collected state is treated as false, matching
-                                // PENDING(home) // MainScreenLambda8.
-                                // PENDING(home) homeViewModel.uncollectPost(post.id)
-                            // PENDING(home) } else {
-                                // PENDING(home) homeViewModel.collectPost(post.id)
-                            // PENDING(home) }
-                        // PENDING(home) },
-                        // PENDING(home) onShare = { post ->
-                            // PENDING(home) val shareText = "${post.title}\n${post.content}"
-                            // PENDING(home) val shareIntent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
-                                // PENDING(home) // The same share intent is built in MainScreenLambda9, with the
-                                // PENDING(home) // full content.
-                                // PENDING(home) type = "text/plain"
-                                // PENDING(home) putExtra(android.content.Intent.EXTRA_TEXT, shareText)
-                                // PENDING(home) putExtra(android.content.Intent.EXTRA_TITLE, post.title)
-                            // PENDING(home) }
-                            // PENDING(home) context.startActivity(android.content.Intent.createChooser(shareIntent, "分享到"))
-                        // PENDING(home) },
-                        // PENDING(home) onRefresh = {
-                            // PENDING(home) homeViewModel.refreshData()
-                        // PENDING(home) }
-                    // PENDING(home) )
-                // PENDING(home) }
+                0 -> {
+                    // Collecting here recomposes the home tab whenever the home view model emits
+                    // new UI state.
+                    val uiState by homeViewModel.uiState.collectAsState()
+                    HomeScreen(
+                        posts = uiState.posts,
+                        isLoading = uiState.isLoading,
+                        onSearch = { navController.navigate("search") },
+                        onVoiceSearch = { },
+                        onMessage = { navController.navigate("notifications") },
+                        onUserClick = { navController.navigate("profile") },
+                        onToolClick = { tool ->
+                            when (tool) {
+                                "community" -> currentTab.value = 1
+                                "tournament" -> navController.navigate("eventCenter")
+                                "favorite" -> navController.navigate("collections")
+                                "live" -> currentTab.value = 2
+                                "tools" -> currentTab.value = 3
+                                "record" -> navController.navigate("gameRecord")
+                                "ranking" -> navController.navigate("points")
+                                "settings" -> navController.navigate("settings")
+                            }
+                        },
+                        onPostClick = { post -> navController.navigate("postDetail/${post.id}") },
+                        onLike = { post ->
+                            if (post.isLiked == true) {
+                                // These branches repeat the logic in MainScreenLambda7. Change
+                                // both places together.
+                                homeViewModel.unlikePost(post.id)
+                            } else {
+                                homeViewModel.likePost(post.id)
+                            }
+                        },
+                        onCollect = { post ->
+                            if (post.isCollected == true) {
+                                // A null collected state is treated as false, matching
+                                // MainScreenLambda8.
+                                homeViewModel.uncollectPost(post.id)
+                            } else {
+                                homeViewModel.collectPost(post.id)
+                            }
+                        },
+                        onShare = { post ->
+                            val shareText = "${post.title}\n${post.content}"
+                            val shareIntent = android.content.Intent(android.content.Intent.ACTION_SEND).apply {
+                                // The same share intent is built in MainScreenLambda9, with the
+                                // full content.
+                                type = "text/plain"
+                                putExtra(android.content.Intent.EXTRA_TEXT, shareText)
+                                putExtra(android.content.Intent.EXTRA_TITLE, post.title)
+                            }
+                            context.startActivity(android.content.Intent.createChooser(shareIntent, "分享到"))
+                        },
+                        onRefresh = {
+                            homeViewModel.refreshData()
+                        },
+                        onLoadMore = HomeLoadNextPage(homeViewModel)
+                    )
+                }
                 // Community hands the post id, not the post object, to its click callback.
                 // PENDING(community) 1 -> {
                     // PENDING(community) // viewModel() ties this instance to the current ViewModelStoreOwner, so it

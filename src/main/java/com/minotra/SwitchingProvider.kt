@@ -92,7 +92,7 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
 // PENDING(community) import com.minotra.ui.community.CommunityViewModel
-// PENDING(home) import com.minotra.ui.community.CreatePostViewModel
+import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
 // PENDING(tools) import com.minotra.ui.creator.CreatorDashboardViewModel
 // PENDING(tools) import com.minotra.ui.dashboard.DataDashboardViewModel
@@ -105,8 +105,8 @@ import com.minotra.ui.auth.RegisterViewModel
 // PENDING(home) import com.minotra.ui.home.EditPostViewModel
 // PENDING(home) import com.minotra.ui.home.HomeBannerViewModel
 // PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
-// PENDING(home) import com.minotra.ui.home.HomeViewModel
-// PENDING(home) import com.minotra.ui.home.PostDetailViewModel
+import com.minotra.ui.home.HomeViewModel
+import com.minotra.ui.home.PostDetailViewModel
 // PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
 // PENDING(live) import com.minotra.ui.live.LiveSettingsViewModel
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsViewModel
@@ -388,7 +388,7 @@ class SwitchingProvider(
         // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         // PENDING(community) 24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
-        // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
+        25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(tools) 26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         // PENDING(tools) 27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
@@ -405,7 +405,7 @@ class SwitchingProvider(
         // PENDING(team) 39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         // PENDING(home) 40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
         // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
-        // PENDING(home) 42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
+        42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
         // PENDING(live) 44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
         // PENDING(live) 45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
@@ -423,7 +423,7 @@ class SwitchingProvider(
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
-        // PENDING(home) 57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
+        57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
         // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         // PENDING(profile) 60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))

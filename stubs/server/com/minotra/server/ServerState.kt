@@ -29,6 +29,8 @@ class ServerState(val seed: JsonObject) {
     val settings: JsonObject = seed.getAsJsonObject("system_settings")
     /** Latest version per platform; a test may put a newer one. */
     val appVersions: JsonObject = seed.getAsJsonObject("app_versions")
+    /** Posts, comments and announcements (ContentHandler). */
+    val content = ContentStore(seed.getAsJsonObject("home"))
 
     /** The account with this username, phone, email or id. */
     fun find(account: String) = users.firstOrNull {

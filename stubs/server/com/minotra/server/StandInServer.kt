@@ -50,6 +50,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
     private val routes = listOf(
         AuthHandler(state), SmsHandler(state), AppVersionHandler(state), SystemSettingsHandler(state),
         UserHandler(state),
+        ContentHandler(state),
     ).flatMap { it.routes }
 
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:port/ */

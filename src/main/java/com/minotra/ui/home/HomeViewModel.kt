@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.repository.ContentRepository
 import com.minotra.data.repository.RepositoryError
-import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositorySuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -48,7 +47,7 @@ class HomeViewModel @Inject constructor(
             // to finish decides the state.
             _uiState.value = _uiState.value.copy(isLoading = true)
             
-            when (val result = repository.getPosts(page = page, pageSize = pageSize)) {
+            when (val result = repository.getPosts(page = page, size = pageSize)) {
                 is RepositorySuccess -> {
                     // A success with null data counts as an empty page, which clears the list on
                     // page 1 and sets hasMore false.
@@ -81,12 +80,12 @@ class HomeViewModel @Inject constructor(
                     errorMessage.value = result.message ?: "加载失败"
                 }
                 
-                is RepositoryLoading -> {
-                    // 已经设置了 loading 状态
-                }
             }
         }
     }
+
+    /** 下拉刷新：重新加载第一页 */
+    fun refreshData() = loadPosts(1)
 
     /**
      * 加载公告列表
@@ -105,9 +104,6 @@ class HomeViewModel @Inject constructor(
                     errorMessage.value = result.message ?: "加载公告失败"
                 }
                 
-                is RepositoryLoading -> {
-                    // 加载中，不处理
-                }
                 
                 else -> {}
             }
@@ -140,9 +136,6 @@ class HomeViewModel @Inject constructor(
                     errorMessage.value = result.message ?: "收藏失败"
                 }
                 
-                is RepositoryLoading -> {
-                    // 加载中，不处理
-                }
             }
         }
     }

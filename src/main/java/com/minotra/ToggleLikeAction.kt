@@ -2,7 +2,7 @@ package com.minotra
 
 import com.minotra.ui.home.PostDetailViewModel
 
-private class ToggleLikeAction(
+internal class ToggleLikeAction(
     private val viewModel: PostDetailViewModel
 ) : () -> Unit {
     /**

@@ -5,7 +5,7 @@ import com.minotra.ui.home.PostDetailViewModel
 /**
  * Captures one postId so every retry reloads that same post.
  */
-private class PostDetailRetryAction(
+internal class PostDetailRetryAction(
     private val viewModel: PostDetailViewModel,
     private val postId: Long
 ) : () -> Unit {

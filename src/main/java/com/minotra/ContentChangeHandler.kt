@@ -18,10 +18,7 @@ class ContentChangeHandler(
         // the limit.
         if (it.length <= 2000) {
             val uiState = createPostViewModel._uiState
-            uiState.k(
-                null,
-                (uiState.value as CreatePostUiState).copy(content = it)
-            )
+            uiState.value = uiState.value.copy(content = it)
         }
     }
 }

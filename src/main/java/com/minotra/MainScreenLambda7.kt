@@ -11,7 +11,7 @@ internal class MainScreenLambda7(private val homeViewModel: HomeViewModel) : Fun
     override fun invoke(post: Post): Unit {
         // Which call is made depends on the post's current liked flag, so a stale post object
         // sends the opposite action.
-        if (post.isLiked) {
+        if (post.isLiked == true) {
             homeViewModel.unlikePost(post.id)
         } else {
             homeViewModel.likePost(post.id)

@@ -9,6 +9,6 @@ import androidx.navigation.NavType
 object MainNavHostNavArgType : (NavArgumentBuilder) -> Unit {
 
     override fun invoke(it: NavArgumentBuilder) {
-        it.type = NavType.b
+        it.type = NavType.LongType
     }
 }

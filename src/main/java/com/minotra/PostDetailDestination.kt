@@ -13,7 +13,7 @@ class PostDetailDestination(
     operator fun invoke(scope: f_2, backStackEntry: k_2) {
         // A missing postId becomes 0 before reaching the screen.
         PostDetailScreen(
-            postId = backStackEntry.f()
+            postId = backStackEntry.arguments
                 ?.getLong("postId") ?: 0L,
             navController = navController
         )

@@ -1,5 +1,6 @@
 package com.minotra.ui.home
 
+import com.minotra.data.model.Comment
 import com.minotra.data.model.Post
 
 /**
@@ -8,7 +9,7 @@ import com.minotra.data.model.Post
 data class PostDetailUiState(
     val isLoading: Boolean = false,
     val post: Post? = null,
-    val comments: List<Any> = emptyList(),
+    val comments: List<Comment> = emptyList(),
     val isLiked: Boolean = false,
     val isCollected: Boolean = false,
     val isAuthor: Boolean = false,

@@ -23,7 +23,7 @@ import com.minotra.ui.theme.topBarBackground
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PostDetailTopBarContent(
+internal fun PostDetailTopBarContent(
     navController: NavController,
     uiState: State<PostDetailUiState>,
     postId: Long,

@@ -2,7 +2,7 @@ package com.minotra
 
 import com.minotra.ui.home.PostDetailViewModel
 
-private class ToggleCollectAction(
+internal class ToggleCollectAction(
     private val viewModel: PostDetailViewModel
 ) : () -> Unit {
     /**

@@ -1,0 +1,119 @@
+package com.minotra.home
+
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import androidx.test.core.app.ActivityScenario
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.fields
+import com.minotra.loginThroughApp
+import com.minotra.waitText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home tab's jobs (feed, post actions, detail, comments), through the app, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+    private val content get() = state.content
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    private fun openHome() = TestServer.newUser().also {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(it)
+    }
+
+    @Test
+    fun feedShowsServerPostsAndRefreshGetsNewOnes() {
+        openHome()
+        rule.waitText(content.posts[0].title)
+        content.add(2, "刷新后的新帖", "内容", "阿木")
+        rule.onNodeWithTag("homeFeed").performTouchInput { swipeDown(startY = top + 1f, endY = bottom, durationMillis = 1000) }
+        // The list keeps its first row in view, so the new post lands just above it.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(10_000) {
+            rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+            rule.onAllNodesWithText("刷新后的新帖").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
+    fun likeAndCollectAreHeldByServer() {
+        val post = content.add(1, "点赞测试帖", "内容", "攻略组")
+        val user = openHome()
+        rule.waitText("点赞测试帖")
+        rule.onAllNodesWithText("点赞 0")[0].performClick()
+        rule.waitText("已点赞 1")
+        assertTrue(user.id in post.likedBy)
+        rule.onAllNodesWithText("收藏")[0].performClick()
+        rule.waitText("已收藏")
+        assertTrue(user.id in post.collectedBy)
+        rule.onNodeWithText("已点赞 1").performClick()
+        rule.waitUntil(10_000) { post.likedBy.isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("已点赞 1").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun openDetailAndComment() {
+        val post = content.add(1, "详情测试帖", "详情正文", "攻略组")
+        val user = openHome()
+        rule.waitText("详情测试帖")
+        rule.onNodeWithText("详情测试帖").performClick()
+        rule.waitText("帖子详情")
+        rule.waitText("详情正文")
+        rule.fields()[0].performTextInput("说得好")
+        rule.onNodeWithText("发送").performClick()
+        rule.waitText("说得好")
+        assertEquals(listOf("说得好"), content.comments.filter { it.postId == post.id && it.userId == user.id }.map { it.content })
+    }
+
+    @Test
+    fun blankCommentIsNotSent() {
+        val post = content.add(1, "空评论测试帖", "正文", "攻略组")
+        openHome()
+        rule.waitText("空评论测试帖")
+        rule.onNodeWithText("空评论测试帖").performClick()
+        rule.waitText("正文")
+        rule.fields()[0].performTextInput("   ")
+        rule.onNodeWithText("发送").performClick()
+        rule.waitForIdle()
+        assertTrue(content.comments.none { it.postId == post.id })
+    }
+
+    @Test
+    fun deletedPostShowsServerMessageOnDetail() {
+        val post = content.add(1, "将被删除的帖", "正文", "攻略组")
+        openHome()
+        rule.waitText("将被删除的帖")
+        content.posts.remove(post)
+        rule.onNodeWithText("将被删除的帖").performClick()
+        rule.waitText("post not found")
+        rule.onNodeWithText("重试").assertExists()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}
