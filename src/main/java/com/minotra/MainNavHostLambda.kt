@@ -36,8 +36,8 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "createPost", null, b_2.b(-483427805, CreatePostRoute(navController)), 254)
         // Edit reuses the "postId" name but builds its own argument list. Changing the type here
         // does not affect postDetail, and the reverse is also true.
-        // PENDING(home) val args1 = listOf(navArgument("postId", MainNavHostLambda7))
-        // PENDING(home) j_2.i(navGraphBuilder, "editPost/{postId}", args1, b_2.b(-473657244, NavLambda8(navController)), 252)
+        val args1 = listOf(navArgument("postId", MainNavHostLambda7))
+        j_2.i(navGraphBuilder, "editPost/{postId}", args1, b_2.b(-473657244) { entry -> NavLambda8(navController)(this, entry) }, 252)
         // PENDING(account) j_2.i(navGraphBuilder, "authCenter", null, b_2.b(-463886683, AuthCenterRoute(navController)), 254)
         // PENDING(account) j_2.i(navGraphBuilder, "certification", null, b_2.b(-454116122, CertificationRouteLambda(navController)), 254)
         // PENDING(shop) j_2.i(navGraphBuilder, "taskCenter", null, b_2.b(-444345561, TaskCenterDestination(navController)), 254)

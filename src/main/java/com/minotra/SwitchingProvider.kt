@@ -102,7 +102,7 @@ import com.minotra.ui.community.CreatePostViewModel
 // PENDING(team) import com.minotra.ui.game.HeroDetailViewModel
 // PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
 // PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
-// PENDING(home) import com.minotra.ui.home.EditPostViewModel
+import com.minotra.ui.home.EditPostViewModel
 // PENDING(home) import com.minotra.ui.home.HomeBannerViewModel
 // PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
 import com.minotra.ui.home.HomeViewModel
@@ -391,7 +391,7 @@ class SwitchingProvider(
         25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(tools) 26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         // PENDING(tools) 27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
-        // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
+        28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
         // PENDING(tools) 31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())

@@ -1,5 +1,6 @@
 package com.minotra.home
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
@@ -83,6 +85,26 @@ class HomeJobsTest {
         rule.onNodeWithText("发送").performClick()
         rule.waitText("说得好")
         assertEquals(listOf("说得好"), content.comments.filter { it.postId == post.id && it.userId == user.id }.map { it.content })
+    }
+
+    @Test
+    fun editOwnPost() {
+        val user = TestServer.newUser()
+        val post = content.add(user.id, "我的旧帖", "旧正文", user.nickname)
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.waitText("我的旧帖")
+        rule.onNodeWithText("我的旧帖").performClick()
+        rule.waitText("旧正文")
+        val clickable = rule.onAllNodes(hasClickAction())   // the top bar's back, edit, delete come last
+        clickable[clickable.fetchSemanticsNodes().size - 2].performClick()
+        rule.waitText("保存")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("旧正文").fetchSemanticsNodes().isNotEmpty() }
+        rule.fields()[1].performTextReplacement("新正文")
+        rule.onNodeWithText("保存").performClick()
+        rule.waitUntil(10_000) { post.content == "新正文" }
+        rule.waitText("帖子详情")
+        rule.waitText("新正文")
     }
 
     @Test

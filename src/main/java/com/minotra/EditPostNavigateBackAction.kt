@@ -16,7 +16,7 @@ internal class EditPostNavigateBackAction(
         // Clearing the flag after popping stops a later run from popping the back stack a second
         // time.
         if (uiState.navigateBack) {
-            navController.m()
+            navController.popBackStack()
             viewModel._uiState.value = viewModel._uiState.value.copy(navigateBack = false)
         }
     }
