@@ -126,7 +126,7 @@ import com.minotra.ui.home.PostDetailViewModel
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
-// PENDING(home) import com.minotra.ui.report.ReportContentViewModel
+import com.minotra.ui.report.ReportContentViewModel
 // PENDING(community) import com.minotra.ui.search.SearchHistoryManager
 // PENDING(community) import com.minotra.ui.search.SearchResultsViewModel
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
@@ -431,7 +431,7 @@ class SwitchingProvider(
         // PENDING(vip) 62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
         // PENDING(vip) 63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())
-        // PENDING(home) 65 -> ReportContentViewModel(component.provideReportApiProvider.get())
+        65 -> ReportContentViewModel(component.provideReportApiProvider.get())
         // PENDING(home) 66 -> ReportViewModel(component.provideReportApiProvider.get())
         // SearchResultsViewModel gets SearchRepository both directly and inside
         // SearchHistoryManager. Whether these are the same object depends on the component's

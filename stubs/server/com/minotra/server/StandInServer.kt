@@ -51,6 +51,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         AuthHandler(state), SmsHandler(state), AppVersionHandler(state), SystemSettingsHandler(state),
         UserHandler(state),
         ContentHandler(state),
+        ReportHandler(state),
     ).flatMap { it.routes }
 
     /** Base URL with a trailing slash, e.g. http://127.0.0.1:port/ */
