@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
@@ -44,7 +45,8 @@ class HomeJobsTest {
     }
 
     @Test
-    fun feedShowsServerPostsAndRefreshGetsNewOnes() {
+    fun feedShowsServerPostsRefreshesAndLoadsMore() {
+        repeat(20) { content.add(2, "填充帖 $it", "内容", "阿木") }
         openHome()
         rule.waitText(content.posts[0].title)
         content.add(2, "刷新后的新帖", "内容", "阿木")
@@ -54,6 +56,12 @@ class HomeJobsTest {
         rule.waitUntil(10_000) {
             rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
             rule.onAllNodesWithText("刷新后的新帖").fetchSemanticsNodes().isNotEmpty()
+        }
+        // The first page holds the 20 newest posts; the seeded ones, the oldest, come with the next
+        // page, which scrolling to the end of the first one loads.
+        rule.waitUntil(20_000) {
+            rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp() }
+            rule.onAllNodesWithText("今晚开黑").fetchSemanticsNodes().isNotEmpty()
         }
     }
 
