@@ -11,7 +11,6 @@ import com.minotra.data.model.CreatePostRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -27,7 +26,7 @@ class CreatePostViewModel @Inject constructor(
 ) : ViewModel() {
 
     val _uiState = MutableStateFlow(CreatePostUiState())
-    val uiState: StateFlow<CreatePostUiState> = _uiState
+    val uiState = _uiState
 
     fun submitPost() {
         val state = _uiState.value

@@ -13,7 +13,7 @@ class SelectLocation(
      * Stores the chosen name in post state first, then closes the sheet.
      */
     override fun invoke(): Unit {
-        viewModel.uiState.value = viewModel.uiState.value.copy(locationName = name)
+        viewModel.uiState.value = viewModel.uiState.value.copy(location = name)
         showLocationSheet.value = false
     }
 }
