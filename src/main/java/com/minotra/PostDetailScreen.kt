@@ -54,7 +54,7 @@ internal fun PostDetailHeaderContent(post: Post, navController: NavHostControlle
     Column(modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
         Text(
             post.authorName ?: post.username ?: "用户${post.userId}",
-            modifier = Modifier.clickable { navController.navigate("userProfile/${post.userId}") },
+            modifier = Modifier.clickable(onClick = NavigateToUserProfileAction(navController, post)),
             color = textSecondary
         )
         Text(post.title, color = textPrimary, style = MaterialTheme.typography.titleLarge)

@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 
 import com.minotra.data.model.Post
 
-private class NavigateToUserProfileAction(
+internal class NavigateToUserProfileAction(
     private val navController: NavController,
     private val post: Post
 ) : () -> Unit {
