@@ -30,15 +30,15 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "profile", null, b_2.b(-502968927) { entry -> MainNavHostComposable3(navController)(this, entry) }, 254)
         // The name given to navArgument must match the placeholder in braces in the route, here
         // "postId". If the two differ, the screen cannot read the value under that name.
-        // PENDING(home) val args = listOf(navArgument("postId", MainNavHostNavArgType))
+        val args = listOf(navArgument("postId", MainNavHostNavArgType))
         // A route with a placeholder matches only when a value fills that path segment. Navigating
         // to "postDetail" with no id does not reach this screen.
-        // PENDING(home) j_2.i(navGraphBuilder, "postDetail/{postId}", args, b_2.b(-493198366, PostDetailDestination(navController)), 252)
-        // PENDING(home) j_2.i(navGraphBuilder, "createPost", null, b_2.b(-483427805, CreatePostRoute(navController)), 254)
+        j_2.i(navGraphBuilder, "postDetail/{postId}", args, b_2.b(-493198366) { entry -> PostDetailDestination(navController)(this, entry) }, 252)
+        j_2.i(navGraphBuilder, "createPost", null, b_2.b(-483427805, CreatePostRoute(navController)), 254)
         // Edit reuses the "postId" name but builds its own argument list. Changing the type here
         // does not affect postDetail, and the reverse is also true.
-        // PENDING(home) val args1 = listOf(navArgument("postId", MainNavHostLambda7))
-        // PENDING(home) j_2.i(navGraphBuilder, "editPost/{postId}", args1, b_2.b(-473657244, NavLambda8(navController)), 252)
+        val args1 = listOf(navArgument("postId", MainNavHostLambda7))
+        j_2.i(navGraphBuilder, "editPost/{postId}", args1, b_2.b(-473657244) { entry -> NavLambda8(navController)(this, entry) }, 252)
         // PENDING(account) j_2.i(navGraphBuilder, "authCenter", null, b_2.b(-463886683, AuthCenterRoute(navController)), 254)
         // PENDING(account) j_2.i(navGraphBuilder, "certification", null, b_2.b(-454116122, CertificationRouteLambda(navController)), 254)
         // PENDING(shop) j_2.i(navGraphBuilder, "taskCenter", null, b_2.b(-444345561, TaskCenterDestination(navController)), 254)
@@ -157,7 +157,7 @@ internal class MainNavHostLambda(
         // PENDING(team) j_2.i(navGraphBuilder, "teamMatch", null, b_2.b(-1392878731, TeamMatchDestination(navController)), 254)
         j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170) { entry -> DataDashboardDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "feedback", null, b_2.b(-1168155828, mainNavHostLambda110(navController)), 254)
-        // PENDING(home) j_2.i(navGraphBuilder, "reportContent", null, b_2.b(-1158385267, mainNavHostLambda111(navController)), 254)
+        j_2.i(navGraphBuilder, "reportContent", null, b_2.b(-1158385267, mainNavHostLambda111(navController)), 254)
         // PENDING(home) val args19 = listOf(navArgument("commentId", mainNavHostLambda112))
         // New routes can be appended anywhere in this block. Each needs its own distinct key
         // passed to b_2.b, and a trailing 254 or 252 that matches whether an argument list is

@@ -94,7 +94,7 @@ import com.minotra.ui.auth.RegisterViewModel
 import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
 import com.minotra.ui.community.CommunityViewModel
-// PENDING(home) import com.minotra.ui.community.CreatePostViewModel
+import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
 import com.minotra.ui.creator.CreatorDashboardViewModel
 import com.minotra.ui.dashboard.DataDashboardViewModel
@@ -104,11 +104,11 @@ import com.minotra.ui.feedback.FeedbackViewModel
 // PENDING(team) import com.minotra.ui.game.HeroDetailViewModel
 // PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
 // PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
-// PENDING(home) import com.minotra.ui.home.EditPostViewModel
+import com.minotra.ui.home.EditPostViewModel
 // PENDING(home) import com.minotra.ui.home.HomeBannerViewModel
 // PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
-// PENDING(home) import com.minotra.ui.home.HomeViewModel
-// PENDING(home) import com.minotra.ui.home.PostDetailViewModel
+import com.minotra.ui.home.HomeViewModel
+import com.minotra.ui.home.PostDetailViewModel
 // PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
 // PENDING(live) import com.minotra.ui.live.LiveSettingsViewModel
 import com.minotra.ui.live.LiveStartSettingsViewModel
@@ -128,7 +128,7 @@ import com.minotra.ui.profile.ProfileViewModel
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
-// PENDING(home) import com.minotra.ui.report.ReportContentViewModel
+import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
@@ -391,10 +391,10 @@ class SwitchingProvider(
         // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
-        // PENDING(home) 25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
+        25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
-        // PENDING(home) 28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
+        28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
         31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
@@ -408,7 +408,7 @@ class SwitchingProvider(
         // PENDING(team) 39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         // PENDING(home) 40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
         // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
-        // PENDING(home) 42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
+        42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
         // PENDING(live) 44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
         45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
@@ -426,7 +426,7 @@ class SwitchingProvider(
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
-        // PENDING(home) 57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
+        57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
         // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
@@ -434,7 +434,7 @@ class SwitchingProvider(
         // PENDING(vip) 62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
         // PENDING(vip) 63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())
-        // PENDING(home) 65 -> ReportContentViewModel(component.provideReportApiProvider.get())
+        65 -> ReportContentViewModel(component.provideReportApiProvider.get())
         // PENDING(home) 66 -> ReportViewModel(component.provideReportApiProvider.get())
         // SearchResultsViewModel gets SearchRepository both directly and inside
         // SearchHistoryManager. Whether these are the same object depends on the component's

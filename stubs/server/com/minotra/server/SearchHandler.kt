@@ -12,7 +12,7 @@ class SearchHandler(state: ServerState) : Handler(state) {
             fun wanted(t: String) = type == null || type == "all" || type == t
             val viewer = state.userOf(c.token)
             mapOf(
-                "posts" to if (wanted("post")) community.posts.filter { has(it.title) || has(it.content) }.map { community.json(it, viewer) } else emptyList(),
+                "posts" to if (wanted("post")) state.content.posts.filter { has(it.title) || has(it.content) }.map { state.content.json(it, viewer?.id) } else emptyList(),
                 "users" to if (wanted("user")) state.users.filter { has(it.username) || has(it.nickname) }
                     .map { mapOf("id" to it.id, "username" to it.username, "nickname" to it.nickname, "avatar" to it.avatar) } else emptyList(),
                 "topics" to if (wanted("topic")) community.topics.map { it.asJsonObject }.filter { has(it.get("name").asString) }

@@ -11,9 +11,9 @@ class TopicHandler(state: ServerState) : Handler(state) {
             val page = c.query("page")?.toIntOrNull() ?: 1
             val size = c.query("page_size")?.toIntOrNull() ?: 20
             val name = topic(c).get("name").asString
-            val all = community.posts.filter { it.topicName == name }.sortedByDescending { it.id }
+            val all = state.content.posts.filter { it.topicName == name }.sortedByDescending { it.id }
             val viewer = state.userOf(c.token)
-            mapOf("list" to all.drop((page - 1) * size).take(size).map { community.json(it, viewer) }, "total" to all.size)
+            mapOf("list" to all.drop((page - 1) * size).take(size).map { state.content.json(it, viewer?.id) }, "total" to all.size)
         }
     }
 
@@ -24,6 +24,6 @@ class TopicHandler(state: ServerState) : Handler(state) {
     fun topicJson(t: com.google.gson.JsonObject): Map<String, Any?> {
         val name = t.get("name").asString
         return mapOf("id" to t.get("id").asLong, "name" to name, "is_hot" to (t.get("is_hot")?.asBoolean ?: false),
-            "post_count" to community.posts.count { it.topicName == name })
+            "post_count" to state.content.posts.count { it.topicName == name })
     }
 }

@@ -84,19 +84,19 @@ class CommunityJobsTest {
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(hasText(post.title, substring = true))).let {
             it[it.fetchSemanticsNodes().size - 1].performClick()
         }
-        rule.waitUntil(10_000) { synchronized(state) { post.collects.isNotEmpty() } }
+        rule.waitUntil(10_000) { synchronized(state) { post.collectedBy.isNotEmpty() } }
     }
 
     @Test
     fun likingAPostCountsOnTheServerAndOnTheCard() {
         val author = TestServer.newUser()
         val post = community.addPost(author, "Like me ${author.id}", "body")
-        post.likes += listOf(-1L, -2L, -3L, -4L, -5L, -6L, -7L)
+        post.likedBy += listOf(-1L, -2L, -3L, -4L, -5L, -6L, -7L)
         openCommunity()
         rule.waitText(post.title)
         rule.onNodeWithText("7").performClick()
         rule.waitText("8")
-        assertTrue(synchronized(state) { post.likes.size == 8 })
+        assertTrue(synchronized(state) { post.likedBy.size == 8 })
     }
 
     @Test
