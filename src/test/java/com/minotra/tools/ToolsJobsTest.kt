@@ -83,8 +83,7 @@ class ToolsJobsTest {
 
     @Test
     fun dataDashboardShowsServerFigures() {
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.loginThroughApp(TestServer.newUser())
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(TestServer.newUser()) }
         ActivityScenario.launch(DataDashboardActivity::class.java)
         rule.waitText("45210")
         rule.onNodeWithText("128").assertExists()
@@ -93,8 +92,7 @@ class ToolsJobsTest {
 
     @Test
     fun creatorDashboardShowsRevenueAndDetail() {
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.loginThroughApp(TestServer.newUser())
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(TestServer.newUser()) }
         ActivityScenario.launch(CreatorDashboardActivity::class.java)
         rule.waitText("¥720.50")
         rule.onNodeWithText("¥1520.50").assertExists()
@@ -106,8 +104,7 @@ class ToolsJobsTest {
     /** Logs a new user in, then opens the feedback activity the way FeedbackAction starts it. */
     private fun openFeedback(): Account {
         val user = TestServer.newUser()
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.loginThroughApp(user)
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
         ActivityScenario.launch(FeedbackActivity::class.java)
         rule.waitText("Bug反馈")
         return user
