@@ -140,6 +140,7 @@ internal class MainScreenContent(
                         },
                         onSearch = { navController.navigate("search") },
                         onTopicClick = TopicDetailNavigation(navController),
+                        onCreatePostClick = CreatePostNavigation(navController),
                         onRefresh = { communityViewModel.refresh() },
                         onLoadMore = { communityViewModel.loadMore() }
                     )

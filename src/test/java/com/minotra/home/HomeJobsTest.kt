@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -79,6 +80,18 @@ class HomeJobsTest {
         rule.onNodeWithText("已点赞 1").performClick()
         rule.waitUntil(10_000) { post.likedBy.isEmpty() }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("已点赞 1").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    fun createPostFromCommunityTab() {
+        val user = openHome()
+        rule.onNodeWithText("社区").performClick()
+        rule.onNodeWithContentDescription("发帖").performClick()
+        rule.waitText("发布")
+        rule.fields()[0].performTextInput("新人报到")
+        rule.fields()[1].performTextInput("大家好")
+        rule.onNodeWithText("发布").performClick()
+        rule.waitUntil(10_000) { content.posts.any { it.userId == user.id && it.title == "新人报到" } }
     }
 
     @Test

@@ -16,7 +16,15 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import com.minotra.ui.theme.primary
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -59,7 +67,8 @@ fun CommunityScreen(
     onSearch: () -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
-    onTopicClick: (Topic) -> Unit = CommunityScreenTopicAction
+    onTopicClick: (Topic) -> Unit = CommunityScreenTopicAction,
+    onCreatePostClick: () -> Unit = {}
 ) {
     val tabs = listOf("全部") + games.map { it.name }
     val listState = rememberLazyListState()
@@ -67,6 +76,7 @@ fun CommunityScreen(
         derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 }
     }
     LaunchedEffect(atEnd, filteredPosts.size) { if (atEnd && filteredPosts.isNotEmpty()) onLoadMore() }
+    Box(modifier = Modifier.fillMaxSize()) {
     Column(modifier = Modifier.fillMaxSize()) {
         CommunityTopBarContent(tabs, selectedTab, onTabSelected, onSearch)
         // 话题：点击进入话题详情
@@ -82,6 +92,12 @@ fun CommunityScreen(
                 modifier = Modifier.fillMaxSize(),
                 content = PostListContentLambda8(filteredPosts, isLoading, { onPostClick(it.id) }, onLike, onToggleCollectPost, onShare)
             )
+        }
+    }
+        // 右下角发帖按钮
+        FloatingActionButton(onClick = onCreatePostClick, modifier = Modifier.align(Alignment.BottomEnd).padding(Dimens.fabPadding),
+            containerColor = primary, contentColor = Color.White) {
+            Icon(Icons.Filled.Add, contentDescription = "发帖")
         }
     }
 }
