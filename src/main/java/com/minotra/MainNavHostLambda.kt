@@ -77,7 +77,7 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "collections", null, b_2.b(1065223097) { entry -> MyCollectionsRouteContent(navController)(this, entry) }, 254)
         // Settings is the only screen given versionManager. The constructor order here is
         // onLogout, versionManager, navController, which differs from the other screens.
-        // PENDING(account) j_2.i(navGraphBuilder, "settings", null, b_2.b(1074993658) { MainNavHost35(onLogout, versionManager, navController) }, 254)
+        j_2.i(navGraphBuilder, "settings", null, b_2.b(1074993658) { MainNavHost35(onLogout, versionManager, navController) }, 254)
         // PENDING(account) j_2.i(navGraphBuilder, "steamBind", null, b_2.b(1084764219) { MainNavHost36(navController) }, 254)
         // PENDING(account) j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780) { MainNavHost37(navController, showToast) }, 254)
         // PENDING(account) j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122, MainNavHostPrivacyComposable(navController, showToast)), 254)

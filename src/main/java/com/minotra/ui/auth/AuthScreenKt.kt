@@ -193,7 +193,7 @@ fun LoginScreen(
     // The effect is keyed on isLoginSuccess, so onLoginSuccess runs once each time the flag
     // becomes true. It does not run on later recompositions while the flag stays true.
     LaunchedEffect(uiState.isLoginSuccess) {
-        if (uiState.isLoginSuccess) onLoginSuccess()
+        if (uiState.isLoginSuccess) { onLoginSuccess(); viewModel.uiState.value = viewModel.uiState.value.copy(isLoginSuccess = false) }
     }
 
     // The gradient box is drawn first and fills only the top 300dp, and the scrolling Column is
