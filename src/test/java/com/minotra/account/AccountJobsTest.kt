@@ -1,6 +1,7 @@
 package com.minotra.account
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -56,6 +57,18 @@ class AccountJobsTest {
         rule.loginThroughApp(TestServer.newUser())
         rule.onNodeWithText("我的").performClick()
         rule.waitText("设置")
+    }
+
+    @Test
+    fun aboutShowsContacts() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        rule.onNodeWithText("我的").performClick()
+        rule.onNodeWithText("设置").performScrollTo().performClick()
+        rule.onNodeWithText("关于我们").performScrollTo().performClick()
+        rule.waitText("联系我们")
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.waitText("清除缓存")
     }
 
     companion object {

@@ -49,6 +49,7 @@ fun SettingsScreen(
         SettingsRow("外观与语言", "主题模式、语言切换", SetShowAppearanceDialogTrue(showAppearanceDialog))
         SettingsRow("清除缓存", cacheSize, onClearCache)
         SettingsRow("检查更新", if (latestVersion != null) "发现新版本 $latestVersion" else "当前版本 $currentVersion", onCheckUpdate)
+        SettingsRow("关于我们", "版本信息、用户协议", onAbout)
         Button(onClick = ShowLogoutDialogOnClick(showLogoutDialog), modifier = Modifier.fillMaxWidth()) { Text("退出登录") }
     }
     if (showAppearanceDialog.value) {

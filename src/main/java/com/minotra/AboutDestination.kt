@@ -18,8 +18,8 @@ class AboutDestination(
     operator fun invoke(scope: f_2, backStackEntry: k_2) {
         AboutScreen(
             onBack = AboutDestinationAction1(navController),
-            onPrivacyPolicyClick = AboutDestinationAction2(navController),
-            onUserAgreementClick = AboutDestinationAction3(navController),
+            onPrivacyPolicyClick = MainNavHostPrivacyClick(navController),
+            onUserAgreementClick = MainNavHostUserAgreementClick(navController),
             onOpenSourceClick = AboutDestinationAction4(navController)
         )
     }
