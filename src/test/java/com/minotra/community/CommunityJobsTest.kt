@@ -53,6 +53,7 @@ class CommunityJobsTest {
         openCommunity()
         // Newest first: the second post heads the feed; the game tab leaves only the first.
         rule.waitText(b.title)
+        rule.waitText("星际远征")
         rule.onNodeWithText("星际远征").performClick()
         rule.waitText(a.title)
         rule.onAllNodes(hasText(b.title)).assertCountEquals(0)
