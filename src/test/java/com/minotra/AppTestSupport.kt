@@ -1,6 +1,7 @@
 package com.minotra
 
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -31,10 +32,7 @@ object TestServer {
 }
 
 fun ComposeTestRule.waitText(text: String) =
-    waitUntil(20_000) { onAllNodesWithTextCount(text) > 0 }
-
-private fun ComposeTestRule.onAllNodesWithTextCount(text: String) =
-    onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+    waitUntil(20_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
 /** The text fields of the screen, top to bottom. */
 fun ComposeTestRule.fields() = onAllNodes(hasSetTextAction())
