@@ -60,6 +60,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         BalanceHandler(state),
         ContentHandler(state), TopicHandler(state), ToolHandler(state), SearchHandler(state),
         ReportHandler(state),
+        PushHandler(state), RealtimeHandler(state),
     ).flatMap { it.routes }.sortedBy { r -> r.path.count { it.startsWith("{") } }
 
     // Literal paths are tried before paths with {parameters}, so user/profile is not read as user/{id}.
@@ -86,7 +87,8 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
             }
             if (!match) continue
             return try {
-                reply(200, 0, "success", r.run(Call(request, params, state)))
+                val out = r.run(Call(request, params, state))
+                out as? MockResponse ?: reply(200, 0, "success", out)
             } catch (e: ApiError) {
                 reply(200, e.code, e.message, null)
             }
