@@ -3,7 +3,18 @@ package com.minotra.services
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
+import android.app.Application
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.minotra.MainActivity
+import com.minotra.SplashActivity
+import com.minotra.waitText
+import org.robolectric.Shadows.shadowOf
 import com.minotra.TestServer
 import com.minotra.loginThroughApp
 import com.minotra.realtime.EventBus
@@ -16,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,6 +45,30 @@ class ServicesJobsTest {
 
     @Before
     fun loggedOut() = state.expireTokens()
+
+    @Test
+    fun offeredUpdateDownloadsShowsProgressThenHandsTheApkToTheInstaller() {
+        state.appVersions.add("Android", JsonParser.parseString(
+            """{"version":"9.9.9","version_code":2,"download_url":"apk/x.apk","force_update":false}"""))
+        try {
+            ActivityScenario.launch(SplashActivity::class.java)
+            rule.waitText("发现新版本")
+            rule.onNodeWithText("立即更新").performClick()
+            rule.waitText("正在下载...")
+            // The system's download service is the device's: the test plays it, reporting progress, then success.
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val downloads = shadowOf(app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+            val request = (0L..20L).firstNotNullOf { downloads.getRequest(it) }
+            assertEquals(TestServer.server.url + "apk/x.apk", shadowOf(request).uri.toString())
+            shadowOf(request).apply { totalSize = 200; bytesSoFar = 90 }
+            rule.waitText("45%")
+            shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+            rule.waitUntil(10_000) { shadowOf(app).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+            assertEquals("application/vnd.android.package-archive", shadowOf(app).nextStartedActivity.type)
+        } finally {
+            state.appVersions.add("Android", JsonParser.parseString("""{"version":"1.0.0","version_code":1}"""))
+        }
+    }
 
     @Test
     fun pushTokenIsRegisteredForTheUserAfterLogin() {

@@ -51,7 +51,7 @@ class StartJobsTest {
             ActivityScenario.launch(SplashActivity::class.java)
             rule.waitText("发现新版本")
             rule.onNodeWithText("V9.9.9").assertExists()
-            rule.onNodeWithText("取消").performClick()
+            rule.onNodeWithText("稍后更新").performClick()
             rule.waitUntil(10_000) { nextStarted()?.component?.className == MainActivity::class.java.name }
         } finally {
             state.appVersions.add("Android", JsonParser.parseString("""{"version":"1.0.0","version_code":1}"""))

@@ -12,7 +12,15 @@ object Y_2 {
     @JvmStatic
     fun n(modifier: Modifier, size: Float): Modifier = modifier.size(androidx.compose.ui.unit.Dp(size))
 
+    /** Modifier.size(size.dp) */
+    @JvmStatic
+    fun n(modifier: Modifier, size: Int): Modifier = modifier.size(androidx.compose.ui.unit.Dp(size.toFloat()))
+
     /** Modifier.width(width.dp) */
     @JvmStatic
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
+
+    /** Modifier.width(width.dp) */
+    @JvmStatic
+    fun r(modifier: Modifier, width: Int): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width.toFloat()))
 }

@@ -8,4 +8,8 @@ object a_2 {
     /** Spacer(modifier) */
     @Composable
     fun e(modifier: Modifier) = Spacer(modifier)
+
+    /** Modifier.padding(horizontal = horizontal.dp); the mask leaves vertical at 0. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Int, mask: Int): Modifier = modifier.padding(horizontal = androidx.compose.ui.unit.Dp(horizontal.toFloat()))
 }

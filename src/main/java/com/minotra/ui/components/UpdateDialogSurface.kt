@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Update
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -118,12 +117,7 @@ internal fun UpdateDialogSurface(
                         IconButton(
                             onClick = onDismiss,
                         ) {
-                            // The contentDescription is null, so screen readers get no label for
-                            // this close control.
-                            Icon(
-                                imageVector = Icons.Filled.Close,
-                                contentDescription = null,
-                            )
+                            UpdateDialogComposables.content1()
                         }
                     }
                 }
@@ -158,12 +152,7 @@ internal fun UpdateDialogSurface(
                                     alpha = 0.1f,
                                 ),
                         ) {
-                            Text(
-                                text = "强制更新",
-                                modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
-                                style = MaterialTheme.typography.labelSmall,
-                                color = outlineVariant,
-                            )
+                            UpdateDialogComposables.content2()
                         }
                     }
                 }
@@ -285,11 +274,7 @@ internal fun UpdateDialogSurface(
                                         contentColor = onSurfaceVariant,
                                     ),
                             ) {
-                                Text(
-                                    text = "取消",
-                                    style = MaterialTheme.typography.labelMedium,
-                                    fontWeight = FontWeight.Bold,
-                                )
+                                UpdateDialogComposables.content3(this)
                             }
                         }
 
@@ -303,11 +288,7 @@ internal fun UpdateDialogSurface(
                                     containerColor = primary,
                                 ),
                         ) {
-                            Text(
-                                text = "立即更新",
-                                style = MaterialTheme.typography.labelLarge,
-                                fontWeight = FontWeight.Bold,
-                            )
+                            UpdateDialogComposables.content4(this)
                         }
                     }
                 }

@@ -3,6 +3,7 @@ package com.minotra.ui.components
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
 import com.minotra.ui.theme.background

@@ -1,6 +1,7 @@
 package com.minotra.ui.components
 
 import androidx.compose.foundation.layout.W_2
+import androidx.compose.material3.h
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composable
  * Label content for the deferrable-update action. Every styling argument is left at its default
  * except the text style read from the current theme.
  */
-object UpdateDialogLambda3 : @Composable W_2.() -> Unit {
+object UpdateDialogLambda3 : @Composable (W_2) -> Unit {
     @Composable
     override fun invoke(scope: W_2) {
         // last argument: mask of the parameters left at their defaults

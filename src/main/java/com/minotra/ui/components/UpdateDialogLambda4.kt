@@ -3,6 +3,7 @@ package com.minotra.ui.components
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.a_2
+import androidx.compose.material3.h
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
@@ -14,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.X4
  * Label content for the update-now action: a leading icon, a fixed gap, then text. Reordering
  * these changes what the user sees.
  */
-object UpdateDialogLambda4 : @Composable W_2.() -> Unit {
+object UpdateDialogLambda4 : @Composable (W_2) -> Unit {
     @Composable
     override fun invoke(scope: W_2) {
         // last argument of each call: mask of the parameters left at their defaults

@@ -1,0 +1,27 @@
+// Stands in for the R8-renamed ComposableLambdaImpl: a composable lambda made from its key, its block
+// (a (Composer, Int) -> Unit or (P, Composer, Int) -> Unit function object) and its tracking flag.
+package androidx.compose.runtime.internal
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
+    private val lambda = composableLambdaInstance(key, tracked, block)
+
+    @Composable
+    override fun invoke() {
+        lambda.invoke(currentComposer, 0)
+    }
+
+    @Composable
+    override fun invoke(p1: Any?) {
+        lambda.invoke(p1, currentComposer, 0)
+    }
+
+    /** The erased Function2.invoke a library composable calls this content through. */
+    fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
+
+    /** The erased Function3.invoke a library composable calls scoped content (RowScope, LazyItemScope, ...) through. */
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = lambda.invoke(p1, composer as Composer, changed as Int)
+}
