@@ -23,7 +23,7 @@ import com.minotra.ui.theme.Dimens
  *
  * A 64dp circle placeholder followed by a text line and a small pill.
  */
-private val skeletonLoaderLambda7: @Composable LazyGridItemScope.(Int) -> Unit = {
+internal val skeletonLoaderLambda7: @Composable LazyGridItemScope.(Int) -> Unit = {
     Column(
         modifier            = Modifier
             .fillMaxWidth()

@@ -17,7 +17,7 @@ import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 
 /** Lambda-5 — Lazy Grid item: image card skeleton with two text lines. */
-private val skeletonLoaderLambda5: @Composable LazyGridItemScope.(Int) -> Unit = {
+internal val skeletonLoaderLambda5: @Composable LazyGridItemScope.(Int) -> Unit = {
     Column(
         modifier            = Modifier.padding(Dimens.cardPadding)
     ) {

@@ -4,6 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /** Lambda-6 — Lazy Column item: User Card Skeleton. */
-private val skeletonLoaderLambda6: @Composable LazyItemScope.(Int) -> Unit = {
+internal val skeletonLoaderLambda6: @Composable LazyItemScope.(Int) -> Unit = {
     UserCardSkeleton()
 }

@@ -4,6 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /** Lambda-8 — Lazy Column item: Banner Skeleton. */
-private val skeletonLoaderLambda8: @Composable LazyItemScope.() -> Unit = {
+internal val skeletonLoaderLambda8: @Composable LazyItemScope.() -> Unit = {
     BannerSkeleton()
 }

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /** Lambda-2 — Lazy Column item: Post Card Skeleton inside the skeleton container. */
-private val skeletonLoaderLambda2: @Composable LazyItemScope.(Int) -> Unit = {
+internal val skeletonLoaderLambda2: @Composable LazyItemScope.(Int) -> Unit = {
     CardSkeletonContainer(
-        cardContent   = skeletonLoaderLambda1
+        content   = skeletonLoaderLambda1
     )
 }

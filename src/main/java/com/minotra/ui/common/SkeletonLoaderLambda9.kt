@@ -22,7 +22,7 @@ import com.minotra.ui.theme.Dimens
  * Lambda-9 — Lazy Column item: row of four skeleton entries,
  * each a 52dp box above a short text line.
  */
-private val skeletonLoaderLambda9: @Composable LazyItemScope.() -> Unit = {
+internal val skeletonLoaderLambda9: @Composable LazyItemScope.() -> Unit = {
     Row(
         modifier              = Modifier
             .fillMaxWidth()

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /** Lambda-11 — Lazy Column item: Post Card Skeleton inside the skeleton container. */
-private val skeletonLoaderLambda11: @Composable LazyItemScope.(Int) -> Unit = {
+internal val skeletonLoaderLambda11: @Composable LazyItemScope.(Int) -> Unit = {
     CardSkeletonContainer(
-        cardContent   = skeletonLoaderLambda10
+        content   = skeletonLoaderLambda10
     )
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
  */
 private class EmptyStateViewActionLabel(
     private val actionText: String,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(text = actionText)
     }
 }

@@ -324,7 +324,7 @@ fun PullToRefreshWrapper(
     // Built once with no keys, so it keeps the pixel sizes and the onRefresh lambda from the first
     // composition. It receives the state holders themselves, so its writes reach this composable.
     val nestedScrollConnection = remember {
-        PullToRefreshNestedScrollConnection(
+        PullRefreshNestedScrollConnection(
             maxDragPx,
             refreshThresholdPx,
             isPulling,

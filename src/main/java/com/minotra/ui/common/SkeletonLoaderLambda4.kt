@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
 /** Lambda-4 — Lazy Column item: Live Card Skeleton inside the skeleton container. */
-private val skeletonLoaderLambda4: @Composable LazyItemScope.(Int) -> Unit = {
+internal val skeletonLoaderLambda4: @Composable LazyItemScope.(Int) -> Unit = {
     CardSkeletonContainer(
-        cardContent   = skeletonLoaderLambda3
+        content   = skeletonLoaderLambda3
     )
 }

@@ -16,7 +16,7 @@ private class PullToRefreshWrapperContent(
     @Composable
     override fun invoke() {
         PullToRefreshWrapper(
-            isRefreshing = isRefreshing,
+            refreshing = isRefreshing,
             onRefresh = onRefresh,
             modifier = modifier,
             content = content,

@@ -14,7 +14,7 @@ private class UserCardSkeletonContent(
     override fun invoke() {
         UserCardSkeleton(
             modifier = modifier,
-            showFollowButton = showFollowButton,
+            showBadge = showFollowButton,
         )
     }
 }

@@ -1,8 +1,7 @@
 package com.minotra.ui.common;
 
-import androidx.compose.runtime.Y_2;
-import androidx.compose.runtime.b0_2;
-import androidx.compose.runtime.f0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.internal.mlkit_vision_barcode.d4_2;
 
@@ -23,11 +22,11 @@ public final class PullRefreshNestedScrollConnection implements androidx.compose
 
   public final float threshold;
 
-  public final b0_2 isDragging;
+  public final MutableState isDragging;
 
-  public final Y_2 offset;
+  public final MutableFloatState offset;
 
-  public final b0_2 thresholdReached;
+  public final MutableState thresholdReached;
 
   public final Function0 onRelease;
 
@@ -35,8 +34,8 @@ public final class PullRefreshNestedScrollConnection implements androidx.compose
    * The state holders are passed in, so the composable that owns them reads the same drag, offset
    * and threshold values.
    */
-  public PullRefreshNestedScrollConnection(float maxOffset, float threshold, b0_2 isDragging,
-      Y_2 offset, b0_2 thresholdReached, Function0 onRelease) {
+  public PullRefreshNestedScrollConnection(float maxOffset, float threshold, MutableState isDragging,
+      MutableFloatState offset, MutableState thresholdReached, Function0 onRelease) {
     this.maxOffset = maxOffset;
     this.threshold = threshold;
     this.isDragging = isDragging;
@@ -55,11 +54,11 @@ public final class PullRefreshNestedScrollConnection implements androidx.compose
   public final long U(long consumed, long available, int source) {
     if (androidx.compose.ui.input.nestedscroll.c_2.a(source, 1) && Offset.getY(available) > 0.0F) {
       this.isDragging.setValue(true);
-      ((f0_2) offset).k(
-          RangesKt.coerceIn(((f0_2) offset).j() + Offset.getY(available), 0.0F, this.maxOffset)
+      offset.setFloatValue(
+          RangesKt.coerceIn(offset.getFloatValue() + Offset.getY(available), 0.0F, this.maxOffset)
       );
       // The threshold flag only turns on during a drag. It is cleared only when the fling starts.
-      if (!(Boolean)this.thresholdReached.getValue() && ((f0_2) offset).j() >= this.threshold) {
+      if (!(Boolean)this.thresholdReached.getValue() && offset.getFloatValue() >= this.threshold) {
         this.thresholdReached.setValue(true);
       }
       // Claims all of the vertical leftover so that no parent also scrolls it.
@@ -78,7 +77,7 @@ public final class PullRefreshNestedScrollConnection implements androidx.compose
       }
       this.isDragging.setValue(false);
       this.thresholdReached.setValue(false);
-      ((f0_2) offset).k(0.0F);
+      offset.setFloatValue(0.0F);
     }
     // Consumes none of the fling velocity, so the child and parents still get all of it.
     return new Velocity(0L);

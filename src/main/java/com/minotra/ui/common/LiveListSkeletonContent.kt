@@ -13,7 +13,7 @@ private class LiveListSkeletonContent(
     @Composable
     override fun invoke() {
         LiveListSkeleton(
-            itemCount = itemCount,
+            count = itemCount,
             modifier = modifier,
         )
     }

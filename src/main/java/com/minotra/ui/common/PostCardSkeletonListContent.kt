@@ -13,7 +13,7 @@ private class PostCardSkeletonListContent(
     @Composable
     override fun invoke() {
         PostCardSkeletonList(
-            itemCount = itemCount,
+            count = itemCount,
             modifier = modifier,
         )
     }

@@ -21,9 +21,9 @@ private class EmptyStateViewContent(
         EmptyStateView(
             icon = icon,
             title = title,
-            subtitle = subtitle,
-            actionText = actionText,
-            onActionClick = onActionClick,
+            message = subtitle,
+            actionLabel = actionText,
+            onAction = onActionClick,
             modifier = modifier,
         )
     }
