@@ -10,4 +10,7 @@ object b_2 {
 
     @JvmField
     val m: Alignment.Horizontal = Alignment.Start
+
+    /** Alignment.Center */
+    val e: Alignment get() = Alignment.Center
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -54,7 +55,8 @@ class CommunityJobsTest {
         // Newest first: the second post heads the feed; the game tab leaves only the first.
         rule.waitText(b.title)
         rule.waitText("星际远征")
-        rule.onNodeWithText("星际远征").performClick()
+        // The tab comes before the card's game tag.
+        rule.onAllNodes(hasText("星际远征"))[0].performClick()
         rule.waitText(a.title)
         rule.onAllNodes(hasText(b.title)).assertCountEquals(0)
     }
@@ -105,10 +107,15 @@ class CommunityJobsTest {
         val author = TestServer.newUser()
         val post = community.addPost(author, "Guide ${author.id}", "body", topicName = "新手攻略")
         openCommunity()
+        // The card shows its topic; the topic opens from the search results.
         rule.waitText("#新手攻略")
-        rule.onNodeWithText("#新手攻略").performClick()
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput("新手攻略")
+        rule.fields()[0].performImeAction()
+        rule.onAllNodes(hasText("新手攻略") and hasClickAction() and !hasSetTextAction()).let { rule.waitUntil(10_000) { it.fetchSemanticsNodes().isNotEmpty() }; it[0].performClick() }
         rule.waitText(post.title)
-        rule.onNodeWithText("#新手攻略").assertExists()
+        rule.onNodeWithText("关注").performClick()
+        rule.waitText("已关注")
     }
 
     @Test

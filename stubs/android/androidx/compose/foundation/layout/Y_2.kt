@@ -15,4 +15,7 @@ object Y_2 {
     /** Modifier.width(width.dp) */
     @JvmStatic
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))
+
+    /** Modifier.fillMaxWidth(fraction) */
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -8,4 +8,14 @@ object a_2 {
     /** Spacer(modifier) */
     @Composable
     fun e(modifier: Modifier) = Spacer(modifier)
+
+    /** Modifier.padding(all.dp) */
+    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all))
+
+    /** Modifier.padding(all) */
+    @JvmStatic fun m(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
+
+    /** Modifier.padding(horizontal.dp, vertical.dp) */
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
 }

@@ -16,6 +16,10 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -45,9 +49,8 @@ import com.minotra.ui.theme.highlight
 import com.minotra.ui.theme.surfaceVariant
 
 /**
- * 社区页面：顶部栏与游戏子标签（“全部”加每个游戏），话题行，下方帖子列表，滚到底部时加载下一页
+ * 社区页面：MainScreen 的调用形状，交给编译形式的 CommunityScreen（CommunityScreenBody 画整个页面）
  */
-@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun CommunityScreen(
     posts: List<Post>,
@@ -70,49 +73,71 @@ fun CommunityScreen(
     onTopicClick: (Topic) -> Unit = CommunityScreenTopicAction,
     onCreatePostClick: () -> Unit = {}
 ) {
+    CommunityScreen(posts, filteredPosts, topics, games, selectedTab, isLoading, isRefreshing, onTabSelected, { post: Post -> onPostClick(post.id) },
+        onLike, onToggleCollectPost, onShare, onTopicClick, onCreatePostClick, onRefresh, onLoadMore, onSearch, Modifier, currentComposer, 0, 0, 0)
+}
+
+/** 编译形式：CommunityScreenContent 重启时调用 */
+internal fun CommunityScreen(posts: List<Post>, filteredPosts: List<Post>, topics: List<Topic>, games: List<Game>, selectedTabIndex: Int, isLoading: Boolean, isRefreshing: Boolean, onTabChange: (Int) -> Unit, onPostClick: (Post) -> Unit, onLikeClick: (Post) -> Unit, onCollectClick: (Post) -> Unit, onShareClick: (Post) -> Unit, onTopicClick: (Topic) -> Unit, onCreatePostClick: () -> Unit, onRefresh: () -> Unit, onLoadMore: () -> Unit, onSearchClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int, changed1: Int, default: Int) {
+    val c = composer.startRestartGroup(-1553236017)
     val tabs = listOf("全部") + games.map { it.name }
-    val listState = rememberLazyListState()
-    val atEnd by remember {
-        derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 }
-    }
-    LaunchedEffect(atEnd, filteredPosts.size) { if (atEnd && filteredPosts.isNotEmpty()) onLoadMore() }
-    Box(modifier = Modifier.fillMaxSize()) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        CommunityTopBarContent(tabs, selectedTab, onTabSelected, onSearch)
-        // 话题：点击进入话题详情
-        LazyRow(modifier = Modifier.padding(horizontal = Dimens.paddingMedium), horizontalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
-            items(topics, key = { it.id }) { topic ->
-                Text("#${topic.name}", color = highlight, modifier = Modifier.clickable { onTopicClick(topic) }.padding(vertical = Dimens.paddingSmall))
-            }
+    CommunityScreenBody(onCreatePostClick, tabs, selectedTabIndex, onTabChange, onSearchClick, filteredPosts, isLoading, isRefreshing,
+        onPostClick, onLikeClick, onCollectClick, onShareClick, onRefresh, onLoadMore).invoke(c, 0)
+    c.endRestartGroup()?.updateScope(CommunityScreenContent(posts, filteredPosts, topics, games, selectedTabIndex, isLoading, isRefreshing, onTabChange,
+        onPostClick, onLikeClick, onCollectClick, onShareClick, onTopicClick, onCreatePostClick, onRefresh, onLoadMore, onSearchClick, modifier, changed, changed1, default))
+}
+
+internal fun CommunityTopBar(selectedTabIndex: Int, changed: Int, default: Int, composer: Composer, tabs: List<String>, onSearchClick: () -> Unit, onTabSelected: (Int) -> Unit) =
+    composer.draw { CommunityTopBarContent(tabs, selectedTabIndex, onTabSelected, onSearchClick) }
+
+/** 帖子列表：下拉刷新，滚到底部时加载下一页 */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun PostListContent(posts: List<Post>, isLoading: Boolean, isRefreshing: Boolean, onPostClick: (Post) -> Unit, onLikeClick: (Post) -> Unit, onCollectClick: (Post) -> Unit, onShareClick: (Post) -> Unit, onRefresh: () -> Unit, onLoadMore: () -> Unit, composer: Composer, changed: Int, default: Int) {
+    val c = composer.startRestartGroup(1311442407)
+    c.draw {
+        val listState = rememberLazyListState()
+        val atEnd by remember {
+            derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 }
         }
-        // 下拉刷新：回到第一页
+        LaunchedEffect(atEnd, posts.size) { if (atEnd && posts.isNotEmpty()) onLoadMore() }
         PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = Modifier.fillMaxSize()) {
-            LazyColumn(
-                state = listState,
-                modifier = Modifier.fillMaxSize(),
-                content = PostListContentLambda8(filteredPosts, isLoading, { onPostClick(it.id) }, onLike, onToggleCollectPost, onShare)
-            )
+            LazyColumn(state = listState, modifier = Modifier.fillMaxSize(),
+                content = PostListContentLambda8(posts, isLoading, onPostClick, onLikeClick, onCollectClick, onShareClick))
         }
     }
-        // 右下角发帖按钮
-        FloatingActionButton(onClick = onCreatePostClick, modifier = Modifier.align(Alignment.BottomEnd).padding(Dimens.fabPadding),
-            containerColor = primary, contentColor = Color.White) {
-            Icon(Icons.Filled.Add, contentDescription = "发帖")
-        }
-    }
+    c.endRestartGroup()?.updateScope(PostListContentLambda9(posts, isLoading, isRefreshing, onPostClick, onLikeClick, onCollectClick, onShareClick, onRefresh, onLoadMore, changed, default))
 }
 
 @Composable
-fun PostCard(post: Post, onClick: () -> Unit, onLikeClick: () -> Unit, onCollectClick: () -> Unit, onShareClick: () -> Unit) {
-    val isLiked = remember(post.id, post.isLiked) { mutableStateOf(post.isLiked == true) }
-    val isCollected = remember(post.id, post.isCollected) { mutableStateOf(post.isCollected == true) }
-    Card(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall).clickable(onClick = onClick),
-        shape = RoundedCornerShape(AppShapes.cornerRadius),
-        colors = CardDefaults.cardColors(containerColor = surfaceVariant)
-    ) {
-        PostCardContent(post, isLiked, onLikeClick, onClick, onShareClick, isCollected, onCollectClick)
+fun PostCard(post: Post, onClick: () -> Unit, onLikeClick: () -> Unit, onCollectClick: () -> Unit, onShareClick: () -> Unit) =
+    CommunityPostCard(post, onClick, onLikeClick, onCollectClick, onShareClick, Modifier, currentComposer, 0, 0)
+
+/** 帖子卡片：内容、游戏与话题标签 */
+internal fun CommunityPostCard(post: Post, onClick: () -> Unit, onLikeClick: () -> Unit, onCollectClick: () -> Unit, onShareClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int, default: Int) {
+    val c = composer.startRestartGroup(-1139390433)
+    c.draw {
+        val isLiked = remember(post.id, post.isLiked) { mutableStateOf(post.isLiked == true) }
+        val isCollected = remember(post.id, post.isCollected) { mutableStateOf(post.isCollected == true) }
+        Card(
+            modifier = modifier.fillMaxWidth().padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall).clickable(onClick = onClick),
+            shape = RoundedCornerShape(AppShapes.cornerRadius),
+            colors = CardDefaults.cardColors(containerColor = surfaceVariant)
+        ) {
+            if (post.gameName != null || post.topicName != null) {
+                Row(modifier = Modifier.padding(start = Dimens.spacingLarge, top = Dimens.spacingMedium), horizontalArrangement = Arrangement.spacedBy(Dimens.paddingSmall)) {
+                    post.gameName?.let { Surface(shape = RoundedCornerShape(AppShapes.cornerRadiusSmall), color = primary.copy(alpha = 0.15f), content = CommunityPostCardGameName(it) as @Composable () -> Unit) }
+                    post.topicName?.let { Surface(shape = RoundedCornerShape(AppShapes.cornerRadiusSmall), color = highlight.copy(alpha = 0.15f), content = CommunityPostCardTopicName(it) as @Composable () -> Unit) }
+                }
+            }
+            PostCardContent(post, isLiked, onLikeClick, onClick, onShareClick, isCollected, onCollectClick)
+        }
     }
+    c.endRestartGroup()?.updateScope(CommunityPostCardContent(post, onClick, onLikeClick, onCollectClick, onShareClick, modifier, changed, default))
+}
+
+/** 发帖按钮的图标 */
+internal object CommunityScreenSingletons {
+    val fabContent get() = CommunityComposables2.communityLambda1
 }
 
 @Composable

@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Button
 import androidx.compose.material3.Card
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyItemScope
+import com.minotra.ui.topic.TopicDetailLambda3
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -32,27 +36,35 @@ import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.surfaceVariant
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-internal fun TopicDetailAppBar(topicName: String, topicType: String?, isFavorite: Boolean, onBackClick: () -> Unit, onFavoriteToggle: () -> Unit, onShareClick: () -> Unit) {
-    TopAppBar(
-        title = { Text(topicName, color = outline, fontWeight = FontWeight.Bold) },
-        navigationIcon = { IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = outline) } }
-    )
-}
+internal fun TopicDetailAppBar(topicName: String, topicType: String?, isFavorite: Boolean, onBackClick: () -> Unit, onFavoriteToggle: () -> Unit, onShareClick: () -> Unit) =
+    TopicDetailScreenTopBar(topicName, onBackClick)
 
 @Composable
-internal fun TopicDetailHeaderItem(topicDetail: TopicDetail?, onFollowTopic: () -> Unit, isFollowing: Boolean) {
-    Column(modifier = Modifier.fillMaxWidth().padding(Dimens.paddingMedium)) {
-        Text("#${topicDetail?.name ?: ""}", color = primary, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
-        Text("${topicDetail?.postCount ?: 0} 帖子", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
+internal fun LazyItemScope.TopicDetailHeaderItem(topicDetail: TopicDetail?, onFollowTopic: () -> Unit, isFollowing: Boolean) {
+    val following = remember { mutableStateOf(isFollowing) }
+    (TopicDetailScreen10_2_1(topicDetail, onFollowTopic, following) as @Composable LazyItemScope.() -> Unit)(this)
+}
+
+/** 话题头部：名称、帖子数与关注按钮 */
+@Composable
+internal fun TopicDetailHeader(topicDetail: TopicDetail?, isFollowing: Boolean, onFollowClick: () -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier = modifier.fillMaxWidth().padding(Dimens.paddingMedium), verticalAlignment = Alignment.CenterVertically) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text("#${topicDetail?.name ?: ""}", color = primary, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
+            Text("${topicDetail?.postCount ?: 0} 帖子", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
+        }
+        Button(onClick = onFollowClick) { FollowButtonContent(isFollowing)(this) }
     }
 }
 
 @Composable
-internal fun TopicDetailSectionItem(topicDetail: TopicDetail?) {
-    topicDetail?.type?.let { Text(it, modifier = Modifier.padding(horizontal = Dimens.paddingMedium), color = outlineVariant) }
-}
+internal fun LazyItemScope.TopicDetailSectionItem(topicDetail: TopicDetail?) =
+    (TopicDetailScreen10_2_2(topicDetail) as @Composable LazyItemScope.() -> Unit)(this)
+
+/** 排序菜单的两项 */
+internal fun formatSortLabelOne() = "最新发布"
+internal fun formatSortLabelTwo() = "最多点赞"
 
 @Composable
 internal fun TopicDetailEmptyContentItem() {
@@ -62,11 +74,7 @@ internal fun TopicDetailEmptyContentItem() {
 }
 
 @Composable
-internal fun TopicDetailLoadingMoreItem() {
-    Box(modifier = Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-        CircularProgressIndicator(modifier = Modifier.size(24.dp), color = primary)
-    }
-}
+internal fun LazyItemScope.TopicDetailLoadingMoreItem() = TopicDetailLambda3.content(this)
 
 @Composable
 internal fun TopicDetailPostItem(post: Post, onPostClick: () -> Unit, onLikeClick: () -> Unit, onCollectClick: () -> Unit, onShareClick: () -> Unit, modifier: Modifier = Modifier) {

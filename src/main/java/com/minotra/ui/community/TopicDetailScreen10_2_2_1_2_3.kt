@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
@@ -21,7 +22,7 @@ internal class TopicDetailScreen10_2_2_1_2_3(
         composer: Composer?,
         changed: Int
     ): Unit {
-        return {
+        return (@Composable {
         // Skips both entries only when the masked bits equal 16 and the composer is skipping. A
         // null composer with that mask throws.
         if (((changed and 0x51) == 16).not() || composer?.skipping!!.not()) {
@@ -42,6 +43,6 @@ internal class TopicDetailScreen10_2_2_1_2_3(
                                                     leadingIcon = { -> Icon(Icons.Default.Favorite, contentDescription = null) }
                                                 )
                                             } else composer.skipToGroupEnd()
-    }()
+    } as (Composer, Int) -> Unit)(composer!!, 1)
     }
 }

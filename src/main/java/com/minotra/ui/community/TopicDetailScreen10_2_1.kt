@@ -2,6 +2,7 @@ package com.minotra.ui.community
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.minotra.data.model.TopicDetail
 
@@ -14,7 +15,7 @@ internal class TopicDetailScreen10_2_1(
         composer: Composer?,
         changed: Int
     ): Unit {
-        return {
+        return (@Composable {
         // Renders the header unless the masked change bits equal 16 and the composer is skipping.
         // When the mask matches, a null composer throws at the !! instead of skipping. Otherwise
         // the composer is never touched.
@@ -30,6 +31,6 @@ internal class TopicDetailScreen10_2_1(
 
                                 )
                             } else composer.skipToGroupEnd()
-    }()
+    } as (Composer, Int) -> Unit)(composer!!, 1)
     }
 }

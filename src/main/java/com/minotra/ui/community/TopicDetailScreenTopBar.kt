@@ -3,9 +3,11 @@ package com.minotra.ui.community
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.b
 import androidx.compose.material3.h_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.selected
 

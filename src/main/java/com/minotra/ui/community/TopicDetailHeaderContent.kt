@@ -8,7 +8,7 @@ import com.minotra.data.model.TopicDetail
  * Holds its arguments so TopicDetailHeader can be passed around as a parameterless composable
  * lambda.
  */
-private class TopicDetailHeaderContent(
+internal class TopicDetailHeaderContent(
     private val topic: TopicDetail,
     private val isFollowing: Boolean,
     private val onFollowClick: () -> Unit,

@@ -17,9 +17,9 @@ import com.google.android.gms.internal.mlkit_vision_barcode.W_2
  * Row content for the follow button; the icon and label both switch on isFollowing, so one flag
  * keeps them in agreement.
  */
-private class FollowButtonContent(
+internal class FollowButtonContent(
     private val isFollowing: Boolean
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         // A4 and W_2 supply the two icon vectors, one per follow state.

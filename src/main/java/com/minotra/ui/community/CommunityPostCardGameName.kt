@@ -2,6 +2,7 @@ package com.minotra.ui.community
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi

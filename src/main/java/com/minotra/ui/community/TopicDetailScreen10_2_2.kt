@@ -20,6 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,7 +46,7 @@ internal class TopicDetailScreen10_2_2(
         composer: Composer?,
         changed: Int
     ): Unit {
-        return {
+        return (@Composable {
         // Same skip rule as the header item: mask 0x51 must equal 16 and the composer must be
         // skipping before this item is skipped.
         if (((changed and 0x51) == 16).not() || composer?.skipping!!.not()) {
@@ -122,6 +123,6 @@ internal class TopicDetailScreen10_2_2(
                                     }
                                 }
                             } else composer.skipToGroupEnd()
-    }()
+    } as (Composer, Int) -> Unit)(composer!!, 1)
     }
 }

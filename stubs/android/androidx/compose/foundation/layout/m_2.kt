@@ -1,0 +1,13 @@
+// Stands in for the R8-renamed foundation-layout Box facade: the box measure policy.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+object m_2 {
+    /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) */
+    @JvmStatic
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}
