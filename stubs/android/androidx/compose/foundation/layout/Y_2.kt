@@ -23,4 +23,7 @@ object Y_2 {
     /** Modifier.width(width.dp) */
     @JvmStatic
     fun r(modifier: Modifier, width: Int): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width.toFloat()))
+
+    /** Modifier.fillMaxWidth(fraction) */
+    @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

@@ -12,4 +12,14 @@ object a_2 {
     /** Modifier.padding(horizontal = horizontal.dp); the mask leaves vertical at 0. */
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Int, mask: Int): Modifier = modifier.padding(horizontal = androidx.compose.ui.unit.Dp(horizontal.toFloat()))
+
+    /** Modifier.padding(all.dp) */
+    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all))
+
+    /** Modifier.padding(all) */
+    @JvmStatic fun m(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
+
+    /** Modifier.padding(horizontal.dp, vertical.dp) */
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
 }
