@@ -48,7 +48,7 @@ import com.minotra.data.repository.BalanceRepository;
 import com.minotra.data.repository.CartRepository;
 import com.minotra.data.repository.ContentRepository;
 import com.minotra.data.repository.DataDashboardRepository;
-// PENDING(profile) import com.minotra.data.repository.GameRecordRepository;
+import com.minotra.data.repository.GameRecordRepository;
 import com.minotra.data.repository.GiftCenterRepository;
 import com.minotra.data.repository.GiftRepository;
 import com.minotra.data.repository.LiveRepository;
@@ -174,7 +174,7 @@ public final class AppSingletonComponent extends SingletonComponentBase {
 
   public final Provider<FeedbackApi> provideFeedbackApiProvider = singleton(36);
 
-  // PENDING(profile) public final Provider<GameRecordRepository> provideGameRecordRepositoryProvider = singleton(37);
+  public final Provider<GameRecordRepository> provideGameRecordRepositoryProvider = singleton(37);
 
   public final Provider<GameRecordApi> provideGameRecordApiProvider = singleton(38);
 

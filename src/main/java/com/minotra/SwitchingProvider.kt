@@ -50,7 +50,7 @@ import com.minotra.data.repository.BalanceRepository
 import com.minotra.data.repository.CartRepository
 import com.minotra.data.repository.ContentRepository
 import com.minotra.data.repository.DataDashboardRepository
-// PENDING(profile) import com.minotra.data.repository.GameRecordRepository
+import com.minotra.data.repository.GameRecordRepository
 import com.minotra.data.repository.GiftCenterRepository
 import com.minotra.data.repository.GiftRepository
 import com.minotra.data.repository.LiveRepository
@@ -121,9 +121,9 @@ import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(account) import com.minotra.ui.profile.CertificationViewModel
 // PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
 // PENDING(profile) import com.minotra.ui.profile.GameHistoryViewModel
-// PENDING(profile) import com.minotra.ui.profile.GameRecordViewModel
-// PENDING(profile) import com.minotra.ui.profile.MyGiftsViewModel
-// PENDING(profile) import com.minotra.ui.profile.MyOrdersViewModel
+import com.minotra.ui.profile.GameRecordViewModel
+import com.minotra.ui.profile.MyGiftsViewModel
+import com.minotra.ui.profile.MyOrdersViewModel
 import com.minotra.ui.profile.ProfileViewModel
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
@@ -312,7 +312,7 @@ class SwitchingProvider(
       34 -> ActivityRepository(component.provideActivityApiProvider.get())
       35 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(ActivityApi::class.java))
       36 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(FeedbackApi::class.java))
-      // PENDING(profile) 37 -> GameRecordRepository(component.provideGameRecordApiProvider.get())
+      37 -> GameRecordRepository(component.provideGameRecordApiProvider.get())
       38 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(GameRecordApi::class.java))
       39 -> GiftRepository(component.provideGiftApiProvider.get())
       40 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(GiftApi::class.java))
@@ -403,7 +403,7 @@ class SwitchingProvider(
         // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
         // PENDING(profile) 35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
         // PENDING(team) 36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
-        // PENDING(profile) 37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
+        37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
         // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
         // PENDING(team) 39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         // PENDING(home) 40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
@@ -419,8 +419,8 @@ class SwitchingProvider(
         // LoginViewModel is the only view model here that receives PushManager.
         48 -> LoginViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.pushManagerProvider.get(), component.provideSystemSettingsApiProvider.get())
         49 -> MessagesViewModel(component.provideMessageRepositoryProvider.get())
-        // PENDING(profile) 50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
-        // PENDING(profile) 51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
+        50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
+        51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
         // PENDING(tournament) 52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
         53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())

@@ -1,6 +1,12 @@
 package com.minotra.profile
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +21,10 @@ import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
+import com.minotra.server.CsMatch
+import com.minotra.server.HeldGift
+import com.minotra.server.SteamBinding
+import com.minotra.server.PlacedOrder
 import com.minotra.server.PrivateMessage
 import com.minotra.server.profile
 import com.minotra.waitText
@@ -47,6 +57,61 @@ class ProfileJobsTest {
         rule.onNodeWithText("用户$partner").performClick()
         rule.waitUntil(10_000) { rule.fields().fetchSemanticsNodes().isNotEmpty() }
         rule.waitText(text)
+    }
+
+    /** Opens the full profile page (home's "我的" button) and taps [entry] in its menu. */
+    private fun openFromProfile(entry: String) {
+        rule.onNodeWithContentDescription("我的").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(entry))
+        rule.onNodeWithText(entry).performClick()
+    }
+
+    @Test
+    fun myGiftsListsMyCodesAndCopiesOne() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.gifts += HeldGift(1, user.id, "新手礼包", "王者峡谷", "GIFT-8866", "2099-01-01 00:00:00") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openFromProfile("我的礼包")
+        rule.waitText("GIFT-8866")
+        rule.waitText("新手礼包")
+        rule.onAllNodes(hasText("礼包码") and hasClickAction())[1].performClick()
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+        assertEquals("GIFT-8866", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun myOrdersListsTheOrdersOnTheServer() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.orders += PlacedOrder(7, user.id, "点券兑换卡", "100 点券", 30.0, state.profile.now()) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("我的订单"))
+        rule.onNodeWithText("我的订单").performClick()
+        rule.waitText("点券兑换卡")
+        rule.waitText("待支付")
+        rule.waitText("¥30.00")
+    }
+
+    @Test
+    fun gameRecordShowsTheBoundGameItsStatsAndRecentMatches() {
+        val user = TestServer.newUser()
+        synchronized(state) {
+            state.profile.steamBindings += SteamBinding(user.id, "7656119", "steamer")
+            state.profile.csMatches += CsMatch(1, user.id, "竞技", "de_dust2", true, 20, 5, 3, 1, "2026-12-01T10:00:00Z", "2026-12-01T10:40:00Z")
+            state.profile.csMatches += CsMatch(2, user.id, "休闲", "de_inferno", false, 8, 10, 2, 0, "2026-12-02T10:00:00Z", "2026-12-02T10:30:00Z")
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openFromProfile("战绩")
+        rule.waitText("CS2 竞技平台")
+        rule.waitText("50%")
+        rule.waitText("竞技  MVP")
+        rule.waitText("1.00")
+        rule.onNodeWithText("CS2 竞技平台").performClick()
+        rule.waitText("休闲")
     }
 
     @Test

@@ -13,7 +13,7 @@ class GiftCenterRepository @Inject constructor(
      * Success carries resp.data unchanged; a failed or empty reply becomes RepositoryError with
      * the server message and code.
      */
-    suspend fun getMyGifts(): Any {
+    suspend fun getMyGifts(): RepositoryResult<List<com.minotra.data.model.MyGift>> {
         return try {
             val resp = api.getMyGifts()
             if (resp.isSuccess && resp.data != null) {

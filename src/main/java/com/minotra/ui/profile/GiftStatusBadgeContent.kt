@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Badge label: fixed padding and bold small text, with the colour chosen by the caller.
  */
-private class GiftStatusBadgeContent(
+internal class GiftStatusBadgeContent(
     private val text: String,
     private val color: Color,
 ) : @Composable () -> Unit {

@@ -19,7 +19,7 @@ class GameRecordRepository @Inject constructor(
      * Never returns an error: any failure, and any reply without bound == true, yields one unbound
      * entry.
      */
-    suspend fun getBoundGames(): Any {
+    suspend fun getBoundGames(): RepositoryResult<List<GameRecord>> {
         return try {
             val resp = api.getSteamBindInfo()
             RepositorySuccess(listOf(
@@ -42,7 +42,7 @@ class GameRecordRepository @Inject constructor(
     /**
      * Field mapping is kept as is: mvpCount is filled from winStreak and playTime from rankTier.
      */
-    suspend fun getGameStats(): Any {
+    suspend fun getGameStats(gameId: String): RepositoryResult<GameStats> {
         return try {
             val resp = api.getCsRankInfo()
             if (resp.isSuccess && resp.data != null) {
@@ -64,7 +64,7 @@ class GameRecordRepository @Inject constructor(
         }
     }
 
-    suspend fun getRecentMatches(limit: Int): Any {
+    suspend fun getRecentMatches(gameId: String, limit: Int): RepositoryResult<List<MatchRecord>> {
         return try {
             // Only the first page is fetched, so limit acts as the page size.
             val resp = api.getCsMatchHistory(page = 1, pageSize = limit)
@@ -88,14 +88,14 @@ class GameRecordRepository @Inject constructor(
                             java.time.Duration.between(start, end).seconds.toInt()
                         } catch (e: Throwable) { 0 },
                         // Without deaths the raw K/D/A is shown, otherwise (kills + assists) / deaths
-                        kills = match.myDeaths.let { d ->
+                        kda = match.myDeaths.let { d ->
                             if (d == 0) "${match.myKills}/${match.myDeaths}/${match.myAssists}"
                             else "%.2f".format((match.myKills + match.myAssists) / d.toFloat())
                         },
                         date = match.matchStartTime?.let { timeStr ->
                             try { Instant.parse(timeStr).toEpochMilli() } catch (e: Throwable) { 0L }
                         } ?: 0L,
-                        isMvp = match.myMvp > 0
+                        isMVP = match.myMvp > 0
                     )
                 })
             } else {

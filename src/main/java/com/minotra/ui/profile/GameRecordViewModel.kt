@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.repository.GameRecordRepository
 import com.minotra.data.repository.RepositoryError
-import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositorySuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -18,41 +17,9 @@ data class GameRecordUiState(
     val games: List<GameRecord> = emptyList(),
     val selectedGame: GameRecord? = null,
     val gameStats: GameStats? = null,
-    val recentMatches: List<GameMatch> = emptyList(),
+    val recentMatches: List<MatchRecord> = emptyList(),
     val isLoading: Boolean = false,
     val error: String? = null,
-)
-
-data class GameRecord(
-    val id: String,
-    val gameName: String,
-    val gameCode: String,
-    val iconUrl: String,
-    val level: String?,
-    val totalMatches: Int,
-    val winRate: Double,
-    val lastPlayed: String?,
-)
-
-data class GameStats(
-    val totalMatches: Int,
-    val wins: Int,
-    val losses: Int,
-    val draws: Int,
-    val winRate: Double,
-    val kdRatio: Double?,
-    val mvpCount: Int,
-    val currentStreak: Int,
-    val bestStreak: Int,
-)
-
-data class GameMatch(
-    val id: Int,
-    val outlet: String,
-    val result: String,
-    val score: String,
-    val mode: String,
-    val playedAt: String,
 )
 
 /** 游戏战绩ViewModel */
@@ -88,7 +55,7 @@ class GameRecordViewModel @Inject constructor(
                 is RepositoryError -> {
                     _state.update { it.copy(isLoading = false, error = result.message ?: "加载游戏列表失败") }
                 }
-                RepositoryLoading -> {}
+                else -> {}
             }
         }
     }

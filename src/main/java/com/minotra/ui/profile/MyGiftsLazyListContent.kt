@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 /**
  * Builds one card per gift and handles copying a code to the clipboard.
  */
-private class MyGiftsLazyListContent(
+internal class MyGiftsLazyListContent(
     private val gifts: List<GiftItem2>,
     private val onGiftClick: (GiftItem2) -> Unit,
     private val context: android.content.Context,

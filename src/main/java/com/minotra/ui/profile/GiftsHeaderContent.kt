@@ -22,7 +22,7 @@ import com.minotra.ui.theme.textPrimary
 /**
  * Top bar with a back button and a centred title, placed below the status bar.
  */
-private class GiftsHeaderContent(
+internal class GiftsHeaderContent(
     private val onNavigateBack: () -> Unit,
 ) : @Composable () -> Unit {
     @Composable

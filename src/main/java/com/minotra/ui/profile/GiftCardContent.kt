@@ -49,11 +49,11 @@ import java.util.Locale
  * Body of one gift card. Whether the code can be copied depends on both isExpired and gift.isUsed,
  * and isExpired comes from the caller rather than from gift.expireTime.
  */
-private class GiftCardContent(
+internal class GiftCardContent(
     private val gift: GiftItem2,
     private val isExpired: Boolean,
     private val onCopyCode: (String) -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(receiver: ColumnScope) {
         // The Column parameter is not used to lay out the card; everything goes inside this padded

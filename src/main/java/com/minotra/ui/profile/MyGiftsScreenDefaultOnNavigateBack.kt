@@ -3,4 +3,4 @@ package com.minotra.ui.profile
 /**
  * No-op fallback for back navigation on the gifts screen.
  */
-private object MyGiftsScreenDefaultOnNavigateBack : () -> Unit { override fun invoke() {} }
+internal object MyGiftsScreenDefaultOnNavigateBack : () -> Unit { override fun invoke() {} }

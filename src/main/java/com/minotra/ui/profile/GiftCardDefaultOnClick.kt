@@ -3,4 +3,4 @@ package com.minotra.ui.profile
 /**
  * No-op fallback for a gift card click, so a card with no handler does nothing.
  */
-private object GiftCardDefaultOnClick : () -> Unit { override fun invoke() {} }
+internal object GiftCardDefaultOnClick : () -> Unit { override fun invoke() {} }

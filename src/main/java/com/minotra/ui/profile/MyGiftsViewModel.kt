@@ -17,15 +17,6 @@ data class MyGiftsUiState(
     val gifts: List<GiftItem2> = emptyList(),
 )
 
-data class GiftItem2(
-    val id: String,
-    val name: String,
-    val gameName: String,
-    val code: String,
-    val expireTime: Long,
-    val isUsed: Boolean,
-)
-
 @HiltViewModel
 class MyGiftsViewModel @Inject constructor(
     private val repository: GiftCenterRepository,

@@ -9,6 +9,6 @@ class MyGiftsDestinationBack(
      * Pops the back stack through the held nav controller.
      */
     override fun invoke() {
-        navController.m()
+        navController.popBackStack()
     }
 }

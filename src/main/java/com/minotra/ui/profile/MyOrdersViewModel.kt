@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.repository.OrderRepository
 import com.minotra.data.repository.RepositoryError
-import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositorySuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,19 +14,10 @@ import kotlinx.coroutines.launch
 data class MyOrdersUiState(
     val isLoading: Boolean = false,
     val error: String? = null,
-    val orders: List<OrderItem> = emptyList(),
+    val orders: List<com.minotra.data.model.Order> = emptyList(),
     val selectedStatus: Int? = null,
     val currentPage: Int = 1,
     val hasMore: Boolean = true,
-)
-
-data class OrderItem(
-    val orderId: Int,
-    val productName: String,
-    val price: Double,
-    val status: String,
-    val statusLabel: String,
-    val createdAt: String,
 )
 
 @HiltViewModel
@@ -57,7 +47,7 @@ class MyOrdersViewModel @Inject constructor(
                 currentPage = if (refresh) 1 else page,
             )
             
-            when (val result = orderRepository.getOrders(page = page, status = status)) {
+            when (val result = orderRepository.getOrders(page = page, size = 20, status = status)) {
                 is RepositorySuccess -> {
                     // Page 1 or a refresh replaces the list, and any other page appends to the
                     // current orders.
@@ -74,7 +64,7 @@ class MyOrdersViewModel @Inject constructor(
                     // class observes it.
                     _errorMessage.value = result.message ?: "加载失败"
                 }
-                RepositoryLoading -> {}
+                else -> {}
             }
         }
     }

@@ -3,4 +3,4 @@ package com.minotra.ui.profile
 /**
  * No-op fallback for copying a code; the code string is ignored.
  */
-private object GiftCardDefaultOnCopyCode : (String) -> Unit { override fun invoke(it: String) {} }
+internal object GiftCardDefaultOnCopyCode : (String) -> Unit { override fun invoke(it: String) {} }

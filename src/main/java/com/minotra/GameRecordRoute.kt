@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.minotra.ui.profile.GameRecordScreen
@@ -18,7 +18,7 @@ import com.minotra.ui.profile.GameRecordViewModel
 fun GameRecordRoute(
     navController: NavController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
-    val viewModel: GameRecordViewModel = viewModel()
+    val viewModel: GameRecordViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
 
     GameRecordScreen(

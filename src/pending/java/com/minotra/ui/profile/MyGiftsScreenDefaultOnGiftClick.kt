@@ -1,6 +1,0 @@
-package com.minotra.ui.profile
-
-/**
- * No-op fallback for a gift click; the gift is ignored.
- */
-private object MyGiftsScreenDefaultOnGiftClick : (GiftItem2) -> Unit { override fun invoke(it: GiftItem2) {} }

@@ -1,0 +1,18 @@
+// Stand-in for OrderApi: the signed-in user's orders, newest first, by page and status.
+package com.minotra.server
+
+class OrderHandler(state: ServerState) : Handler(state) {
+    init {
+        get("api/v1/order/list") { c ->
+            val me = c.user.id
+            val status = c.query("status")?.toIntOrNull()
+            val page = c.query("page")?.toIntOrNull() ?: 1
+            val size = c.query("page_size")?.toIntOrNull() ?: 20
+            val mine = state.profile.orders.filter { it.userId == me && (status == null || it.status == status) }.reversed()
+            mapOf("list" to mine.drop((page - 1) * size).take(size).map {
+                mapOf("id" to it.id, "order_no" to "NO%08d".format(it.id), "status" to it.status, "title" to it.title,
+                    "description" to it.description, "amount" to it.amount, "created_at" to it.createdAt)
+            }, "total" to mine.size)
+        }
+    }
+}
