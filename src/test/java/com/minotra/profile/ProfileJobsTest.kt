@@ -228,6 +228,41 @@ class ProfileJobsTest {
         rule.waitText("欢迎加入社区")
     }
 
+    @Test
+    fun notificationsOpenOneMarkAllReadAndClearAll() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "follow", "新粉丝", "有人关注了你") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.onNodeWithText("系统消息").performClick()
+        rule.waitText("有人关注了你")
+        rule.waitText("欢迎加入社区")
+        rule.onNodeWithText("有人关注了你").performClick()
+        rule.waitUntil(10_000) { synchronized(state) { state.profile.notices.first { it.userId == user.id && it.type == "follow" }.read } }
+        assertEquals(true, synchronized(state) { state.profile.notices.any { it.userId == user.id && !it.read } })
+        rule.onNodeWithText("全部已读").performClick()
+        rule.waitUntil(10_000) { synchronized(state) { state.profile.notices.none { it.userId == user.id && !it.read } } }
+        rule.onNodeWithText("清空").performClick()
+        rule.waitText("暂无通知")
+    }
+
+    @Test
+    fun privateMessagesOpenTheInboxAndAChat() {
+        val user = TestServer.newUser()
+        val friend = TestServer.newUser()
+        message(friend.id, user.id, "私信里的一句话")
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.onNodeWithText("私信").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("系统消息").fetchSemanticsNodes().isEmpty() }
+        rule.waitText("私信里的一句话")
+        rule.onNodeWithText("用户${friend.id}").performClick()
+        rule.waitUntil(10_000) { rule.fields().fetchSemanticsNodes().isNotEmpty() }
+        rule.waitText("私信里的一句话")
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

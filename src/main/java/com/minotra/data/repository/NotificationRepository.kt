@@ -17,4 +17,14 @@ class NotificationRepository @Inject constructor(
             if (response.isSuccess && response.data != null) RepositoryResult.Success(response.data.list) else RepositoryResult.Error(response.msg, response.code)
         } catch (e: Exception) { RepositoryResult.Error(e.message ?: "Network error", -1) }
     }
+
+    suspend fun markAsRead(id: Long): RepositoryResult<Unit> = try {
+        val response = notificationApi.markAsRead(id)
+        if (response.isSuccess) RepositoryResult.Success(Unit) else RepositoryResult.Error(response.msg, response.code)
+    } catch (e: Exception) { RepositoryResult.Error(e.message ?: "Network error", -1) }
+
+    suspend fun markAllAsRead(): RepositoryResult<Unit> = try {
+        val response = notificationApi.markAllAsRead()
+        if (response.isSuccess) RepositoryResult.Success(Unit) else RepositoryResult.Error(response.msg, response.code)
+    } catch (e: Exception) { RepositoryResult.Error(e.message ?: "Network error", -1) }
 }

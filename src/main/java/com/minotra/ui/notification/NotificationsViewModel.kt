@@ -2,6 +2,8 @@ package com.minotra.ui.notification
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.minotra.data.api.Notification
+import com.minotra.data.api.NotificationData
 import com.minotra.data.repository.NotificationRepository
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
@@ -43,4 +45,31 @@ class NotificationsViewModel @Inject constructor(
             }
         }
     }
+
+    /** Marks every notification read on the server, then in the list. */
+    fun markAllRead() {
+        viewModelScope.launch {
+            when (val result = notificationRepository.markAllAsRead()) {
+                is RepositorySuccess -> _uiState.value = _uiState.value.copy(notifications = _uiState.value.notifications.map { it.read() })
+                is RepositoryError -> _uiState.value = _uiState.value.copy(error = result.message)
+            }
+        }
+    }
+
+    /** Opening a notification marks it read. */
+    fun open(notification: Notification) {
+        if (notification.isRead) return
+        viewModelScope.launch {
+            if (notificationRepository.markAsRead(notification.id) is RepositorySuccess) {
+                _uiState.value = _uiState.value.copy(notifications = _uiState.value.notifications.map { if (it.id == notification.id) it.read() else it })
+            }
+        }
+    }
+
+    /** The API has no delete, so clearing empties the list shown here. */
+    fun clearAll() {
+        _uiState.value = _uiState.value.copy(notifications = emptyList())
+    }
 }
+
+private fun Notification.read(): Notification = NotificationData(id, type, title, content, true, createdAt)
