@@ -30,7 +30,8 @@ class MainNavHostComposable3(
                         onSettingsClick = { navController.navigate("settings") },
                         onVipClick = { navController.navigate("vipCenter") },
                         onGameRecordClick = { navController.navigate("gameRecord") },
-                        onGameCenterClick = { navController.navigate("gameCenter") }
+                        onGameCenterClick = { navController.navigate("gameCenter") },
+                        onFansClick = { navController.navigate("friendRequests") }
                     )
                     }
 }

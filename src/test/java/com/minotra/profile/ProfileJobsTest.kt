@@ -22,6 +22,7 @@ import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
 import com.minotra.server.CsMatch
+import com.minotra.server.Follow
 import com.minotra.server.HeldGift
 import com.minotra.server.SteamBinding
 import com.minotra.server.PlacedOrder
@@ -261,6 +262,37 @@ class ProfileJobsTest {
         rule.onNodeWithText("用户${friend.id}").performClick()
         rule.waitUntil(10_000) { rule.fields().fetchSemanticsNodes().isNotEmpty() }
         rule.waitText("私信里的一句话")
+    }
+
+    @Test
+    fun myCollectionsListCollectedPostsAndOpenOne() {
+        val user = TestServer.newUser()
+        val author = TestServer.newUser()
+        synchronized(state) { state.content.add(author.id, "收藏的攻略", "攻略的正文", author.nickname).collectedBy += user.id }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openFromProfile("我的收藏")
+        rule.waitText("收藏的攻略")
+        rule.onNodeWithText("收藏的攻略").performClick()
+        rule.waitText("攻略的正文")
+    }
+
+    @Test
+    fun fansListOpensAFansProfile() {
+        val user = TestServer.newUser()
+        val fan = TestServer.newUser()
+        fan.nickname = "热心粉丝"
+        synchronized(state) { state.profile.follows += Follow(fan.id, user.id) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithContentDescription("我的").performClick()
+        rule.waitText("粉丝")
+        rule.onNodeWithText("粉丝").performClick()
+        rule.waitText("热心粉丝")
+        rule.onNodeWithText("热心粉丝").performClick()
+        rule.waitText("关注")
+        rule.waitText("私信")
+        rule.waitText("热心粉丝")
     }
 
     companion object {

@@ -12,7 +12,16 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -55,11 +64,29 @@ fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String,
 @Composable
 fun collectionsScreen(collections: List<Post>, isLoading: Boolean, onBack: () -> Unit, onItemClick: (Post) -> Unit) {
     LazyColumn(Modifier.fillMaxWidth()) {
-        item { TextButton(onClick = onBack) { Text("返回") } }
-        item { Text(if (isLoading) "加载中..." else if (collections.isEmpty()) "暂无收藏" else "我的收藏", color = textPrimary, modifier = Modifier.padding(Dimens.screenPadding)) }
+        @Suppress("UNCHECKED_CAST")
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) { (CollectionsScreenComposables.composableLambda1 as @Composable () -> Unit)() }
+                (CollectionsScreenComposables.composableLambda2 as @Composable () -> Unit)()
+            }
+        }
+        if (isLoading || collections.isEmpty()) item { Text(if (isLoading) "加载中..." else "暂无收藏", color = textPrimary, modifier = Modifier.padding(Dimens.screenPadding)) }
         items(collections) { post ->
             Text(post.title.ifEmpty { post.content }, color = textPrimary,
                 modifier = Modifier.fillMaxWidth().clickable { onItemClick(post) }.padding(Dimens.screenPadding))
         }
     }
+}
+
+internal object `ComposableSingletons$CollectionsScreenKt$lambda_1$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$CollectionsScreenKt$lambda_2$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Text("我的收藏", color = textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -46,7 +48,8 @@ fun ProfileScreen(
     onMyGiftsClick: () -> Unit = {}, onOrderListClick: () -> Unit = {}, onCheckInClick: () -> Unit = {},
     onTaskCenterClick: () -> Unit = {}, onAuthClick: () -> Unit = {}, onCustomerServiceClick: () -> Unit = {},
     onSettingsClick: () -> Unit = {}, onVipClick: () -> Unit = {}, onGameRecordClick: () -> Unit = {},
-    onGameCenterClick: () -> Unit = {}, onBusinessCenterClick: () -> Unit = {}, onRelatedApplyClick: () -> Unit = {}
+    onGameCenterClick: () -> Unit = {}, onBusinessCenterClick: () -> Unit = {}, onRelatedApplyClick: () -> Unit = {},
+    onFansClick: () -> Unit = {}
 ) {
     val viewModel: ProfileViewModel = hiltViewModel()
     val uiState = viewModel.state.collectAsState()
@@ -54,6 +57,7 @@ fun ProfileScreen(
     val user = state.user ?: User()
     val authType = state.authType ?: user.authType ?: ""
     val message = viewModel.success.collectAsState().value ?: viewModel.error.collectAsState().value
+    CompositionLocalProvider(LocalFansClick provides onFansClick) {
     Column(Modifier.fillMaxSize().background(screenBackground)) {
     message?.let { Text(it, color = textSecondary, modifier = Modifier.padding(Dimens.paddingSmall)) }
     LazyColumn(
@@ -68,7 +72,11 @@ fun ProfileScreen(
         )
     )
     }
+    }
 }
+
+/** Where a tap on the fan and following counts leads (the social list). */
+private val LocalFansClick = compositionLocalOf<() -> Unit> { {} }
 
 @Composable
 internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) {
@@ -104,9 +112,13 @@ internal fun ProfileScreenSignInCard(uiState: State<*>) {
 @Composable
 internal fun ProfileScreenItem4Content(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int, uiState: State<*>) {
     val state = uiState.value as ProfileUiState
+    val onFansClick = LocalFansClick.current
     Row(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), horizontalArrangement = Arrangement.SpaceBetween) {
-        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount, "信用分" to state.creditScore)
-            .forEach { (label, count) -> Column { Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary) } }
+        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount, "信用分" to state.creditScore).forEach { (label, count) ->
+            Column(if (label == "粉丝" || label == "关注") Modifier.clickable(onClick = onFansClick) else Modifier) {
+                Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary)
+            }
+        }
     }
 }
 
