@@ -4,6 +4,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
@@ -66,6 +67,12 @@ class ProfileJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(entry))
         rule.onNodeWithText(entry).performClick()
+    }
+
+    /** The profile header's edit button. */
+    private fun openEditProfile() {
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("编辑资料").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("编辑资料").performClick()
     }
 
     @Test
@@ -132,8 +139,7 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.waitText("编辑资料")
-        rule.onNodeWithText("编辑资料").performClick()
+        openEditProfile()
         // The form fills in from the loaded profile.
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(user.nickname)).fetchSemanticsNodes().isNotEmpty() }
         rule.fields()[0].performTextClearance()
@@ -154,8 +160,7 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.waitText("编辑资料")
-        rule.onNodeWithText("编辑资料").performClick()
+        openEditProfile()
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(old)).fetchSemanticsNodes().isNotEmpty() }
         rule.fields()[0].performTextClearance()
         rule.onNodeWithText("保存").performScrollTo().performClick()

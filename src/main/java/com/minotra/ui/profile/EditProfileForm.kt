@@ -9,6 +9,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -50,13 +51,17 @@ fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String,
         }
     }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(Dimens.screenPadding)) {
-        TextButton(onClick = onBack) { Text("返回") }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack, content = EditProfileScreenComposables.composableLambda1)
+            EditProfileScreenComposables.composableLambda2()
+        }
+        if (state.user == null) EditProfileScreenComposables.composableLambda4()
         OutlinedTextField(nickname, { nickname = it }, label = { Text("昵称") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(bio, { bio = it }, label = { Text("个人简介") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(gender, { gender = it }, label = { Text("性别") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(region, { region = it }, label = { Text("地区") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(birthday, { birthday = it }, label = { Text("生日") }, modifier = Modifier.fillMaxWidth())
-        Button(onClick = { onSave(nickname, bio, gender, region, birthday) }, enabled = state.user != null) { Text("保存") }
+        Button(onClick = { onSave(nickname, bio, gender, region, birthday) }, enabled = state.user != null, content = { EditProfileScreenComposables.composableLambda3() })
     }
 }
 
@@ -87,6 +92,30 @@ internal object `ComposableSingletons$CollectionsScreenKt$lambda_1$1` : (Compose
 
 internal object `ComposableSingletons$CollectionsScreenKt$lambda_2$1` : (Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { Text("我的收藏", color = textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_1$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_2$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Text("编辑资料", color = textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_3$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Text("保存") }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_4$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { CircularProgressIndicator() }
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }

@@ -13,7 +13,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.State
@@ -24,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.data.model.User
 import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.cardBackground
 import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.textPrimary
@@ -79,11 +87,35 @@ fun ProfileScreen(
 private val LocalFansClick = compositionLocalOf<() -> Unit> { {} }
 
 @Composable
-internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(Dimens.paddingSmall), horizontalArrangement = Arrangement.SpaceBetween) {
-        TextButton(onClick = onNavigateBack) { Text("返回", color = textSecondary) }
-        TextButton(onClick = onEditProfileClick) { Text("编辑资料", color = textSecondary) }
-    }
+internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) =
+    ProfileHeaderRecomposer(onNavigateBack, onEditProfileClick)()
+
+/** The profile's top bar: back, the title, edit. */
+@Composable
+internal fun ProfileHeader(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) = ProfileHeaderContent(onNavigateBack, onEditProfileClick)()
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_1$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { CircularProgressIndicator(color = accent) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_2$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_3$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = "编辑资料", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_4$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = textSecondary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
 @Composable

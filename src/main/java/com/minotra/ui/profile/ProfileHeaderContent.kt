@@ -19,7 +19,7 @@ import com.minotra.ui.theme.outline
  * Top bar of the profile screen: back button on the left, a bold title centred, and an edit button
  * on the right.
  */
-private class ProfileHeaderContent(
+internal class ProfileHeaderContent(
     val onNavigateBack: () -> Unit,
     val onEditProfileClick: () -> Unit,
 ) : @Composable () -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Wraps ProfileHeader as a plain composable lambda that holds both callbacks.
  */
-private class ProfileHeaderRecomposer(
+internal class ProfileHeaderRecomposer(
     val onNavigateBack: () -> Unit,
     val onEditProfileClick: () -> Unit,
 ) : @Composable () -> Unit { @Composable override operator fun invoke() {
