@@ -23,7 +23,7 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
-// PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
+import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
 // PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
 // PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
@@ -72,7 +72,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
     // PENDING(ai) AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint, AIVideoEditEntryPoint,
-    // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, GameHistoryEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
+    // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
+    GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,

@@ -48,8 +48,8 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.EditProfileActivity;
 // PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
-// PENDING(profile) import com.minotra.ui.profile.GameHistoryActivity;
-// PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
+import com.minotra.ui.profile.GameHistoryActivity;
+import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerActivity;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
 // PENDING(vip) import com.minotra.ui.recharge.PaymentMethodActivity;
@@ -331,14 +331,14 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(profile) EditProfileActivity editProfileActivity2 = (EditProfileActivity) UnsafeCasts.unsafeCast(editProfileActivity);
         // PENDING(profile) }
         // PENDING(profile) break;
-      // PENDING(profile) case 25:
-        // PENDING(profile) GameHistoryActivity gameHistoryActivity = (GameHistoryActivity) context;
-        // PENDING(profile) if (!gameHistoryActivity.injected) {
-          // PENDING(profile) gameHistoryActivity.injected = true;
-          // PENDING(profile) GameHistoryEntryPoint gameHistoryEntryPoint = (GameHistoryEntryPoint) gameHistoryActivity.generatedComponent();
-          // PENDING(profile) GameHistoryActivity gameHistoryActivity2 = (GameHistoryActivity) UnsafeCasts.unsafeCast(gameHistoryActivity);
-        // PENDING(profile) }
-        // PENDING(profile) break;
+      case 25:
+        GameHistoryActivity gameHistoryActivity = (GameHistoryActivity) context;
+        if (!gameHistoryActivity.injected) {
+          gameHistoryActivity.injected = true;
+          GameHistoryEntryPoint gameHistoryEntryPoint = (GameHistoryEntryPoint) gameHistoryActivity.generatedComponent();
+          GameHistoryActivity gameHistoryActivity2 = (GameHistoryActivity) UnsafeCasts.unsafeCast(gameHistoryActivity);
+        }
+        break;
       // PENDING(account) case 26:
         // PENDING(account) QRCodeScannerActivity qRCodeScannerActivity = (QRCodeScannerActivity) context;
         // PENDING(account) if (!qRCodeScannerActivity.injected) {

@@ -120,7 +120,7 @@ import com.minotra.ui.messages.MessagesViewModel
 import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(account) import com.minotra.ui.profile.CertificationViewModel
 // PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
-// PENDING(profile) import com.minotra.ui.profile.GameHistoryViewModel
+import com.minotra.ui.profile.GameHistoryViewModel
 import com.minotra.ui.profile.GameRecordViewModel
 import com.minotra.ui.profile.MyGiftsViewModel
 import com.minotra.ui.profile.MyOrdersViewModel
@@ -401,7 +401,7 @@ class SwitchingProvider(
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
         33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
         // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
-        // PENDING(profile) 35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
+        35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
         // PENDING(team) 36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
         37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
         // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())

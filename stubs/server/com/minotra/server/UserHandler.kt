@@ -4,6 +4,10 @@ package com.minotra.server
 class UserHandler(state: ServerState) : Handler(state) {
     init {
         get("api/v1/user/profile") { c -> userJson(c.user) }
+        get("api/v1/user/games") { c ->
+            val played = state.profile.playedGames[c.user.id].orEmpty()
+            state.community.games.filter { it.asJsonObject.get("id").asLong in played }
+        }
 
         put("api/v1/user/profile") { c ->
             val u = c.user

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
+import com.minotra.ui.profile.GameHistoryActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
@@ -120,6 +121,18 @@ class ProfileJobsTest {
         rule.waitText("1.00")
         rule.onNodeWithText("CS2 竞技平台").performClick()
         rule.waitText("休闲")
+    }
+
+    @Test
+    fun gameHistoryActivityListsThePlayedGames() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.playedGames[user.id] = mutableListOf(2L) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        ActivityScenario.launch(GameHistoryActivity::class.java)
+        rule.waitText("幻境传说")
+        rule.waitText("1 款游戏")
+        rule.onNodeWithText("星际远征").assertDoesNotExist()
     }
 
     @Test

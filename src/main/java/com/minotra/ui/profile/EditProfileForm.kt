@@ -69,11 +69,10 @@ fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String,
 @Composable
 fun collectionsScreen(collections: List<Post>, isLoading: Boolean, onBack: () -> Unit, onItemClick: (Post) -> Unit) {
     LazyColumn(Modifier.fillMaxWidth()) {
-        @Suppress("UNCHECKED_CAST")
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) { (CollectionsScreenComposables.composableLambda1 as @Composable () -> Unit)() }
-                (CollectionsScreenComposables.composableLambda2 as @Composable () -> Unit)()
+                IconButton(onClick = onBack) { CollectionsScreenComposables.composableLambda1() }
+                CollectionsScreenComposables.composableLambda2()
             }
         }
         if (isLoading || collections.isEmpty()) item { Text(if (isLoading) "加载中..." else "暂无收藏", color = textPrimary, modifier = Modifier.padding(Dimens.screenPadding)) }

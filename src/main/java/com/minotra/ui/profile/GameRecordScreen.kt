@@ -36,9 +36,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@Suppress("UNCHECKED_CAST")
-private fun piece(lambda: Any) = lambda as @Composable () -> Unit
-
 /** Game records: the games to choose from, the chosen game's stats and its recent matches. */
 @Composable
 fun GameRecordScreen(
@@ -48,8 +45,8 @@ fun GameRecordScreen(
     LazyColumn(Modifier.fillMaxSize().background(screenBackground)) {
         item {
             Row(Modifier.fillMaxWidth().padding(Dimens.paddingSmall), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) { piece(GameRecordScreenComposables.composableLambda2)() }
-                piece(GameRecordScreenComposables.composableLambda1)()
+                IconButton(onClick = onBack) { GameRecordScreenComposables.composableLambda2() }
+                GameRecordScreenComposables.composableLambda1()
             }
             Row(Modifier.padding(horizontal = Dimens.screenPadding), horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
                 games.forEach { game ->
@@ -57,7 +54,7 @@ fun GameRecordScreen(
                         label = { Text(if (game.isBound) game.name else "${game.name}（未绑定）") })
                 }
             }
-            if (isLoading) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { piece(GameRecordScreenComposables.composableLambda3)() }
+            if (isLoading) Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center) { GameRecordScreenComposables.composableLambda3() }
             stats?.let { GameStatsCard(it) }
         }
         items(recentMatches, key = { it.id }) { MatchRecordRow(it) }

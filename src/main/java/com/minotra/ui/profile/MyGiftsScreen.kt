@@ -37,10 +37,9 @@ fun myGiftsScreen(
     Column(Modifier.fillMaxSize().background(screenBackground)) {
         GiftsHeader(onNavigateBack = onBack)
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            @Suppress("UNCHECKED_CAST")
             when {
-                isLoading -> (MyGiftsScreenComposables.composableLambda1 as @Composable () -> Unit)()
-                gifts.isEmpty() -> (MyGiftsScreenComposables.composableLambda2 as @Composable () -> Unit)()
+                isLoading -> MyGiftsScreenComposables.composableLambda1()
+                gifts.isEmpty() -> MyGiftsScreenComposables.composableLambda2()
                 else -> LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(Dimens.screenPadding),
                     content = MyGiftsLazyListContent(gifts, onGiftClick, context))
             }

@@ -35,24 +35,21 @@ import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.textPrimary
 import com.minotra.ui.theme.textSecondary
 
-@Suppress("UNCHECKED_CAST")
-private fun piece(lambda: Any) = lambda as @Composable () -> Unit
-
 /** My orders: one card per order with its number, product, amount, status and time. */
 @Composable
 fun myOrdersScreen(orders: List<OrderItem>, isLoading: Boolean, onBack: () -> Unit) {
     Column(Modifier.fillMaxSize().background(screenBackground)) {
         Row(Modifier.fillMaxWidth().padding(Dimens.paddingSmall), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) { piece(MyOrdersComposables.lambda2)() }
-            piece(MyOrdersComposables.lambda1)()
+            IconButton(onClick = onBack) { MyOrdersComposables.lambda2() }
+            MyOrdersComposables.lambda1()
         }
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             when {
-                isLoading -> piece(MyOrdersComposables.lambda3)()
-                orders.isEmpty() -> piece(MyOrdersComposables.lambda4)()
+                isLoading -> MyOrdersComposables.lambda3()
+                orders.isEmpty() -> MyOrdersComposables.lambda4()
                 else -> LazyColumn(Modifier.fillMaxSize()) {
                     items(orders, key = { it.id }) { order -> OrderCard(order) }
-                    item { piece(MyOrdersComposables.lambda6)() }
+                    item { MyOrdersComposables.lambda6() }
                 }
             }
         }
@@ -71,7 +68,7 @@ private fun OrderCard(order: OrderItem) {
                 Text("订单号 ${order.orderNo.orEmpty()}", color = textSecondary, fontSize = 12.sp, modifier = Modifier.weight(1f))
                 Text(status, color = accent, fontSize = 12.sp)
             }
-            piece(MyOrdersComposables.lambda5)()
+            MyOrdersComposables.lambda5()
             Text(order.productName.orEmpty(), color = textPrimary, fontWeight = FontWeight.SemiBold)
             order.productDesc?.let { Text(it, color = textSecondary, fontSize = 12.sp) }
             Row(Modifier.fillMaxWidth()) {

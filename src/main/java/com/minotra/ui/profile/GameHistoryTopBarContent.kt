@@ -13,7 +13,7 @@ import com.minotra.ui.theme.selected
 @OptIn(ExperimentalMaterial3Api::class)
 fun GameHistoryTopBarContent(onBack: () -> Unit): @Composable () -> Unit = {
     TopAppBar(
-        title = GameHistoryActivityComposables.titleContent,
+        title = GameHistoryActivityComposables.composableLambda1,
         navigationIcon = GameHistoryTopBarNavigation(onBack),
         colors = TopAppBarDefaults.topAppBarColors(containerColor = selected)
     )

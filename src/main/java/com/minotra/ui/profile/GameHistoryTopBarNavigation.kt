@@ -8,5 +8,5 @@ import androidx.compose.runtime.Composable
  * content.
  */
 fun GameHistoryTopBarNavigation(onBack: () -> Unit): @Composable () -> Unit = {
-    IconButton(onClick = onBack, content = GameHistoryActivityComposables.backIconContent)
+    IconButton(onClick = onBack, content = GameHistoryActivityComposables.composableLambda2)
 }

@@ -80,7 +80,7 @@ fun GameHistoryBody(
                     Button(
                         onClick = GameHistoryRetryAction(viewModel),
                         colors = ButtonDefaults.buttonColors(containerColor = primary),
-                        content = GameHistoryActivityComposables.retryButtonContent
+                        content = { GameHistoryActivityComposables.composableLambda3() }
                     )
                 }
             }

@@ -6,5 +6,5 @@ package com.minotra.ui.profile
 data class GameHistoryUiState(
     val isLoading: Boolean,
     val error: String?,
-    val games: List<GameRecord>
+    val games: List<com.minotra.data.model.Game>
 )
