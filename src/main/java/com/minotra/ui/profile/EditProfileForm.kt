@@ -9,10 +9,20 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -41,13 +51,17 @@ fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String,
         }
     }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(Dimens.screenPadding)) {
-        TextButton(onClick = onBack) { Text("返回") }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack, content = EditProfileScreenComposables.composableLambda1)
+            EditProfileScreenComposables.composableLambda2()
+        }
+        if (state.user == null) EditProfileScreenComposables.composableLambda4()
         OutlinedTextField(nickname, { nickname = it }, label = { Text("昵称") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(bio, { bio = it }, label = { Text("个人简介") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(gender, { gender = it }, label = { Text("性别") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(region, { region = it }, label = { Text("地区") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(birthday, { birthday = it }, label = { Text("生日") }, modifier = Modifier.fillMaxWidth())
-        Button(onClick = { onSave(nickname, bio, gender, region, birthday) }, enabled = state.user != null) { Text("保存") }
+        Button(onClick = { onSave(nickname, bio, gender, region, birthday) }, enabled = state.user != null, content = { EditProfileScreenComposables.composableLambda3() })
     }
 }
 
@@ -55,11 +69,52 @@ fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String,
 @Composable
 fun collectionsScreen(collections: List<Post>, isLoading: Boolean, onBack: () -> Unit, onItemClick: (Post) -> Unit) {
     LazyColumn(Modifier.fillMaxWidth()) {
-        item { TextButton(onClick = onBack) { Text("返回") } }
-        item { Text(if (isLoading) "加载中..." else if (collections.isEmpty()) "暂无收藏" else "我的收藏", color = textPrimary, modifier = Modifier.padding(Dimens.screenPadding)) }
+        item {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = onBack) { CollectionsScreenComposables.composableLambda1() }
+                CollectionsScreenComposables.composableLambda2()
+            }
+        }
+        if (isLoading || collections.isEmpty()) item { Text(if (isLoading) "加载中..." else "暂无收藏", color = textPrimary, modifier = Modifier.padding(Dimens.screenPadding)) }
         items(collections) { post ->
             Text(post.title.ifEmpty { post.content }, color = textPrimary,
                 modifier = Modifier.fillMaxWidth().clickable { onItemClick(post) }.padding(Dimens.screenPadding))
         }
     }
+}
+
+internal object `ComposableSingletons$CollectionsScreenKt$lambda_1$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$CollectionsScreenKt$lambda_2$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Text("我的收藏", color = textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_1$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_2$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Text("编辑资料", color = textPrimary, fontSize = 18.sp, fontWeight = FontWeight.Bold) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_3$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Text("保存") }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$EditProfileScreenKt$lambda_4$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { CircularProgressIndicator() }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }
