@@ -100,9 +100,9 @@ import com.minotra.ui.creator.CreatorDashboardViewModel
 import com.minotra.ui.dashboard.DataDashboardViewModel
 // PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
 import com.minotra.ui.feedback.FeedbackViewModel
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailViewModel
-// PENDING(team) import com.minotra.ui.game.HeroDetailViewModel
-// PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
+import com.minotra.ui.game.BuildGuideDetailViewModel
+import com.minotra.ui.game.HeroDetailViewModel
+import com.minotra.ui.gamecenter.GameCenterViewModel
 // PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
 import com.minotra.ui.home.EditPostViewModel
 // PENDING(home) import com.minotra.ui.home.HomeBannerViewModel
@@ -116,7 +116,7 @@ import com.minotra.ui.live.LiveStartSettingsViewModel
 import com.minotra.ui.live.LiveViewModel
 // PENDING(profile) import com.minotra.ui.messages.ChatViewModel
 import com.minotra.ui.messages.MessagesViewModel
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailViewModel
+import com.minotra.ui.news.GameNewsDetailViewModel
 import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(account) import com.minotra.ui.profile.CertificationViewModel
 // PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
@@ -138,10 +138,10 @@ import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
 // PENDING(shop) import com.minotra.ui.taskcenter.TaskCenterViewModel
 // PENDING(shop) import com.minotra.ui.tasks.CheckInViewModel
-// PENDING(team) import com.minotra.ui.team.TeamDetailViewModel
-// PENDING(team) import com.minotra.ui.team.TeamHallViewModel
-// PENDING(team) import com.minotra.ui.team.TeamJoinViewModel
-// PENDING(team) import com.minotra.ui.team.TeamMatchViewModel
+import com.minotra.ui.team.TeamDetailViewModel
+import com.minotra.ui.team.TeamHallViewModel
+import com.minotra.ui.team.TeamJoinViewModel
+import com.minotra.ui.team.TeamMatchViewModel
 // PENDING(tools) import com.minotra.ui.tools.AIToolHistoryViewModel
 import com.minotra.ui.topic.TopicDetailViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
@@ -381,7 +381,7 @@ class SwitchingProvider(
         // AutoLoginViewModel takes UserPreferences together with both the auth and user
         // repositories.
         16 -> AutoLoginViewModel(component.userPreferencesProvider.get(), component.provideAuthRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
-        // PENDING(team) 17 -> BuildGuideDetailViewModel(component.provideContentApiProvider.get())
+        17 -> BuildGuideDetailViewModel(component.provideContentApiProvider.get())
         // PENDING(shop) 18 -> CartCheckoutViewModel(component.provideCartRepositoryProvider.get())
         // Context arguments are always the application context from contextProvider, never an
         // activity.
@@ -400,12 +400,12 @@ class SwitchingProvider(
         31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
         33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
-        // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
+        34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
         // PENDING(profile) 35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
-        // PENDING(team) 36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
+        36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
         // PENDING(profile) 37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
         // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
-        // PENDING(team) 39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
+        39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         // PENDING(home) 40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
         // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
         42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
@@ -444,11 +444,11 @@ class SwitchingProvider(
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
         // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
         // PENDING(shop) 70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
-        // PENDING(team) 71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
-        // PENDING(team) 72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
-        // PENDING(team) 73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
+        71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
+        72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
+        73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
         // PENDING(tournament) 74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(team) 75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
+        75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
         76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
         // PENDING(tournament) 77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
         // PENDING(tournament) 78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())

@@ -1,0 +1,18 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.A_2
+import androidx.navigation.k_2
+
+import com.minotra.ui.news.NewsDetailScreen
+
+internal class NewsDetailRouteLambda(private val navController: A_2) {
+    @Composable
+    operator fun invoke(scope: f_2, entry: k_2) {
+        // When the argument is missing, the news id falls back to 0.
+        val newsId = entry.arguments?.getLong("newsId") ?: 0L
+        // Guide, user and quest clicks are no-ops here; back pops, and comments open the post's comment page.
+        NewsDetailScreen(newsId = newsId, onBack = NewsBackAction(navController), onGuideClick = NoOpAction(), onUserClick = NoOpAltAction(), onQuestClick = NoOpThirdAction(), onCommentClick = { navController.navigate("postDetail/$newsId") })
+    }
+}
