@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.minotra.ui.team.TeamHallViewModel
@@ -18,7 +18,7 @@ internal fun mainNavHostLambda16(
     return {
             // The view model is scoped to this destination's owner, so state survives
             // recomposition.
-            val teamHallVm: TeamHallViewModel = viewModel()
+            val teamHallVm: TeamHallViewModel = hiltViewModel()
             val teamHallState by teamHallVm.uiState.collectAsState()
             // The Unit key loads teams once per entry into composition, not on every
             // recomposition.

@@ -20,6 +20,7 @@ class SocialHandler(state: ServerState) : Handler(state) {
             if (!state.profile.follows.removeAll { it.from == me.id && it.to == to.id }) throw ApiError(400, "not following")
             null
         }
+        delete("api/v1/social/team-posts/{id}/leave") { c -> state.teams.leave(c.user, c.params["id"]); Unit }
         get("api/v1/social/follow/is-following/{id}") { c -> state.profile.isFollowing(c.user.id, target(c).id) }
         get("api/v1/social/followers") { c ->
             val me = c.user
