@@ -10,7 +10,7 @@ import java.util.HashMap;
  */
 public final class AppDatabase_Impl extends AppDatabase {
     @Override
-    public final k_2 a() {
+    public final k_2 createInvalidationTracker() {
         // Both maps start empty with zero capacity because no shadow tables or views are
         // registered.
         HashMap shadowTablesMap = new HashMap<>(0);
