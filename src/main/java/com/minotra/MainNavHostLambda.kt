@@ -151,7 +151,10 @@ internal class MainNavHostLambda(
         // PENDING(team) j_2.i(navGraphBuilder, "gameNewsDetail/{newsId}", args18, b_2.b(-1451502097, NewsDetailRouteLambda(navController)), 252)
         j_2.i(navGraphBuilder, "creatorDashboard", null, b_2.b(-1441731536) { entry -> CreatorDashboardDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "businessCenter", null, b_2.b(-1431960975) { entry -> CreatorDashboardRouteLambda(navController)(this, entry) }, 254)
-        // PENDING(tools) j_2.i(navGraphBuilder, "relatedApply", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "relatedApply", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
+        // The tools tab's submit-genuine and campus links lead to the related-apply hub (certification, team, tournament applications).
+        j_2.i(navGraphBuilder, "submitGenuine", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "tokyoCampus", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
         j_2.i(navGraphBuilder, "friendRequests", null, b_2.b(-1412419853) { entry -> SocialDestination(navController)(this, entry) }, 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamJoin", null, b_2.b(-1402649292, TeamJoinDestination(navController)), 254)
         // PENDING(team) j_2.i(navGraphBuilder, "teamMatch", null, b_2.b(-1392878731, TeamMatchDestination(navController)), 254)

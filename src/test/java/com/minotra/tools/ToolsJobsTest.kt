@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -99,6 +100,19 @@ class ToolsJobsTest {
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("收益明细"))
         rule.onNodeWithText("收益明细").performClick()
         rule.waitText("¥253.40")
+    }
+
+    @Test
+    fun relatedApplyHubOpensFromProfileAndToolsTab() {
+        openTools()
+        rule.onNodeWithText("提交正版").performClick()
+        rule.waitText("战队申请")
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.waitText("我的")
+        rule.onNodeWithText("我的").performClick()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("相关申请"))
+        rule.onNodeWithText("相关申请").performClick()
+        rule.waitText("VIP会员")
     }
 
     /** Logs a new user in, then opens the feedback activity the way FeedbackAction starts it. */

@@ -9,4 +9,10 @@ object b_2 {
     /** The block is already a composable function object, so it is handed on as is; the key is not needed. */
     @JvmStatic
     fun b(key: Int, block: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = block
+
+    /** A decompiled destination class (scope, entry, composer, changed) as the content block. */
+    @JvmStatic
+    @JvmName("bDestination")
+    fun b(key: Int, block: Function4<AnimatedContentScope, NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+        { entry -> block(this, entry, androidx.compose.runtime.currentComposer, 0) }
 }

@@ -22,6 +22,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -94,8 +95,8 @@ private fun ToolCard(tool: ToolCategory, onClick: () -> Unit) {
                 Text(tool.description, style = MaterialTheme.typography.labelSmall, color = textSecondary, maxLines = 1)
             }
             Row {
-                if (tool.isNew) Row(Modifier.background(newBadge, RoundedCornerShape(4.dp))) { ToolsScreenLambda2() }
-                if (tool.isHot) Row(Modifier.background(hotColor, RoundedCornerShape(4.dp))) { ToolsScreenLambda3() }
+                if (tool.isNew) Row(Modifier.background(newBadge, RoundedCornerShape(4.dp))) { ToolsScreenLambdas.lambda2(currentComposer, 0) }
+                if (tool.isHot) Row(Modifier.background(hotColor, RoundedCornerShape(4.dp))) { ToolsScreenLambdas.lambda3(currentComposer, 0) }
             }
         }
     }

@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
+import com.minotra.ui.community.draw
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -13,6 +14,6 @@ class RelatedApplyHubDestination(val navController: NavHostController) : Functio
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         // Back pops one entry; every other callback navigates forward, leaving the hub on the back
         // stack.
-        RelatedApplyHubScreen(onBack = {navController.popBackStack()}, onCreatorCenterClick = {navController.navigate("certification")}, onTeamJoinClick = {navController.navigate("teamJoin")}, onCoachCenterClick = {navController.navigate("tournamentSchedule")}, onVipCenterClick = {navController.navigate("vipCenter")})
+        p3.draw { RelatedApplyHubScreen(onBack = {navController.popBackStack()}, onAuthApply = {navController.navigate("certification")}, onTeamApply = {navController.navigate("teamJoin")}, onTournamentApply = {navController.navigate("tournamentSchedule")}, onVipApply = {navController.navigate("vipCenter")}) }
     }
 }
