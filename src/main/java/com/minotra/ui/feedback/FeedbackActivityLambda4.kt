@@ -14,5 +14,5 @@ class FeedbackActivityLambda4 {
         // user enters.
         Text("请详细描述您的问题或建议...", color = onSurfaceMuted)
     }
-    companion object { val instance = FeedbackActivityLambda4() }
+    companion object { @JvmField val instance = FeedbackActivityLambda4() }
 }

@@ -17,5 +17,5 @@ class FeedbackActivityLambda2 {
     operator fun invoke() {
         Icon(J_2.a(), contentDescription = "返回", tint = outline)
     }
-    companion object { val instance = FeedbackActivityLambda2() }
+    companion object { @JvmField val instance = FeedbackActivityLambda2() }
 }

@@ -43,5 +43,5 @@ class FeedbackActivityLambda3 {
             }
         }
     }
-    companion object { val instance = FeedbackActivityLambda3() }
+    companion object { @JvmField val instance = FeedbackActivityLambda3() }
 }

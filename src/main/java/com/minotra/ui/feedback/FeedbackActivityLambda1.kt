@@ -15,5 +15,5 @@ class FeedbackActivityLambda1 {
     operator fun invoke() {
         Text("意见反馈", color = outline)
     }
-    companion object { val instance = FeedbackActivityLambda1() }
+    companion object { @JvmField val instance = FeedbackActivityLambda1() }
 }

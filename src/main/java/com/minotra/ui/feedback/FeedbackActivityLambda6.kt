@@ -83,5 +83,5 @@ class FeedbackActivityLambda6 {
             .build()
     }
 
-    companion object { val instance = FeedbackActivityLambda6() }
+    companion object { @JvmField val instance = FeedbackActivityLambda6() }
 }

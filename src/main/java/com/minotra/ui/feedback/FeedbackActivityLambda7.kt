@@ -44,5 +44,5 @@ class FeedbackActivityLambda7 {
             Text("? 描述问题时，请提供具体的操作步骤\n? 如遇到Bug，请提供设备型号和系统版本\n? 描述您期望的行为和实际行为的差异", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
         }
     }
-    companion object { val instance = FeedbackActivityLambda7() }
+    companion object { @JvmField val instance = FeedbackActivityLambda7() }
 }

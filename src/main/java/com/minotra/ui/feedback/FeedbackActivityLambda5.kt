@@ -14,5 +14,5 @@ class FeedbackActivityLambda5 {
         // placeholder.
         Text("请输入手机号或邮箱", color = onSurfaceMuted)
     }
-    companion object { val instance = FeedbackActivityLambda5() }
+    companion object { @JvmField val instance = FeedbackActivityLambda5() }
 }
