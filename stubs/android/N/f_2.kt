@@ -7,4 +7,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 object f_2 {
     @JvmField
     val a: RoundedCornerShape = CircleShape
+
+    /** RoundedCornerShape(size) */
+    @JvmStatic fun a(size: androidx.compose.ui.unit.Dp): RoundedCornerShape = RoundedCornerShape(size)
 }

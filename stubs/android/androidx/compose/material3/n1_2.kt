@@ -7,3 +7,7 @@ typealias n1_2 = Typography
 val Typography.m: androidx.compose.ui.text.TextStyle get() = labelLarge
 /** Typography.labelSmall */
 val Typography.o: androidx.compose.ui.text.TextStyle get() = labelSmall
+/** Typography.headlineSmall */
+val Typography.f: androidx.compose.ui.text.TextStyle get() = headlineSmall
+/** Typography.titleSmall */
+val Typography.i: androidx.compose.ui.text.TextStyle get() = titleSmall

@@ -13,4 +13,13 @@ object b_2 {
 
     /** Alignment.Center */
     val e: Alignment get() = Alignment.Center
+
+    /** Alignment.TopStart */
+    @JvmField val a: Alignment = Alignment.TopStart
+
+    /** Alignment.BottomEnd */
+    @JvmField val i: Alignment = Alignment.BottomEnd
+
+    /** Alignment.CenterVertically */
+    @JvmField val j: Alignment.Vertical = Alignment.CenterVertically
 }

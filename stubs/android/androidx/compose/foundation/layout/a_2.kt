@@ -18,4 +18,17 @@ object a_2 {
     /** Modifier.padding(horizontal.dp, vertical.dp) */
     @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
+
+    /** Modifier.aspectRatio(ratio) */
+    @JvmStatic fun f(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** Modifier.statusBarsPadding() */
+    @JvmStatic fun s(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    /** Spacer(modifier), called with an explicit composer. */
+    @JvmStatic fun e(composer: androidx.compose.runtime.Composer, modifier: Modifier) {
+        val spacer: @Composable () -> Unit = { Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (spacer as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -7,4 +7,13 @@ object i_2 {
 
     @JvmField
     val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+
+    @JvmField
+    val a: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmField
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
+    /** Arrangement.spacedBy(space.dp) */
+    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 }

@@ -15,4 +15,8 @@ object b_2 {
     @JvmName("bDestination")
     fun b(key: Int, block: Function4<AnimatedContentScope, NavBackStackEntry, androidx.compose.runtime.Composer, Int, Unit>): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { entry -> block(this, entry, androidx.compose.runtime.currentComposer, 0) }
+
+    /** rememberComposableLambda(key, tracked = true, block): the block object is the lambda. */
+    @JvmStatic
+    fun c(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = block
 }

@@ -23,6 +23,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import com.minotra.ui.community.draw
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -118,76 +122,79 @@ private fun WallpaperLibrary(
     modifier: Modifier
 ) {
     Column(modifier.fillMaxSize()) {
-        WallpaperLibraryHeader(onBackClick, onSearchClick)
-        WallpaperCategories(selectedCategory, onCategorySelect)
+        WallpaperLibraryHeader(0, 0, currentComposer, onBackClick, onSearchClick)
+        WallpaperCategories(selectedCategory, onCategorySelect, currentComposer, 0, 0)
         when {
             isLoading -> Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-            wallpapers.isEmpty() -> EmptyWallpaperState()
-            else -> WallpaperGrid(wallpapers, onWallpaperClick)
+            wallpapers.isEmpty() -> EmptyWallpaperState(Modifier, currentComposer, 0, 0)
+            else -> WallpaperGrid(Modifier, wallpapers, onWallpaperClick, currentComposer, 0, 0)
         }
     }
 }
 
-@Composable
-private fun WallpaperLibraryHeader(onBackClick: () -> Unit, onSearchClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onBackClick) { backNavigationIcon() }
-        Spacer(Modifier.weight(1f))
-        Text("壁纸库", color = outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
-        Spacer(Modifier.weight(1f))
-        IconButton(onClick = onSearchClick) { searchActionIcon() }
-    }
+internal fun WallpaperLibraryHeader(changed: Int, defaults: Int, composer: Composer, onBackClick: () -> Unit, onSearchClick: () -> Unit) {
+    val c = composer.startRestartGroup(-1066553391)
+    WallpaperLibraryHeaderContent(onBackClick, onSearchClick).invoke(c, 0)
+    c.endRestartGroup()?.updateScope(WallpaperLibraryHeaderRestart(changed, defaults, onBackClick, onSearchClick))
 }
 
-@Composable
-private fun WallpaperCategories(selectedCategory: WallpaperCategory, onCategorySelect: (WallpaperCategory) -> Unit) {
-    LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(horizontal = 12.dp)) {
-        items(WallpaperCategory.values().toList()) { category ->
-            FilterChip(
-                selected = category == selectedCategory,
-                onClick = WallpaperCategoryClickAction(onCategorySelect, category),
-                label = { Text(category.displayText) }
-            )
-        }
-    }
-}
-
-@Composable
-private fun WallpaperGrid(wallpapers: List<Wallpaper>, onWallpaperClick: (Wallpaper) -> Unit) {
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(2),
-        modifier = Modifier.fillMaxSize().padding(12.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        items(wallpapers, key = WallpaperIdSelector) { wallpaper ->
-            WallpaperCard(wallpaper, WallpaperItemClickAction(onWallpaperClick, wallpaper))
-        }
-    }
-}
-
-@Composable
-private fun WallpaperCard(wallpaper: Wallpaper, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().clickable(onClick = WallpaperCardClickAction(onClick))) {
-        Box(Modifier.fillMaxWidth().aspectRatio(0.7f)) {
-            AsyncImage(model = wallpaper.thumbnailURL, contentDescription = wallpaper.title, modifier = Modifier.fillMaxSize())
-            Text(wallpaper.resolution, style = MaterialTheme.typography.labelSmall, modifier = Modifier.align(Alignment.BottomEnd).padding(4.dp))
-        }
-        Column(Modifier.padding(8.dp)) {
-            Text(wallpaper.title, color = outline, maxLines = 2, style = MaterialTheme.typography.titleSmall)
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
-                Text("♥ " + formatCount(wallpaper.likeCount), color = outlineVariant, style = MaterialTheme.typography.labelSmall)
-                Text("↓ " + formatCount(wallpaper.downloadCount), color = outlineVariant, style = MaterialTheme.typography.labelSmall)
+internal fun WallpaperCategories(selectedCategory: WallpaperCategory, onCategorySelect: (WallpaperCategory) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(1529337590)
+    c.draw {
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.padding(horizontal = 12.dp)) {
+            items(WallpaperCategory.values().toList()) { category ->
+                FilterChip(
+                    selected = category == selectedCategory,
+                    onClick = WallpaperCategoryClickAction(onCategorySelect, category),
+                    label = WallpaperCategoryLabel(category, category == selectedCategory) as @Composable () -> Unit
+                )
             }
         }
     }
+    c.endRestartGroup()?.updateScope(WallpaperCategoriesRestart(selectedCategory, onCategorySelect, changed, defaults))
 }
 
-@Composable
-private fun EmptyWallpaperState() {
-    Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text("暂无壁纸", color = outlineVariant)
+internal fun WallpaperGrid(modifier: Modifier, wallpapers: List<Wallpaper>, onWallpaperClick: (Wallpaper) -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(-236447170)
+    c.draw {
+        LazyVerticalGrid(
+            columns = GridCells.Fixed(2),
+            modifier = modifier.fillMaxSize().padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = WallpaperGridScope(wallpapers, onWallpaperClick)
+        )
     }
+    c.endRestartGroup()?.updateScope(WallpaperGridRestart(modifier, wallpapers, onWallpaperClick, changed, defaults))
+}
+
+internal fun WallpaperCard(wallpaper: Wallpaper, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(1791331620)
+    c.draw {
+        Card(Modifier.fillMaxWidth().clickable(onClick = WallpaperCardClickAction(onClick)), content = WallpaperCardBody(wallpaper) as @Composable ColumnScope.() -> Unit)
+    }
+    c.endRestartGroup()?.updateScope(WallpaperCardRestart(wallpaper, onClick, changed, defaults))
+}
+
+internal fun EmptyWallpaperState(modifier: Modifier, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(-1474417467)
+    c.draw {
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            Text("暂无壁纸", color = outlineVariant)
+        }
+    }
+    c.endRestartGroup()?.updateScope(EmptyWallpaperStateRestart(modifier, changed, defaults))
+}
+
+/** The grid's item content (a decompiled Function4 over the item scope and index). */
+@Suppress("UNCHECKED_CAST")
+internal fun gridItemContent(key: Int, body: Any, tracked: Boolean) = body as @Composable LazyGridItemScope.(Int) -> Unit
+
+/** The icons the header and card pieces name. */
+internal object WallpaperIcons {
+    val backIcon get() = backNavigationIcon
+    val searchIcon get() = searchActionIcon
+    val likedBadgeContent get() = overlayIcon
 }
 
 /** Counts from ten thousand up read as 1.5w. */

@@ -15,25 +15,25 @@ class WallpaperGridItemBody(
         // When the caller did not say whether the item scope changed, it is compared here: 0x4
         // means changed, 0x2 means same.
         if ((changed and 0x6) == 0) {
-            wallpaperGridItemChanged1 = changed or (if ((composer as m_2).g(wallpaperGridItemSource)) 0x4 else 0x2)
+            wallpaperGridItemChanged1 = changed or (if (composer.changed(wallpaperGridItemSource)) 0x4 else 0x2)
         }
 
         // Same check for the index, using the 0x20 and 0x10 bits.
         if ((changed and 0x30) == 0) {
             wallpaperGridItemChanged1 =
-                wallpaperGridItemChanged1 or (if ((composer as m_2).e(wallpaperGridItemIndex)) 0x20 else 0x10)
+                wallpaperGridItemChanged1 or (if (composer.changed(wallpaperGridItemIndex)) 0x20 else 0x10)
         }
 
         // Skips the cell only when both scope and index are known unchanged.
-        if ((wallpaperGridItemChanged1 and 0x93) == 0x92 && (composer as m_2).C()) {
-            composer.P()
+        if ((wallpaperGridItemChanged1 and 0x93) == 0x92 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val wallpaper = items[wallpaperGridItemIndex]
             val composerImpl = composer as m_2
             // Group around the card; it must be closed by the false end below.
-            composerImpl.U(151312184)
+            composerImpl.startReplaceGroup(151312184)
             WallpaperCard(wallpaper, WallpaperItemClickAction(onWallpaperClick, wallpaper), composerImpl, 8, 0)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }

@@ -30,12 +30,12 @@ internal class WallpaperGridScope(
         val wallpaperGridItemsSize = wallpaperGridItems.size
         // With a null key function the grid falls back to position-based keys.
         val wallpaperGridItemKeyResult = if (wallpaperGridItemKeyFn != null) WallpaperGridItemKey(wallpaperGridItems, wallpaperGridItemKeyFn) else null
-        (lazyGridScope as h_2).q(
+        lazyGridScope.items(
             wallpaperGridItemsSize,
             wallpaperGridItemKeyResult,
             null,
             WallpaperGridItemContentType(wallpaperGridItemContentTypeFn, wallpaperGridItems),
-            androidx.compose.runtime.internal.a_2(
+            gridItemContent(
                 699646206,
                 WallpaperGridItemBody(wallpaperGridItems, wallpaperGridItemClick),
                 true

@@ -2,6 +2,7 @@ package com.minotra.ui.wallpaper
 
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -12,14 +13,14 @@ internal class WallpaperResolutionText(private val wallpaper: Wallpaper) : (i_2,
     override fun invoke(composer: i_2, changed: Int) {
         // Skips recomposition when no parameter changed and the composer allows skipping; then the
         // previous text is kept.
-        if ((changed and 0b1011) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((changed and 0b1011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val resolution = wallpaper.resolution
             val typographyLocal = o1_2.a
             // Reads the current typography from the composition local, so the label follows the
             // active theme.
-            val labelStyle = ((composer as m_2).l(typographyLocal) as n1_2).o
+            val labelStyle = (composer.consume(typographyLocal) as n1_2).o
             val textColor = u.d
             // Resolution text, padded 4 horizontally and 2 vertically, drawn in a fixed color
             // rather than a theme color.

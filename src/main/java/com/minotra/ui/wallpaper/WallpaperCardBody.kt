@@ -10,12 +10,14 @@ import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.i
+import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
-import coil.compose.SingletonAsyncImageKt
+import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.X4
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -29,8 +31,8 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
     override fun invoke(columnScope: u, composer: i_2, changed: Int) {
         // Skip path: only taken when the change bits say nothing changed and the composer can
         // skip; otherwise the whole card body is rebuilt.
-        if ((changed and 0x51) == 0x10 && (composer as m_2).C()) {
-            composer.P()
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             // Outer column: image box on top, info panel below
@@ -38,19 +40,19 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             val horizontalAlignment = androidx.compose.ui.b_2.m
             val columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as m_2
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, modifier)
             val constructor = g.b
             // Each layout node follows the same sequence: start node, create or reuse it, then set
             // policy, locals, key hash and modifier before its children.
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // When inserting, a new node is created with the constructor; on recomposition the
             // existing node is reused instead.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = g.e
             c_2.J(composer, columnPolicy, setMeasurePolicy)
@@ -59,7 +61,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             val setCompositeKeyHash = g.f
             // The key hash is only written on insertion or when it differs, which avoids redundant
             // node updates.
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 k_2.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = g.c
@@ -69,18 +71,18 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             val boxModifier = androidx.compose.foundation.layout.a_2.f(Y_2.d(modifier, 1.0f), 0.7f)
             val topStart = androidx.compose.ui.b_2.a
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(topStart, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxMaterializedModifier = androidx.compose.ui.a_2.d(composer, boxModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, boxPolicy, setMeasurePolicy)
             c_2.J(composer, boxLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 k_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, boxMaterializedModifier, setModifier)
@@ -103,24 +105,24 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             val badgeArrangement = androidx.compose.foundation.layout.i_2.g(padding)
             val centerVertically = androidx.compose.ui.b_2.j
             val badgeRowPolicy = U_2.a(badgeArrangement, centerVertically, composer, 6)
-            val badgeRowKeyHash = composerImpl.P
-            val badgeRowLocals = composerImpl.n()
+            val badgeRowKeyHash = composerImpl.compoundKeyHash
+            val badgeRowLocals = composerImpl.currentCompositionLocalMap
             val badgeRowMaterializedModifier = androidx.compose.ui.a_2.d(composer, badgeRowModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, badgeRowPolicy, setMeasurePolicy)
             c_2.J(composer, badgeRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != badgeRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != badgeRowKeyHash) {
                 k_2.s(badgeRowKeyHash, composerImpl, badgeRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, badgeRowMaterializedModifier, setModifier)
             // Group around the conditional badge; its matching end must stay even when the badge
             // is skipped, or group nesting breaks.
-            composerImpl.U(615125843)
+            composerImpl.startReplaceGroup(615125843)
             // Liked badge only appears for liked wallpapers, at 0.9 alpha over the badge color.
             if (wallpaper.isLiked) {
                 U0_2.a(
@@ -135,8 +137,8 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             }
             // Closes the conditional group and then the badge row node; order must mirror the
             // opens above.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             // Resolution overlay
             U0_2.a(
                 androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, androidx.compose.ui.b_2.i), padding),
@@ -149,29 +151,29 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             )
             // Closes the image box node before the info panel starts as a sibling inside the outer
             // column.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Info panel: title and statistics
             val infoModifier = androidx.compose.foundation.layout.a_2.m(modifier, 8f)
             val infoPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val infoKeyHash = composerImpl.P
-            val infoLocals = composerImpl.n()
+            val infoKeyHash = composerImpl.compoundKeyHash
+            val infoLocals = composerImpl.currentCompositionLocalMap
             val infoMaterializedModifier = androidx.compose.ui.a_2.d(composer, infoModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, infoPolicy, setMeasurePolicy)
             c_2.J(composer, infoLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != infoKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                 k_2.s(infoKeyHash, composerImpl, infoKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, infoMaterializedModifier, setModifier)
             val title = wallpaper.title
             val typographyLocal = o1_2.a
-            val titleStyle = (composerImpl.l(typographyLocal) as n1_2).i
+            val titleStyle = (composerImpl.consume(typographyLocal) as n1_2).i
             // Title is limited to 2 lines with the overflow mode set by the 2 argument.
             h1_2.b(
                 title, null, outline, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -182,18 +184,18 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             // Stats row spaces its two stat groups apart across the full width.
             val statsRowModifier = N_2.f(modifier, padding, composer, modifier, 1.0f)
             val statsRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, centerVertically, composer, 6)
-            val statsRowKeyHash = composerImpl.P
-            val statsRowLocals = composerImpl.n()
+            val statsRowKeyHash = composerImpl.compoundKeyHash
+            val statsRowLocals = composerImpl.currentCompositionLocalMap
             val statsRowMaterializedModifier = androidx.compose.ui.a_2.d(composer, statsRowModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, statsRowPolicy, setMeasurePolicy)
             c_2.J(composer, statsRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != statsRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != statsRowKeyHash) {
                 k_2.s(statsRowKeyHash, composerImpl, statsRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, statsRowMaterializedModifier, setModifier)
@@ -202,18 +204,18 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             val statCenterVertically = androidx.compose.ui.b_2.k
             val statArrangement = androidx.compose.foundation.layout.i_2.a
             val likesRowPolicy = U_2.a(statArrangement, statCenterVertically, composer, 48)
-            val likesRowKeyHash = composerImpl.P
-            val likesRowLocals = composerImpl.n()
+            val likesRowKeyHash = composerImpl.compoundKeyHash
+            val likesRowLocals = composerImpl.currentCompositionLocalMap
             val likesRowMaterializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, likesRowPolicy, setMeasurePolicy)
             c_2.J(composer, likesRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != likesRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != likesRowKeyHash) {
                 k_2.s(likesRowKeyHash, composerImpl, likesRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, likesRowMaterializedModifier, setModifier)
@@ -227,26 +229,26 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             h1_2.b(
                 formatCount(wallpaper.likeCount), null, statColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null,
-                (composerImpl.l(typographyLocal) as n1_2).o,
+                (composerImpl.consume(typographyLocal) as n1_2).o,
                 composer,
                 384, 0, 65530
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Download count
             val downloadsRowPolicy = U_2.a(statArrangement, statCenterVertically, composer, 48)
-            val downloadsRowKeyHash = composerImpl.P
-            val downloadsRowLocals = composerImpl.n()
+            val downloadsRowKeyHash = composerImpl.compoundKeyHash
+            val downloadsRowLocals = composerImpl.currentCompositionLocalMap
             val downloadsRowMaterializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, downloadsRowPolicy, setMeasurePolicy)
             c_2.J(composer, downloadsRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != downloadsRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != downloadsRowKeyHash) {
                 k_2.s(downloadsRowKeyHash, composerImpl, downloadsRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, downloadsRowMaterializedModifier, setModifier)
@@ -255,16 +257,16 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             h1_2.b(
                 formatCount(wallpaper.downloadCount), null, statColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null,
-                (composerImpl.l(typographyLocal) as n1_2).o,
+                (composerImpl.consume(typographyLocal) as n1_2).o,
                 composer,
                 384, 0, 65530
             )
             // Closes downloads row, stats row, info panel and outer column, in that order; each
             // close must match an earlier open.
-            composerImpl.q(true)
-            composerImpl.q(true)
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

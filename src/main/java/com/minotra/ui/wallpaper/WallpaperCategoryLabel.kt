@@ -2,6 +2,7 @@ package com.minotra.ui.wallpaper
 
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.m
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -14,12 +15,12 @@ internal class WallpaperCategoryLabel(
 ) : (i_2, Int) -> Unit {
     override fun invoke(composer: i_2, changed: Int) {
         // Skips recomposing the label when unchanged and skipping is allowed.
-        if ((changed and 0b1011) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((changed and 0b1011) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val displayText = category.displayText
             val typographyLocal = o1_2.a
-            val labelStyle = ((composer as m_2).l(typographyLocal) as n1_2).m
+            val labelStyle = (composer.consume(typographyLocal) as n1_2).m
             // Label padded 16 by 8; the font weight switches on isSelected, so the selected
             // category stands out.
             h1_2.b(

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.d_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.f
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.i_2
@@ -22,8 +23,8 @@ internal class WallpaperLibraryHeaderContent(
 ) : (i_2, Int) -> Unit {
     override fun invoke(composer: i_2, changed: Int) {
         // Skip when nothing changed and skipping is allowed.
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Full-width row with padding applied for the status bar inset, then 8 horizontal and
             // 12 vertical padding.
@@ -42,19 +43,19 @@ internal class WallpaperLibraryHeaderContent(
             )
 
             val composerImpl = composer as m_2
-            val wallpaperLibraryHeaderKeyHash = composerImpl.P
-            val wallpaperLibraryHeaderLocals = composerImpl.n()
+            val wallpaperLibraryHeaderKeyHash = composerImpl.compoundKeyHash
+            val wallpaperLibraryHeaderLocals = composerImpl.currentCompositionLocalMap
             val wallpaperLibraryHeaderComposable = androidx.compose.ui.a_2.d(composer, wallpaperLibraryHeaderModifier)
 
             val wallpaperLibraryHeaderFunction = g.b
 
             // Opens the row node; it is matched by the end call after the search button.
-            composerImpl.Y()
+            composerImpl.startReusableNode()
 
-            if (composerImpl.O) {
-                composerImpl.m(wallpaperLibraryHeaderFunction)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(wallpaperLibraryHeaderFunction)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
 
             c_2.J(composer, wallpaperLibraryHeaderRow, g.e)
@@ -62,7 +63,7 @@ internal class WallpaperLibraryHeaderContent(
 
             val setCompositeKeyHash = g.f
 
-            if (composerImpl.O || composerImpl.L() != wallpaperLibraryHeaderKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != wallpaperLibraryHeaderKeyHash) {
                 k_2.s(wallpaperLibraryHeaderKeyHash, composerImpl, wallpaperLibraryHeaderKeyHash, setCompositeKeyHash)
             }
 
@@ -84,10 +85,10 @@ internal class WallpaperLibraryHeaderContent(
 
             // Weighted spacers on both sides of the title keep it centered between the two
             // buttons.
-            androidx.compose.foundation.layout.a_2.e(composer, W_2.a(wallpaperLibraryHeaderRowScope))
+            androidx.compose.foundation.layout.a_2.e(composer, with(wallpaperLibraryHeaderRowScope) { androidx.compose.ui.Modifier.weight(1f) })
 
             val wallpaperLibraryHeaderTextStyle = o1_2.a
-            val wallpaperLibraryHeaderTitleStyle = (composerImpl.l(wallpaperLibraryHeaderTextStyle) as n1_2).f
+            val wallpaperLibraryHeaderTitleStyle = (composerImpl.consume(wallpaperLibraryHeaderTextStyle) as n1_2).f
 
             // Fixed title text in bold with the outline color.
             h1_2.b(
@@ -111,7 +112,7 @@ internal class WallpaperLibraryHeaderContent(
                 196998, 0, 65498
             )
 
-            androidx.compose.foundation.layout.a_2.e(composer, W_2.a(wallpaperLibraryHeaderRowScope))
+            androidx.compose.foundation.layout.a_2.e(composer, with(wallpaperLibraryHeaderRowScope) { androidx.compose.ui.Modifier.weight(1f) })
 
             // Search button on the right, routed to onSearchClick.
             d_2.h(
@@ -126,7 +127,7 @@ internal class WallpaperLibraryHeaderContent(
             )
 
             // Closes the header row node opened above.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,0 +1,16 @@
+// Stands in for the R8-renamed Updater helper that stores a layout node's composite key hash.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package F
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+
+object k_2 {
+    /** Remembers [hash] and applies it to the node with [setter] (ComposeUiNode.SetCompositeKeyHash). */
+    @JvmStatic
+    fun s(hash: Int, composer: Composer, value: Int, setter: Any) {
+        composer.updateRememberedValue(hash)
+        @Suppress("UNCHECKED_CAST")
+        composer.apply(value, setter as ComposeUiNode.(Int) -> Unit)
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the R8-renamed material3 IconButton facade: IconButton in its compiled form.
+package androidx.compose.material3
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object d_2 {
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content); bits 1-4 of [default] keep their defaults. */
+    @JvmStatic
+    fun h(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, colors: IconButtonColors?, interactionSource: MutableInteractionSource?,
+          content: Any, composer: Composer, changed: Int, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable () -> Unit
+        val button: @Composable () -> Unit = {
+            IconButton(onClick, modifier ?: Modifier, if (default and 4 != 0) true else enabled,
+                colors ?: IconButtonDefaults.iconButtonColors(), interactionSource, content = body)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+}
