@@ -92,6 +92,8 @@ internal class MainNavHostLambda(
         // PENDING(account) j_2.i(navGraphBuilder, "agreement/{title}/{url}", args8, b_2.b(1358339927, AgreementDestination(navController)), 252)
         val args9 = listOf(navArgument("userId", NavArgument46))
         j_2.i(navGraphBuilder, "chat/{userId}", args9, b_2.b(1368110488) { entry -> ChatDestination(navController)(this, entry) }, 252)
+        j_2.i(navGraphBuilder, "comments", null, b_2.b(1397422172) { entry -> NotificationsDestination(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "myPosts", null, b_2.b(1397422173) { entry -> MyPostsDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "conversation/private", null, b_2.b(1368110489) { entry -> PrivateConversationsDestination(navController)(this, entry) }, 254)
         // PENDING(team) val args10 = listOf(navArgument("teamId", NavArgument48))
         // PENDING(team) j_2.i(navGraphBuilder, "teamDetail/{teamId}", args10, b_2.b(1377881049, TeamDestination(navController)), 252)

@@ -176,7 +176,7 @@ internal class MainScreenContent(
                     val uiState by messagesViewModel.uiState.collectAsState()
                     messagesScreen(
                         conversations = uiState.conversations,
-                        onComments = { },
+                        onComments = { navController.navigate("comments") },
                         onPrivateMessages = {
                             navController.navigate("conversation/private")
                         },

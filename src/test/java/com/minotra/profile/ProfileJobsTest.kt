@@ -313,6 +313,31 @@ class ProfileJobsTest {
         rule.waitText("热心粉丝")
     }
 
+    @Test
+    fun myPostsCountOpensMyOwnPosts() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.content.add(user.id, "我发的第一帖", "正文", user.nickname) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("帖子")
+        rule.onNodeWithText("帖子").performClick()
+        rule.waitText("我发的第一帖")
+        rule.waitText("私信")
+    }
+
+    @Test
+    fun commentsOpenTheCommentNotices() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "comment", "新评论", "有人评论了你的帖子") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.onNodeWithText("评论").performClick()
+        rule.waitText("有人评论了你的帖子")
+        rule.waitText("全部已读")
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -47,7 +47,7 @@ fun ProfileScreen(
     onEditProfile = onAvatarClick, onOrderListClick = onMyOrders, onCheckInClick = onCheckIn,
     onTaskCenterClick = onTasks, onAuthClick = onOfficialAuth, onCustomerServiceClick = onCustomerService,
     onSettingsClick = onAboutUs, onVipClick = onBusinessCenter, onBusinessCenterClick = onAdvertisingCenter,
-    onRelatedApplyClick = onRelatedApply
+    onRelatedApplyClick = onRelatedApply, onPostsClick = onMyPosts
 )
 
 @Composable
@@ -57,7 +57,7 @@ fun ProfileScreen(
     onTaskCenterClick: () -> Unit = {}, onAuthClick: () -> Unit = {}, onCustomerServiceClick: () -> Unit = {},
     onSettingsClick: () -> Unit = {}, onVipClick: () -> Unit = {}, onGameRecordClick: () -> Unit = {},
     onGameCenterClick: () -> Unit = {}, onBusinessCenterClick: () -> Unit = {}, onRelatedApplyClick: () -> Unit = {},
-    onFansClick: () -> Unit = {}
+    onFansClick: () -> Unit = {}, onPostsClick: () -> Unit = {}
 ) {
     val viewModel: ProfileViewModel = hiltViewModel()
     val uiState = viewModel.state.collectAsState()
@@ -65,7 +65,7 @@ fun ProfileScreen(
     val user = state.user ?: User()
     val authType = state.authType ?: user.authType ?: ""
     val message = viewModel.success.collectAsState().value ?: viewModel.error.collectAsState().value
-    CompositionLocalProvider(LocalFansClick provides onFansClick) {
+    CompositionLocalProvider(LocalCountClicks provides CountClicks(onFansClick, onPostsClick)) {
     Column(Modifier.fillMaxSize().background(screenBackground)) {
     message?.let { Text(it, color = textSecondary, modifier = Modifier.padding(Dimens.paddingSmall)) }
     LazyColumn(
@@ -83,8 +83,9 @@ fun ProfileScreen(
     }
 }
 
-/** Where a tap on the fan and following counts leads (the social list). */
-private val LocalFansClick = compositionLocalOf<() -> Unit> { {} }
+/** Where a tap on the counts leads: fans and following to the social list, posts to my posts. */
+private class CountClicks(val fans: () -> Unit, val posts: () -> Unit)
+private val LocalCountClicks = compositionLocalOf { CountClicks({}, {}) }
 
 @Composable
 internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) =
@@ -144,10 +145,11 @@ internal fun ProfileScreenSignInCard(uiState: State<*>) {
 @Composable
 internal fun ProfileScreenItem4Content(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int, uiState: State<*>) {
     val state = uiState.value as ProfileUiState
-    val onFansClick = LocalFansClick.current
+    val clicks = LocalCountClicks.current
     Row(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), horizontalArrangement = Arrangement.SpaceBetween) {
         listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount, "信用分" to state.creditScore).forEach { (label, count) ->
-            Column(if (label == "粉丝" || label == "关注") Modifier.clickable(onClick = onFansClick) else Modifier) {
+            val onClick = when (label) { "粉丝", "关注" -> clicks.fans; "帖子" -> clicks.posts; else -> null }
+            Column(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
                 Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary)
             }
         }
