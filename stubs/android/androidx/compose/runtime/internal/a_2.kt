@@ -1,18 +1,27 @@
-// Stands in for the R8-renamed ComposableLambdaImpl(key, block, tracked) that ComposableSingletons holders build.
+// Stands in for the R8-renamed ComposableLambdaImpl: a composable lambda made from its key, its block
+// (a (Composer, Int) -> Unit or (P, Composer, Int) -> Unit function object) and its tracking flag.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-/** Holds a composable block (a `(Composer, Int) -> Unit` object) and runs it with the caller's composer. */
-class a_2(val key: Int, private val block: Any, val tracked: Boolean) : @Composable () -> Unit {
+class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
+    private val lambda = composableLambdaInstance(key, tracked, block)
+
     @Composable
-    override fun invoke() = run(currentComposer, 0)
+    override fun invoke() {
+        lambda.invoke(currentComposer, 0)
+    }
 
-    /** The Function2 entry Compose calls when this is passed on as a composable lambda. */
-    fun invoke(composer: Any?, changed: Any?): Any? = run(composer as Composer, changed as Int)
+    @Composable
+    override fun invoke(p1: Any?) {
+        lambda.invoke(p1, currentComposer, 0)
+    }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun run(composer: Composer, changed: Int) = (block as (Composer, Int) -> Unit)(composer, changed)
+    /** The erased Function2.invoke a library composable calls this content through. */
+    fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
+
+    /** The erased Function3.invoke a library composable calls scoped content (RowScope, LazyItemScope, ...) through. */
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = lambda.invoke(p1, composer as Composer, changed as Int)
 }

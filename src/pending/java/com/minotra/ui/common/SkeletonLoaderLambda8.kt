@@ -1,9 +1,0 @@
-package com.minotra.ui.common
-
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
-
-/** Lambda-8 — Lazy Column item: Banner Skeleton. */
-private val skeletonLoaderLambda8: @Composable LazyItemScope.() -> Unit = {
-    BannerSkeleton()
-}
