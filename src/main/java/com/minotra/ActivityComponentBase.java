@@ -22,7 +22,7 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
 // PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
-// PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
+import com.minotra.ui.profile.EditProfileEntryPoint;
 import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
 // PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
@@ -72,8 +72,8 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
     // PENDING(ai) AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint, AIVideoEditEntryPoint,
-    // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
-    GameHistoryEntryPoint,
+    // PENDING(profile) ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
+    EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,

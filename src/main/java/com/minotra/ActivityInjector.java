@@ -46,8 +46,8 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivity;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
-// PENDING(profile) import com.minotra.ui.profile.EditProfileActivity;
-// PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
+import com.minotra.ui.profile.EditProfileActivity;
+import com.minotra.ui.profile.EditProfileEntryPoint;
 import com.minotra.ui.profile.GameHistoryActivity;
 import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerActivity;
@@ -323,14 +323,14 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(account) CertificationActivity certificationActivity2 = (CertificationActivity) UnsafeCasts.unsafeCast(certificationActivity);
         // PENDING(account) }
         // PENDING(account) break;
-      // PENDING(profile) case 24:
-        // PENDING(profile) EditProfileActivity editProfileActivity = (EditProfileActivity) context;
-        // PENDING(profile) if (!editProfileActivity.injected) {
-          // PENDING(profile) editProfileActivity.injected = true;
-          // PENDING(profile) EditProfileEntryPoint editProfileEntryPoint = (EditProfileEntryPoint) editProfileActivity.generatedComponent();
-          // PENDING(profile) EditProfileActivity editProfileActivity2 = (EditProfileActivity) UnsafeCasts.unsafeCast(editProfileActivity);
-        // PENDING(profile) }
-        // PENDING(profile) break;
+      case 24:
+        EditProfileActivity editProfileActivity = (EditProfileActivity) context;
+        if (!editProfileActivity.injected) {
+          editProfileActivity.injected = true;
+          EditProfileEntryPoint editProfileEntryPoint = (EditProfileEntryPoint) editProfileActivity.generatedComponent();
+          EditProfileActivity editProfileActivity2 = (EditProfileActivity) UnsafeCasts.unsafeCast(editProfileActivity);
+        }
+        break;
       case 25:
         GameHistoryActivity gameHistoryActivity = (GameHistoryActivity) context;
         if (!gameHistoryActivity.injected) {

@@ -119,7 +119,7 @@ import com.minotra.ui.messages.MessagesViewModel
 import com.minotra.ui.news.GameNewsDetailViewModel
 import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(account) import com.minotra.ui.profile.CertificationViewModel
-// PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
+import com.minotra.ui.profile.EditProfileViewModel
 import com.minotra.ui.profile.GameHistoryViewModel
 import com.minotra.ui.profile.GameRecordViewModel
 import com.minotra.ui.profile.MyGiftsViewModel
@@ -395,7 +395,7 @@ class SwitchingProvider(
         26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
-        // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
+        29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
         31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
+import com.minotra.ui.profile.EditProfileActivity
 import com.minotra.ui.profile.GameHistoryActivity
 import com.minotra.TestServer
 import com.minotra.fields
@@ -164,6 +165,20 @@ class ProfileJobsTest {
         rule.waitText("资料保存成功")
         rule.waitText("新的昵称")
         synchronized(state) { assertEquals("新的昵称", user.nickname); assertEquals("爱打排位", user.bio) }
+    }
+
+    @Test
+    fun editProfileActivitySavesOnTheServer() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        ActivityScenario.launch(EditProfileActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(user.nickname)).fetchSemanticsNodes().isNotEmpty() }
+        rule.fields()[0].performTextClearance()
+        rule.fields()[0].performTextInput("活动里改的昵称")
+        rule.onNodeWithText("保存").performScrollTo().performClick()
+        rule.waitText("资料保存成功")
+        assertEquals("活动里改的昵称", synchronized(state) { user.nickname })
     }
 
     @Test

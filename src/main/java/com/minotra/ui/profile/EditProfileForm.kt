@@ -39,13 +39,19 @@ import com.minotra.ui.theme.textPrimary
 @Composable
 fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit, viewModel: ProfileViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
+    EditProfileFields(state.user, onBack, onSave)
+}
+
+/** The form itself (also EditProfileActivity's): fills in from [user] once it is loaded. */
+@Composable
+fun EditProfileFields(user: com.minotra.data.model.User?, onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit) {
     var nickname by remember { mutableStateOf("") }
     var bio by remember { mutableStateOf("") }
     var gender by remember { mutableStateOf("") }
     var region by remember { mutableStateOf("") }
     var birthday by remember { mutableStateOf("") }
-    LaunchedEffect(state.user) {
-        state.user?.let {
+    LaunchedEffect(user) {
+        user?.let {
             nickname = it.nickname ?: ""; bio = it.bio ?: ""; gender = it.gender ?: ""
             region = it.region ?: ""; birthday = it.birthday ?: ""
         }
@@ -55,13 +61,13 @@ fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String,
             IconButton(onClick = onBack, content = EditProfileScreenComposables.composableLambda1)
             EditProfileScreenComposables.composableLambda2()
         }
-        if (state.user == null) EditProfileScreenComposables.composableLambda4()
+        if (user == null) EditProfileScreenComposables.composableLambda4()
         OutlinedTextField(nickname, { nickname = it }, label = { Text("昵称") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(bio, { bio = it }, label = { Text("个人简介") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(gender, { gender = it }, label = { Text("性别") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(region, { region = it }, label = { Text("地区") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(birthday, { birthday = it }, label = { Text("生日") }, modifier = Modifier.fillMaxWidth())
-        Button(onClick = { onSave(nickname, bio, gender, region, birthday) }, enabled = state.user != null, content = { EditProfileScreenComposables.composableLambda3() })
+        Button(onClick = { onSave(nickname, bio, gender, region, birthday) }, enabled = user != null, content = { EditProfileScreenComposables.composableLambda3() })
     }
 }
 
