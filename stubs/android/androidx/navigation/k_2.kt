@@ -2,3 +2,6 @@
 package androidx.navigation
 
 typealias k_2 = NavBackStackEntry
+
+/** The R8-renamed NavBackStackEntry.getArguments(). */
+fun NavBackStackEntry.f(): android.os.Bundle? = arguments

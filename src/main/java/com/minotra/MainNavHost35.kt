@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import com.minotra.data.model.AppVersion
 import com.minotra.ui.components.UpdateDialog
 import com.minotra.ui.settings.SettingsScreen
@@ -121,6 +122,8 @@ fun AnimatedContentScope.MainNavHost35(
                 updateAvailable = updateChecking.value,
                 currentVersion = versionName,
                 latestVersion = latestVersion.value?.version,
+                onBack = SettingsBackAction(navController as NavHostController),
+                onFeedback = FeedbackAction(navController as NavHostController),
         )
 
         // The dialog shows only while a newer version is held; dismissing nulls it and removes the

@@ -79,17 +79,17 @@ internal class MainNavHostLambda(
         // onLogout, versionManager, navController, which differs from the other screens.
         j_2.i(navGraphBuilder, "settings", null, b_2.b(1074993658) { MainNavHost35(onLogout, versionManager, navController) }, 254)
         // PENDING(account) j_2.i(navGraphBuilder, "steamBind", null, b_2.b(1084764219) { MainNavHost36(navController) }, 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780) { MainNavHost37(navController, showToast) }, 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122, MainNavHostPrivacyComposable(navController, showToast)), 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683, MainNavHostSettingsComposable(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780) { MainNavHost37(navController, showToast) }, 254)
+        j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122) { entry -> MainNavHostPrivacyComposable(navController, showToast)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683) { entry -> MainNavHostSettingsComposable(navController, showToast)(this, entry) }, 254)
         // PENDING(ai) j_2.i(navGraphBuilder, "customerService", null, b_2.b(1329028244, MainNavHostCustomerComposable(navController)), 254)
         // PENDING(account) j_2.i(navGraphBuilder, "accountSecurity", null, b_2.b(1338798805, MainNavHostLogoutComposable(navController, onLogout)), 254)
         j_2.i(navGraphBuilder, "about", null, b_2.b(1348569366) { entry -> AboutDestination(navController)(this, entry) }, 254)
         // The two arguments fill two path segments in order, title then url. A url value contains
         // "/" and ":", so it must be URL-encoded before it goes into the route. Otherwise the path
         // splits into extra segments and matching fails.
-        // PENDING(account) val args8 = listOf(navArgument("title", NavArgument43), navArgument("url", MainNavArgType44.INSTANCE))
-        // PENDING(account) j_2.i(navGraphBuilder, "agreement/{title}/{url}", args8, b_2.b(1358339927, AgreementDestination(navController)), 252)
+        val args8 = listOf(navArgument("title", NavArgument43), navArgument("url", NavArgument44))
+        j_2.i(navGraphBuilder, "agreement/{title}/{url}", args8, b_2.b(1358339927) { entry -> AgreementDestination(navController)(this, entry) }, 252)
         val args9 = listOf(navArgument("userId", NavArgument46))
         j_2.i(navGraphBuilder, "chat/{userId}", args9, b_2.b(1368110488) { entry -> ChatDestination(navController)(this, entry) }, 252)
         // PENDING(team) val args10 = listOf(navArgument("teamId", NavArgument48))

@@ -132,7 +132,7 @@ import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
-// PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
+import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
@@ -427,7 +427,7 @@ class SwitchingProvider(
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
         57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
+        58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())

@@ -27,5 +27,14 @@ class NotificationHandler(state: ServerState) : Handler(state) {
             state.profile.notices.filter { it.userId == me }.forEach { it.read = true }
             null
         }
+        get("api/v1/notification/settings") { c -> state.account.notifications[c.user.id] ?: NOTIFICATION_KINDS.associateWith { 1 } }
+        put("api/v1/notification/settings") { c ->
+            state.account.notifications[c.user.id] = c.body.entrySet().associate { it.key to it.value.asInt }.toMutableMap()
+            null
+        }
     }
 }
+
+val NOTIFICATION_KINDS = listOf("like_notification", "comment_notification", "share_notification", "follow_notification",
+    "private_message_notification", "mention_notification", "system_notification", "reward_notification",
+    "auth_notification", "live_notification")

@@ -38,6 +38,8 @@ class ServerState(val seed: JsonObject) {
     val community by lazy { CommunityState(this) }
     /** Posts, comments and announcements (ContentHandler). */
     val content = ContentStore(seed.getAsJsonObject("home"))
+    /** Privacy, block lists and notification switches (account area). */
+    val account = AccountState()
 
     /** The account with this username, phone, email or id. */
     fun find(account: String) = users.firstOrNull {

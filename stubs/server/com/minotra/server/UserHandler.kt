@@ -30,6 +30,26 @@ class UserHandler(state: ServerState) : Handler(state) {
                 "points" to points, "next_level_points" to next?.get("points")?.asInt)
         }
 
+        get("api/v1/user/privacy") { c -> state.account.privacy[c.user.id] ?: mapOf("moment_public" to true) }
+        put("api/v1/user/privacy") { c ->
+            state.account.privacy[c.user.id] = c.body.entrySet().associate { it.key to it.value.asBoolean }.toMutableMap()
+            null
+        }
+
+        get("api/v1/user/block/list") { c ->
+            state.account.blocked[c.user.id].orEmpty().mapNotNull { id -> state.users.firstOrNull { it.id == id } }.map(::userJson)
+        }
+        post("api/v1/user/block/{id}") { c ->
+            val other = state.users.firstOrNull { it.id.toString() == c.params["id"] } ?: throw ApiError(404, "user not found")
+            val list = state.account.blocked.getOrPut(c.user.id) { mutableListOf() }
+            if (other.id !in list) list += other.id
+            null
+        }
+        delete("api/v1/user/block/{id}") { c ->
+            if (state.account.blocked[c.user.id]?.remove(c.params["id"]?.toLongOrNull()) != true) throw ApiError(404, "user not blocked")
+            null
+        }
+
         get("api/v1/user/achievements") { c -> c.user; emptyList<Any>() }
     }
 }

@@ -1,6 +1,23 @@
 package com.minotra.account
 
+import android.content.Context
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.minotra.server.Account
+import com.minotra.ui.settings.ThemeModeKey
+import com.minotra.ui.settings.settingsDataStore
+import java.io.File
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,7 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The account area's jobs: settings and log out. */
+/** The account area's jobs: settings and its pages, log out. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule
@@ -29,11 +46,27 @@ class AccountJobsTest {
     @Before
     fun loggedOut() = state.expireTokens()
 
+    /** Logs a new user in and opens settings from the profile tab. */
+    private fun openSettings(user: Account = TestServer.newUser()): Account {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.onNodeWithText("设置").performScrollTo().performClick()
+        rule.waitText("账号与安全")
+        return user
+    }
+
+    /** Scrolls the settings list to [text] and clicks it. */
+    private fun clickItem(text: String) {
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        rule.onNodeWithText(text).performClick()
+    }
+
     private fun logOutFromSettings() {
         rule.onNodeWithText("我的").performClick()
         rule.onNodeWithText("设置").performScrollTo().performClick()
-        rule.waitText("清除缓存")
-        rule.onNodeWithText("退出登录").performScrollTo().performClick()
+        rule.waitText("账号与安全")
+        clickItem("退出登录")
         rule.onNodeWithText("确定").performClick()
         rule.waitText("还没有账号？")
     }
@@ -61,14 +94,113 @@ class AccountJobsTest {
 
     @Test
     fun aboutShowsContacts() {
-        ActivityScenario.launch(MainActivity::class.java)
-        rule.loginThroughApp(TestServer.newUser())
-        rule.onNodeWithText("我的").performClick()
-        rule.onNodeWithText("设置").performScrollTo().performClick()
-        rule.onNodeWithText("关于我们").performScrollTo().performClick()
+        openSettings()
+        clickItem("关于我们")
         rule.waitText("联系我们")
         rule.onNodeWithContentDescription("返回").performClick()
         rule.waitText("清除缓存")
+    }
+
+    @Test
+    fun settingsItemsLeadToTheirPages() {
+        openSettings()
+        rule.onNodeWithText("Steam账号绑定").assertExists()
+        clickItem("隐私设置")
+        rule.waitText("谁可以看我的朋友圈")
+        rule.onNodeWithContentDescription("返回").performClick()
+        clickItem("消息设置")
+        rule.waitText("通知说明")
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.waitText("我的")
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCacheFolder() {
+        openSettings()
+        val file = File(ApplicationProvider.getApplicationContext<Context>().cacheDir, "old.bin").apply { writeBytes(ByteArray(4096)) }
+        clickItem("清除缓存")
+        rule.onNodeWithText("确定要清除所有缓存吗？").assertExists()
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil { !file.exists() }
+        rule.waitText("0 MB")
+    }
+
+    @Test
+    fun checkUpdateOffersTheNewerVersion() {
+        state.appVersions.add("Android", JsonParser.parseString("""{"version":"9.9.0","version_code":999,"download_url":"apk/a.apk","force_update":false,"description":"新功能"}"""))
+        try {
+            openSettings()
+            clickItem("检查更新")
+            rule.waitText("V9.9.0")
+        } finally {
+            state.appVersions.add("Android", JsonParser.parseString("""{"version":"1.0.0","version_code":1,"download_url":"apk/app-1.0.0.apk","force_update":false,"description":""}"""))
+        }
+    }
+
+    @Test
+    fun themeChoiceIsStored() {
+        openSettings()
+        clickItem("外观与语言")
+        rule.onNodeWithText("深色模式").performClick()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); runBlocking { context.settingsDataStore.data.first()[ThemeModeKey.themeModeKey] } == "DARK" }
+    }
+
+    @Test
+    fun privacyMomentVisibilityIsSaved() {
+        val user = openSettings()
+        clickItem("隐私设置")
+        rule.waitText("仅好友可见")
+        rule.onNodeWithText("仅好友可见").performClick()
+        rule.waitUntil(20_000) { state.account.privacy[user.id]?.get("moment_friends") == true }
+    }
+
+    @Test
+    fun unblockFromTheBlockList() {
+        val other = TestServer.newUser()
+        val user = TestServer.newUser()
+        state.account.blocked[user.id] = mutableListOf(other.id)
+        openSettings(user)
+        clickItem("隐私设置")
+        rule.waitText("已拉黑 1 人")
+        rule.onNodeWithText("黑名单管理").performClick()
+        rule.waitText(other.nickname)
+        rule.onNodeWithText("解除").performClick()
+        rule.onNodeWithText("确定").performClick()
+        rule.waitText("暂无拉黑用户")
+        assertEquals(emptyList<Long>(), state.account.blocked[user.id])
+    }
+
+    @Test
+    fun notificationSwitchIsSavedOnTheServer() {
+        val user = openSettings()
+        clickItem("消息设置")
+        rule.waitText("点赞通知")
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitUntil(20_000) { state.account.notifications[user.id]?.get("like_notification") == 0 }
+        assertEquals(1, state.account.notifications[user.id]?.get("comment_notification"))
+    }
+
+    @Test
+    fun userAgreementOpensInTheAgreementPage() {
+        openSettings()
+        clickItem("关于我们")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("用户协议"))
+        rule.onNodeWithText("用户协议").performClick()
+        rule.waitUntil { rule.onAllNodesWithText("用户协议").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("联系我们").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.waitText("联系我们")
+    }
+
+    @Test
+    fun deleteAccountDialogOnlyCloses() {
+        val user = openSettings()
+        clickItem("申请注销账号")
+        rule.onNodeWithText("注销后账号数据将无法恢复，确定要注销吗？").assertExists()
+        rule.onNodeWithText("确定").performClick()
+        rule.onNodeWithText("注销后账号数据将无法恢复，确定要注销吗？").assertDoesNotExist()
+        assertTrue(state.users.contains(user))
     }
 
     companion object {

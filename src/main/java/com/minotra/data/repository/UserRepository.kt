@@ -51,7 +51,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getPrivacySettings(): Any {
+    suspend fun getPrivacySettings(): RepositoryResult<Map<String, Boolean>> {
         return try {
             val response = userApi.getPrivacySettings()
             if (response.isSuccess() && response.data != null) {
@@ -67,7 +67,7 @@ class UserRepository @Inject constructor(
     /**
      * The map is handed to the API unchanged; its keys and values are not checked here.
      */
-    suspend fun updatePrivacySettings(settings: Map<String, Boolean>): Any {
+    suspend fun updatePrivacySettings(settings: Map<String, Boolean>): RepositoryResult<Unit> {
         return try {
             val response = userApi.updatePrivacySettings(settings)
             if (response.isSuccess()) {
@@ -80,7 +80,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getBlockList(): Any {
+    suspend fun getBlockList(): RepositoryResult<List<User>> {
         return try {
             val response = userApi.getBlockList()
             if (response.isSuccess() && response.data != null) {
@@ -96,7 +96,7 @@ class UserRepository @Inject constructor(
     /**
      * Success here only reflects the server's reply; no local block list is updated.
      */
-    suspend fun unblockUser(userId: Long): Any {
+    suspend fun unblockUser(userId: Long): RepositoryResult<Unit> {
         return try {
             val response = userApi.unblockUser(userId)
             if (response.isSuccess()) {

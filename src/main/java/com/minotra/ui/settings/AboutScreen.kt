@@ -4,6 +4,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.minotra.ui.theme.Dimens
 
-/** 关于我们：返回、联系方式；协议页的路由尚未登记，协议入口暂不显示 */
+/** 关于我们：返回、联系方式、用户协议与隐私政策（在协议页打开） */
 @Composable
 fun AboutScreen(
     onBack: () -> Unit,
@@ -24,12 +28,20 @@ fun AboutScreen(
     LazyColumn(Modifier.fillMaxSize().padding(Dimens.spacing)) {
         item {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) { AboutScreenLambda2() }
-                AboutScreenLambda1()
+                IconButton(onClick = onBack, content = AboutScreenComposables.lambda_2)
+                AboutScreenComposables.lambda_1()
             }
         }
-        item { AboutScreenLambda5(this) }
-        item { SettingsSection(title = "联系我们") { AboutScreenLambda3(this) } }
+        item(content = AboutScreenComposables.lambda_5)
+        item(content = AboutScreenComposables.lambda_4)
+        item(content = AboutScreenComposables.lambda_5)
+        item {
+            SettingsSection(title = "协议与条款") {
+                SettingsArrowItem(Icons.Filled.Description, "用户协议", "使用本应用须遵守的条款", onUserAgreementClick)
+                SettingsArrowItem(Icons.Filled.PrivacyTip, "隐私政策", "我们如何收集和使用你的信息", onPrivacyPolicyClick)
+                SettingsArrowItem(Icons.Filled.Code, "开源许可", "本应用使用的开源软件", onOpenSourceClick)
+            }
+        }
     }
 }
 

@@ -1,25 +1,16 @@
 package com.minotra.ui.settings
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.ThemeMode
 
-/** 设置页：各项只回调，退出登录先经确认弹窗，外观弹窗写入主题模式 */
+/** 设置页路由入口：把 MainNavHost35 的回调交给由各片段绘制的设置页 */
 @Composable
 fun SettingsScreen(
     onAccountSecurity: () -> Unit,
@@ -36,50 +27,100 @@ fun SettingsScreen(
     updateAvailable: Boolean,
     currentVersion: String,
     latestVersion: String?,
+    onBack: () -> Unit = {},
+    onFeedback: () -> Unit = {},
+) {
+    SettingsScreenRecompose(
+        onBack, onAccountSecurity, onSteamBind, onPrivacy, onNotification, onClearCache, onCheckUpdate, onFeedback,
+        onAbout, onLogout, SettingsScreenEmptyClick1, cacheSize, updateAvailable, currentVersion, latestVersion, Modifier,
+    )()
+}
+
+/** 设置页：顶栏、分区列表，以及外观、清除缓存、注销账号、退出登录四个确认弹窗 */
+@Composable
+fun SettingsScreen(
+    onBack: () -> Unit,
+    onAccountSecurityClick: () -> Unit,
+    onSteamBindClick: () -> Unit,
+    onPrivacySettingsClick: () -> Unit,
+    onNotificationSettingsClick: () -> Unit,
+    onClearCacheClick: () -> Unit,
+    onCheckUpdateClick: () -> Unit,
+    onFeedbackClick: () -> Unit,
+    onAboutClick: () -> Unit,
+    onLogout: () -> Unit,
+    onDeleteAccountClick: () -> Unit,
+    cacheSize: String,
+    isCheckingUpdate: Boolean,
+    currentVersion: String,
+    latestVersion: String?,
+    modifier: Modifier = Modifier,
     viewModel: SettingsViewModel = hiltViewModel(),
 ) {
     val showAppearanceDialog = remember { mutableStateOf(false) }
+    val showClearCacheDialog = remember { mutableStateOf(false) }
+    val showDeleteAccountDialog = remember { mutableStateOf(false) }
     val showLogoutDialog = remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(Dimens.spacing)) {
-        Text("设置")
-        SettingsRow("账号安全", "修改密码、绑定手机、邮箱", onAccountSecurity)
-        SettingsRow("Steam账号绑定", "绑定Steam账号，同步游戏数据", onSteamBind)
-        SettingsRow("隐私设置", "朋友圈可见性、黑名单管理", onPrivacy)
-        SettingsRow("消息设置", "推送开关、通知偏好", onNotification)
-        SettingsRow("外观与语言", "主题模式、语言切换", SetShowAppearanceDialogTrue(showAppearanceDialog))
-        SettingsRow("清除缓存", cacheSize, onClearCache)
-        SettingsRow("检查更新", if (latestVersion != null) "发现新版本 $latestVersion" else "当前版本 $currentVersion", onCheckUpdate)
-        SettingsRow("关于我们", "版本信息、用户协议", onAbout)
-        Button(onClick = ShowLogoutDialogOnClick(showLogoutDialog), modifier = Modifier.fillMaxWidth()) { Text("退出登录") }
+    Scaffold(topBar = { SettingsScreenTopBarLambda(onBack)() }) { padding ->
+        SettingsScreenContent(
+            modifier, onAccountSecurityClick, onSteamBindClick, onPrivacySettingsClick, onNotificationSettingsClick,
+            cacheSize, latestVersion, currentVersion, onCheckUpdateClick, isCheckingUpdate, onFeedbackClick, onAboutClick,
+            showAppearanceDialog, showClearCacheDialog, showDeleteAccountDialog, showLogoutDialog,
+        )(padding)
     }
-    if (showAppearanceDialog.value) {
+    if (showAppearanceDialog.value) ThemeLanguageDialog(viewModel, showAppearanceDialog)
+    if (showClearCacheDialog.value) {
         AlertDialog(
-            onDismissRequest = { showAppearanceDialog.value = false },
-            title = ThemeChooserTitle.instance,
-            text = {
-                Column {
-                    ThemeMode.values().forEach { mode ->
-                        Text(mode.name, Modifier.fillMaxWidth().clickable { viewModel.setThemeMode(mode); showAppearanceDialog.value = false }.padding(Dimens.spacing))
-                    }
-                }
-            },
-            confirmButton = {},
+            onDismissRequest = ClearCacheDismiss(showClearCacheDialog),
+            title = SettingsScreenLambdas.composableLambda5,
+            text = SettingsScreenLambdas.composableLambda6,
+            confirmButton = { ClearCacheDialogContent(onClearCacheClick, showClearCacheDialog)() },
+            dismissButton = { ClearCacheDialogCancelContent(showClearCacheDialog)() },
+        )
+    }
+    if (showDeleteAccountDialog.value) {
+        AlertDialog(
+            onDismissRequest = DeleteAccountDismiss(showDeleteAccountDialog),
+            title = SettingsScreenLambdas.composableLambda7,
+            text = SettingsScreenLambdas.composableLambda8,
+            confirmButton = { DeleteAccountDialogContent(onDeleteAccountClick, showDeleteAccountDialog)() },
+            dismissButton = { DeleteAccountDialogCancelContent(showDeleteAccountDialog)() },
         )
     }
     if (showLogoutDialog.value) {
         AlertDialog(
             onDismissRequest = HideLogoutDialog(showLogoutDialog),
-            title = { Text("退出登录") },
-            confirmButton = { TextButton(onClick = ConfirmLogout(showLogoutDialog, onLogout)) { Text("确定") } },
-            dismissButton = { TextButton(onClick = HideLogoutDialog(showLogoutDialog)) { Text("取消") } },
+            title = SettingsScreenLambdas.composableLambda9,
+            text = SettingsScreenLambdas.composableLambda10,
+            confirmButton = { LogoutDialogContent(showLogoutDialog, onLogout)() },
+            dismissButton = { LogoutDialogCancelContent(showLogoutDialog)() },
         )
     }
 }
 
+/** 外观与语言弹窗：选中即写入设置，下次启动仍生效 */
 @Composable
-private fun SettingsRow(title: String, subtitle: String, onClick: () -> Unit) {
-    Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(Dimens.spacing)) {
-        Text(title)
-        Text(subtitle)
+internal fun ThemeLanguageDialog(viewModel: SettingsViewModel, showAppearanceDialog: androidx.compose.runtime.MutableState<Boolean>) {
+    AlertDialog(
+        onDismissRequest = AppearanceDismiss(showAppearanceDialog),
+        title = ThemeChooserTitle.instance,
+        text = { ThemeLanguageOptions(viewModel) },
+        confirmButton = { androidx.compose.material3.TextButton(onClick = AppearanceDismiss(showAppearanceDialog), content = ThemeLanguageDialogCancelButton.instance) },
+    )
+}
+
+/** 主题与语言的选项：点选即写入，主题由 MainActivity 读取，语言交给 LocaleManager */
+@Composable
+private fun ThemeLanguageOptions(viewModel: SettingsViewModel) {
+    val themeLabels = listOf(ThemeLanguageDialogLambdas.composableLambda1, ThemeLanguageDialogLambdas.composableLambda2, ThemeLanguageDialogLambdas.composableLambda3)
+    val languageLabels = listOf(ThemeLanguageDialogLambdas.composableLambda4, ThemeLanguageDialogLambdas.composableLambda5, ThemeLanguageDialogLambdas.composableLambda6)
+    androidx.compose.foundation.layout.Column {
+        com.minotra.ui.theme.ThemeMode.values().forEachIndexed { i, mode ->
+            androidx.compose.foundation.layout.Box(Modifier.clickable { viewModel.setThemeMode(mode) }.padding(com.minotra.ui.theme.Dimens.spacingSmall)) { themeLabels[i]() }
+        }
+        LanguageChooserTitle.instance()
+        com.minotra.i18n.LanguageMode.values().forEachIndexed { i, mode ->
+            androidx.compose.foundation.layout.Box(Modifier.clickable { viewModel.setLanguageMode(mode) }.padding(com.minotra.ui.theme.Dimens.spacingSmall)) { languageLabels[i]() }
+        }
     }
 }

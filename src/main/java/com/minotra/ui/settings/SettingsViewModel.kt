@@ -43,8 +43,8 @@ class SettingsViewModel @Inject constructor(
     val notificationSettings: StateFlow<Map<String, Int>> = _notificationSettings.asStateFlow()
     
     private val _isLoading = MutableStateFlow(false)
-    private val _error = MutableStateFlow<String?>(null)
-    val error: StateFlow<String?> = _error.asStateFlow()
+    val _error = MutableStateFlow<Boolean?>(null)
+    val error: StateFlow<Boolean?> = _error.asStateFlow()
     
     fun loadNotificationSettings() {
         viewModelScope.launch {
@@ -78,6 +78,19 @@ class SettingsViewModel @Inject constructor(
         }
     }
     
+    /** Switches one kind of notification on or off here first, then saves the whole map; [error] tells whether the server took it. */
+    fun updateNotificationSetting(key: String, enabled: Boolean) {
+        val settings = _notificationSettings.value + (key to if (enabled) 1 else 0)
+        _notificationSettings.value = settings
+        viewModelScope.launch {
+            _error.value = try {
+                notificationApi.updateNotificationSettings(settings).code == 0
+            } catch (e: Exception) {
+                false
+            }
+        }
+    }
+
     fun setLanguageMode(mode: LanguageMode) {
         viewModelScope.launch {
             localeManager.setLanguageMode(mode)

@@ -1,0 +1,31 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composable
+import androidx.navigation.A_2
+import androidx.navigation.k_2
+import androidx.navigation.f
+import com.minotra.ui.settings.AgreementScreen
+
+/**
+ * Shows an agreement page whose title and url come from route arguments.
+ */
+class AgreementDestination(
+    private val navController: A_2
+) {
+    
+    @Composable
+    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+        // Missing arguments fall back to a default title and an empty url, so the screen never
+        // receives null.
+        val title = backStackEntry.f()
+            ?.getString("title") ?: "协议"
+        val url = backStackEntry.f()
+            ?.getString("url") ?: ""
+        AgreementScreen(
+            title = title,
+            url = url,
+            onBack = AgreementDestinationBack(navController)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.minotra
+
+import androidx.navigation.A_2
+import androidx.navigation.m
+
+class AgreementDestinationBack(
+    private val navController: A_2
+): Function0<Unit> {
+    /**
+     * Pops the back stack through the held nav controller.
+     */
+    override fun invoke() {
+        navController.m()
+    }
+}

@@ -1,0 +1,24 @@
+package com.minotra.ui.settings
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.z
+import com.minotra.ui.theme.outline
+
+/**
+ * Title slot content for the notification settings top bar; the text is drawn in the theme's
+ * outline color.
+ */
+@Composable
+private fun _get_lambda1_(): @Composable () -> Unit {
+return {
+                    Text("消息设置",
+                        color = outline,
+                        fontWeight = FontWeight.z)
+                }
+}
+
+internal class `ComposableSingletons$NotificationSettingsScreenKt$lambda_1$1` {
+    companion object { @JvmField val INSTANCE: @Composable () -> Unit = { _get_lambda1_()() } }
+}
