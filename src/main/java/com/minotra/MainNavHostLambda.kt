@@ -83,7 +83,7 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122) { entry -> MainNavHostPrivacyComposable(navController, showToast)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683) { entry -> MainNavHostSettingsComposable(navController, showToast)(this, entry) }, 254)
         // PENDING(ai) j_2.i(navGraphBuilder, "customerService", null, b_2.b(1329028244, MainNavHostCustomerComposable(navController)), 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "accountSecurity", null, b_2.b(1338798805, MainNavHostLogoutComposable(navController, onLogout)), 254)
+        j_2.i(navGraphBuilder, "accountSecurity", null, b_2.b(1338798805) { entry -> MainNavHostLogoutComposable(navController, onLogout)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "about", null, b_2.b(1348569366) { entry -> AboutDestination(navController)(this, entry) }, 254)
         // The two arguments fill two path segments in order, title then url. A url value contains
         // "/" and ":", so it must be URL-encoded before it goes into the route. Otherwise the path

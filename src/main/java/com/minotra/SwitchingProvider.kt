@@ -131,7 +131,7 @@ import com.minotra.ui.profile.ProfileViewModel
 import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
-// PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
+import com.minotra.ui.settings.AccountSecurityViewModel
 import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
@@ -375,7 +375,7 @@ class SwitchingProvider(
         // PENDING(tools) 10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
         // PENDING(ai) 11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
         // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
-        // PENDING(account) 13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
+        13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
         // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())
         // AutoLoginViewModel takes UserPreferences together with both the auth and user

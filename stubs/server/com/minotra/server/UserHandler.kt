@@ -50,6 +50,25 @@ class UserHandler(state: ServerState) : Handler(state) {
             null
         }
 
+        post("api/v1/user/password") { c ->
+            val u = c.user
+            if (c.str("old_password") != u.password) throw ApiError(400, "当前密码错误")
+            u.password = c.str("new_password")?.takeIf { it.length >= 6 } ?: throw ApiError(400, "新密码至少6位")
+            null
+        }
+        post("api/v1/user/phone") { c ->
+            val phone = c.str("phone")?.ifEmpty { null } ?: throw ApiError(400, "phone required")
+            if (state.users.any { it.phone == phone && it !== c.user }) throw ApiError(400, "该手机号已被绑定")
+            c.user.phone = phone
+            null
+        }
+        post("api/v1/user/email") { c ->
+            val email = c.str("email")?.ifEmpty { null } ?: throw ApiError(400, "email required")
+            if (state.users.any { it.email == email && it !== c.user }) throw ApiError(400, "该邮箱已被绑定")
+            c.user.email = email
+            null
+        }
+
         get("api/v1/user/achievements") { c -> c.user; emptyList<Any>() }
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
@@ -201,6 +202,42 @@ class AccountJobsTest {
         rule.onNodeWithText("确定").performClick()
         rule.onNodeWithText("注销后账号数据将无法恢复，确定要注销吗？").assertDoesNotExist()
         assertTrue(state.users.contains(user))
+    }
+
+    private fun openAccountSecurity(user: Account = TestServer.newUser()): Account {
+        openSettings(user)
+        clickItem("账号安全")
+        rule.waitText(user.phone!!)
+        return user
+    }
+
+    @Test
+    fun changePasswordInAccountSecurity() {
+        val user = openAccountSecurity()
+        rule.onNodeWithText("修改密码").performClick()
+        listOf("secret1", "newpass9", "newpass9").forEachIndexed { i, text -> rule.fields()[i].performTextInput(text) }
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(20_000) { user.password == "newpass9" }
+    }
+
+    @Test
+    fun mismatchedNewPasswordsShowTheCodesMessage() {
+        val user = openAccountSecurity()
+        rule.onNodeWithText("修改密码").performClick()
+        listOf("secret1", "newpass9", "newpass8").forEachIndexed { i, text -> rule.fields()[i].performTextInput(text) }
+        rule.onNodeWithText("确定").performClick()
+        rule.waitText("两次输入的新密码不一致")
+        assertEquals("secret1", user.password)
+    }
+
+    @Test
+    fun bindEmailInAccountSecurity() {
+        val user = openAccountSecurity()
+        rule.onNodeWithText("邮箱").performClick()
+        rule.fields()[0].performTextInput("me${user.id}@mail.example")
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(20_000) { user.email == "me${user.id}@mail.example" && rule.fields().fetchSemanticsNodes().isEmpty() }
+        rule.waitText("me${user.id}@mail.example")
     }
 
     companion object {

@@ -12,13 +12,12 @@ import com.minotra.ui.settings.AccountSecurityScreen
 class MainNavHostLogoutComposable(
     val navController: NavHostController,
     val onLogout: () -> Unit
-) : (AnimatedVisibilityScope, NavBackStackEntry, Composer, Int) -> Unit {
+) {
 
-    override fun invoke(
+    @androidx.compose.runtime.Composable
+    operator fun invoke(
         scope: AnimatedVisibilityScope,
-        it: NavBackStackEntry,
-        composer: Composer,
-        changed: Int
+        it: NavBackStackEntry
     ) {
         // Logout is handed over unchanged, so what happens on logout is up to the caller.
         AccountSecurityScreen(

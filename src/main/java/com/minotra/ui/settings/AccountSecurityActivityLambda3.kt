@@ -1,36 +1,36 @@
 package com.minotra.ui.settings
 
-import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.h
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.z
-import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 
 /**
- * 隐私设置区域标题 lambda (index 5)
+ * 账号信息区域标题 lambda (index 3)
  */
-internal class AccountSecurityActivityLambda5 {
+internal class AccountSecurityActivityLambda3 {
+    /**
+     * The LazyItemScope receiver is taken only to fit the item content signature and is never
+     * read.
+     */
     @Composable
     operator fun invoke(
         scope: LazyItemScope
     ) {
-        // The spacing before the header matches Lambda4; only the first section header omits it.
-        Spacer(modifier  = Modifier.height(Dimens.spacing))
-        // Keep this text's styling in step with the other section headers.
+        // Style, color and weight match the other section headers in Lambda4 and Lambda5, so edit
+        // them together.
         Text(
-            text = "隐私设置",
+            text = "账号信息",
             style = MaterialTheme.typography.h,
             color = outline,
             fontWeight = FontWeight.z
         )
     }
     companion object {
-        val INSTANCE = AccountSecurityActivityLambda5()
+        val INSTANCE = AccountSecurityActivityLambda3()
     }
 }
