@@ -131,8 +131,8 @@ import com.minotra.ui.profile.ProfileViewModel
 import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
-// PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
-// PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
+import com.minotra.ui.settings.AccountSecurityViewModel
+import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
@@ -375,7 +375,7 @@ class SwitchingProvider(
         // PENDING(tools) 10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
         // PENDING(ai) 11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
         // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
-        // PENDING(account) 13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
+        13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
         // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())
         // AutoLoginViewModel takes UserPreferences together with both the auth and user
@@ -427,7 +427,7 @@ class SwitchingProvider(
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
         57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
+        58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
