@@ -4,6 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.b_2
 import androidx.navigation.A_2
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.j_2
 import androidx.navigation.navArgument
 import com.minotra.utils.VersionManager
@@ -127,17 +128,19 @@ internal class MainNavHostLambda(
         // PENDING(ai) j_2.i(navGraphBuilder, "aiCompanionChat", null, b_2.b(-2018194635, NavLambda80(navController)), 254)
         // PENDING(ai) j_2.i(navGraphBuilder, "aiStrategyResult", null, b_2.b(-2008424074, NavLambda81(navController)), 254)
         // PENDING(ai) j_2.i(navGraphBuilder, "aiToolHistory", null, b_2.b(-1998653513, NavLambda82(navController)), 254)
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentCenter", null, b_2.b(-1988882952, NavLambda83(navController)), 254)
-        // PENDING(tournament) val args13 = listOf(navArgument("tournamentId", NavArgument84.instance))
+        j_2.i(navGraphBuilder, "tournamentCenter", null, b_2.b(-1988882952) { entry -> NavLambda83(navController)(this, entry) }, 254)
+        val args13 = listOf(navArgument("tournamentId", NavArgument84.instance))
         // The three tournament routes each declare "tournamentId" with separate argument type
         // objects. Watch and register expect the same id as detail.
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentDetail/{tournamentId}", args13, b_2.b(-1773930610, NavLambda85(navController)), 252)
-        // PENDING(tournament) val args14 = listOf(navArgument("tournamentId", NavArgument86.instance))
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentWatch/{tournamentId}", args14, b_2.b(-1764160049, NavLambda87(navController)), 252)
-        // PENDING(tournament) val args15 = listOf(navArgument("tournamentId", NavArgument88.instance))
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentRegister/{tournamentId}", args15, b_2.b(-1754389488, NavLambda89(navController)), 252)
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentRankings", null, b_2.b(-1744618927, TournamentRankingsRoute(navController)), 254)
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentSchedule", null, b_2.b(-1734848366, TournamentScheduleRoute(navController)), 254)
+        j_2.i(navGraphBuilder, "tournamentDetail/{tournamentId}", args13, b_2.b(-1773930610) { entry -> NavLambda85(navController)(this, entry) }, 252)
+        val args14 = listOf(navArgument("tournamentId", NavArgument86.instance))
+        j_2.i(navGraphBuilder, "tournamentWatch/{tournamentId}", args14, b_2.b(-1764160049) { entry -> NavLambda87(navController)(this, entry) }, 252)
+        val args15 = listOf(navArgument("tournamentId", NavArgument88.instance))
+        j_2.i(navGraphBuilder, "tournamentRegister/{tournamentId}", args15, b_2.b(-1754389488) { entry -> NavLambda89(navController)(this, entry) }, 252)
+        // Rankings and schedule take the tournament id as an optional query argument (0 when none).
+        val args16 = listOf(navArgument("tournamentId") { type = NavType.LongType; defaultValue = 0L })
+        j_2.i(navGraphBuilder, "tournamentRankings?tournamentId={tournamentId}", args16, b_2.b(-1744618927) { entry -> TournamentRankingsRoute(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "tournamentSchedule?tournamentId={tournamentId}", args16, b_2.b(-1734848366) { entry -> TournamentScheduleRoute(navController)(this, entry) }, 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "rechargeCenter", null, b_2.b(-1725077805, RechargeCenterRoute(navController)), 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "rechargeAmount", null, b_2.b(-1715307244, RechargeAmountRoute(navController)), 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "paymentMethod", null, b_2.b(-1705536683, PaymentMethodRoute(navController, showToast)), 254)

@@ -56,7 +56,7 @@ internal class MainScreenContent(
                         onToolClick = { tool ->
                             when (tool) {
                                 "community" -> currentTab.value = 1
-                                "tournament" -> navController.navigate("eventCenter")
+                                "tournament" -> navController.navigate("tournamentCenter")
                                 "favorite" -> navController.navigate("collections")
                                 "live" -> currentTab.value = 2
                                 "tools" -> currentTab.value = 3

@@ -144,14 +144,14 @@ import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(team) import com.minotra.ui.team.TeamMatchViewModel
 // PENDING(tools) import com.minotra.ui.tools.AIToolHistoryViewModel
 import com.minotra.ui.topic.TopicDetailViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TeamManagementViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentRankingsViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentRegisterViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentScheduleViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentWatchViewModel
+import com.minotra.ui.tournament.MyTournamentsViewModel
+import com.minotra.ui.tournament.TeamManagementViewModel
+import com.minotra.ui.tournament.TournamentDetailViewModel
+import com.minotra.ui.tournament.TournamentRankingsViewModel
+import com.minotra.ui.tournament.TournamentRegisterViewModel
+import com.minotra.ui.tournament.TournamentScheduleViewModel
+import com.minotra.ui.tournament.TournamentViewModel
+import com.minotra.ui.tournament.TournamentWatchViewModel
 // PENDING(shop) import com.minotra.ui.trade.CartCheckoutViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderConfirmViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderDetailViewModel
@@ -421,7 +421,7 @@ class SwitchingProvider(
         49 -> MessagesViewModel(component.provideMessageRepositoryProvider.get())
         // PENDING(profile) 50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
         // PENDING(profile) 51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
-        // PENDING(tournament) 52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
+        52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
         53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
@@ -447,15 +447,15 @@ class SwitchingProvider(
         // PENDING(team) 71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
         // PENDING(team) 72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
         // PENDING(team) 73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
-        // PENDING(tournament) 74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
+        74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
         // PENDING(team) 75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
         76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
-        // PENDING(tournament) 77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
-        // PENDING(tournament) 82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
+        77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
+        78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
+        79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
+        80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
+        81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
+        82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
         83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
         // PENDING(vip) 84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
         else -> throw AssertionError(id)

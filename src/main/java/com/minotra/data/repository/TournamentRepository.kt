@@ -19,7 +19,7 @@ class TournamentRepository @Inject constructor(
         return try {
             // Both filters are optional; a null keyword, categoryId or status is passed through
             // unchanged.
-            val response = tournamentApi.getTournaments(keyword, categoryId, status, page, pageSize)
+            val response = tournamentApi.getTournaments(status, categoryId, keyword, page, pageSize)
             // A success flag with null data is treated as an error, so callers never get a null
             // payload.
             if (response.isSuccess && response.data != null) {

@@ -1,0 +1,11 @@
+package com.minotra
+
+import androidx.navigation.A_2
+import androidx.navigation.n_2
+
+class NavLambda85Rankings(private val navController: A_2) : (Long) -> Unit {
+    /**
+     * The route carries the tournament id as its query argument.
+     */
+    override fun invoke(tournamentId: Long) { n_2.l(navController, "tournamentRankings?tournamentId=$tournamentId", null, 6) }
+}

@@ -1,0 +1,10 @@
+package com.minotra
+
+import androidx.navigation.A_2
+
+class NavLambda87Pop(private val navController: A_2) : () -> Unit {
+    /**
+     * Back action: delegates to navController.m for the caller.
+     */
+    override fun invoke() { navController.popBackStack() }
+}

@@ -1,0 +1,374 @@
+package com.minotra.ui.tournament
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.data.model.Tournament
+import com.minotra.data.model.TournamentStatus
+
+// The tournament area's screens, joined to the view models: each route body calls one of these.
+
+@Composable
+private fun Header(title: String, onBack: () -> Unit, actions: @Composable () -> Unit = {}) {
+    Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onBack) { Text("返回") }
+        Text(title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
+        actions()
+    }
+}
+
+@Composable
+private fun LoadState(isLoading: Boolean, error: String?, onRetry: () -> Unit) {
+    if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
+    if (error != null) Row(verticalAlignment = Alignment.CenterVertically) {
+        Text(error, Modifier.padding(8.dp))
+        TextButton(onClick = onRetry) { Text("重试") }
+    }
+}
+
+@Composable
+private fun TournamentRow(t: Tournament, onClick: () -> Unit, onRegisterClick: ((Long) -> Unit)? = null) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(t.name, fontWeight = FontWeight.Bold)
+            Text("${t.gameName ?: ""} · ${t.status.displayText} · 奖金池: ${t.formattedPrizePool}")
+            Text("${t.currentParticipants}/${t.maxParticipants}")
+            if (onRegisterClick != null && t.status == TournamentStatus.REGISTERING) when {
+                t.isRegistered -> Text("已报名")
+                t.isFull -> Text("名额已满")
+                else -> Button(onClick = { onRegisterClick(t.id) }) { Text("立即报名") }
+            }
+        }
+    }
+}
+
+/** The tournament center: banners, hot and ongoing rows, status tabs, game filter, search and the list. */
+@Composable
+fun tournamentScreen(
+    onNavigateBack: () -> Unit,
+    onNavigateToSchedule: () -> Unit,
+    onNavigateToDetail: (Long) -> Unit,
+    onNavigateToRegister: (Long) -> Unit = {},
+    viewModel: TournamentViewModel = hiltViewModel()
+) {
+    val state by viewModel.uiState.collectAsState()
+    var mine by remember { mutableStateOf(false) }
+    var managed by remember { mutableStateOf<Tournament?>(null) }
+    managed?.let { return teamManagementScreen(it, onBack = { managed = null }) }
+    if (mine) return myTournamentsScreen(onBack = { mine = false }, onTournamentClick = onNavigateToDetail, onManageTeam = { managed = it })
+    var searching by remember { mutableStateOf(false) }
+    Column(Modifier.fillMaxSize()) {
+        Header("赛事中心", onNavigateBack) {
+            TextButton(onClick = { searching = !searching }) { Text("搜索") }
+            TextButton(onClick = { mine = true }) { Text("我的赛事") }
+            TextButton(onClick = onNavigateToSchedule) { Text("赛程对阵") }
+        }
+        if (searching) OutlinedTextField(state.searchQuery, viewModel::search, Modifier.fillMaxWidth().padding(8.dp),
+            placeholder = { Text("搜索赛事名称...") }, singleLine = true)
+        LazyColumn(Modifier.weight(1f)) {
+            if (state.banners.isNotEmpty()) item {
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    state.banners.forEach { b ->
+                        Card(Modifier.padding(8.dp).clickable { onNavigateToDetail(b.id) }) { Text(b.title ?: b.name, Modifier.padding(16.dp)) }
+                    }
+                }
+            }
+            val ongoing = state.tournaments.filter { it.status == TournamentStatus.ONGOING }
+            if (ongoing.isNotEmpty()) item {
+                Text("进行中", Modifier.padding(8.dp), fontWeight = FontWeight.Bold)
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    ongoing.forEach { t -> TextButton(onClick = { onNavigateToDetail(t.id) }) { Text(t.name) } }
+                }
+            }
+            item {
+                TabRow(selectedTabIndex = state.selectedTab.ordinal) {
+                    TournamentTab.entries.forEach { tab ->
+                        Tab(selected = tab == state.selectedTab, onClick = { viewModel.selectTab(tab) }, text = { Text(tab.label) })
+                    }
+                }
+            }
+            if (state.selectedGameFilter != null || state.availableGames.isNotEmpty()) item {
+                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    FilterChip(state.selectedGameFilter == null, { viewModel.selectGameFilter(null) }, { Text("全部") })
+                    state.availableGames.forEach { g ->
+                        FilterChip(state.selectedGameFilter == g, { viewModel.selectGameFilter(g) }, { Text(g) })
+                    }
+                }
+            }
+            item { LoadState(state.isLoading, state.error, viewModel::refresh) }
+            if (!state.isLoading && state.tournaments.isEmpty()) item { Text("暂无赛事", Modifier.padding(16.dp)) }
+            items(state.tournaments, key = { it.id }) { t -> TournamentRow(t, { onNavigateToDetail(t.id) }, onNavigateToRegister) }
+        }
+    }
+}
+
+/** My tournaments: registered, ongoing and completed. */
+@Composable
+fun myTournamentsScreen(onBack: () -> Unit, onTournamentClick: (Long) -> Unit, onManageTeam: (Tournament) -> Unit, viewModel: MyTournamentsViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Header("我的赛事", onBack)
+        LoadState(state.isLoading, state.error) {}
+        LazyColumn {
+            section("已报名", state.registeredTournaments, onTournamentClick, onManageTeam)
+            section("进行中", state.participatingTournaments, onTournamentClick, onManageTeam)
+            section("已结束", state.completedTournaments, onTournamentClick, null)
+        }
+    }
+}
+
+private fun LazyListScope.section(title: String, list: List<Tournament>, onClick: (Long) -> Unit, onManageTeam: ((Tournament) -> Unit)?) {
+    item { Text("$title (${list.size})", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+    items(list, key = { title + it.id }) { t ->
+        TournamentRow(t, { onClick(t.id) })
+        if (onManageTeam != null) TextButton(onClick = { onManageTeam(t) }) { Text("管理队伍") }
+    }
+}
+
+/** Manage my team of a tournament: leave it, or generate an invite and copy it. */
+@Composable
+fun teamManagementScreen(tournament: Tournament, onBack: () -> Unit, viewModel: TeamManagementViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    val clipboard = androidx.compose.ui.platform.LocalClipboardManager.current
+    LaunchedEffect(tournament.id) { viewModel.load(tournament) }
+    LaunchedEffect(state.leaveSuccess) { if (state.leaveSuccess) onBack() }
+    Column(Modifier.fillMaxSize()) {
+        Header("队伍管理", onBack)
+        Text(tournament.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold)
+        state.error?.let { Text(it, Modifier.padding(8.dp)) }
+        val code = state.team?.inviteCode
+        if (code == null) Button(onClick = viewModel::generateInvite, enabled = !state.isGeneratingInvite) { Text("生成邀请码") }
+        else {
+            Text("邀请码: $code", Modifier.padding(8.dp))
+            Button(onClick = { viewModel.copyInvite { clipboard.setText(androidx.compose.ui.text.AnnotatedString(it)) } }) {
+                Text(if (state.inviteCopied) "已复制" else "复制邀请码")
+            }
+        }
+        Button(onClick = viewModel::leaveTeam, enabled = !state.isLeaving) { Text("退出队伍") }
+    }
+}
+
+/** Tournament detail: header, status and progress, rules, format, prize pool, participants, matches. */
+@Composable
+fun tournamentDetailScreen(
+    tournamentId: Long,
+    onNavigateBack: () -> Unit,
+    onNavigateToRegister: (Long) -> Unit,
+    onNavigateToSchedule: (Long) -> Unit,
+    onNavigateToRankings: (Long) -> Unit,
+    onNavigateToWatch: (Long) -> Unit = {},
+    viewModel: TournamentDetailViewModel = hiltViewModel()
+) {
+    val state by viewModel.uiState.collectAsState()
+    var confirmCancel by remember { mutableStateOf(false) }
+    LaunchedEffect(tournamentId) { viewModel.loadTournamentDetail(tournamentId) }
+    Column(Modifier.fillMaxSize()) {
+        Header("赛事详情", onNavigateBack) { TextButton(onClick = viewModel::retry) { Text("刷新") } }
+        LoadState(state.isLoading, state.error, viewModel::retry)
+        val t = state.tournament ?: return@Column
+        LazyColumn {
+            item {
+                Column(Modifier.padding(12.dp)) {
+                    Text(t.name, fontWeight = FontWeight.Bold)
+                    Text("${t.gameName ?: ""} · ${t.organizer ?: ""}")
+                    Text(t.status.displayText)
+                    Text("报名进度 ${t.currentParticipants}/${t.maxParticipants}")
+                    LinearProgressIndicator(progress = { t.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
+                    Text("${t.progressPercent}%")
+                    t.startTime?.let { Text("开赛时间: $it") }
+                    t.rules?.let { Text("赛事规则: $it") }
+                    t.description?.let { Text("赛制: $it") }
+                    Text("奖金池: ${t.formattedPrizePool}")
+                }
+            }
+            item {
+                Row(Modifier.horizontalScroll(rememberScrollState())) {
+                    TextButton(onClick = { onNavigateToSchedule(t.id) }) { Text("赛程对阵") }
+                    TextButton(onClick = { onNavigateToRankings(t.id) }) { Text("排行榜") }
+                    if (t.status == TournamentStatus.ONGOING) TextButton(onClick = { onNavigateToWatch(t.id) }) { Text("立即观赛") }
+                }
+            }
+            item { Text("参赛选手 (${state.participatingTeams.size})", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+            items(state.participatingTeams, key = { "p" + it.id }) { Text(it.name, Modifier.padding(horizontal = 12.dp)) }
+            item { Text("对战列表", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+            items(state.matches, key = { "m" + it.id }) { m ->
+                Text("${m.round} ${m.teamA} ${m.scoreA ?: 0} : ${m.scoreB ?: 0} ${m.teamB} · ${m.status}", Modifier.padding(horizontal = 12.dp))
+            }
+            item {
+                when {
+                    t.isRegistered -> Button(onClick = { confirmCancel = true }) { Text("取消报名") }
+                    t.status == TournamentStatus.REGISTERING && !t.isFull -> Button(onClick = { onNavigateToRegister(t.id) }) { Text("立即报名") }
+                    t.status == TournamentStatus.ENDED -> Text("赛事已结束")
+                }
+            }
+        }
+    }
+    if (confirmCancel) AlertDialog(
+        onDismissRequest = { confirmCancel = false },
+        confirmButton = { TextButton(onClick = { confirmCancel = false; viewModel.cancelRegistration() }) { Text("确定") } },
+        dismissButton = { TextButton(onClick = { confirmCancel = false }) { Text("取消") } },
+        text = { Text("确定要取消报名该赛事吗？") }
+    )
+}
+
+/** Register for a tournament: team name, contact, game id and members added by their game ID. */
+@Composable
+fun tournamentRegisterScreen(
+    tournamentId: Long,
+    onNavigateBack: () -> Unit,
+    onRegistrationSuccess: () -> Unit,
+    viewModel: TournamentRegisterViewModel = hiltViewModel()
+) {
+    val state by viewModel.uiState.collectAsState()
+    var adding by remember { mutableStateOf(false) }
+    LaunchedEffect(tournamentId) { viewModel.loadData(tournamentId) }
+    Column(Modifier.fillMaxSize()) {
+        Header("赛事报名", onNavigateBack)
+        LoadState(state.isLoading, state.error) { viewModel.loadData(tournamentId) }
+        LazyColumn {
+            state.tournament?.let { t -> item { Text(t.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) } }
+            if (state.registrationStatus != RegistrationStatus.NONE) item {
+                Column(Modifier.padding(8.dp)) {
+                    Text("我的报名信息")
+                    if (state.teamName.isNotBlank()) Text("队伍名称: ${state.teamName}")
+                    if (state.registrationStatus == RegistrationStatus.PENDING) Button(onClick = { viewModel.cancelRegistration {} }, enabled = !state.isSubmitting) { Text("取消报名") }
+                }
+            }
+            if (state.canRegister) item {
+                Column(Modifier.padding(8.dp)) {
+                    Text("报名信息", fontWeight = FontWeight.Bold)
+                    OutlinedTextField(state.teamName, viewModel::updateTeamName, label = { Text("队伍名称 *") }, placeholder = { Text("输入2-20个字符的队伍名称") }, singleLine = true)
+                    OutlinedTextField(state.contact, viewModel::updateContact, label = { Text("联系方式 *") }, placeholder = { Text("手机号 / 微信 / QQ") }, singleLine = true)
+                    OutlinedTextField(state.gameId, viewModel::updateGameId, label = { Text("游戏ID *") }, placeholder = { Text("输入游戏内ID") }, singleLine = true)
+                    Text("队伍成员（可选）")
+                    if (state.teamMembers.isEmpty()) Text("点击下方按钮添加队友")
+                    state.teamMembers.forEach { m ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Text(m.username)
+                            TextButton(onClick = { viewModel.removeTeamMember(m.id) }) { Text("移除队员") }
+                        }
+                    }
+                    TextButton(onClick = { adding = true }) { Text("添加队员") }
+                }
+            }
+            item { Text("报名须知", Modifier.padding(8.dp)) }
+            item {
+                if (state.canRegister) Button(
+                    onClick = { viewModel.submitRegistration(onRegistrationSuccess) },
+                    enabled = !state.isSubmitting && state.teamName.isNotBlank() && state.contact.isNotBlank() && state.gameId.isNotBlank()
+                ) { Text("确认报名") }
+                else Text(state.registerDisabledReason ?: "无法报名", Modifier.padding(8.dp))
+            }
+        }
+    }
+    if (adding) {
+        var input by remember { mutableStateOf("") }
+        AlertDialog(
+            onDismissRequest = { adding = false },
+            title = { Text("添加队员") },
+            text = { OutlinedTextField(input, { input = it }, placeholder = { Text("请输入队员的游戏ID") }, singleLine = true) },
+            confirmButton = { TextButton(onClick = { viewModel.addMemberByGameId(input.trim()); adding = false }, enabled = input.isNotBlank()) { Text("确认添加") } },
+            dismissButton = { TextButton(onClick = { adding = false }) { Text("取消") } }
+        )
+    }
+}
+
+/** The schedule of one tournament, by round. */
+@Composable
+fun tournamentScheduleScreen(tournamentId: Long, onBack: () -> Unit, onOpenCenter: () -> Unit = {}, viewModel: TournamentScheduleViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Header("赛程对阵", onBack)
+        // Reached with no tournament (the tools tab, the center's header): the center picks one.
+        if (tournamentId == 0L) return@Column Button(onClick = onOpenCenter, Modifier.padding(16.dp)) { Text("赛事中心") }
+        LaunchedEffect(tournamentId) { viewModel.loadSchedule(tournamentId) }
+        LoadState(state.isLoading, state.error) { viewModel.loadSchedule(tournamentId) }
+        state.tournament?.let { Text(it.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+        LazyColumn {
+            state.schedule.groupBy { it.round }.toSortedMap().forEach { (round, matches) ->
+                item { Text("第${round}轮", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+                items(matches, key = { it.id }) { m ->
+                    Text("${m.matchTime} ${m.team1Name} ${m.score1 ?: "-"} : ${m.score2 ?: "-"} ${m.team2Name} · ${m.status}", Modifier.padding(horizontal = 12.dp))
+                }
+            }
+        }
+    }
+}
+
+/** The rankings of one tournament. */
+@Composable
+fun tournamentRankingsScreen(tournamentId: Long, onBack: () -> Unit, viewModel: TournamentRankingsViewModel = hiltViewModel()) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(tournamentId) { viewModel.tournamentId = tournamentId; viewModel.loadRankings(tournamentId) }
+    Column(Modifier.fillMaxSize()) {
+        Header("排行榜", onBack) { TextButton(onClick = { viewModel.loadRankings(tournamentId) }) { Text("刷新") } }
+        LoadState(state.isLoading, state.error) { viewModel.loadRankings(tournamentId) }
+        state.tournament?.let { Text(it.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+        LazyColumn {
+            items(state.rankings, key = { it.rank.toString() + it.teamName }) { r ->
+                Text("#${r.rank} ${r.teamName} ${r.score}分 ${r.wins}胜${r.losses}负", Modifier.padding(horizontal = 12.dp, vertical = 4.dp))
+            }
+        }
+    }
+}
+
+/** Watch a tournament: its live matches and the highlights of finished ones. */
+@Composable
+fun tournamentWatchScreen(
+    tournamentId: Long,
+    onNavigateBack: () -> Unit,
+    onNavigateToWatchChat: (Long) -> Unit,
+    onNavigateToRankings: (Long) -> Unit,
+    viewModel: TournamentWatchViewModel = hiltViewModel()
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(tournamentId) { viewModel.selectedId = tournamentId; viewModel.loadTournamentWatch(tournamentId) }
+    Column(Modifier.fillMaxSize()) {
+        Header(state.tournament?.name ?: "赛事直播", onNavigateBack) {
+            TextButton(onClick = { viewModel.loadTournamentWatch(viewModel.selectedId) }) { Text("刷新") }
+            TextButton(onClick = { onNavigateToRankings(tournamentId) }) { Text("排行榜") }
+        }
+        LoadState(state.isLoading, state.error) { viewModel.loadTournamentWatch(viewModel.selectedId) }
+        LazyColumn {
+            item { Text("正在直播", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+            if (state.liveMatches.isEmpty()) item { Text("暂无直播", Modifier.padding(horizontal = 12.dp)) }
+            items(state.liveMatches, key = { "l" + it.id }) { m ->
+                Text("LIVE ${m.team1Name} ${m.score1} : ${m.score2} ${m.team2Name}",
+                    Modifier.padding(horizontal = 12.dp, vertical = 4.dp).clickable { onNavigateToWatchChat(m.id) })
+            }
+            item { Text("精彩回放", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+            items(state.recentHighlights, key = { "h" + it.id }) { h -> Text("${h.title} ${h.createdAt}", Modifier.padding(horizontal = 12.dp)) }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.minotra.ui.tournament
+
+/** The status tabs of the tournament center; [apiValue] is the list's status filter (null for all). */
+enum class TournamentTab(val label: String, private val status: String?) {
+    ALL("全部", null),
+    REGISTERING("报名中", "registering"),
+    ONGOING("进行中", "ongoing"),
+    ENDED("已结束", "ended");
+
+    fun apiValue(): String? = status
+}

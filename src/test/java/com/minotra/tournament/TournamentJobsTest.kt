@@ -1,0 +1,231 @@
+package com.minotra.tournament
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.google.gson.JsonObject
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.fields
+import com.minotra.loginThroughApp
+import com.minotra.server.Account
+import com.minotra.server.tournamentRegistrations
+import com.minotra.waitText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The tournament area's jobs, through the app as it starts, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class TournamentJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+
+    /** Tools tab, "赛事赛程" (no tournament yet), then the tournament center. */
+    private fun openCenter(registeredIn: Long? = null): Account {
+        val user = TestServer.newUser()
+        if (registeredIn != null) state.tournamentRegistrations.getOrPut(registeredIn) { mutableMapOf() }[user.id] = JsonObject()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("工具").performClick()
+        rule.waitText("游戏工具")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("赛事赛程"))
+        rule.onNodeWithText("赛事赛程").performClick()
+        rule.waitText("赛事中心")
+        rule.onNodeWithText("赛事中心").performClick()
+        rule.waitText("星际远征春季杯")
+        return user
+    }
+
+    private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+
+    private fun openDetail(name: String) {
+        scrollTo(name)
+        rule.onAllNodesWithText(name).onLast().performClick()
+        rule.waitText("赛事详情")
+    }
+
+    @Test
+    fun centerShowsBannersOngoingRowAndCards() {
+        openCenter()
+        assertEquals(2, rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().size)
+        rule.onNodeWithText("幻境传说联赛").assertExists()
+        rule.onNodeWithText("星际远征 · 报名中 · 奖金池: 5.0万").assertExists()
+        rule.onNodeWithText("10/32").assertExists()
+        scrollTo("星际远征冬季赛")
+        rule.onNodeWithText("星际远征 · 已结束 · 奖金池: 2.0万").assertExists()
+    }
+
+    @Test
+    fun filterByStatusGameAndKeyword() {
+        openCenter()
+        rule.onAllNodesWithText("已结束").onFirst().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().size == 1 }
+        rule.onNodeWithText("星际远征冬季赛").assertExists()
+        rule.onAllNodesWithText("全部").onFirst().performClick()
+        rule.onNodeWithText("幻境传说").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征冬季赛").fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodesWithText("全部").onLast().performClick()
+        rule.onNodeWithText("搜索").performClick()
+        rule.fields()[0].performTextInput("冬季")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("幻境传说联赛").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("星际远征冬季赛").assertExists()
+    }
+
+    @Test
+    fun myTournamentsListsRegisteredOngoingAndCompleted() {
+        openCenter(registeredIn = 1)
+        rule.onNodeWithText("我的赛事").performClick()
+        rule.waitText("已报名 (1)")
+        rule.onNodeWithText("进行中 (0)").assertExists()
+        rule.onNodeWithText("星际远征春季杯").assertExists()
+    }
+
+    @Test
+    fun registerStraightFromListCard() {
+        openCenter()
+        scrollTo("立即报名")
+        rule.onNodeWithText("立即报名").performClick()
+        rule.waitText("队伍名称 *")
+        rule.onNodeWithText("赛事报名").assertExists()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().size == 1 }
+    }
+
+    @Test
+    fun detailShowsStatusRulesPrizeParticipantsAndMatches() {
+        openCenter()
+        openDetail("幻境传说联赛")
+        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.onNodeWithText("报名进度 16/16").assertExists()
+        rule.onNodeWithText("奖金池: 8000").assertExists()
+        rule.waitText("参赛选手 (2)")
+        scrollTo("第1轮 晨星队 1 : 0 夜枭队 · 进行中")
+        rule.onNodeWithText("雷霆队").assertExists()
+        rule.onNodeWithText("刷新").performClick()
+        rule.waitText("赛事规则: 小组循环后淘汰")
+    }
+
+    @Test
+    fun registerWithTeamAndMembers() {
+        val user = openCenter()
+        openDetail("星际远征春季杯")
+        rule.waitText("赛事规则: 单败淘汰，BO3")
+        scrollTo("立即报名")
+        rule.onNodeWithText("立即报名").performClick()
+        rule.waitText("队伍名称 *")
+        rule.fields()[0].performTextInput("晨星队")
+        rule.fields()[1].performTextInput("13900001111")
+        rule.fields()[2].performTextInput("star01")
+        rule.onNodeWithText("添加队员").performScrollTo().performClick()
+        rule.fields().onLast().performTextInput("mate02")
+        rule.onNodeWithText("确认添加").performClick()
+        rule.waitText("mate02")
+        scrollTo("确认报名")
+        rule.onNodeWithText("确认报名").performClick()
+        rule.waitUntil(10_000) { state.tournamentRegistrations[1L]?.containsKey(user.id) == true }
+        val sent = state.tournamentRegistrations[1L]!![user.id]!!
+        assertEquals("晨星队", sent.get("team_name").asString)
+        assertEquals(1, sent.getAsJsonArray("team_members").size())
+        rule.waitText("取消报名")
+    }
+
+    @Test
+    fun registerWithoutGameIdIsRefused() {
+        val user = openCenter()
+        scrollTo("立即报名")
+        rule.onNodeWithText("立即报名").performClick()
+        rule.waitText("队伍名称 *")
+        rule.fields()[0].performTextInput("晨星队")
+        rule.fields()[1].performTextInput("13900001111")
+        scrollTo("确认报名")
+        rule.onNodeWithText("确认报名").assertIsNotEnabled().performClick()
+        rule.waitForIdle()
+        assertNull(state.tournamentRegistrations[1L]?.get(user.id))
+    }
+
+    @Test
+    fun cancelMyRegistration() {
+        val user = openCenter(registeredIn = 1)
+        openDetail("星际远征春季杯")
+        rule.waitText("赛事规则: 单败淘汰，BO3")
+        scrollTo("取消报名")
+        rule.onNodeWithText("取消报名").performClick()
+        rule.onNodeWithText("确定要取消报名该赛事吗？").assertExists()
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(10_000) { state.tournamentRegistrations[1L]?.containsKey(user.id) == false }
+        scrollTo("立即报名")
+    }
+
+    @Test
+    fun scheduleByRound() {
+        openCenter()
+        openDetail("幻境传说联赛")
+        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.onAllNodesWithText("赛程对阵").onLast().performClick()
+        rule.waitText("第2轮")
+        rule.onNodeWithText("第1轮").assertExists()
+        rule.onNodeWithText("2030-03-01 20:00 雷霆队 2 : 1 疾风队 · finished").assertExists()
+        rule.onNodeWithText("2030-03-05 20:00 雷霆队 - : - 晨星队 · upcoming").assertExists()
+    }
+
+    @Test
+    fun rankings() {
+        openCenter()
+        openDetail("幻境传说联赛")
+        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.onNodeWithText("排行榜").performClick()
+        rule.waitText("#1 雷霆队 9分 3胜0负")
+        rule.onNodeWithText("#2 晨星队 6分 2胜1负").assertExists()
+    }
+
+    @Test
+    fun watchLiveMatchesAndHighlights() {
+        openCenter()
+        openDetail("幻境传说联赛")
+        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.onNodeWithText("立即观赛").performClick()
+        rule.waitText("LIVE 晨星队 1 : 0 夜枭队")
+        rule.onNodeWithText("雷霆队 vs 疾风队 2030-03-01 20:00").assertExists()
+    }
+
+    @Test
+    fun manageMyTeamInviteAndLeave() {
+        val user = openCenter(registeredIn = 1)
+        rule.onNodeWithText("我的赛事").performClick()
+        rule.waitText("管理队伍")
+        rule.onNodeWithText("管理队伍").performClick()
+        rule.onNodeWithText("生成邀请码").performClick()
+        rule.waitText("邀请码: T1-U${user.id}")
+        rule.onNodeWithText("复制邀请码").performClick()
+        rule.waitText("已复制")
+        rule.onNodeWithText("退出队伍").performClick()
+        rule.waitUntil(10_000) { state.tournamentRegistrations[1L]?.containsKey(user.id) == false }
+    }
+}
