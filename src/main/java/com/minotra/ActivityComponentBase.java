@@ -1,12 +1,12 @@
 package com.minotra;
 
-// PENDING(ai) import com.minotra.ui.ai.AICompanionChatEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AICopywritingEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIImageGenEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterEntryPoint;
+import com.minotra.ui.ai.AICompanionChatEntryPoint;
+import com.minotra.ui.ai.AICopywritingEntryPoint;
+import com.minotra.ui.ai.AICustomerServiceEntryPoint;
+import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
+import com.minotra.ui.ai.AIImageGenEntryPoint;
+import com.minotra.ui.ai.AIStrategyResultEntryPoint;
+import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 // PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
@@ -71,7 +71,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * and fragment injection.
  */
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
-    // PENDING(ai) AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint, AIVideoEditEntryPoint,
+    AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint,
+    // PENDING(ai) AIVideoEditEntryPoint,
     // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, GameHistoryEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,

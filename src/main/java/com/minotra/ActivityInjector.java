@@ -1,20 +1,20 @@
 package com.minotra;
 
 import androidx.activity.ComponentActivity;
-// PENDING(ai) import com.minotra.ui.ai.AICompanionChatActivity;
-// PENDING(ai) import com.minotra.ui.ai.AICompanionChatEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AICopywritingActivity;
-// PENDING(ai) import com.minotra.ui.ai.AICopywritingEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceActivity;
-// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisActivity;
-// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIImageGenActivity;
-// PENDING(ai) import com.minotra.ui.ai.AIImageGenEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultActivity;
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterActivity;
-// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterEntryPoint;
+import com.minotra.ui.ai.AICompanionChatActivity;
+import com.minotra.ui.ai.AICompanionChatEntryPoint;
+import com.minotra.ui.ai.AICopywritingActivity;
+import com.minotra.ui.ai.AICopywritingEntryPoint;
+import com.minotra.ui.ai.AICustomerServiceActivity;
+import com.minotra.ui.ai.AICustomerServiceEntryPoint;
+import com.minotra.ui.ai.AIGameAnalysisActivity;
+import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
+import com.minotra.ui.ai.AIImageGenActivity;
+import com.minotra.ui.ai.AIImageGenEntryPoint;
+import com.minotra.ui.ai.AIStrategyResultActivity;
+import com.minotra.ui.ai.AIStrategyResultEntryPoint;
+import com.minotra.ui.ai.AIToolsCenterActivity;
+import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 // PENDING(ai) import com.minotra.ui.ai.AIVideoEditActivity;
 // PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailActivity;
@@ -128,64 +128,64 @@ public final class ActivityInjector implements c.b_2 {
           ((SplashActivity) UnsafeCasts.unsafeCast(splashActivity)).versionManager = (VersionManager) ((ActivityComponentImpl) splashActivityInjector).singletonComponent.versionManagerProvider.get();
         }
         break;
-      // PENDING(ai) case 2:
+      case 2:
         // For the AI screens in cases 2 to 9, the component is fetched and the activity is cast.
         // No field is written here, but the injected flag still flips to true on the first call.
-        // PENDING(ai) AICompanionChatActivity aICompanionChatActivity = (AICompanionChatActivity) context;
-        // PENDING(ai) if (!aICompanionChatActivity.injected) {
-          // PENDING(ai) aICompanionChatActivity.injected = true;
-          // PENDING(ai) AICompanionChatEntryPoint aICompanionChatEntryPoint = (AICompanionChatEntryPoint) aICompanionChatActivity.generatedComponent();
-          // PENDING(ai) AICompanionChatActivity aICompanionChatActivity2 = (AICompanionChatActivity) UnsafeCasts.unsafeCast(aICompanionChatActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
-      // PENDING(ai) case 3:
-        // PENDING(ai) AICopywritingActivity aICopywritingActivity = (AICopywritingActivity) context;
-        // PENDING(ai) if (!aICopywritingActivity.injected) {
-          // PENDING(ai) aICopywritingActivity.injected = true;
-          // PENDING(ai) AICopywritingEntryPoint aICopywritingEntryPoint = (AICopywritingEntryPoint) aICopywritingActivity.generatedComponent();
-          // PENDING(ai) AICopywritingActivity aICopywritingActivity2 = (AICopywritingActivity) UnsafeCasts.unsafeCast(aICopywritingActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
-      // PENDING(ai) case 4:
-        // PENDING(ai) AICustomerServiceActivity aICustomerServiceActivity = (AICustomerServiceActivity) context;
-        // PENDING(ai) if (!aICustomerServiceActivity.injected) {
-          // PENDING(ai) aICustomerServiceActivity.injected = true;
-          // PENDING(ai) AICustomerServiceEntryPoint aICustomerServiceEntryPoint = (AICustomerServiceEntryPoint) aICustomerServiceActivity.generatedComponent();
-          // PENDING(ai) AICustomerServiceActivity aICustomerServiceActivity2 = (AICustomerServiceActivity) UnsafeCasts.unsafeCast(aICustomerServiceActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
-      // PENDING(ai) case 5:
-        // PENDING(ai) AIGameAnalysisActivity aIGameAnalysisActivity = (AIGameAnalysisActivity) context;
-        // PENDING(ai) if (!aIGameAnalysisActivity.injected) {
-          // PENDING(ai) aIGameAnalysisActivity.injected = true;
-          // PENDING(ai) AIGameAnalysisEntryPoint aIGameAnalysisEntryPoint = (AIGameAnalysisEntryPoint) aIGameAnalysisActivity.generatedComponent();
-          // PENDING(ai) AIGameAnalysisActivity aIGameAnalysisActivity2 = (AIGameAnalysisActivity) UnsafeCasts.unsafeCast(aIGameAnalysisActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
-      // PENDING(ai) case 6:
-        // PENDING(ai) AIImageGenActivity aIImageGenActivity = (AIImageGenActivity) context;
-        // PENDING(ai) if (!aIImageGenActivity.injected) {
-          // PENDING(ai) aIImageGenActivity.injected = true;
-          // PENDING(ai) AIImageGenEntryPoint aIImageGenEntryPoint = (AIImageGenEntryPoint) aIImageGenActivity.generatedComponent();
-          // PENDING(ai) AIImageGenActivity aIImageGenActivity2 = (AIImageGenActivity) UnsafeCasts.unsafeCast(aIImageGenActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
-      // PENDING(ai) case 7:
-        // PENDING(ai) AIStrategyResultActivity aIStrategyResultActivity = (AIStrategyResultActivity) context;
-        // PENDING(ai) if (!aIStrategyResultActivity.injected) {
-          // PENDING(ai) aIStrategyResultActivity.injected = true;
-          // PENDING(ai) AIStrategyResultEntryPoint aIStrategyResultEntryPoint = (AIStrategyResultEntryPoint) aIStrategyResultActivity.generatedComponent();
-          // PENDING(ai) AIStrategyResultActivity aIStrategyResultActivity2 = (AIStrategyResultActivity) UnsafeCasts.unsafeCast(aIStrategyResultActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
-      // PENDING(ai) case 8:
-        // PENDING(ai) AIToolsCenterActivity aIToolsCenterActivity = (AIToolsCenterActivity) context;
-        // PENDING(ai) if (!aIToolsCenterActivity.injected) {
-          // PENDING(ai) aIToolsCenterActivity.injected = true;
-          // PENDING(ai) AIToolsCenterEntryPoint aIToolsCenterEntryPoint = (AIToolsCenterEntryPoint) aIToolsCenterActivity.generatedComponent();
-          // PENDING(ai) AIToolsCenterActivity aIToolsCenterActivity2 = (AIToolsCenterActivity) UnsafeCasts.unsafeCast(aIToolsCenterActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
+        AICompanionChatActivity aICompanionChatActivity = (AICompanionChatActivity) context;
+        if (!aICompanionChatActivity.injected) {
+          aICompanionChatActivity.injected = true;
+          AICompanionChatEntryPoint aICompanionChatEntryPoint = (AICompanionChatEntryPoint) aICompanionChatActivity.generatedComponent();
+          AICompanionChatActivity aICompanionChatActivity2 = (AICompanionChatActivity) UnsafeCasts.unsafeCast(aICompanionChatActivity);
+        }
+        break;
+      case 3:
+        AICopywritingActivity aICopywritingActivity = (AICopywritingActivity) context;
+        if (!aICopywritingActivity.injected) {
+          aICopywritingActivity.injected = true;
+          AICopywritingEntryPoint aICopywritingEntryPoint = (AICopywritingEntryPoint) aICopywritingActivity.generatedComponent();
+          AICopywritingActivity aICopywritingActivity2 = (AICopywritingActivity) UnsafeCasts.unsafeCast(aICopywritingActivity);
+        }
+        break;
+      case 4:
+        AICustomerServiceActivity aICustomerServiceActivity = (AICustomerServiceActivity) context;
+        if (!aICustomerServiceActivity.injected) {
+          aICustomerServiceActivity.injected = true;
+          AICustomerServiceEntryPoint aICustomerServiceEntryPoint = (AICustomerServiceEntryPoint) aICustomerServiceActivity.generatedComponent();
+          AICustomerServiceActivity aICustomerServiceActivity2 = (AICustomerServiceActivity) UnsafeCasts.unsafeCast(aICustomerServiceActivity);
+        }
+        break;
+      case 5:
+        AIGameAnalysisActivity aIGameAnalysisActivity = (AIGameAnalysisActivity) context;
+        if (!aIGameAnalysisActivity.injected) {
+          aIGameAnalysisActivity.injected = true;
+          AIGameAnalysisEntryPoint aIGameAnalysisEntryPoint = (AIGameAnalysisEntryPoint) aIGameAnalysisActivity.generatedComponent();
+          AIGameAnalysisActivity aIGameAnalysisActivity2 = (AIGameAnalysisActivity) UnsafeCasts.unsafeCast(aIGameAnalysisActivity);
+        }
+        break;
+      case 6:
+        AIImageGenActivity aIImageGenActivity = (AIImageGenActivity) context;
+        if (!aIImageGenActivity.injected) {
+          aIImageGenActivity.injected = true;
+          AIImageGenEntryPoint aIImageGenEntryPoint = (AIImageGenEntryPoint) aIImageGenActivity.generatedComponent();
+          AIImageGenActivity aIImageGenActivity2 = (AIImageGenActivity) UnsafeCasts.unsafeCast(aIImageGenActivity);
+        }
+        break;
+      case 7:
+        AIStrategyResultActivity aIStrategyResultActivity = (AIStrategyResultActivity) context;
+        if (!aIStrategyResultActivity.injected) {
+          aIStrategyResultActivity.injected = true;
+          AIStrategyResultEntryPoint aIStrategyResultEntryPoint = (AIStrategyResultEntryPoint) aIStrategyResultActivity.generatedComponent();
+          AIStrategyResultActivity aIStrategyResultActivity2 = (AIStrategyResultActivity) UnsafeCasts.unsafeCast(aIStrategyResultActivity);
+        }
+        break;
+      case 8:
+        AIToolsCenterActivity aIToolsCenterActivity = (AIToolsCenterActivity) context;
+        if (!aIToolsCenterActivity.injected) {
+          aIToolsCenterActivity.injected = true;
+          AIToolsCenterEntryPoint aIToolsCenterEntryPoint = (AIToolsCenterEntryPoint) aIToolsCenterActivity.generatedComponent();
+          AIToolsCenterActivity aIToolsCenterActivity2 = (AIToolsCenterActivity) UnsafeCasts.unsafeCast(aIToolsCenterActivity);
+        }
+        break;
       // PENDING(ai) case 9:
         // PENDING(ai) AIVideoEditActivity aIVideoEditActivity = (AIVideoEditActivity) context;
         // PENDING(ai) if (!aIVideoEditActivity.injected) {

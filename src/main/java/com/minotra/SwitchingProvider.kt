@@ -73,17 +73,17 @@ import com.minotra.di.TokenProvider
 import com.minotra.i18n.LocaleManager
 import com.minotra.push.PushManager
 import com.minotra.realtime.WebSocketManager
-// PENDING(ai) import com.minotra.ui.ai.AIAnalysisViewModel
-// PENDING(ai) import com.minotra.ui.ai.AICompanionChatViewModel
-// PENDING(ai) import com.minotra.ui.ai.AICopywritingViewModel
-// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIImageGenViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIImageViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIScriptViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterViewModel
+import com.minotra.ui.ai.AIAnalysisViewModel
+import com.minotra.ui.ai.AICompanionChatViewModel
+import com.minotra.ui.ai.AICopywritingViewModel
+import com.minotra.ui.ai.AICustomerServiceViewModel
+import com.minotra.ui.ai.AIGameAnalysisViewModel
+import com.minotra.ui.ai.AIImageGenViewModel
+import com.minotra.ui.ai.AIImageViewModel
+import com.minotra.ui.ai.AIScriptViewModel
+import com.minotra.ui.ai.AIStrategyResultViewModel
+import com.minotra.ui.ai.AIStrategyViewModel
+import com.minotra.ui.ai.AIToolsCenterViewModel
 // PENDING(ai) import com.minotra.ui.ai.AIVideoEditViewModel
 import com.minotra.ui.auth.AuthViewModel
 import com.minotra.ui.auth.AutoLoginViewModel
@@ -142,7 +142,7 @@ import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(team) import com.minotra.ui.team.TeamHallViewModel
 // PENDING(team) import com.minotra.ui.team.TeamJoinViewModel
 // PENDING(team) import com.minotra.ui.team.TeamMatchViewModel
-// PENDING(tools) import com.minotra.ui.tools.AIToolHistoryViewModel
+import com.minotra.ui.tools.AIToolHistoryViewModel
 import com.minotra.ui.topic.TopicDetailViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
 // PENDING(tournament) import com.minotra.ui.tournament.TeamManagementViewModel
@@ -362,18 +362,18 @@ class SwitchingProvider(
       val viewModel: ViewModel = when (id) {
         // Some view models take raw API interfaces, others take repositories, and some take both.
         // Which one a constructor needs is fixed by its signature here.
-        // PENDING(ai) 0 -> AIAnalysisViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
-        // PENDING(ai) 1 -> AICompanionChatViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 2 -> AICopywritingViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
-        // PENDING(ai) 3 -> AICustomerServiceViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 4 -> AIGameAnalysisViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 5 -> AIImageGenViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 6 -> AIImageViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 7 -> AIScriptViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
-        // PENDING(ai) 8 -> AIStrategyResultViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 9 -> AIStrategyViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
-        // PENDING(tools) 10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
-        // PENDING(ai) 11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
+        0 -> AIAnalysisViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
+        1 -> AICompanionChatViewModel(component.provideAIToolsApiProvider.get())
+        2 -> AICopywritingViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
+        3 -> AICustomerServiceViewModel(component.provideAIToolsApiProvider.get())
+        4 -> AIGameAnalysisViewModel(component.provideAIToolsApiProvider.get())
+        5 -> AIImageGenViewModel(component.provideAIToolsApiProvider.get())
+        6 -> AIImageViewModel(component.provideAIToolsApiProvider.get())
+        7 -> AIScriptViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
+        8 -> AIStrategyResultViewModel(component.provideAIToolsApiProvider.get())
+        9 -> AIStrategyViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
+        10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
+        11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
         // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
         // PENDING(account) 13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
         // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())

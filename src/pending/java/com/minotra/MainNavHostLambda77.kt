@@ -9,11 +9,11 @@ import com.minotra.ui.ai.AIVideoEditScreen
 /**
  * AI video editing screen.
  */
-internal class MainNavHostLambda77(private val navController: A_2) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal class MainNavHostLambda77(private val navController: A_2) {
     /**
      * The entry is ignored, so video editing starts with no arguments from its route.
      */
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         AIVideoEditScreen(
             onBack = MainNavHostLambda77Action1(navController)
         )

@@ -1,6 +1,7 @@
 package com.minotra
 
 import androidx.navigation.A_2
+import androidx.navigation.m
 
 /**
  * This is the back action of the video editing screen.

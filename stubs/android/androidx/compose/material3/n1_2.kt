@@ -3,6 +3,8 @@ package androidx.compose.material3
 
 typealias n1_2 = Typography
 
+/** Typography.titleMedium */
+val Typography.h: androidx.compose.ui.text.TextStyle get() = titleMedium
 /** Typography.labelLarge */
 val Typography.m: androidx.compose.ui.text.TextStyle get() = labelLarge
 /** Typography.labelSmall */

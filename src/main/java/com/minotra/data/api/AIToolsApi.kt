@@ -97,7 +97,7 @@ interface AIToolsApi {
      */
     @POST("api/v1/ai-tools/companion/session/create")
     suspend fun createCompanionSession(
-        @Body request: Map<String, Any>
+        @Body request: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<AICompanionSession>
 
     /**
@@ -143,7 +143,7 @@ interface AIToolsApi {
      */
     @POST("api/v1/ai-tools/customer-service/session/create")
     suspend fun createCustomerServiceSession(
-        @Body request: Map<String, Any>
+        @Body request: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<AICustomerServiceSession>
 
     /**
@@ -151,7 +151,7 @@ interface AIToolsApi {
      */
     @POST("api/v1/ai-tools/customer-service/message/send")
     suspend fun sendCustomerServiceMessage(
-        @Body request: Map<String, Any>
+        @Body request: Map<String, @JvmSuppressWildcards Any>
     ): ApiResponse<AICustomerServiceMessage>
 
     /**

@@ -1,7 +1,7 @@
 package com.minotra.ui.ai
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt の ViewModel を使うため @AndroidEntryPoint を付与する。
  */
 @AndroidEntryPoint
-class AIVideoEditActivity : ComponentActivity() {
+class AIVideoEditActivity : HiltActivityBase(9) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

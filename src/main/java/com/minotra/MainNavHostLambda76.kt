@@ -1,0 +1,21 @@
+package com.minotra
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.navigation.A_2
+import androidx.navigation.NavBackStackEntry
+import com.minotra.ui.ai.AIImageGenScreen
+
+/**
+ * AI image generation screen.
+ */
+internal class MainNavHostLambda76(private val navController: A_2) {
+    /**
+     * The entry is ignored, so image generation starts with no arguments from its route.
+     */
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        AIImageGenScreen(
+            onBack = MainNavHostLambda76Action1(navController)
+        )
+    }
+}

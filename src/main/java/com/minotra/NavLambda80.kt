@@ -1,0 +1,17 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.A_2
+import androidx.navigation.NavBackStackEntry
+import com.minotra.ui.ai.AICompanionChatScreen
+
+/**
+ * Route content for the AI companion chat destination.
+ */
+class NavLambda80(private val navController: A_2) {
+    /**
+     * Back from the chat screen is wired to NavLambda80Pop, which calls m.
+     */
+    @androidx.compose.runtime.Composable operator fun invoke(scope: f_2, backStackEntry: NavBackStackEntry) { AICompanionChatScreen(onBack = NavLambda80Pop(navController)) }
+}

@@ -1,0 +1,17 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.A_2
+import androidx.navigation.NavBackStackEntry
+import com.minotra.ui.ai.AIStrategyResultScreen
+
+/**
+ * Route content for the AI strategy result destination.
+ */
+class NavLambda81(private val navController: A_2) {
+    /**
+     * strategyResultId is always 0 here; nothing is read from the back stack entry.
+     */
+    @androidx.compose.runtime.Composable operator fun invoke(scope: f_2, backStackEntry: NavBackStackEntry) { AIStrategyResultScreen(strategyId = 0L, onBack = NavLambda81Pop(navController)) }
+}

@@ -1,0 +1,16 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.A_2
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Route content for the AI tool history destination.
+ */
+class NavLambda82(private val navController: A_2) {
+    /**
+     * History screen gets a back action and a recharge action, each holding the same controller.
+     */
+    @androidx.compose.runtime.Composable operator fun invoke(scope: f_2, backStackEntry: NavBackStackEntry) { com.minotra.ui.tools.AIToolHistoryScreen(onNavigateBack = NavLambda82Pop(navController), onNavigateToRecharge = NavLambda82Recharge(navController)) }
+}

@@ -1,7 +1,0 @@
-package com.minotra
-
-import androidx.navigation.A_2
-
-class NavLambda81Pop(private val navController: A_2) : () -> Unit {
-    override fun invoke() { navController.m() }
-}

@@ -1,9 +1,0 @@
-package com.minotra.ui.ai
-
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import com.minotra.ui.theme.outline
-
-/** 数据洞察 */
-@Composable private fun LazyItemScope.DataInsightHeader() = Text("数据洞察", color = outline, fontWeight = androidx.compose.ui.text.font.l_2.z)

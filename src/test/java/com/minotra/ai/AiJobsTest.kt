@@ -1,0 +1,221 @@
+package com.minotra.ai
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.fields
+import com.minotra.loginThroughApp
+import com.minotra.server.Account
+import com.minotra.server.AiRecord
+import com.minotra.server.AiSession
+import com.minotra.server.ai
+import com.minotra.ui.ai.AICompanionChatActivity
+import com.minotra.ui.ai.AICopywritingActivity
+import com.minotra.ui.ai.AICustomerServiceActivity
+import com.minotra.ui.ai.AIGameAnalysisActivity
+import com.minotra.ui.ai.AIImageGenActivity
+import com.minotra.ui.ai.AIStrategyResultActivity
+import com.minotra.ui.ai.AIToolsCenterActivity
+import com.minotra.waitText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.LocalDateTime
+
+/** The AI area's jobs, through the app as it starts, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class AiJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    /** Logs a new user in through the app, then opens [activity] the way its caller starts it. */
+    private fun open(activity: Class<*>, extras: Intent.() -> Unit = {}): Account {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch<android.app.Activity>(Intent(app, activity).apply(extras))
+        return user
+    }
+
+    private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text, substring = true))
+
+    private fun waitSub(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun toolsCenterShowsCatalogueQuotaAndOpensEachTool() {
+        open(AIToolsCenterActivity::class.java)
+        rule.waitText("AI文案")
+        rule.onNodeWithText("VIP").assertExists()
+        val targets = mapOf("AI文案" to AICopywritingActivity::class, "AI作图" to AIImageGenActivity::class, "AI攻略" to AIStrategyResultActivity::class,
+            "战绩分析" to AIGameAnalysisActivity::class, "AI陪玩" to AICompanionChatActivity::class, "智能客服" to AICustomerServiceActivity::class)
+        targets.forEach { (name, target) ->
+            scrollTo(name)
+            shadowOf(app).clearNextStartedActivities()
+            rule.onNodeWithText(name).performClick()
+            assertEquals(target.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+        scrollTo("每日限额")
+        assertEquals(2, rule.onAllNodes(hasText("5")).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun usedUpQuotaOffersVipUpgrade() {
+        val user = TestServer.newUser()
+        repeat(5) { state.ai.records += AiRecord(900_000L + user.id * 10 + it, user.id, "copywriting", "k", "t", 2, LocalDateTime.now()) }
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch(AIToolsCenterActivity::class.java)
+        rule.waitText("AI文案")
+        scrollTo("今日次数已用完")
+        rule.onNodeWithText("升级").performClick()
+        assertEquals("升级VIP", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun copywritingGeneratesCopiesAndPublishes() {
+        val user = open(AICopywritingActivity::class.java)
+        rule.waitText("添加关键词")
+        rule.fields()[0].performTextInput("上分")
+        rule.onNodeWithText("添加").performClick()
+        rule.onNodeWithText("轻松").performClick()
+        scrollTo("AI生成文案")
+        rule.onNodeWithText("AI生成文案").performClick()
+        rule.waitUntil(10_000) { state.ai.records.any { it.userId == user.id } }
+        scrollTo("【攻略】上分～")
+        scrollTo("#上分 攻略～")
+        rule.onNodeWithText("#上分 攻略～").performClick()
+        scrollTo("复制")
+        rule.onNodeWithText("复制").performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("#上分 攻略～", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        rule.onNodeWithText("发布").performClick()
+        rule.waitUntil(10_000) { state.content.posts.any { it.userId == user.id } }
+        assertEquals("#上分 攻略～", state.content.posts.first { it.userId == user.id }.content)
+    }
+
+    @Test
+    fun imageGenerationFromPromptStyleAndSize() {
+        val user = open(AIImageGenActivity::class.java)
+        rule.waitText("图片描述")
+        rule.fields()[0].performTextInput("雪山上的骑士")
+        rule.onNodeWithText("写实").performClick()
+        rule.onNodeWithText("4:3").performClick()
+        rule.fields()[1].performTextInput("文字")
+        rule.onNodeWithText("生成图片").performClick()
+        rule.waitUntil(10_000) { state.ai.records.any { it.userId == user.id } }
+        scrollTo("点击选择图片")
+        val record = state.ai.records.last { it.userId == user.id }
+        assertEquals("雪山上的骑士", record.input)
+        scrollTo("保存")
+        rule.onNodeWithText("保存").performClick()
+        assertEquals("已保存", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun companionResumesSessionStartsNewOneAndSends() {
+        val user = TestServer.newUser()
+        val old = AiSession(800_000L + user.id, user.id, "companion", 1L, "chat").also { state.ai.sessions += it }
+        old.messages += mapOf("id" to 1L, "session_id" to old.id, "direction" to "ai", "content" to "上次聊到打野路线", "created_at" to "2026-01-01 10:00:00")
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch(AICompanionChatActivity::class.java)
+        rule.waitText("上次聊到打野路线")
+        rule.onNodeWithContentDescription("发送").assertExists()
+        rule.onNodeWithContentDescription("新建会话").performClick()
+        rule.onNodeWithText("语音陪玩").performClick()
+        rule.onNodeWithText("开始").performClick()
+        rule.waitUntil(10_000) { state.ai.sessions.any { it.userId == user.id && it.type == "voice" } }
+        rule.fields()[0].performTextInput("带我练射手")
+        rule.onNodeWithContentDescription("发送").performClick()
+        waitSub("收到「带我练射手」！")
+    }
+
+    @Test
+    fun companionWithBlankMessageCannotSend() {
+        val user = TestServer.newUser()
+        state.ai.sessions += AiSession(810_000L + user.id, user.id, "companion", 1L, "chat")
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch(AICompanionChatActivity::class.java)
+        rule.waitText("输入消息...")
+        rule.fields()[0].performTextInput("   ")
+        rule.onNodeWithContentDescription("发送").assertIsNotEnabled()
+    }
+
+    @Test
+    fun customerServiceHubLeadsToAiAgentChatAndRating() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.loginThroughApp(user)
+            rule.onNodeWithText("我的").performClick()
+            rule.onNodeWithText("客服中心").performScrollTo().performClick()
+            rule.waitText("AI智能客服")
+            shadowOf(app).clearNextStartedActivities()
+            rule.onNodeWithText("AI智能客服").performClick()
+        }
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(AICustomerServiceActivity::class.java.name, started.component!!.className)
+        ActivityScenario.launch<android.app.Activity>(started)
+        rule.waitText("如何充值？")
+        rule.onNodeWithText("如何充值？").performClick()
+        waitSub("您好，关于“如何充值？”")
+        rule.onNodeWithText("结束会话").performClick()
+        rule.onNodeWithContentDescription("4星").performClick()
+        rule.onNodeWithText("提交").performClick()
+        rule.waitUntil(10_000) { state.ai.sessions.any { it.userId == user.id && it.rating == 4 } }
+    }
+
+    @Test
+    fun strategyResultRefreshFavouriteAndShare() {
+        val user = open(AIStrategyResultActivity::class.java) { putExtra("strategy_id", 0L) }
+        rule.waitText("通用·综合攻略")
+        rule.onNodeWithContentDescription("刷新").performClick()
+        rule.waitText("通用·综合攻略")
+        rule.onNodeWithText("收藏").performClick()
+        rule.waitUntil(10_000) { state.ai.favorites.any { it.first == user.id && it.second == "通用·综合攻略" } }
+        shadowOf(app).clearNextStartedActivities()
+        rule.onNodeWithText("分享").performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
+    }
+
+    @Test
+    fun matchRecordAnalysisReport() {
+        open(AIGameAnalysisActivity::class.java) { putExtra("game_id", 1L); putExtra("analysis_type", "performance") }
+        rule.waitText("数据概览")
+        rule.onNodeWithText("胜率").assertExists()
+        rule.onNodeWithText("数据洞察").assertExists()
+        scrollTo("每局复盘一次关键团战")
+        rule.onNodeWithText("改进建议").assertExists()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}
