@@ -158,7 +158,7 @@ import com.minotra.ui.topic.TopicDetailViewModel
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailViewModel
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileViewModel
 import com.minotra.ui.userprofile.UserProfileViewModel
-// PENDING(vip) import com.minotra.ui.vip.VipViewModel
+import com.minotra.ui.vip.VipViewModel
 import com.minotra.utils.VersionManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
@@ -457,7 +457,7 @@ class SwitchingProvider(
         // PENDING(tournament) 81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
         // PENDING(tournament) 82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
         83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
-        // PENDING(vip) 84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
+        84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
         else -> throw AssertionError(id)
       }
       // The view model is returned as Any, so the Provider<Any> contract holds for both tables and

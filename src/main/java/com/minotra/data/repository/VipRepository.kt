@@ -13,7 +13,7 @@ class VipRepository @Inject constructor(
      * Succeeds only when isSuccess is true and data is non-null; each benefit is passed through
      * g5.a before returning.
      */
-    suspend fun getVipBenefits(): BaseRepository {
+    suspend fun getVipBenefits(): RepositoryResult<List<com.minotra.data.model.VipBenefit>> {
         return try {
             val response = api.getVipBenefits()
             if (response.isSuccess && response.data != null) {
@@ -30,7 +30,7 @@ class VipRepository @Inject constructor(
         }
     }
 
-    suspend fun getVipPackages(): BaseRepository {
+    suspend fun getVipPackages(): RepositoryResult<List<com.minotra.data.model.VipPackageItem>> {
         return try {
             val response = api.getVipPackages()
             if (response.isSuccess && response.data != null) {
@@ -44,7 +44,7 @@ class VipRepository @Inject constructor(
         }
     }
 
-    suspend fun getVipStatus(): BaseRepository {
+    suspend fun getVipStatus(): RepositoryResult<com.minotra.data.model.VipStatusInfo> {
         return try {
             val response = api.getVipStatus()
             if (response.isSuccess && response.data != null) {
@@ -57,7 +57,7 @@ class VipRepository @Inject constructor(
         }
     }
 
-    suspend fun subscribeVip(packageId: Long): BaseRepository {
+    suspend fun subscribeVip(packageId: Long): RepositoryResult<Unit> {
         return try {
             // The server expects the id under the key package_id.
             val data = mapOf("package_id" to packageId)

@@ -71,6 +71,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.minotra.data.model.VipBenefit
 import com.minotra.data.model.VipPackageItem
 import com.minotra.data.model.VipStatusInfo
+import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -489,7 +490,7 @@ fun VipSubscribeScreen(
             // Because the key is the result itself, an identical result emitted again does not
             // restart the effect. A second success that compares equal to the last one will not
             // call onSubscribeSuccess again.
-            if (it.success) {
+            if (it is RepositorySuccess<*>) {
                 onSubscribeSuccess()
             }
         }
@@ -537,7 +538,7 @@ fun VipSubscribeScreen(
                 SubscribeHeader()
             }
             // 订阅套餐列表
-            items(vipPackages) { pkg ->
+            items((vipPackages as? RepositorySuccess<List<VipPackageItem>>)?.data.orEmpty()) { pkg ->
                 SubscribePackageCard(
                     item = pkg,
                     isSelected = selectedPackage == pkg,
@@ -822,16 +823,16 @@ fun VipRenewScreen(
     val renewResult by viewModel.subscribeResult.collectAsState()
     var selectedPackage by remember { mutableStateOf<VipPackageItem?>(null) }
 
-    // Only the status is loaded here. The package list shown below comes from the same viewModel's
-    // packages flow, so it is empty unless something else on that viewModel has already loaded it.
+    // The status and the packages to renew with load once on entry.
     LaunchedEffect(Unit) {
         viewModel.loadVipStatus()
+        viewModel.loadVipPackages()
     }
 
     // 处理续费结果
     LaunchedEffect(renewResult) {
         renewResult?.let {
-            if (it.success) {
+            if (it is RepositorySuccess<*>) {
                 onRenewSuccess()
             }
         }
@@ -889,7 +890,7 @@ fun VipRenewScreen(
                 )
             }
 
-            items(vipPackages) { pkg ->
+            items((vipPackages as? RepositorySuccess<List<VipPackageItem>>)?.data.orEmpty()) { pkg ->
                 UpgradePackageCard(
                     item = pkg,
                     isSelected = selectedPackage == pkg,
@@ -1274,10 +1275,8 @@ fun VipBenefitDetailScreen(
 ) {
     val benefits by viewModel.benefits.collectAsState()
 
-    // The benefits come from viewModel.benefits, yet this loads packages. The shown code relies on
-    // loadVipPackages to fill the benefits as well.
     LaunchedEffect(Unit) {
-        viewModel.loadVipPackages()
+        viewModel.loadVipBenefits()
     }
 
     Scaffold(

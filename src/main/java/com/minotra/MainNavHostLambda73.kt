@@ -9,17 +9,18 @@ import com.minotra.ui.vip.MyVipStatusScreen
 /**
  * VIP status screen.
  */
-internal class MainNavHostLambda73(private val navController: A_2) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal class MainNavHostLambda73(private val navController: A_2) {
     /**
      * Three callbacks are wired here. Renew and benefits open routes by name, and a renamed route
      * breaks them without a compile error.
      */
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // onRenew goes to "vipRenew" and onViewBenefits goes to "vipBenefitDetail".
         MyVipStatusScreen(
+            viewModel = androidx.hilt.navigation.compose.hiltViewModel(),
             onBack = MainNavHostLambda73Action1(navController),
-            onRenew = MainNavHostLambda73Action2(navController),
-            onViewBenefits = MainNavHostLambda73Action3(navController)
+            onRenewClick = MainNavHostLambda73Action2(navController),
+            onBenefitsClick = MainNavHostLambda73Action3(navController)
         )
     }
 }

@@ -13,5 +13,10 @@ data class VipPackage(
     val periodDays: Int,
     val benefits: List<String>,
     val isRecommended: Boolean = false,
-    val isPopular: Boolean = false
-)
+    val isPopular: Boolean = false,
+    val recommendTag: Boolean = false,
+    val hotTag: Boolean = false
+) {
+    /** The price the package sells at now. */
+    val discountPrice: Double get() = currentPrice
+}

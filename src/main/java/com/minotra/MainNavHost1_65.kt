@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -42,7 +43,7 @@ internal class MainNavHost1_65(
                         level = it.level,
                         originalPrice = it.originalPrice ?: it.price,
                         currentPrice = it.price,
-                        duration =
+                        period =
                             when {
                                 // The label comes from day count: 365 or more is yearly, 90 to 364
                                 // quarterly, anything shorter monthly; for example, 180 days gives
@@ -51,7 +52,7 @@ internal class MainNavHost1_65(
                                 it.durationDays >= 90 -> "季"
                                 else -> "月"
                             },
-                        points = it.durationDays,
+                        periodDays = it.durationDays,
                         benefits = it.benefits ?: emptyList(),
                         isRecommended = it.isHot,
                     )
@@ -71,7 +72,7 @@ internal class MainNavHost1_65(
             currentVipLevel = currentLevel,
             isLoading = isLoading,
             onBack = { navController.m() },
-            onSubscribe = { pkg -> vm.subscribe(pkg.id.toLongOrNull() ?: 0L) },
+            onPackageSelect = { pkg -> vm.subscribe(pkg.id.toLongOrNull() ?: 0L) },
         )
     }
 }

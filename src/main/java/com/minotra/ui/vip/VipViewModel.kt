@@ -3,13 +3,21 @@ package com.minotra.ui.vip
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.repository.BalanceRepository
+import com.minotra.data.model.VipBenefit
+import com.minotra.data.model.VipPackageItem
+import com.minotra.data.model.VipStatusInfo
+import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.BaseRepository
+import com.minotra.data.repository.RepositorySuccess
 import com.minotra.data.repository.GiftRepository
 import com.minotra.data.repository.VipRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -20,30 +28,35 @@ class VipViewModel @Inject constructor(
 ) : ViewModel() {
 
     // VIP 狀態
-    private val _statusState = MutableStateFlow<BaseRepository<VipStatusResult>>(BaseRepository.Loading)
-    val status: StateFlow<BaseRepository<VipStatusResult>> = _statusState
+    private val _statusState = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val status: StateFlow<BaseRepository> = _statusState
 
     // VIP 權益資訊
-    private val _benefitsState = MutableStateFlow<BaseRepository<List<VipPackage>>>(BaseRepository.Loading)
-    val benefits: StateFlow<BaseRepository<List<VipPackage>>> = _benefitsState
+    private val _benefitsState = MutableStateFlow<List<VipBenefit>>(emptyList())
+    val benefits: StateFlow<List<VipBenefit>> = _benefitsState
 
     // 訂閱結果
-    private val _subscribeState = MutableStateFlow<BaseRepository<VipSubscribeResult>?>(null)
+    private val _subscribeState = MutableStateFlow<BaseRepository?>(null)
     /**
      * Null means no subscription has been attempted yet, unlike the other states, which start as
      * Loading.
      */
-    val subscribeResult: StateFlow<BaseRepository<VipSubscribeResult>?> = _subscribeState
+    val subscribeResult: StateFlow<BaseRepository?> = _subscribeState
 
     // VIP 方案
-    private val _packagesState = MutableStateFlow<BaseRepository<List<VipPackage>>>(BaseRepository.Loading)
-    val packages: StateFlow<BaseRepository<List<VipPackage>>> = _packagesState
+    private val _packagesState = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val packages: StateFlow<BaseRepository> = _packagesState
+
+    /** What the status and renew screens read: the status once loaded, and whether it is loading. */
+    val uiState: StateFlow<VipUiState> = _statusState
+        .map { VipUiState((it as? RepositorySuccess<VipStatusInfo>)?.data, it is RepositoryLoading) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, VipUiState(isLoading = true))
 
     fun loadVipPackages() {
         viewModelScope.launch {
             // Each reload resets to Loading first. Parallel reloads may finish in any order, and
             // the last one to return wins.
-            _packagesState.value = BaseRepository.Loading
+            _packagesState.value = RepositoryLoading
             val result = vipRepository.getVipPackages()
             _packagesState.value = result
         }
@@ -51,17 +64,16 @@ class VipViewModel @Inject constructor(
 
     fun loadVipStatus() {
         viewModelScope.launch {
-            _statusState.value = BaseRepository.Loading
+            _statusState.value = RepositoryLoading
             val result = vipRepository.getVipStatus()
             _statusState.value = result
         }
     }
 
-    private fun loadVipBenefits() {
+    fun loadVipBenefits() {
         viewModelScope.launch {
-            _benefitsState.value = BaseRepository.Loading
             val result = vipRepository.getVipBenefits()
-            _benefitsState.value = result
+            _benefitsState.value = (result as? RepositorySuccess<List<VipBenefit>>)?.data.orEmpty()
         }
     }
 
@@ -73,15 +85,22 @@ class VipViewModel @Inject constructor(
             // Loading is set before the request, so a repeated subscribe clears any earlier
             // result. Overlapping calls are not serialized, and whichever finishes last sets the
             // final value.
-            _subscribeState.value = BaseRepository.Loading
+            _subscribeState.value = RepositoryLoading
             val result = vipRepository.subscribeVip(packageId)
             _subscribeState.value = result
             // 成功後重新載入 VIP 狀態
-            if (result is BaseRepository.Success) {
+            if (result is RepositorySuccess<*>) {
                 // Only a successful subscription refreshes the status, in its own coroutine, so
                 // status passes through Loading again after subscribeResult already holds Success.
                 loadVipStatus()
             }
         }
     }
+
+    fun subscribe(item: VipPackageItem) = subscribe(item.id)
+
+    /** Renewing buys the chosen package again, through the same purchase call. */
+    fun renew(item: VipPackageItem) = subscribe(item.id)
 }
+
+data class VipUiState(val vipStatus: VipStatusInfo? = null, val isLoading: Boolean = false)

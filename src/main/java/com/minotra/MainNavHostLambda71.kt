@@ -9,16 +9,17 @@ import com.minotra.ui.vip.VipSubscribeScreen
 /**
  * VIP subscription screen.
  */
-internal class MainNavHostLambda71(private val navController: A_2) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal class MainNavHostLambda71(private val navController: A_2) {
     /**
      * The entry is ignored. onSuccess and onBack are separate instances but make the same
      * controller call.
      */
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // Success and back share one outcome. To make success go somewhere else, change the
         // success action alone.
         VipSubscribeScreen(
-            onSuccess = MainNavHostLambda71Action1(navController),
+            viewModel = androidx.hilt.navigation.compose.hiltViewModel(),
+            onSubscribeSuccess = MainNavHostLambda71Action1(navController),
             onBack = MainNavHostLambda71Action2(navController)
         )
     }

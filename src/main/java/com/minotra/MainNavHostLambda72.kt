@@ -9,15 +9,16 @@ import com.minotra.ui.vip.VipRenewScreen
 /**
  * VIP renewal screen.
  */
-internal class MainNavHostLambda72(private val navController: A_2) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal class MainNavHostLambda72(private val navController: A_2) {
     /**
      * The entry is ignored. Both callbacks make the same controller call, so success and back look
      * the same.
      */
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // This screen is opened from the status screen's renew action by the route "vipRenew".
         VipRenewScreen(
-            onSuccess = MainNavHostLambda72Action1(navController),
+            viewModel = androidx.hilt.navigation.compose.hiltViewModel(),
+            onRenewSuccess = MainNavHostLambda72Action1(navController),
             onBack = MainNavHostLambda72Action2(navController)
         )
     }

@@ -1,0 +1,9 @@
+// Stands in for the R8-renamed NavController.navigate(route, navOptions, navigatorExtras) default-mask call.
+package androidx.navigation
+
+object n_2 {
+    @JvmStatic
+    fun l(navController: NavController, route: String, options: NavOptions?, mask: Int) {
+        navController.navigate(route, options)
+    }
+}
