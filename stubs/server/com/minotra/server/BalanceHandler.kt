@@ -1,5 +1,21 @@
-// Stand-in for BalanceApi (withdrawals): each user's withdrawal applications, newest first.
+// Stand-in for BalanceApi: withdrawals, and each user's points with their ledger (newest first).
 package com.minotra.server
+
+import java.util.WeakHashMap
+
+private val pointStores = WeakHashMap<ServerState, MutableMap<Long, MutableList<Map<String, Any?>>>>()
+
+/** Points changes per user id, newest first; the balance is their sum. */
+val ServerState.pointsLedger: MutableMap<Long, MutableList<Map<String, Any?>>> get() = pointStores.getOrPut(this) { mutableMapOf() }
+
+fun ServerState.pointsOf(userId: Long) = pointsLedger[userId].orEmpty().sumOf { it["points"] as Int }
+
+/** Records a points change (negative spends); tests use it to give a user points. */
+fun ServerState.addPoints(userId: Long, points: Int, actionType: String, description: String) {
+    val list = pointsLedger.getOrPut(userId) { mutableListOf() }
+    list.add(0, mapOf("id" to list.size + 1L, "points" to points, "action_type" to actionType,
+        "description" to description, "created_at" to java.time.LocalDate.now().toString()))
+}
 
 class BalanceHandler(state: ServerState) : Handler(state) {
     /** Withdrawal records per user id. */
@@ -10,6 +26,21 @@ class BalanceHandler(state: ServerState) : Handler(state) {
         get("api/v1/points/withdraw/records") { c ->
             val list = withdrawals[c.user.id].orEmpty()
             mapOf("list" to list, "total" to list.size)
+        }
+        get("api/v1/points/records") { c ->
+            val type = c.query("type")
+            val list = state.pointsLedger[c.user.id].orEmpty()
+                .filter { type == null || (type == "earn") == ((it["points"] as Int) > 0) }
+            mapOf("list" to list, "total" to list.size)
+        }
+        post("api/v1/points/exchange") { c ->
+            val user = c.user
+            val gift = c.body.get("gift_id")?.asLong ?: throw ApiError(400, "gift_id is required")
+            val cost = c.body.get("points")?.asInt ?: throw ApiError(400, "points is required")
+            if (cost <= 0) throw ApiError(400, "invalid points")
+            if (state.pointsOf(user.id) < cost) throw ApiError(400, "积分不足")
+            state.addPoints(user.id, -cost, "exchange", "兑换奖励#$gift")
+            Unit
         }
         post("api/v1/points/withdraw/apply") { c ->
             val user = c.user

@@ -19,11 +19,11 @@ class UserHandler(state: ServerState) : Handler(state) {
             userJson(state.users.firstOrNull { it.id.toString() == c.params["id"] } ?: throw ApiError(404, "user not found"))
         }
 
-        // Points start at 0; the level is the highest seeded level whose points the user has reached.
+        // Points are the user's ledger sum (0 at first); the level is the highest seeded level whose points the user has reached.
         get("api/v1/user/tags/level") { c ->
             c.user
             val levels = state.seed.getAsJsonObject("profile").getAsJsonArray("levels").map { it.asJsonObject }
-            val points = 0
+            val points = state.pointsOf(c.user.id)
             val current = levels.last { it.get("points").asInt <= points }
             val next = levels.firstOrNull { it.get("points").asInt > points }
             mapOf("level" to current.get("level").asInt, "level_name" to current.get("level_name").asString,

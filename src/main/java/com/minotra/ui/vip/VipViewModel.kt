@@ -3,11 +3,13 @@ package com.minotra.ui.vip
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.repository.BalanceRepository
+import com.minotra.data.model.PointsGift
 import com.minotra.data.model.VipBenefit
 import com.minotra.data.model.VipPackageItem
 import com.minotra.data.model.VipStatusInfo
 import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.BaseRepository
+import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.data.repository.GiftRepository
 import com.minotra.data.repository.VipRepository
@@ -23,7 +25,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class VipViewModel @Inject constructor(
     private val vipRepository: VipRepository,
-    balanceRepository: BalanceRepository,
+    private val balanceRepository: BalanceRepository,
     giftRepository: GiftRepository
 ) : ViewModel() {
 
@@ -94,6 +96,26 @@ class VipViewModel @Inject constructor(
                 // status passes through Loading again after subscribeResult already holds Success.
                 loadVipStatus()
             }
+        }
+    }
+
+    // Points (balance repository): the records screen's list and the mall's exchange outcome.
+    private val _pointsRecords = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val pointsRecords: StateFlow<BaseRepository> = _pointsRecords
+    private val _exchangeMessage = MutableStateFlow<String?>(null)
+    val exchangeMessage: StateFlow<String?> = _exchangeMessage
+
+    fun loadPointsRecords() {
+        viewModelScope.launch {
+            _pointsRecords.value = RepositoryLoading
+            _pointsRecords.value = balanceRepository.getPointsRecords()
+        }
+    }
+
+    fun exchange(gift: PointsGift) {
+        viewModelScope.launch {
+            val result = balanceRepository.exchangeWithPoints(gift.id, gift.pointsPrice.toLong())
+            _exchangeMessage.value = if (result is RepositoryError) result.message ?: "兑换失败" else "兑换成功"
         }
     }
 
