@@ -73,7 +73,6 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
     AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint,
     // PENDING(profile) ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
-
     // PENDING(ai) AIVideoEditEntryPoint,
     EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,

@@ -1,12 +1,17 @@
 package com.minotra
 
+import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import com.minotra.ui.vip.VipCenterScreen
+import com.minotra.ui.points.pointsMallScreen
 
-internal class MainNavHost1_64(
+/**
+ * Screen body for the points-mall route; the back stack entry is not read and back goes to
+ * navController.m().
+ */
+internal class MainNavHost1_67(
     private val navController: NavHostController,
 ) {
     @Composable
@@ -14,11 +19,8 @@ internal class MainNavHost1_64(
         scope: AnimatedContentScope,
         it: NavBackStackEntry,
     ) {
-        // Subscribing navigates by the literal route "vipPackages"; navigate throws if no
-        // destination with that route is registered in the graph.
-        VipCenterScreen(
+        pointsMallScreen(
             onBack = { navController.m() },
-            onSubscribe = { navController.navigate("vipPackages") },
         )
     }
 }
