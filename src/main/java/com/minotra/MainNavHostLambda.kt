@@ -100,7 +100,7 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "teamDetail/{teamId}", args10, b_2.b(1377881049) { entry -> TeamDestination(navController)(this, entry) }, 252)
         j_2.i(navGraphBuilder, "myGifts", null, b_2.b(1387651610) { entry -> MyGiftsDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "notifications", null, b_2.b(1397422171) { entry -> NotificationsDestination(navController)(this, entry) }, 254)
-        // PENDING(shop) j_2.i(navGraphBuilder, "checkIn", null, b_2.b(1612374513, CheckInDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "checkIn", null, b_2.b(1612374513) { entry -> CheckInDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "gameRecord", null, b_2.b(1622145074, GameRecordRoute(navController)), 254)
         j_2.i(navGraphBuilder, "gameCenter", null, b_2.b(1631915635, GameCenterRoute(navController)), 254)
         // PENDING(shop) j_2.i(navGraphBuilder, "trade", null, b_2.b(1641686196, ProductListRoute(navController)), 254)

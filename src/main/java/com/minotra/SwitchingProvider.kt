@@ -137,7 +137,7 @@ import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
 // PENDING(shop) import com.minotra.ui.taskcenter.TaskCenterViewModel
-// PENDING(shop) import com.minotra.ui.tasks.CheckInViewModel
+import com.minotra.ui.tasks.CheckInViewModel
 import com.minotra.ui.team.TeamDetailViewModel
 import com.minotra.ui.team.TeamHallViewModel
 import com.minotra.ui.team.TeamJoinViewModel
@@ -388,7 +388,7 @@ class SwitchingProvider(
         // PENDING(account) 19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
-        // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
+        22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))

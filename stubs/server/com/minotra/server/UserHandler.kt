@@ -1,6 +1,17 @@
 // Stand-in for UserApi: the signed-in user's own profile and level, and other users' profiles.
 package com.minotra.server
 
+import java.time.LocalDate
+import java.util.WeakHashMap
+
+private val checkInStores = WeakHashMap<ServerState, MutableMap<Long, MutableSet<LocalDate>>>()
+
+/** The days each user checked in on; a test may add past days. */
+val ServerState.checkIns: MutableMap<Long, MutableSet<LocalDate>> get() = checkInStores.getOrPut(this) { mutableMapOf() }
+
+/** Points a daily check-in earns. */
+const val CHECK_IN_POINTS = 10
+
 class UserHandler(state: ServerState) : Handler(state) {
     init {
         get("api/v1/user/profile") { c -> userJson(c.user) }
@@ -32,6 +43,23 @@ class UserHandler(state: ServerState) : Handler(state) {
             val next = levels.firstOrNull { it.get("points").asInt > points }
             mapOf("level" to current.get("level").asInt, "level_name" to current.get("level_name").asString,
                 "points" to points, "next_level_points" to next?.get("points")?.asInt)
+        }
+
+        // Consecutive days count back from today, or from yesterday while today is still open.
+        fun checkInJson(userId: Long, earned: Int): Map<String, Any> {
+            val days = state.checkIns[userId].orEmpty()
+            var day = if (LocalDate.now() in days) LocalDate.now() else LocalDate.now().minusDays(1)
+            var run = 0
+            while (day in days) { run++; day = day.minusDays(1) }
+            return mapOf("success" to true, "points" to earned, "consecutive_days" to run,
+                "already_checked_in" to (LocalDate.now() in days))
+        }
+        get("api/v1/user/check-in/status") { c -> checkInJson(c.user.id, state.pointsOf(c.user.id)) }
+        post("api/v1/user/check-in") { c ->
+            val days = state.checkIns.getOrPut(c.user.id) { mutableSetOf() }
+            if (!days.add(LocalDate.now())) throw ApiError(400, "今日已签到")
+            state.addPoints(c.user.id, CHECK_IN_POINTS, "check_in", "每日签到")
+            checkInJson(c.user.id, CHECK_IN_POINTS)
         }
 
         get("api/v1/user/privacy") { c -> state.account.privacy[c.user.id] ?: mapOf("moment_public" to true) }

@@ -1,7 +1,9 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.UserApi
+import com.minotra.data.model.CheckInResponse
 import com.minotra.data.model.User
+import com.minotra.data.model.UserLevelResponse
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -113,7 +115,7 @@ class UserRepository @Inject constructor(
      * Unlike the other writes, check-in requires non-null data, so a successful reply without a
      * body is reported as an error.
      */
-    suspend fun checkIn(): Any {
+    suspend fun checkIn(): RepositoryResult<CheckInResponse> {
         return try {
             val response = userApi.checkIn()
             if (response.isSuccess() && response.data != null) {
@@ -126,7 +128,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getCheckInStatus(): Any {
+    suspend fun getCheckInStatus(): RepositoryResult<CheckInResponse> {
         return try {
             val response = userApi.getCheckInStatus()
             if (response.isSuccess() && response.data != null) {
@@ -152,7 +154,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getUserLevel(): Any {
+    suspend fun getUserLevel(): RepositoryResult<UserLevelResponse> {
         return try {
             val response = userApi.getUserLevel()
             if (response.isSuccess() && response.data != null) {

@@ -26,15 +26,15 @@ class CheckInDestination(
         // could disagree.
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         CheckInScreen(
-            consecutiveDays = state.consecutiveDays,
-            totalPoints = state.totalPoints,
-            checkedInToday = state.checkedInToday,
+            currentDay = state.consecutiveDays,
+            checkInStreak = state.consecutiveDays,
+            canCheckInToday = !state.checkedInToday,
             currentMonth = currentMonth,
             currentYear = currentYear,
-            checkInDays = state.checkInDays,
+            claimedDays = state.checkInDays,
             isLoading = state.isLoading,
-            onBack = CheckInDestinationBack(navController),
-            onCheckIn = CheckInDestinationCheckIn(viewModel)
+            onBackClick = CheckInDestinationBack(navController),
+            onCheckInClick = CheckInDestinationCheckIn(viewModel)
         )
     }
 }

@@ -18,4 +18,7 @@ data class CheckInUiState(
     val checkInDays: Set<Int>,
     val error: String?,
     val successMessage: String?
-)
+) {
+    /** The state before anything has loaded. */
+    constructor() : this(false, false, 0, 0, emptySet(), null, null)
+}

@@ -4,6 +4,6 @@ package com.minotra.ui.tasks
 data class CheckInReward(
     val days: Int,           // 连续签到天数
     val points: Int,         // 奖励积分数
+    val description: String,  // 奖励描述
     val isClaimed: Boolean = false,  // 是否已领取
-    val description: String  // 奖励描述
 )

@@ -284,7 +284,7 @@ fun CheckInButton(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp)
-            .clickable(enabled = !canCheckIn) { onCheckInClick() },
+            .clickable(enabled = canCheckIn) { onCheckInClick() },
         shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(
             containerColor = if (canCheckIn) brand.copy(alpha = 0.2f) else primary
@@ -364,7 +364,7 @@ fun CheckInRewardCard(
 
                 // 奖励金额
                 Text(
-                    text = "+${reward.coins} 积分",
+                    text = "+${reward.points} 积分",
                     style = MaterialTheme.typography.bodySmall.copy(
                         fontSize = 12.sp,
                         color = primary,

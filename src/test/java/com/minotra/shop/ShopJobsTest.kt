@@ -1,0 +1,74 @@
+package com.minotra.shop
+
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.loginThroughApp
+import com.minotra.server.CHECK_IN_POINTS
+import com.minotra.server.checkIns
+import com.minotra.server.pointsOf
+import com.minotra.waitText
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The shop area's jobs (check-in), through the app as it starts, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    /** Logs a new user in and opens daily check-in from the profile tab's menu. */
+    private fun openCheckIn(prepare: (Long) -> Unit = {}): Long {
+        val user = TestServer.newUser()
+        synchronized(state) { prepare(user.id) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("每日签到"))
+        rule.onNodeWithText("每日签到").performClick()
+        return user.id
+    }
+
+    @Test
+    fun checkInEarnsPointsAndExtendsTheStreak() {
+        val yesterday = LocalDate.now().minusDays(1)
+        val id = openCheckIn { state.checkIns[it] = mutableSetOf(yesterday, yesterday.minusDays(1)) }
+        rule.waitText("已连续签到 2 天")
+        rule.onNodeWithText("点击签到").performClick()
+        rule.waitText("今日已签到")
+        rule.waitText("已连续签到 3 天")
+        assertEquals(CHECK_IN_POINTS, synchronized(state) { state.pointsOf(id) })
+    }
+
+    @Test
+    fun checkingInTwiceADayIsRefused() {
+        openCheckIn { state.checkIns[it] = mutableSetOf(LocalDate.now()) }
+        rule.waitText("今日已签到")
+        rule.onNodeWithText("今日已签到").assertIsNotEnabled()
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}
