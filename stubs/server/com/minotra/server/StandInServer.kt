@@ -62,6 +62,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         ContentHandler(state), TopicHandler(state), ToolHandler(state), SearchHandler(state),
         ReportHandler(state),
         PushHandler(state), RealtimeHandler(state),
+        TaskHandler(state),
         TeamHandler(state), GameDetailHandler(state),
         TournamentHandler(state),
         AIToolsHandler(state),

@@ -1,6 +1,7 @@
 package com.minotra.shop
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -24,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The shop area's jobs (check-in), through the app as it starts, against the stand-in server. */
+/** The shop area's jobs (check-in, task center), through the app as it starts, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     @get:Rule
@@ -35,14 +36,17 @@ class ShopJobsTest {
     fun loggedOut() = state.expireTokens()
 
     /** Logs a new user in and opens daily check-in from the profile tab's menu. */
-    private fun openCheckIn(prepare: (Long) -> Unit = {}): Long {
+    private fun openCheckIn(prepare: (Long) -> Unit = {}) = openFromProfile("每日签到", prepare)
+
+    /** Logs a new user in and taps [entry] in the profile tab's menu. */
+    private fun openFromProfile(entry: String, prepare: (Long) -> Unit = {}): Long {
         val user = TestServer.newUser()
         synchronized(state) { prepare(user.id) }
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("每日签到"))
-        rule.onNodeWithText("每日签到").performClick()
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(entry))
+        rule.onNodeWithText(entry).performClick()
         return user.id
     }
 
@@ -62,6 +66,28 @@ class ShopJobsTest {
         openCheckIn { state.checkIns[it] = mutableSetOf(LocalDate.now()) }
         rule.waitText("今日已签到")
         rule.onNodeWithText("今日已签到").assertIsNotEnabled()
+    }
+
+    @Test
+    fun taskCenterPaysAFinishedTaskOnceAndOpensATasksFeature() {
+        val id = openFromProfile("任务中心") { state.checkIns[it] = mutableSetOf(LocalDate.now()) }
+        rule.waitText("完成今日签到")
+        rule.onAllNodes(hasText("领取") and hasClickAction())[0].performClick()
+        rule.waitText("已领取")
+        assertEquals(5, synchronized(state) { state.pointsOf(id) })
+        rule.onNodeWithText("成长").performClick()
+        rule.waitText("累计签到7天")
+        rule.onNodeWithText("1/7  +50 积分").assertExists()
+        rule.onNodeWithText("日常").performClick()
+        rule.onNodeWithText("今日发布一篇帖子").performClick()
+        rule.waitText("发布")
+    }
+
+    @Test
+    fun unfinishedTaskCannotBeClaimed() {
+        openFromProfile("任务中心")
+        rule.waitText("完成今日签到")
+        rule.onAllNodes(hasText("领取") and hasClickAction()).fetchSemanticsNodes().forEach { assertEquals(true, it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)) }
     }
 
     companion object {

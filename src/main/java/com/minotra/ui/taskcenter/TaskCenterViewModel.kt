@@ -90,13 +90,13 @@ class TaskCenterViewModel @Inject constructor(
         // while the reward is still added.
         when (task.type) {
             "daily" -> _dailyTasks.value = _dailyTasks.value.map {
-                if (it.id == task.id) it.copy(claimed = true) else it
+                if (it.id == task.id) it.copy(isClaimed = true) else it
             }
             "weekly" -> _weeklyTasks.value = _weeklyTasks.value.map {
-                if (it.id == task.id) it.copy(claimed = true) else it
+                if (it.id == task.id) it.copy(isClaimed = true) else it
             }
             "growth" -> _growthTasks.value = _growthTasks.value.map {
-                if (it.id == task.id) it.copy(claimed = true) else it
+                if (it.id == task.id) it.copy(isClaimed = true) else it
             }
         }
     }
