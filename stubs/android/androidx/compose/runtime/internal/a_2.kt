@@ -1,18 +1,17 @@
-// Stands in for the R8-renamed ComposableLambdaImpl: a composable lambda made from its key, its block
-// (a (Composer, Int) -> Unit or (P, Composer, Int) -> Unit function object) and its tracking flag.
+// Stands in for the R8-renamed ComposableLambdaImpl(key, block, tracked) that the ComposableSingletons holders
+// build: it hands on to its block (a (Composer, Int) -> Unit, or a (scope, Composer, Int) -> Unit for content
+// with a receiver such as RowScope or LazyItemScope).
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
-    private val lambda = composableLambdaInstance(key, tracked, block)
+class a_2(val key: Int, private val block: Any, val tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
     private val scoped = Function3::class.java.isInstance(block)
 
     @Composable
     override fun invoke() {
-        lambda.invoke(currentComposer, 0)
+        invoke(currentComposer, 0)
     }
 
     @Composable
@@ -21,14 +20,15 @@ class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Com
     }
 
     /** The erased Function2.invoke a library composable calls this content through. */
-    operator fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
+    operator fun invoke(composer: Any?, changed: Any?): Any? = erased<Function2<Any?, Any?, Any?>>().invoke(composer, changed)
 
-    /**
-     * The erased Function3.invoke a library composable calls scoped content (RowScope, LazyItemScope, ...)
-     * through; a block that takes no scope gets none.
-     */
+    /** The erased Function3.invoke for scoped content; a block that takes no scope gets none. */
     operator fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
-        if (scoped) lambda.invoke(p1, composer as Composer, changed as Int) else lambda.invoke(composer as Composer, changed as Int)
+        if (scoped) erased<Function3<Any?, Any?, Any?, Any?>>().invoke(p1, composer, changed) else invoke(composer, changed)
+
+    /** An unchecked cast: Kotlin's checked cast would read a multi-arity ComposableLambda as a Function2 only. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(): T = block as T
 }
 
 /** Calls the lambda from composable code (the member does the work; kept for the files that import it). */
