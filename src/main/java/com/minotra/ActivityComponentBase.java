@@ -25,11 +25,11 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
+import com.minotra.ui.recharge.PaymentMethodEntryPoint;
+import com.minotra.ui.recharge.RechargeAmountEntryPoint;
+import com.minotra.ui.recharge.RechargeCenterEntryPoint;
+import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
+import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
 // PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
 // PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
@@ -78,7 +78,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
-    // PENDING(vip) PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint, MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
+    PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
+    // PENDING(vip) MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
     // PENDING(tournament) TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,

@@ -52,12 +52,12 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerActivity;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodActivity;
-// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountActivity;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterActivity;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterEntryPoint;
+import com.minotra.ui.recharge.PaymentMethodActivity;
+import com.minotra.ui.recharge.PaymentMethodEntryPoint;
+import com.minotra.ui.recharge.RechargeAmountActivity;
+import com.minotra.ui.recharge.RechargeAmountEntryPoint;
+import com.minotra.ui.recharge.RechargeCenterActivity;
+import com.minotra.ui.recharge.RechargeCenterEntryPoint;
 import com.minotra.utils.VersionManager;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -347,35 +347,35 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(account) QRCodeScannerActivity qRCodeScannerActivity2 = (QRCodeScannerActivity) UnsafeCasts.unsafeCast(qRCodeScannerActivity);
         // PENDING(account) }
         // PENDING(account) break;
-      // PENDING(vip) case 27:
-        // PENDING(vip) PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) context;
-        // PENDING(vip) if (!paymentMethodActivity.injected) {
-          // PENDING(vip) paymentMethodActivity.injected = true;
-          // PENDING(vip) PaymentMethodEntryPoint paymentMethodEntryPoint = (PaymentMethodEntryPoint) paymentMethodActivity.generatedComponent();
-          // PENDING(vip) PaymentMethodActivity paymentMethodActivity2 = (PaymentMethodActivity) UnsafeCasts.unsafeCast(paymentMethodActivity);
-        // PENDING(vip) }
-        // PENDING(vip) break;
-      // PENDING(vip) case 28:
-        // PENDING(vip) RechargeAmountActivity rechargeAmountActivity = (RechargeAmountActivity) context;
-        // PENDING(vip) if (!rechargeAmountActivity.injected) {
-          // PENDING(vip) rechargeAmountActivity.injected = true;
-          // PENDING(vip) RechargeAmountEntryPoint rechargeAmountEntryPoint = (RechargeAmountEntryPoint) rechargeAmountActivity.generatedComponent();
-          // PENDING(vip) RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
-        // PENDING(vip) }
-        // PENDING(vip) break;
+      case 27:
+        PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) context;
+        if (!paymentMethodActivity.injected) {
+          paymentMethodActivity.injected = true;
+          PaymentMethodEntryPoint paymentMethodEntryPoint = (PaymentMethodEntryPoint) paymentMethodActivity.generatedComponent();
+          PaymentMethodActivity paymentMethodActivity2 = (PaymentMethodActivity) UnsafeCasts.unsafeCast(paymentMethodActivity);
+        }
+        break;
+      case 28:
+        RechargeAmountActivity rechargeAmountActivity = (RechargeAmountActivity) context;
+        if (!rechargeAmountActivity.injected) {
+          rechargeAmountActivity.injected = true;
+          RechargeAmountEntryPoint rechargeAmountEntryPoint = (RechargeAmountEntryPoint) rechargeAmountActivity.generatedComponent();
+          RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
+        }
+        break;
       // Every value other than 0 through 28, including negative ones, lands here. So an
       // unrecognised code is treated as RechargeCenterActivity rather than ignored, and the cast
       // fails if the context is anything else.
-      // PENDING(vip) default:
+      default:
         // RechargeCenterActivity follows the same guarded pattern as the other cases. Its flag is
         // set once, and later calls on the same instance skip the block.
-        // PENDING(vip) RechargeCenterActivity rechargeCenterActivity = (RechargeCenterActivity) context;
-        // PENDING(vip) if (!rechargeCenterActivity.injected) {
-          // PENDING(vip) rechargeCenterActivity.injected = true;
-          // PENDING(vip) RechargeCenterEntryPoint rechargeCenterEntryPoint = (RechargeCenterEntryPoint) rechargeCenterActivity.generatedComponent();
-          // PENDING(vip) RechargeCenterActivity rechargeCenterActivity2 = (RechargeCenterActivity) UnsafeCasts.unsafeCast(rechargeCenterActivity);
-        // PENDING(vip) }
-        // PENDING(vip) break;
+        RechargeCenterActivity rechargeCenterActivity = (RechargeCenterActivity) context;
+        if (!rechargeCenterActivity.injected) {
+          rechargeCenterActivity.injected = true;
+          RechargeCenterEntryPoint rechargeCenterEntryPoint = (RechargeCenterEntryPoint) rechargeCenterActivity.generatedComponent();
+          RechargeCenterActivity rechargeCenterActivity2 = (RechargeCenterActivity) UnsafeCasts.unsafeCast(rechargeCenterActivity);
+        }
+        break;
     }
   }
 }

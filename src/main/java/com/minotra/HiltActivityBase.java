@@ -28,6 +28,10 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
     addOnContextAvailableListener(new ActivityInjector(this, code));
   }
 
+  /** For activities whose injector case waits in src/pending (ui/recharge/ActivityInjector); their entry points inject nothing. */
+  public HiltActivityBase() {
+  }
+
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());

@@ -126,8 +126,8 @@ import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(profile) import com.minotra.ui.profile.MyOrdersViewModel
 import com.minotra.ui.profile.ProfileViewModel
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
-// PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
+import com.minotra.ui.recharge.RechargeCenterViewModel
+import com.minotra.ui.recharge.RechargeViewModel
 import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
@@ -431,8 +431,8 @@ class SwitchingProvider(
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(vip) 62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
-        // PENDING(vip) 63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
+        62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
+        63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())
         65 -> ReportContentViewModel(component.provideReportApiProvider.get())
         // PENDING(home) 66 -> ReportViewModel(component.provideReportApiProvider.get())

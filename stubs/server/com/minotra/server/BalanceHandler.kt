@@ -10,6 +10,11 @@ val ServerState.pointsLedger: MutableMap<Long, MutableList<Map<String, Any?>>> g
 
 fun ServerState.pointsOf(userId: Long) = pointsLedger[userId].orEmpty().sumOf { it["points"] as Int }
 
+private val balanceStores = WeakHashMap<ServerState, MutableMap<Long, Double>>()
+
+/** Coin balance per user id; recharges add to it once paid. */
+val ServerState.balances: MutableMap<Long, Double> get() = balanceStores.getOrPut(this) { mutableMapOf() }
+
 /** Records a points change (negative spends); tests use it to give a user points. */
 fun ServerState.addPoints(userId: Long, points: Int, actionType: String, description: String) {
     val list = pointsLedger.getOrPut(userId) { mutableListOf() }
@@ -26,6 +31,11 @@ class BalanceHandler(state: ServerState) : Handler(state) {
         get("api/v1/points/withdraw/records") { c ->
             val list = withdrawals[c.user.id].orEmpty()
             mapOf("list" to list, "total" to list.size)
+        }
+        get("api/v1/balance") { c ->
+            val id = c.user.id
+            mapOf("balance" to (state.balances[id] ?: 0.0), "points" to state.pointsOf(id),
+                "total_recharge" to state.rechargeOrders.filter { it.userId == id && it.status == 2 }.sumOf { it.amount })
         }
         get("api/v1/points/records") { c ->
             val type = c.query("type")

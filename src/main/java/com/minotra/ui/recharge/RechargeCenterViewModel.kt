@@ -36,8 +36,8 @@ class RechargeCenterViewModel @Inject constructor(
 
             val balanceResult = balanceRepository.getBalance()
             when (balanceResult) {
-                is RepositorySuccess -> {
-                    _state.value = _state.value.copy(balanceInfo = balanceResult.data)
+                is RepositorySuccess<*> -> {
+                    _state.value = _state.value.copy(balanceInfo = balanceResult.data as com.minotra.data.model.BalanceInfo)
                 }
                 is RepositoryError -> {
                     // A balance failure stops the sequence, so packages are never requested and
@@ -47,21 +47,21 @@ class RechargeCenterViewModel @Inject constructor(
                 }
                 // DefaultRepository leaves loading set to true at this point; loading then ends
                 // only through the package request below.
-                DefaultRepository -> {}
+                else -> {}
             }
 
             val packagesResult = rechargeRepository.getRechargeAmounts()
             when (packagesResult) {
-                is RepositorySuccess -> {
+                is RepositorySuccess<*> -> {
                     // Loading clears only here or on an error, so both results must arrive before
                     // the spinner stops.
-                    _state.value = _state.value.copy(isLoading = false, rechargePackages = packagesResult.data)
+                    _state.value = _state.value.copy(isLoading = false, rechargePackages = packagesResult.data as List<com.minotra.data.api.RechargeAmount>)
                 }
                 is RepositoryError -> {
                     _state.value = _state.value.copy(isLoading = false, error = packagesResult.message ?: "加载失败")
                 }
                 // When packages return DefaultRepository, isLoading is never reset and stays true.
-                DefaultRepository -> {}
+                else -> {}
             }
         }
     }

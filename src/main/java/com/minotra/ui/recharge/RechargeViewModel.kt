@@ -4,7 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.repository.BalanceRepository
 import com.minotra.data.repository.RechargeRepository
-import com.minotra.data.repository.RepositoryState
+import com.minotra.data.api.RechargeOrder
+import com.minotra.data.repository.BaseRepository
+import com.minotra.data.repository.RepositoryError
+import com.minotra.data.repository.RepositoryLoading
+import com.minotra.data.repository.RepositorySuccess
+import kotlinx.coroutines.flow.SharedFlow
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -43,20 +48,22 @@ class RechargeViewModel @Inject constructor(
 
     // StateFlow 风格状态管理
 
-    private val _amounts = MutableStateFlow<RepositoryState<*>>(RepositoryState.Loading)
-    val amounts: StateFlow<RepositoryState<*>> = _amounts
+    private val _amounts = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val amounts: StateFlow<BaseRepository> = _amounts
 
-    private val _paymentMethods = MutableStateFlow<RepositoryState<*>>(RepositoryState.Loading)
-    val paymentMethods: StateFlow<RepositoryState<*>> = _paymentMethods
+    private val _paymentMethods = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val paymentMethods: StateFlow<BaseRepository> = _paymentMethods
 
-    private val _records = MutableStateFlow<RepositoryState<*>>(RepositoryState.Loading)
-    val records: StateFlow<RepositoryState<*>> = _records
+    private val _records = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val records: StateFlow<BaseRepository> = _records
+    /** The records screen's name for [records]. */
+    val rechargeRecordsState: StateFlow<BaseRepository> get() = _records
 
-    private val _paymentResult = MutableStateFlow<RepositoryState<*>?>(null)
-    val paymentResult: StateFlow<RepositoryState<*>?> = _paymentResult
+    private val _paymentResult = MutableStateFlow<BaseRepository?>(null)
+    val paymentResult: StateFlow<BaseRepository?> = _paymentResult
 
-    private val _balance = MutableStateFlow<RepositoryState<*>>(RepositoryState.Loading)
-    val balance: StateFlow<RepositoryState<*>> = _balance
+    private val _balance = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val balance: StateFlow<BaseRepository> = _balance
 
     /**
      * Starts as an empty Paying rather than null, so the screen reads as awaiting payment before
@@ -66,6 +73,7 @@ class RechargeViewModel @Inject constructor(
     val orderStatus: StateFlow<RechargeOrderStatus?> = _orderStatus
 
     private val _errorMessages = MutableSharedFlow<String>()
+    val errorMessages: SharedFlow<String> = _errorMessages
 
     private var pollJob: Job? = null
 
@@ -79,7 +87,7 @@ class RechargeViewModel @Inject constructor(
 
     fun loadAmounts() {
         viewModelScope.launch {
-            _amounts.value = RepositoryState.Loading
+            _amounts.value = RepositoryLoading
             val result = rechargeRepository.getRechargeAmounts()
             _amounts.value = result
         }
@@ -87,7 +95,7 @@ class RechargeViewModel @Inject constructor(
 
     fun loadPaymentMethods() {
         viewModelScope.launch {
-            _paymentMethods.value = RepositoryState.Loading
+            _paymentMethods.value = RepositoryLoading
             val result = rechargeRepository.getPaymentMethods()
             _paymentMethods.value = result
         }
@@ -95,7 +103,7 @@ class RechargeViewModel @Inject constructor(
 
     fun loadRecords(page: Int = 1) {
         viewModelScope.launch {
-            _records.value = RepositoryState.Loading
+            _records.value = RepositoryLoading
             // The page size is fixed at 20. Each call replaces the whole record state, so earlier
             // pages are not kept.
             val result = rechargeRepository.getRechargeRecords(page, 20)
@@ -105,7 +113,7 @@ class RechargeViewModel @Inject constructor(
 
     fun loadBalance() {
         viewModelScope.launch {
-            _balance.value = RepositoryState.Loading
+            _balance.value = RepositoryLoading
             val result = balanceRepository.getBalance()
             _balance.value = result
         }
@@ -119,10 +127,10 @@ class RechargeViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set before the request so a second tap can be shown as in progress. The
             // result, whether success, error or status 2, is always passed through unchanged.
-            _paymentResult.value = RepositoryState.Loading
+            _paymentResult.value = RepositoryLoading
             val result = rechargeRepository.createRechargeOrder(amountId, paymentMethodId)
-            if (result is RepositoryState.Success) {
-                val order = result.data
+            if (result is RepositorySuccess<*>) {
+                val order = result.data as RechargeOrder
                 if (order.status == 2) {
                     // 订单已支付
                     _paymentResult.value = result
@@ -165,8 +173,8 @@ class RechargeViewModel @Inject constructor(
 
                 val result = rechargeRepository.getRechargeOrderStatus(orderId)
                 when (result) {
-                    is RepositoryState.Success -> {
-                        val order = result.data
+                    is RepositorySuccess<*> -> {
+                        val order = result.data as RechargeOrder
                         when (order.status) {
                             // Status 2 ends polling as paid and refreshes the balance to show the
                             // credited amount.
@@ -185,7 +193,7 @@ class RechargeViewModel @Inject constructor(
                             }
                         }
                     }
-                    is RepositoryState.Error -> {
+                    is RepositoryError -> {
                         // A failed query does not stop polling. It resets Paying without an order
                         // and counts toward the 20 attempts.
                         _orderStatus.value = RechargeOrderStatus.Paying(pollCount = pollCount, maxPollCount = MAX_POLL_COUNT, remainingSeconds = remainingSeconds)

@@ -105,7 +105,7 @@ fun RechargeRecordsScreen(
                 }
             }
 
-            is RepositorySuccess -> {
+            is RepositorySuccess<*> -> {
                 // The cast is unchecked because the generic type is erased at runtime. A
                 // non-RechargeRecord list would fail only when a card reads its fields.
                 val records = (recordsState as RepositorySuccess<List<RechargeRecord>>).data

@@ -11,5 +11,5 @@ data class RechargeCenterUiState(
     val balanceInfo: BalanceInfo?,
     val rechargePackages: List<com.minotra.data.api.RechargeAmount>,
     val selectedPackage: com.minotra.data.api.RechargeAmount?,
-    val records: List<RechargeRecord>
+    val records: List<com.minotra.data.api.RechargeRecord>
 )

@@ -12,21 +12,22 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Activity for Recharge Records screen.
+ * Hosts the recharge center screen; pressing back inside the screen finishes this activity rather
+ * than navigating within Compose.
  */
 @AndroidEntryPoint
-class RechargeRecordsActivity : ComponentActivity() {
-    /**
-     * Same setup as the recharge center: dark theme fixed, full-size surface, back closes the
-     * activity.
-     */
+class RechargeCenterActivity : com.minotra.HiltActivityBase(29) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
+            // The theme is forced to dark here regardless of any system setting, with the surface
+            // filling the window.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    RechargeRecordsScreen(
-                        onBack = { finish() }
+                    RechargeCenterScreen(
+                        onBack = { finish() },
+                        onRecharge = { startActivity(android.content.Intent(this, RechargeAmountActivity::class.java)) },
+                        onRecords = { startActivity(android.content.Intent(this, RechargeRecordsActivity::class.java)) },
                     )
                 }
             }

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RechargeSuccessActivity : ComponentActivity() {
+class RechargeSuccessActivity : com.minotra.HiltActivityBase() {
     private var amountId = 0L
     private var methodId = 0L
 

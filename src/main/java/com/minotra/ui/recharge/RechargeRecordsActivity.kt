@@ -12,19 +12,20 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the recharge center screen; pressing back inside the screen finishes this activity rather
- * than navigating within Compose.
+ * Activity for Recharge Records screen.
  */
 @AndroidEntryPoint
-class RechargeCenterActivity : ComponentActivity() {
+class RechargeRecordsActivity : com.minotra.HiltActivityBase() {
+    /**
+     * Same setup as the recharge center: dark theme fixed, full-size surface, back closes the
+     * activity.
+     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // The theme is forced to dark here regardless of any system setting, with the surface
-            // filling the window.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    RechargeCenterScreen(
+                    RechargeRecordsScreen(
                         onBack = { finish() }
                     )
                 }

@@ -12,38 +12,32 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 选择支付方式界面 Activity
+ * 充值金额选择界面 Activity
  */
 @AndroidEntryPoint
-class PaymentMethodActivity : ComponentActivity() {
-    /**
-     * Taken from the intent extra "amount_id" in onCreate; stays 0 when the launching intent
-     * carries no such extra, and that 0 is still forwarded on success.
-     */
-    private var amountId: Long = 0L
+class RechargeAmountActivity : com.minotra.HiltActivityBase(28) {
 
+    /**
+     * This activity is not finished when navigating forward, so back from the payment screen
+     * returns here; the payment screen finishes itself after success.
+     */
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
-        amountId = intent.getLongExtra("amount_id", 0L)
-        
         setContent {
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = disabled
                 ) {
-                    // On success the amount id and the chosen method id are both passed on to
-                    // RechargeSuccessActivity, then this screen finishes so back navigation skips
-                    // it.
-                    PaymentMethodScreen(
+                    // Choosing an amount opens PaymentMethodActivity with the id under
+                    // "amount_id", the key the payment screen reads back.
+                    RechargeAmountScreen(
                         onNavigateBack = { finish() },
-                        onPaySuccess = { methodId ->
-                            // 跳转到充值成功界面
-                            val intent = Intent(this@PaymentMethodActivity, RechargeSuccessActivity::class.java)
+                        onNavigateToPayment = { amountId ->
+                            // 跳转到支付方式选择界面
+                            val intent = Intent(this@RechargeAmountActivity, PaymentMethodActivity::class.java)
                             intent.putExtra("amount_id", amountId)
-                            intent.putExtra("method_id", methodId)
                             startActivity(intent)
-                            finish()
                         }
                     )
                 }

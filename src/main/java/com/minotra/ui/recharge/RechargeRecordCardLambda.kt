@@ -38,7 +38,7 @@ import com.minotra.ui.theme.warning
 @Composable
 fun RechargeRecordCard(record: RechargeRecord) {
     // 根据状态显示不同颜色
-    val statusColor = when (record.statusText) {
+    val statusColor = when (record.getStatusText()) {
         "已完成" -> success
         "处理中" -> warning
         "失败" -> error
@@ -47,7 +47,7 @@ fun RechargeRecordCard(record: RechargeRecord) {
 
     Card(
         modifier = Modifier.fillMaxWidth(),
-        shape = AppShapes.cardCornerRadius,
+        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = surface),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
@@ -82,7 +82,7 @@ fun RechargeRecordCard(record: RechargeRecord) {
                     color = statusColor.copy(alpha = 0.15f)
                 ) {
                     Text(
-                        text = record.statusText,
+                        text = record.getStatusText(),
                         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                         style = MaterialTheme.typography.labelMedium,
                         color = statusColor

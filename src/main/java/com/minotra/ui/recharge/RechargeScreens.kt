@@ -1,0 +1,148 @@
+package com.minotra.ui.recharge
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.data.api.PaymentMethod
+import com.minotra.data.api.RechargeAmount
+import com.minotra.data.api.RechargeOrder
+import com.minotra.data.repository.RepositoryError
+import com.minotra.data.repository.RepositorySuccess
+
+// The recharge screens, written from their callers (the recharge activities and routes); the
+// decompiled payment and success pieces beside them wait in src/pending.
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun RechargeScaffold(title: String, onBack: () -> Unit, bottom: @Composable () -> Unit = {}, content: @Composable (Modifier) -> Unit) {
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(title) }, navigationIcon = {
+            IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, contentDescription = "返回") }
+        })
+    }, bottomBar = bottom) { padding -> content(Modifier.padding(padding).fillMaxSize()) }
+}
+
+@Composable
+private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp)) {
+        RadioButton(selected = selected, onClick = null)
+        Text(text, Modifier.padding(start = 8.dp))
+    }
+}
+
+private fun RechargeAmount.label() = "¥${amount} = ${coins}金币" + if (bonus > 0) " (赠${bonus})" else ""
+
+/** Recharge center: balance and the recharge packages, with the way to recharge and to the records. */
+@Composable
+fun RechargeCenterScreen(onBack: () -> Unit, onRecharge: () -> Unit = {}, onRecords: () -> Unit = {}, viewModel: RechargeCenterViewModel = hiltViewModel()) {
+    val state by viewModel.state.collectAsState()
+    RechargeScaffold("充值中心", onBack) { modifier ->
+        LazyColumn(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                Text("我的余额", fontWeight = FontWeight.Bold)
+                Text("${state.balanceInfo?.balance ?: 0.0}")
+            }
+            state.error?.let { item { Text(it) } }
+            if (state.isLoading) item { CircularProgressIndicator() }
+            items(state.rechargePackages) { Text(it.label()) }
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Button(onClick = onRecharge) { Text("去充值") }
+                    Button(onClick = onRecords) { Text("充值记录") }
+                }
+            }
+        }
+    }
+}
+
+/** Pick one of the offered amounts, then go on to the payment methods with its id. */
+@Composable
+fun RechargeAmountScreen(onNavigateBack: () -> Unit, onNavigateToPayment: (Long) -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
+    val amounts by viewModel.amounts.collectAsState()
+    var selected by remember { mutableStateOf<RechargeAmount?>(null) }
+    LaunchedEffect(Unit) { viewModel.loadAmounts() }
+    RechargeScaffold("选择充值金额", onNavigateBack, bottom = {
+        Button(onClick = { selected?.let { onNavigateToPayment(it.id) } }, enabled = selected != null,
+            modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("下一步") }
+    }) { modifier ->
+        @Suppress("UNCHECKED_CAST")
+        val list = (amounts as? RepositorySuccess<List<RechargeAmount>>)?.data.orEmpty()
+        LazyColumn(modifier.padding(16.dp)) {
+            (amounts as? RepositoryError)?.let { item { Text(it.message ?: "加载失败") } }
+            items(list) { Choice(it.label(), selected == it) { selected = it } }
+        }
+    }
+}
+
+/** Pick a payment method; paying goes on with the chosen method's id. */
+@Composable
+fun PaymentMethodScreen(onNavigateBack: () -> Unit, onPaySuccess: (Long) -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
+    val methods by viewModel.paymentMethods.collectAsState()
+    var selected by remember { mutableStateOf<PaymentMethod?>(null) }
+    LaunchedEffect(Unit) { viewModel.loadPaymentMethods() }
+    RechargeScaffold("选择支付方式", onNavigateBack, bottom = {
+        Button(onClick = { selected?.let { onPaySuccess(it.id) } }, enabled = selected != null,
+            modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("确认支付") }
+    }) { modifier ->
+        @Suppress("UNCHECKED_CAST")
+        val list = (methods as? RepositorySuccess<List<PaymentMethod>>)?.data.orEmpty()
+        LazyColumn(modifier.padding(16.dp)) {
+            (methods as? RepositoryError)?.let { item { Text(it.message ?: "加载失败") } }
+            items(list) { Choice(it.name, selected == it) { selected = it } }
+        }
+    }
+}
+
+/** Creates the order for the amount and method, then follows its status until it is paid. */
+@Composable
+fun RechargeSuccessScreen(amountId: Long, methodId: Long, onNavigateToHome: () -> Unit, onNavigateToCheckOrders: () -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
+    val result by viewModel.paymentResult.collectAsState()
+    val status by viewModel.orderStatus.collectAsState()
+    LaunchedEffect(Unit) { viewModel.createAndPayRechargeOrder(amountId, methodId) }
+    val order = (result as? RepositorySuccess<*>)?.data as? RechargeOrder
+    LaunchedEffect(order?.id) { order?.let { viewModel.startPaymentPolling(it.id) } }
+    RechargeScaffold("充值结果", onNavigateToHome) { modifier ->
+        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            order?.let { Text("订单号 ${it.orderNo}  ¥${it.amount}") }
+            val failed = result as? RepositoryError
+            if (failed != null) Text(failed.message ?: "创建订单失败") else when (val s = status) {
+                is RechargeOrderStatus.Success -> Text("充值成功，获得${s.order.coins}金币")
+                is RechargeOrderStatus.Timeout -> Text("支付超时")
+                is PaymentFailed -> Text(s.reason)
+                else -> Text("等待支付结果…")
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                Button(onClick = onNavigateToHome) { Text("返回首页") }
+                Button(onClick = onNavigateToCheckOrders) { Text("查看订单") }
+            }
+        }
+    }
+}
