@@ -11,9 +11,9 @@ import com.minotra.ui.recharge.RechargeAmountScreen
  * Route body for choosing a recharge amount, wrapped as a Function4 composable lambda around the
  * captured NavController.
  */
-class RechargeAmountRoute(private val navController: NavController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+class RechargeAmountRoute(private val navController: NavController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
         p3: Composer,
@@ -22,8 +22,8 @@ class RechargeAmountRoute(private val navController: NavController) : Function4<
         // The selected value is ignored; every selection pushes "paymentMethod" without passing
         // the amount along.
         RechargeAmountScreen(
-            onBack = { navController.popBackStack() },
-            onSelect = { _ -> navController.navigate("paymentMethod") }
+            onNavigateBack = { navController.popBackStack() },
+            onNavigateToPayment = { _ -> navController.navigate("paymentMethod") }
         )
     }
 

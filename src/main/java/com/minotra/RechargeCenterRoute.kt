@@ -11,17 +11,20 @@ import com.minotra.ui.recharge.RechargeCenterScreen
  * Route body for the recharge center. The scope, back stack entry and flag parameters are accepted
  * only to match the Function4 shape.
  */
-class RechargeCenterRoute(private val navController: NavController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+class RechargeCenterRoute(private val navController: NavController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
         p3: Composer,
         p4: Int
     ) {
-        // The only navigation action here is back, which pops one entry from the stack.
+        // Back pops one entry; recharging and the records open their routes.
         RechargeCenterScreen(
-            onBack = { navController.popBackStack() }
+            onBack = { navController.popBackStack() },
+            onRecharge = { navController.navigate("rechargeAmount") },
+            onRecords = { navController.navigate("rechargeRecords") },
+            viewModel = androidx.hilt.navigation.compose.hiltViewModel(),
         )
     }
 

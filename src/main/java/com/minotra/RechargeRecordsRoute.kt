@@ -11,9 +11,9 @@ import com.minotra.ui.recharge.RechargeRecordsScreen
  * Route body for recharge records. Only the NavController is used, and the other parameters exist
  * to satisfy Function4.
  */
-class RechargeRecordsRoute(private val navController: NavController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+class RechargeRecordsRoute(private val navController: NavController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
         p3: Composer,
@@ -21,7 +21,8 @@ class RechargeRecordsRoute(private val navController: NavController) : Function4
     ) {
         // Back pops one entry from the stack.
         RechargeRecordsScreen(
-            onBack = { navController.popBackStack() }
+            onBack = { navController.popBackStack() },
+            viewModel = androidx.hilt.navigation.compose.hiltViewModel(),
         )
     }
 

@@ -11,9 +11,9 @@ import com.minotra.ui.recharge.RechargeSuccessScreen
  * Route body for recharge success, shaped as a Function4 composable lambda that holds the
  * NavController it was constructed with.
  */
-class RechargeSuccessRoute(private val navController: NavController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+class RechargeSuccessRoute(private val navController: NavController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
         p3: Composer,
@@ -22,10 +22,10 @@ class RechargeSuccessRoute(private val navController: NavController) : Function4
         // Amount and diamonds are fixed at 0L. Both back and done pop exactly one entry, so they
         // behave identically.
         RechargeSuccessScreen(
-            amount = 0L,
-            diamonds = 0L,
-            onBack = { navController.popBackStack() },
-            onDone = { navController.popBackStack() }
+            amountId = 0L,
+            methodId = 0L,
+            onNavigateToHome = { navController.popBackStack() },
+            onNavigateToCheckOrders = { navController.popBackStack() }
         )
     }
 

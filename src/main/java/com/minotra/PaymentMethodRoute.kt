@@ -11,9 +11,9 @@ import com.minotra.ui.recharge.PaymentMethodScreen
  * Route body for the payment method screen. It also holds a toast callback, because selection
  * shows a message instead of navigating.
  */
-class PaymentMethodRoute(private val navController: NavController, private val showToast: (String, GCToastType) -> Unit) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+class PaymentMethodRoute(private val navController: NavController, private val showToast: (String, GCToastType) -> Unit) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
         p2: NavBackStackEntry,
         p3: Composer,
@@ -22,8 +22,8 @@ class PaymentMethodRoute(private val navController: NavController, private val s
         // Selecting any method discards the choice and shows an Info toast, so the back stack
         // stays unchanged.
         PaymentMethodScreen(
-            onBack = { navController.popBackStack() },
-            onSelect = { _ ->
+            onNavigateBack = { navController.popBackStack() },
+            onPaySuccess = { _ ->
                 showToast("支付功能开发中", GCToastType.Info)
             }
         )
