@@ -4,6 +4,10 @@ package com.minotra.server
 class UserHandler(state: ServerState) : Handler(state) {
     init {
         get("api/v1/user/profile") { c -> userJson(c.user) }
+        get("api/v1/user/games") { c ->
+            val played = state.profile.playedGames[c.user.id].orEmpty()
+            state.community.games.filter { it.asJsonObject.get("id").asLong in played }
+        }
 
         put("api/v1/user/profile") { c ->
             val u = c.user
@@ -28,6 +32,45 @@ class UserHandler(state: ServerState) : Handler(state) {
             val next = levels.firstOrNull { it.get("points").asInt > points }
             mapOf("level" to current.get("level").asInt, "level_name" to current.get("level_name").asString,
                 "points" to points, "next_level_points" to next?.get("points")?.asInt)
+        }
+
+        get("api/v1/user/privacy") { c -> state.account.privacy[c.user.id] ?: mapOf("moment_public" to true) }
+        put("api/v1/user/privacy") { c ->
+            state.account.privacy[c.user.id] = c.body.entrySet().associate { it.key to it.value.asBoolean }.toMutableMap()
+            null
+        }
+
+        get("api/v1/user/block/list") { c ->
+            state.account.blocked[c.user.id].orEmpty().mapNotNull { id -> state.users.firstOrNull { it.id == id } }.map(::userJson)
+        }
+        post("api/v1/user/block/{id}") { c ->
+            val other = state.users.firstOrNull { it.id.toString() == c.params["id"] } ?: throw ApiError(404, "user not found")
+            val list = state.account.blocked.getOrPut(c.user.id) { mutableListOf() }
+            if (other.id !in list) list += other.id
+            null
+        }
+        delete("api/v1/user/block/{id}") { c ->
+            if (state.account.blocked[c.user.id]?.remove(c.params["id"]?.toLongOrNull()) != true) throw ApiError(404, "user not blocked")
+            null
+        }
+
+        post("api/v1/user/password") { c ->
+            val u = c.user
+            if (c.str("old_password") != u.password) throw ApiError(400, "当前密码错误")
+            u.password = c.str("new_password")?.takeIf { it.length >= 6 } ?: throw ApiError(400, "新密码至少6位")
+            null
+        }
+        post("api/v1/user/phone") { c ->
+            val phone = c.str("phone")?.ifEmpty { null } ?: throw ApiError(400, "phone required")
+            if (state.users.any { it.phone == phone && it !== c.user }) throw ApiError(400, "该手机号已被绑定")
+            c.user.phone = phone
+            null
+        }
+        post("api/v1/user/email") { c ->
+            val email = c.str("email")?.ifEmpty { null } ?: throw ApiError(400, "email required")
+            if (state.users.any { it.email == email && it !== c.user }) throw ApiError(400, "该邮箱已被绑定")
+            c.user.email = email
+            null
         }
 
         get("api/v1/user/achievements") { c -> c.user; emptyList<Any>() }
