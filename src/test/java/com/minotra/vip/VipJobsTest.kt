@@ -19,6 +19,9 @@ import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.payments
 import com.minotra.server.vipMembers
+import com.minotra.ui.vip.MyVipStatusActivity
+import com.minotra.ui.vip.VipSubscribeActivity
+import androidx.compose.ui.test.assertIsNotEnabled
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,6 +112,24 @@ class VipJobsTest {
         payFor(user)
         rule.onNodeWithContentDescription("返回").performClick()
         rule.waitText("Lv.1")
+    }
+
+    @Test
+    fun subscribeActivityBuysAPackageThatCountsOncePaid() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch(VipSubscribeActivity::class.java)
+        rule.waitText("黄金年卡")
+        rule.onNodeWithText("立即开通").assertIsNotEnabled()
+        tap("黄金年卡")
+        tap("立即开通")
+        rule.waitUntil(10_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
+        ActivityScenario.launch(MyVipStatusActivity::class.java).use {
+            rule.waitText("普通用户")
+        }
+        payFor(user)
+        ActivityScenario.launch(MyVipStatusActivity::class.java)
+        rule.waitText("VIP2")
     }
 
     companion object {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * intent extras.
  */
 @AndroidEntryPoint
-class VipBenefitDetailActivity : ComponentActivity() {
+class VipBenefitDetailActivity : com.minotra.HiltActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

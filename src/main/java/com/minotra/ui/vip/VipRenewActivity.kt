@@ -12,26 +12,25 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the subscribe screen the same way as the renew activity: forced dark theme, full-screen
- * surface.
+ * Hosts the renew screen in a full-screen dark surface; both back and close end this activity, so
+ * the user returns to whatever launched it.
  */
 @AndroidEntryPoint
-class VipSubscribeActivity : ComponentActivity() {
+class VipRenewActivity : com.minotra.HiltActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-
         setContent {
+            // The theme is fixed to dark here, whatever the app setting, so this screen always
+            // renders dark.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = disabled
                 ) {
-                    // Back and close both call finish, so neither action differs in where the user
-                    // lands.
-                    VipSubscribeScreen(
+                    VipRenewScreen(
                         onBack = { finish() },
-                        onClose = { finish() }
+                        onRenewSuccess = { finish() }
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.minotra.ui.vip
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -12,25 +13,22 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the renew screen in a full-screen dark surface; both back and close end this activity, so
- * the user returns to whatever launched it.
+ * Hosts the VIP status screen and routes its three callbacks: back closes this activity, renew and
+ * detail each push a new activity on top of it.
  */
 @AndroidEntryPoint
-class VipRenewActivity : ComponentActivity() {
-
+class MyVipStatusActivity : com.minotra.HiltActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // The theme is fixed to dark here, whatever the app setting, so this screen always
+            // Dark theme is forced here regardless of any system setting, so this screen always
             // renders dark.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(
-                    modifier = Modifier.fillMaxSize(),
-                    color = disabled
-                ) {
-                    VipRenewScreen(
+                Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
+                    MyVipStatusScreen(
                         onBack = { finish() },
-                        onClose = { finish() }
+                        onRenewClick = { startActivity(Intent(this@MyVipStatusActivity, VipRenewActivity::class.java)) },
+                        onBenefitsClick = { startActivity(Intent(this@MyVipStatusActivity, VipBenefitDetailActivity::class.java)) }
                     )
                 }
             }

@@ -1,6 +1,5 @@
 package com.minotra.ui.vip
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -13,22 +12,26 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the VIP status screen and routes its three callbacks: back closes this activity, renew and
- * detail each push a new activity on top of it.
+ * Hosts the subscribe screen the same way as the renew activity: forced dark theme, full-screen
+ * surface.
  */
 @AndroidEntryPoint
-class MyVipStatusActivity : ComponentActivity() {
+class VipSubscribeActivity : com.minotra.HiltActivityBase() {
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
         setContent {
-            // Dark theme is forced here regardless of any system setting, so this screen always
-            // renders dark.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    MyVipStatusScreen(
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = disabled
+                ) {
+                    // Back and close both call finish, so neither action differs in where the user
+                    // lands.
+                    VipSubscribeScreen(
                         onBack = { finish() },
-                        onRenewClick = { startActivity(Intent(this@MyVipStatusActivity, VipRenewActivity::class.java)) },
-                        onDetailClick = { startActivity(Intent(this@MyVipStatusActivity, VipBenefitDetailActivity::class.java)) }
+                        onSubscribeSuccess = { finish() }
                     )
                 }
             }
