@@ -61,6 +61,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         BalanceHandler(state),
         ContentHandler(state), TopicHandler(state), ToolHandler(state), SearchHandler(state),
         ReportHandler(state),
+        VipHandler(state), RechargeHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TaskHandler(state),
         TeamHandler(state), GameDetailHandler(state),

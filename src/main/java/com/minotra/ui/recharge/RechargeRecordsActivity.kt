@@ -1,6 +1,5 @@
-package com.minotra.ui.vip
+package com.minotra.ui.recharge
 
-import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -13,22 +12,21 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the VIP status screen and routes its three callbacks: back closes this activity, renew and
- * detail each push a new activity on top of it.
+ * Activity for Recharge Records screen.
  */
 @AndroidEntryPoint
-class MyVipStatusActivity : ComponentActivity() {
+class RechargeRecordsActivity : com.minotra.HiltActivityBase() {
+    /**
+     * Same setup as the recharge center: dark theme fixed, full-size surface, back closes the
+     * activity.
+     */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            // Dark theme is forced here regardless of any system setting, so this screen always
-            // renders dark.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    MyVipStatusScreen(
-                        onBack = { finish() },
-                        onRenewClick = { startActivity(Intent(this@MyVipStatusActivity, VipRenewActivity::class.java)) },
-                        onDetailClick = { startActivity(Intent(this@MyVipStatusActivity, VipBenefitDetailActivity::class.java)) }
+                    RechargeRecordsScreen(
+                        onBack = { finish() }
                     )
                 }
             }

@@ -1,4 +1,4 @@
-package com.minotra.ui.recharge
+package com.minotra.ui.vip
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -12,20 +12,26 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Hosts the recharge center screen; pressing back inside the screen finishes this activity rather
- * than navigating within Compose.
+ * Hosts the subscribe screen the same way as the renew activity: forced dark theme, full-screen
+ * surface.
  */
 @AndroidEntryPoint
-class RechargeCenterActivity : ComponentActivity() {
+class VipSubscribeActivity : com.minotra.HiltActivityBase() {
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
         setContent {
-            // The theme is forced to dark here regardless of any system setting, with the surface
-            // filling the window.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    RechargeCenterScreen(
-                        onBack = { finish() }
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = disabled
+                ) {
+                    // Back and close both call finish, so neither action differs in where the user
+                    // lands.
+                    VipSubscribeScreen(
+                        onBack = { finish() },
+                        onSubscribeSuccess = { finish() }
                     )
                 }
             }
