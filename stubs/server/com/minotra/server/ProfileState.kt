@@ -17,6 +17,8 @@ class CsMatch(val id: Long, val userId: Long, val mode: String, val map: String,
 
 class ProfileState {
     val steamBindings = mutableListOf<SteamBinding>()
+    /** Uploaded files (the multipart request bodies), in order. */
+    val uploads = mutableListOf<ByteArray>()
     /** The seed games (community.games ids) each user has played. */
     val playedGames = mutableMapOf<Long, MutableList<Long>>()
     val csMatches = mutableListOf<CsMatch>()

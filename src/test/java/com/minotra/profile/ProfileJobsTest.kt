@@ -1,6 +1,9 @@
 package com.minotra.profile
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
 import android.content.Context
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -39,6 +42,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The profile area's jobs: my profile, edit profile, messages, chat, other users and follows, notifications. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,6 +183,24 @@ class ProfileJobsTest {
         rule.onNodeWithText("保存").performScrollTo().performClick()
         rule.waitText("资料保存成功")
         assertEquals("活动里改的昵称", synchronized(state) { user.nickname })
+    }
+
+    @Test
+    fun changeMyAvatarUploadsTheImageThenUpdatesTheProfile() {
+        val user = TestServer.newUser()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        openEditProfile()
+        val image = Uri.parse("content://gallery/avatar.png")
+        val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
+        shadowOf(resolver).registerInputStream(image, java.io.ByteArrayInputStream(byteArrayOf(1, 2, 3, 4)))
+        rule.onNodeWithText("更换头像").performClick()
+        scenario.onActivity {
+            val activity = shadowOf(it)
+            activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
+        }
+        rule.waitUntil(20_000) { synchronized(state) { user.avatar?.endsWith("/uploads/avatar_${state.profile.uploads.size}.jpg") == true } }
     }
 
     @Test

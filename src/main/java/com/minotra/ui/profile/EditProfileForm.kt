@@ -1,5 +1,7 @@
 package com.minotra.ui.profile
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,12 +41,17 @@ import com.minotra.ui.theme.textPrimary
 @Composable
 fun EditProfileForm(onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit, viewModel: ProfileViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
-    EditProfileFields(state.user, onBack, onSave)
+    EditProfileFields(state.user, onBack, onSave, onAvatarPick = viewModel::uploadAvatar)
 }
 
 /** The form itself (also EditProfileActivity's): fills in from [user] once it is loaded. */
 @Composable
-fun EditProfileFields(user: com.minotra.data.model.User?, onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit) {
+fun EditProfileFields(
+    user: com.minotra.data.model.User?, onBack: () -> Unit, onSave: (String, String, String, String, String) -> Unit,
+    onAvatarPick: ((android.net.Uri) -> Unit)? = null
+) {
+    // A picked image is uploaded as the new avatar, then the profile is updated with its address.
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri -> uri?.let { onAvatarPick?.invoke(it) } }
     var nickname by remember { mutableStateOf("") }
     var bio by remember { mutableStateOf("") }
     var gender by remember { mutableStateOf("") }
@@ -62,6 +69,7 @@ fun EditProfileFields(user: com.minotra.data.model.User?, onBack: () -> Unit, on
             EditProfileScreenComposables.composableLambda2()
         }
         if (user == null) EditProfileScreenComposables.composableLambda4()
+        if (onAvatarPick != null) TextButton(onClick = { picker.launch("image/*") }) { Text("更换头像") }
         OutlinedTextField(nickname, { nickname = it }, label = { Text("昵称") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(bio, { bio = it }, label = { Text("个人简介") }, modifier = Modifier.fillMaxWidth())
         OutlinedTextField(gender, { gender = it }, label = { Text("性别") }, modifier = Modifier.fillMaxWidth())
