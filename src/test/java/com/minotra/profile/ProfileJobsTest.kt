@@ -148,7 +148,7 @@ class ProfileJobsTest {
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
         rule.waitText("资料页昵称")
-        rule.waitText("Lv.1 初入江湖  0/100")
+        rule.waitText("Lv.1 初入江湖")
     }
 
     @Test
@@ -200,7 +200,11 @@ class ProfileJobsTest {
             val activity = shadowOf(it)
             activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(image))
         }
-        rule.waitUntil(20_000) { synchronized(state) { user.avatar?.endsWith("/uploads/avatar_${state.profile.uploads.size}.jpg") == true } }
+        // Back on the profile tab, the profile the form came from reports the upload.
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("头像更新成功")
+        assertEquals(true, synchronized(state) { user.avatar?.endsWith("/uploads/avatar_${state.profile.uploads.size}.jpg") })
     }
 
     @Test

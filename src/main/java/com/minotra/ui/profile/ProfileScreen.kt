@@ -19,6 +19,8 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -119,40 +121,58 @@ internal object `ComposableSingletons$ProfileScreenKt$lambda_4$1` : (Composer, I
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
+/** The user card row: [ProfileScreenAnimatedItem] slides [UserInfoCard] in. */
 @Composable
-internal fun ProfileScreenHeaderCard(
+internal fun LazyItemScope.ProfileScreenHeaderCard(
     displayNickname: String, displayUser: User, displayAvatar: String, displayVipLevel: Int,
     displayIsVerified: Boolean, displayAuthType: String, displayAuthTitle: String, onVipClick: () -> Unit
+) = ProfileScreenAnimatedItem(displayNickname, displayUser, displayAvatar, displayVipLevel, displayIsVerified, displayAuthType, displayAuthTitle, onVipClick)(this)
+
+/** The level row: [ProfileScreenRecentMatches] draws [UserLevelAchievementCard]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun LazyItemScope.ProfileScreenSignInCard(uiState: State<*>) = ProfileScreenRecentMatches(uiState as State<ProfileUiState>)(this)
+
+/** The counts row: [ProfileScreenStatsContent] draws [StatsCard]. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+internal fun AnimatedVisibilityScope.ProfileScreenItem4Content(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int, uiState: State<*>) =
+    ProfileScreenStatsContent(fansCount, followingCount, likesCount, postsCount, uiState as State<ProfileUiState>)(this)
+
+/** Avatar, nickname, VIP level (a tap opens the VIP center) and verification. */
+@Composable
+internal fun UserInfoCard(
+    nickname: String, avatarUrl: String?, avatarFrameUrl: String?, vipLevel: Int, isVerified: Boolean,
+    verificationType: String?, verificationTitle: String?, onVipClick: () -> Unit
 ) {
     Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding).background(cardBackground).padding(Dimens.cardPadding)) {
-        Text(displayNickname, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-        Text("@${displayUser.username}", color = textSecondary)
-        displayUser.bio?.let { Text(it, color = textSecondary) }
-        Text(displayAuthTitle, color = textSecondary)
-        Text("VIP$displayVipLevel", color = textSecondary, modifier = Modifier.clickable(onClick = onVipClick))
+        Text(nickname, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+        verificationTitle?.let { Text(if (isVerified && !verificationType.isNullOrEmpty()) "$it · $verificationType" else it, color = textSecondary) }
+        Text("VIP$vipLevel", color = textSecondary, modifier = Modifier.clickable(onClick = onVipClick))
     }
 }
 
+/** Fans, following, likes and posts; fans and following open the social list, posts my posts. */
 @Composable
-internal fun ProfileScreenSignInCard(uiState: State<*>) {
-    val state = uiState.value as ProfileUiState
-    Text(
-        "Lv.${state.userLevel} ${state.levelName}  ${state.points}/${state.nextLevelPoints ?: "-"}",
-        color = textPrimary, modifier = Modifier.padding(horizontal = Dimens.screenPadding)
-    )
-}
-
-@Composable
-internal fun ProfileScreenItem4Content(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int, uiState: State<*>) {
-    val state = uiState.value as ProfileUiState
+internal fun StatsCard(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int) {
     val clicks = LocalCountClicks.current
     Row(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), horizontalArrangement = Arrangement.SpaceBetween) {
-        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount, "信用分" to state.creditScore).forEach { (label, count) ->
+        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount).forEach { (label, count) ->
             val onClick = when (label) { "粉丝", "关注" -> clicks.fans; "帖子" -> clicks.posts; else -> null }
             Column(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
                 Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary)
             }
         }
+    }
+}
+
+/** Level, level name and points, then the first achievements. */
+@Composable
+internal fun UserLevelAchievementCard(level: Int, levelName: String, points: Int, achievements: List<Any>) {
+    Column(Modifier.padding(horizontal = Dimens.screenPadding)) {
+        Text("Lv.$level $levelName", color = textPrimary, fontWeight = FontWeight.Bold)
+        Text("积分 $points", color = textSecondary)
+        achievements.forEach { Text(((it as? com.minotra.ui.profile.AchievementModel)?.name ?: it.toString()), color = textSecondary) }
     }
 }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 /**
  * Stats card in which the post count may be replaced by the size of the loaded post list.
  */
-private class ProfileScreenStatsContent(
+internal class ProfileScreenStatsContent(
     val fansCount: Int,
     val followingCount: Int,
     val likesCount: Int,

@@ -10,7 +10,7 @@ import com.minotra.ui.theme.Dimens
 /**
  * Reads uiState.value while composing, so this item recomposes whenever ProfileUiState changes.
  */
-private class ProfileScreenRecentMatches(
+internal class ProfileScreenRecentMatches(
     val uiState: androidx.compose.runtime.State<ProfileUiState>,
 ) : @Composable (LazyItemScope) -> Unit { @Composable override fun invoke(
 

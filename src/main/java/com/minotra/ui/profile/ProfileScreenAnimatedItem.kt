@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 /**
  * Same card as ProfileScreenVisibleContent, but wrapped in an enter animation.
  */
-private class ProfileScreenAnimatedItem(
+internal class ProfileScreenAnimatedItem(
     val displayNickname: String?,
     val displayUser: com.minotra.data.model.User?,
     val displayAvatar: String?,

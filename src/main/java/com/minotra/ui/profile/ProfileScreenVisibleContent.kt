@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  * to a fixed "not logged in" label, so it is never null. The avatar falls back from displayAvatar
  * to the user's avatar, but the frame comes only from displayUser.
  */
-private class ProfileScreenVisibleContent(
+internal class ProfileScreenVisibleContent(
     val displayNickname: String?,
     val displayUser: com.minotra.data.model.User?,
     val displayAvatar: String?,
