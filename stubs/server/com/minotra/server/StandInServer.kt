@@ -63,6 +63,9 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         ReportHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TeamHandler(state), GameDetailHandler(state),
+        TournamentHandler(state),
+        AIToolsHandler(state),
+        VipHandler(state),
     ).flatMap { it.routes }.sortedBy { r -> r.path.count { it.startsWith("{") } }
 
     // Literal paths are tried before paths with {parameters}, so user/profile is not read as user/{id}.
