@@ -49,12 +49,14 @@ fun UserProfileScreen(
                     Text("帖子 ${posts.size}", color = textPrimary, modifier = Modifier.clickable(onClick = onPostsClick))
                 }
                 Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
-                    if (isFollowing) OutlinedButton(onClick = onFollowClick) { Text("已关注") }
-                    else Button(onClick = onFollowClick) { Text("关注") }
-                    OutlinedButton(onClick = onMessageClick) { Text("私信") }
+                    if (isFollowing) OutlinedButton(onClick = onFollowClick, content = UserProfileScreenLambda6)
+                    else Button(onClick = onFollowClick, content = UserProfileScreenLambda7)
+                    OutlinedButton(onClick = onMessageClick) { UserProfileScreenLambda5(); Text("私信") }
                 }
             }
         }
+        item(content = UserProfileScreenLambda1)
+        if (isLoading) item(content = UserProfileScreenLambda2)
         items(posts) { post ->
             Text(post.title.ifEmpty { post.content }, color = textPrimary,
                 modifier = Modifier.fillMaxWidth().clickable { onPostClick(post) }.padding(Dimens.screenPadding))
