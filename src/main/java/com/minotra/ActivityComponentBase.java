@@ -13,14 +13,14 @@ package com.minotra;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.HeroDetailActivityEntryPoint;
+import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
+import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 // PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
+import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
@@ -75,7 +75,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, GameHistoryEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
-    // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    // PENDING(team) TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     // PENDING(vip) PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint, MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,

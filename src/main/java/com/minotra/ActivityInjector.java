@@ -28,10 +28,10 @@ import com.minotra.ui.dashboard.DataDashboardActivity;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivity;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivity;
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.HeroDetailActivity;
-// PENDING(team) import com.minotra.ui.game.HeroDetailActivityEntryPoint;
+import com.minotra.ui.game.BuildGuideDetailActivity;
+import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
+import com.minotra.ui.game.HeroDetailActivity;
+import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 // PENDING(home) import com.minotra.ui.home.HomeV3Activity;
 // PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterActivity;
@@ -42,8 +42,8 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivity;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivity;
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
+import com.minotra.ui.news.GameNewsDetailActivity;
+import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivity;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.profile.EditProfileActivity;
@@ -241,26 +241,26 @@ public final class ActivityInjector implements c.b_2 {
           FeedbackActivity feedbackActivity2 = (FeedbackActivity) UnsafeCasts.unsafeCast(feedbackActivity);
         }
         break;
-      // PENDING(team) case 15:
-        // The same rule applies: BuildGuideDetailActivity must keep HiltChatDetailActivityBase as
-        // an ancestor for this assignment and for the shared injected flag.
-        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase3 = (BuildGuideDetailActivity) context;
-        // PENDING(team) if (!hiltChatDetailActivityBase3.injected) {
-          // PENDING(team) hiltChatDetailActivityBase3.injected = true;
-          // PENDING(team) BuildGuideDetailActivityEntryPoint buildGuideDetailActivityEntryPoint = (BuildGuideDetailActivityEntryPoint) hiltChatDetailActivityBase3.generatedComponent();
-          // PENDING(team) BuildGuideDetailActivity buildGuideDetailActivity = (BuildGuideDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase3);
-        // PENDING(team) }
-        // PENDING(team) break;
-      // PENDING(team) case 16:
+      case 15:
+        // The same rule applies: BuildGuideDetailActivity must keep HiltActivityBase as an ancestor
+        // for this assignment and for the shared injected flag.
+        HiltActivityBase hiltChatDetailActivityBase3 = (BuildGuideDetailActivity) context;
+        if (!hiltChatDetailActivityBase3.injected) {
+          hiltChatDetailActivityBase3.injected = true;
+          BuildGuideDetailActivityEntryPoint buildGuideDetailActivityEntryPoint = (BuildGuideDetailActivityEntryPoint) hiltChatDetailActivityBase3.generatedComponent();
+          BuildGuideDetailActivity buildGuideDetailActivity = (BuildGuideDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase3);
+        }
+        break;
+      case 16:
         // HeroDetailActivity relies on the same shared base, so its injected flag also comes from
-        // HiltChatDetailActivityBase.
-        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase4 = (HeroDetailActivity) context;
-        // PENDING(team) if (!hiltChatDetailActivityBase4.injected) {
-          // PENDING(team) hiltChatDetailActivityBase4.injected = true;
-          // PENDING(team) HeroDetailActivityEntryPoint heroDetailActivityEntryPoint = (HeroDetailActivityEntryPoint) hiltChatDetailActivityBase4.generatedComponent();
-          // PENDING(team) HeroDetailActivity heroDetailActivity = (HeroDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase4);
-        // PENDING(team) }
-        // PENDING(team) break;
+        // HiltActivityBase.
+        HiltActivityBase hiltChatDetailActivityBase4 = (HeroDetailActivity) context;
+        if (!hiltChatDetailActivityBase4.injected) {
+          hiltChatDetailActivityBase4.injected = true;
+          HeroDetailActivityEntryPoint heroDetailActivityEntryPoint = (HeroDetailActivityEntryPoint) hiltChatDetailActivityBase4.generatedComponent();
+          HeroDetailActivity heroDetailActivity = (HeroDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase4);
+        }
+        break;
       // PENDING(home) case 17:
         // PENDING(home) HomeV3Activity homeV3Activity = (HomeV3Activity) context;
         // PENDING(home) if (!homeV3Activity.injected) {
@@ -306,15 +306,15 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(live) LiveStartSettingsActivity liveStartSettingsActivity2 = (LiveStartSettingsActivity) UnsafeCasts.unsafeCast(liveStartSettingsActivity);
         // PENDING(live) }
         // PENDING(live) break;
-      // PENDING(team) case 22:
+      case 22:
         // GameNewsDetailActivity relies on the same shared base as the other detail screens.
-        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;
-        // PENDING(team) if (!hiltChatDetailActivityBase5.injected) {
-          // PENDING(team) hiltChatDetailActivityBase5.injected = true;
-          // PENDING(team) GameNewsDetailActivityEntryPoint gameNewsDetailActivityEntryPoint = (GameNewsDetailActivityEntryPoint) hiltChatDetailActivityBase5.generatedComponent();
-          // PENDING(team) GameNewsDetailActivity gameNewsDetailActivity = (GameNewsDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase5);
-        // PENDING(team) }
-        // PENDING(team) break;
+        HiltActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;
+        if (!hiltChatDetailActivityBase5.injected) {
+          hiltChatDetailActivityBase5.injected = true;
+          GameNewsDetailActivityEntryPoint gameNewsDetailActivityEntryPoint = (GameNewsDetailActivityEntryPoint) hiltChatDetailActivityBase5.generatedComponent();
+          GameNewsDetailActivity gameNewsDetailActivity = (GameNewsDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase5);
+        }
+        break;
       // PENDING(account) case 23:
         // PENDING(account) CertificationActivity certificationActivity = (CertificationActivity) context;
         // PENDING(account) if (!certificationActivity.injected) {

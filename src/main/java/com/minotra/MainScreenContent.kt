@@ -136,7 +136,7 @@ internal class MainScreenContent(
                             navController.navigate("userProfile/$userId")
                         },
                         onGameCommunityClick = { gameCommunityId ->
-                            navController.navigate("gameCommunityDetail/$gameCommunityId")
+                            navController.navigate("gameDetail/$gameCommunityId")
                         },
                         onSearch = { navController.navigate("search") },
                         onTopicClick = TopicDetailNavigation(navController),
@@ -162,7 +162,7 @@ internal class MainScreenContent(
                         navController.navigate("submitGenuine")
                     },
                     onPlayerCommunity = {
-                        navController.navigate("gameCommunities")
+                        navController.navigate("gameCenter")
                     },
                     onTokyoCampus = {
                         navController.navigate("tokyoCampus")

@@ -26,7 +26,7 @@ internal class GameCenterScreenTopBar(private val onBackClick: () -> Unit) {
             modifier = Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = onBackClick, content = GameCenterScreenComposables.lambda1 as @Composable () -> Unit)
+            IconButton(onClick = onBackClick, content = GameCenterScreenComposables.lambda1)
             // The two weighted spacers split leftover width equally, placing the title midway
             // between the button and the fixed spacer.
             Spacer(modifier = Modifier.weight(1f))

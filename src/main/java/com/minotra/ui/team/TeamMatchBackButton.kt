@@ -12,6 +12,6 @@ internal class TeamMatchBackButton(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        IconButton(onClick = onBack, content = TeamMatchActivityLambdas.lambda2 as @Composable () -> Unit)
+        IconButton(onClick = onBack, content = TeamMatchActivityLambdas.lambda2)
     }
 }

@@ -69,7 +69,7 @@ internal class TeamMatchBody(
                         Button(
                             onClick = TeamMatchRetryAction(viewModel),
                             colors = ButtonDefaults.buttonColors(containerColor = primary),
-                            content = TeamMatchActivityLambdas.lambda5 as @Composable RowScope.() -> Unit,
+                            content = TeamMatchActivityLambdas.lambda5,
                         )
                     }
                 }

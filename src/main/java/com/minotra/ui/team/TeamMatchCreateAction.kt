@@ -12,6 +12,6 @@ internal class TeamMatchCreateAction(
 ) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
-        IconButton(onClick = onCreateTeam, content = TeamMatchActivityLambdas.lambda3 as @Composable () -> Unit)
+        IconButton(onClick = onCreateTeam, content = TeamMatchActivityLambdas.lambda3)
     }
 }

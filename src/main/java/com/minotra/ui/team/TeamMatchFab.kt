@@ -17,7 +17,7 @@ internal class TeamMatchFab(
             onClick = onCreateTeam,
             containerColor = primary,
             contentColor = androidx.compose.ui.graphics.u.d,
-            content = TeamMatchActivityLambdas.lambda4 as @Composable () -> Unit,
+            content = TeamMatchActivityLambdas.lambda4,
         )
     }
 }

@@ -18,7 +18,7 @@ internal class TeamMatchLazyListContent(
         scope.item { TeamMatchSelectGameHeader(uiState, viewModel)(this) }
         scope.item { TeamMatchAvailableHeader(uiState)(this) }
         if (uiState.value.teamPosts.isEmpty()) {
-            scope.item(content = TeamMatchActivityLambdas.lambda7 as @Composable LazyItemScope.() -> Unit)
+            scope.item(content = TeamMatchActivityLambdas.lambda7)
         } else {
             val items = uiState.value.teamPosts
             // With no key, items are tracked by position, so inserting posts above shifts saved
@@ -32,7 +32,7 @@ internal class TeamMatchLazyListContent(
         }
         // The loading row and paging trigger never appear together, which avoids a second request
         // while one is loading.
-        if (uiState.value.isLoadingMore) scope.item(content = TeamMatchActivityLambdas.lambda8 as @Composable LazyItemScope.() -> Unit)
+        if (uiState.value.isLoadingMore) scope.item(content = TeamMatchActivityLambdas.lambda8)
         if (uiState.value.hasMore && !uiState.value.isLoadingMore) scope.item { TeamMatchLoadMoreItem(viewModel)(this) }
     }
 }

@@ -44,7 +44,7 @@ internal class TeamMatchSelectGameHeader(
             FilterChip(
                 selected = uiState.value.selectedGame == null,
                 onClick = TeamMatchJoinAction(viewModel),
-                label = TeamMatchActivityLambdas.lambda6 as @Composable () -> Unit,
+                label = TeamMatchActivityLambdas.lambda6,
                 colors = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = primary,
                     selectedLabelColor = androidx.compose.ui.graphics.u.d,

@@ -18,7 +18,7 @@ internal class TeamMatchTopBar(
     @Composable
     override fun invoke() {
         TopAppBar(
-            title = TeamMatchActivityLambdas.lambda1 as @Composable () -> Unit,
+            title = TeamMatchActivityLambdas.lambda1,
             navigationIcon = { TeamMatchBackButton(onBack).invoke() },
             actions = { TeamMatchCreateAction(onCreateTeam).invoke(this) },
             colors = TopAppBarDefaults.topAppBarColors(
