@@ -10,6 +10,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performSemanticsAction
@@ -18,6 +20,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
+import com.minotra.fields
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.teams
@@ -27,6 +30,7 @@ import com.minotra.ui.news.GameNewsDetailActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
 import com.minotra.waitText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -130,6 +134,31 @@ class TeamJobsTest {
         rule.onNode(hasText("申请参赛") and hasAnyAncestorWith(team.title)).performClick()
         rule.waitText("2/3")
         assertTrue(me.id in team.members)
+    }
+
+    @Test
+    fun myTeamPostIsCreatedEditedAndDeleted() {
+        val me = openTool("组队大厅")
+        rule.onNodeWithText("创建战队").performClick()
+        rule.waitText("可申请的组队帖子")
+        rule.onNodeWithContentDescription("发布组队").performClick()
+        rule.waitText("人数上限")
+        rule.fields()[0].performTextInput("Mine ${me.id}")
+        rule.fields()[1].performTextInput("来个辅助")
+        rule.fields()[2].performTextReplacement("4")
+        rule.onNodeWithText("保存").performClick()
+        rule.waitUntil(10_000) { state.teams.posts.any { it.ownerId == me.id } }
+        val mine = state.teams.posts.first { it.ownerId == me.id }
+        assertEquals(4, mine.maxMembers)
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("编辑"))
+        rule.onNodeWithText("编辑").performClick()
+        rule.fields()[0].performTextReplacement("Renamed ${me.id}")
+        rule.onNodeWithText("保存").performClick()
+        rule.waitText("Renamed ${me.id}")
+        assertEquals("Renamed ${me.id}", mine.title)
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("删除"))
+        rule.onNodeWithText("删除").performClick()
+        rule.waitUntil(10_000) { state.teams.posts.none { it.ownerId == me.id } }
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.ErrorOutline
 import androidx.compose.material3.Button
@@ -36,6 +37,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -73,6 +77,13 @@ fun TeamJoinScreen(
     LaunchedEffect(Unit) {
         viewModel.loadData()
     }
+    var creating by remember { mutableStateOf(false) }
+    if (creating) {
+        TeamPostDialog(null, onDismiss = { creating = false }) { title, description, max ->
+            creating = false
+            viewModel.createTeamPost(title, description, max)
+        }
+    }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -80,6 +91,11 @@ fun TeamJoinScreen(
                 navigationIcon = {
                     IconButton(onClick = onBack) {
                         Icon(Icons.Default.ArrowBack, contentDescription = "返回")
+                    }
+                },
+                actions = {
+                    IconButton(onClick = { creating = true }) {
+                        Icon(Icons.Default.Add, contentDescription = "发布组队")
                     }
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
@@ -185,6 +201,7 @@ fun TeamJoinScreen(
                         // always joins the post shown in that row, even after the list changes.
                         items(uiState.myTeamPosts) { teamPost ->
                             TeamJoinItem(teamPost = teamPost, onJoin = { viewModel.joinTeam(teamPost.id) })
+                            TeamPostOwnerActions(teamPost, viewModel)
                         }
                     }
                 }

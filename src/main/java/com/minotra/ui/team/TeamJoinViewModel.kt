@@ -3,6 +3,8 @@ package com.minotra.ui.team
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.api.TeamHallApi
+import com.minotra.data.model.ApiResponse
+import com.minotra.data.model.CreateTeamPostRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -64,6 +66,33 @@ class TeamJoinViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 // 加入失败时忽略
+            }
+        }
+    }
+
+    /** 发布组队帖子；成功后重新加载列表。 */
+    fun createTeamPost(title: String, description: String, maxPlayers: Int) = save(null, title, description, maxPlayers)
+
+    /** 修改自己的组队帖子（整帖提交）。 */
+    fun updateTeamPost(id: Long, title: String, description: String, maxPlayers: Int) = save(id, title, description, maxPlayers)
+
+    private fun save(id: Long?, title: String, description: String, maxPlayers: Int) {
+        val request = CreateTeamPostRequest(title, description.ifEmpty { null }, null, null, maxPlayers, null, null, 1)
+        run(if (id == null) "发布失败" else "保存失败") {
+            if (id == null) teamHallApi.createTeamPost(request) else teamHallApi.updateTeamPost(id, request)
+        }
+    }
+
+    /** 删除自己的组队帖子。 */
+    fun deleteTeamPost(id: Long) = run("删除失败") { teamHallApi.deleteTeamPost(id) }
+
+    private fun run(failure: String, call: suspend () -> ApiResponse<*>) {
+        viewModelScope.launch {
+            try {
+                val response = call()
+                if (response.isSuccess) loadData() else _uiState.value = _uiState.value.copy(error = response.msg ?: failure)
+            } catch (e: Exception) {
+                _uiState.value = _uiState.value.copy(error = e.message ?: "网络异常")
             }
         }
     }
