@@ -8,4 +8,31 @@ object a_2 {
     /** Spacer(modifier) */
     @Composable
     fun e(modifier: Modifier) = Spacer(modifier)
+
+    /** Modifier.padding(horizontal = horizontal.dp); the mask leaves vertical at 0. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Int, mask: Int): Modifier = modifier.padding(horizontal = androidx.compose.ui.unit.Dp(horizontal.toFloat()))
+
+    /** Modifier.padding(all.dp) */
+    @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all))
+
+    /** Modifier.padding(all) */
+    @JvmStatic fun m(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
+
+    /** Modifier.padding(horizontal.dp, vertical.dp) */
+    @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))
+
+    /** Modifier.aspectRatio(ratio) */
+    @JvmStatic fun f(modifier: Modifier, ratio: Float): Modifier = modifier.aspectRatio(ratio)
+
+    /** Modifier.statusBarsPadding() */
+    @JvmStatic fun s(modifier: Modifier): Modifier = modifier.statusBarsPadding()
+
+    /** Spacer(modifier), called with an explicit composer. */
+    @JvmStatic fun e(composer: androidx.compose.runtime.Composer, modifier: Modifier) {
+        val spacer: @Composable () -> Unit = { Spacer(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (spacer as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -1,31 +1,42 @@
-// Stands in for the R8-renamed ComposableLambdaImpl(key, block, tracked): a shared composable lambda
-// that hands on to its block, with or without a receiver scope (Button, Card, item content).
+// Stands in for the R8-renamed ComposableLambdaImpl: a composable lambda made from its key, its block
+// (a (Composer, Int) -> Unit or (P, Composer, Int) -> Unit function object) and its tracking flag.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-@Suppress("UNCHECKED_CAST")
-class a_2(val key: Int, private val block: Any, val tracked: Boolean) : @Composable () -> Unit, @Composable (Any) -> Unit {
+class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
+    private val lambda = composableLambdaInstance(key, tracked, block)
+    private val scoped = Function3::class.java.isInstance(block)
+
     @Composable
     override fun invoke() {
-        invoke(currentComposer, 0)
+        lambda.invoke(currentComposer, 0)
     }
 
     @Composable
-    override fun invoke(p1: Any) {
+    override fun invoke(p1: Any?) {
         invoke(p1, currentComposer, 0)
     }
 
-    /** The Function2 entry (composer, changed) that callers reach through the interface. */
-    fun invoke(composer: Any?, changed: Any?): Any? = cast<Function2<Any?, Any?, Any?>>(block).invoke(composer, changed)
+    /** The erased Function2.invoke a library composable calls this content through. */
+    operator fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
 
-    /** The Function3 entry (scope, composer, changed); a block without a scope gets none. */
-    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        if (Function3::class.java.isInstance(block)) cast<Function3<Any?, Any?, Any?, Any?>>(block).invoke(scope, composer, changed)
-        else invoke(composer, changed)
-
-    /** An erased cast: Kotlin's own function-arity check would read a multi-arity composable lambda as Function2. */
-    private fun <T> cast(value: Any): T = value as T
+    /**
+     * The erased Function3.invoke a library composable calls scoped content (RowScope, LazyItemScope, ...)
+     * through; a block that takes no scope gets none.
+     */
+    operator fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
+        if (scoped) lambda.invoke(p1, composer as Composer, changed as Int) else lambda.invoke(composer as Composer, changed as Int)
 }
+
+/** Calls the lambda from composable code (the member does the work; kept for the files that import it). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@Composable
+operator fun a_2.invoke() = invoke(currentComposer, 0)
+
+/** Calls the lambda with its receiver scope from composable code. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@Composable
+operator fun a_2.invoke(scope: Any?) = invoke(scope, currentComposer, 0)

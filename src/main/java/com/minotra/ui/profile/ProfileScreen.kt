@@ -13,7 +13,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -22,6 +31,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.data.model.User
 import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.cardBackground
 import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.textPrimary
@@ -37,7 +47,7 @@ fun ProfileScreen(
     onEditProfile = onAvatarClick, onOrderListClick = onMyOrders, onCheckInClick = onCheckIn,
     onTaskCenterClick = onTasks, onAuthClick = onOfficialAuth, onCustomerServiceClick = onCustomerService,
     onSettingsClick = onAboutUs, onVipClick = onBusinessCenter, onBusinessCenterClick = onAdvertisingCenter,
-    onRelatedApplyClick = onRelatedApply
+    onRelatedApplyClick = onRelatedApply, onPostsClick = onMyPosts
 )
 
 @Composable
@@ -46,7 +56,8 @@ fun ProfileScreen(
     onMyGiftsClick: () -> Unit = {}, onOrderListClick: () -> Unit = {}, onCheckInClick: () -> Unit = {},
     onTaskCenterClick: () -> Unit = {}, onAuthClick: () -> Unit = {}, onCustomerServiceClick: () -> Unit = {},
     onSettingsClick: () -> Unit = {}, onVipClick: () -> Unit = {}, onGameRecordClick: () -> Unit = {},
-    onGameCenterClick: () -> Unit = {}, onBusinessCenterClick: () -> Unit = {}, onRelatedApplyClick: () -> Unit = {}
+    onGameCenterClick: () -> Unit = {}, onBusinessCenterClick: () -> Unit = {}, onRelatedApplyClick: () -> Unit = {},
+    onFansClick: () -> Unit = {}, onPostsClick: () -> Unit = {}
 ) {
     val viewModel: ProfileViewModel = hiltViewModel()
     val uiState = viewModel.state.collectAsState()
@@ -54,6 +65,7 @@ fun ProfileScreen(
     val user = state.user ?: User()
     val authType = state.authType ?: user.authType ?: ""
     val message = viewModel.success.collectAsState().value ?: viewModel.error.collectAsState().value
+    CompositionLocalProvider(LocalCountClicks provides CountClicks(onFansClick, onPostsClick)) {
     Column(Modifier.fillMaxSize().background(screenBackground)) {
     message?.let { Text(it, color = textSecondary, modifier = Modifier.padding(Dimens.paddingSmall)) }
     LazyColumn(
@@ -68,14 +80,43 @@ fun ProfileScreen(
         )
     )
     }
+    }
 }
 
+/** Where a tap on the counts leads: fans and following to the social list, posts to my posts. */
+private class CountClicks(val fans: () -> Unit, val posts: () -> Unit)
+private val LocalCountClicks = compositionLocalOf { CountClicks({}, {}) }
+
 @Composable
-internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) {
-    Row(Modifier.fillMaxWidth().padding(Dimens.paddingSmall), horizontalArrangement = Arrangement.SpaceBetween) {
-        TextButton(onClick = onNavigateBack) { Text("返回", color = textSecondary) }
-        TextButton(onClick = onEditProfileClick) { Text("编辑资料", color = textSecondary) }
-    }
+internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) =
+    ProfileHeaderRecomposer(onNavigateBack, onEditProfileClick)()
+
+/** The profile's top bar: back, the title, edit. */
+@Composable
+internal fun ProfileHeader(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) = ProfileHeaderContent(onNavigateBack, onEditProfileClick)()
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_1$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { CircularProgressIndicator(color = accent) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_2$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_3$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.Filled.Edit, contentDescription = "编辑资料", tint = textPrimary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$ProfileScreenKt$lambda_4$1` : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = textSecondary) }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 }
 
 @Composable
@@ -104,9 +145,14 @@ internal fun ProfileScreenSignInCard(uiState: State<*>) {
 @Composable
 internal fun ProfileScreenItem4Content(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int, uiState: State<*>) {
     val state = uiState.value as ProfileUiState
+    val clicks = LocalCountClicks.current
     Row(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), horizontalArrangement = Arrangement.SpaceBetween) {
-        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount, "信用分" to state.creditScore)
-            .forEach { (label, count) -> Column { Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary) } }
+        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount, "信用分" to state.creditScore).forEach { (label, count) ->
+            val onClick = when (label) { "粉丝", "关注" -> clicks.fans; "帖子" -> clicks.posts; else -> null }
+            Column(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
+                Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary)
+            }
+        }
     }
 }
 

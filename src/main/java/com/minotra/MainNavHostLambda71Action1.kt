@@ -1,0 +1,16 @@
+package com.minotra
+
+import androidx.navigation.m
+import androidx.navigation.A_2
+
+/**
+ * This is the success path of the subscription screen. It does the same as the back action.
+ */
+internal class MainNavHostLambda71Action1(private val navController: A_2) : () -> Unit {
+    /**
+     * Success leaves the same way back does, with no route pushed.
+     */
+    override fun invoke() {
+        navController.m()
+    }
+}

@@ -1,6 +1,0 @@
-package com.minotra.ui.profile
-
-/**
- * No-op fallback for back navigation on the gifts screen.
- */
-private object MyGiftsScreenDefaultOnNavigateBack : () -> Unit { override fun invoke() {} }
