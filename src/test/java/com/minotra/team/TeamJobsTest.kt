@@ -150,6 +150,7 @@ class TeamJobsTest {
         rule.waitUntil(10_000) { state.teams.posts.any { it.ownerId == me.id } }
         val mine = state.teams.posts.first { it.ownerId == me.id }
         assertEquals(4, mine.maxMembers)
+        rule.waitText(mine.title)
         rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("编辑"))
         rule.onNodeWithText("编辑").performClick()
         rule.fields()[0].performTextReplacement("Renamed ${me.id}")
