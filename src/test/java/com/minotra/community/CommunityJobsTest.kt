@@ -150,6 +150,23 @@ class CommunityJobsTest {
         assertTrue(synchronized(state) { community.searchHistory[user.id].isNullOrEmpty() })
     }
 
+    @Test
+    fun searchResultTabsAndOpeningAUser() {
+        val author = TestServer.newUser().also { it.nickname = "Zephyr${it.id}" }
+        val post = community.addPost(author, "Zephyr${author.id} guide", "body")
+        openCommunity()
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput(author.nickname)
+        rule.fields()[0].performImeAction()
+        rule.waitText(post.title)
+        // The users tab leaves the post out; the user's card opens the profile.
+        rule.onAllNodes(hasText("Users"))[0].performClick()
+        rule.waitText(author.username)
+        rule.onAllNodes(hasText(post.title)).assertCountEquals(0)
+        rule.onNodeWithText(author.username).performClick()
+        rule.waitText("私信")
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -31,4 +31,8 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (spacer as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /** Modifier.padding(horizontal, vertical) */
+    @JvmStatic fun n(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: androidx.compose.ui.unit.Dp): Modifier =
+        modifier.padding(horizontal, vertical)
 }

@@ -20,10 +20,10 @@ class SearchHistoryManager @Inject constructor(
     private val repository: SearchRepository
 ) {
     companion object {
-        private val SEARCH_HISTORY_KEY = stringPreferencesKey("search_history")
+        internal val SEARCH_HISTORY_KEY = stringPreferencesKey("search_history")
     }
 
-    private val gson = Gson()
+    internal val gson = Gson()
 
     // 安全读取历史：失败时返回空集合，App不会崩溃
     val searchHistory: Flow<List<SearchHistoryItem>> = context.dataStore.data.map { prefs ->

@@ -98,62 +98,17 @@ fun SearchPostItem(post: Post, onClick: () -> Unit) {
     }
 }
 @Composable
-fun SearchResultsHeader(query: String, onBack: () -> Unit = {}) {
+fun SearchResultsHeader(query: String, onBackClick: () -> Unit = {}) {
     // There is no tonal elevation, so the surface keeps the plain container colour. Only the
     // shadow separates the header from the list below.
     Surface(color = disabled, tonalElevation = 0.dp, shadowElevation = Dimens.headerElevation) {
         Row(modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingSmall), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
+            IconButton(onClick = onBackClick) {
                 // The back icon has no content description. The button's meaning rests on the icon
                 // alone.
                 Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
             Text(text = query, color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
-        }
-    }
-}
-@Composable
-fun SearchResultsScreen(query: String = "", posts: List<Post> = emptyList(), users: List<User> = emptyList(), topics: List<Topic> = emptyList(), games: List<Game> = emptyList(), isLoading: Boolean = false, onBack: () -> Unit = {}, onPostClick: (Post) -> Unit = {}, onUserClick: (User) -> Unit = {}, onTopicClick: (Topic) -> Unit = {}, onGameClick: (Game) -> Unit = {}, modifier: Modifier = Modifier) {
-    // The selected tab is held with plain remember, so it survives recomposition but not
-    // configuration changes or leaving the screen. It starts at 0, the first entry of tabs.
-    var selectedTab: Int by remember { mutableIntStateOf(0) }
-    // The order of this list is load-bearing. Indexes 1 to 4 are matched below to posts, users,
-    // topics and games, and index 0 shows all four. Reordering or inserting labels changes which
-    // category each tab shows.
-    val tabs: List<String> = listOf("\u7efc\u5408", "\u5e16\u5b50", "\u7528\u6237", "\u8bdd\u9898", "\u6e38\u620f")
-    // The caller's modifier is applied before fillMaxSize and the background. Size or padding
-    // passed in therefore wraps the filled, coloured area.
-    Column(modifier = modifier.then(Modifier.fillMaxSize()).background(disabled)) {
-        SearchResultsHeader(query, onBack)
-        SearchResultsTabs(tabs, selectedTab, { selectedTab = it })
-        // Only bottom padding is applied, so the last card is not flush with the screen edge.
-        // Horizontal spacing comes from each card's own padding.
-        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, Dimens.spacingLarge)) {
-            // Loading is checked first, so a spinner replaces any lists passed in alongside
-            // isLoading = true. Stale results from an earlier query are never drawn during a load.
-            if (isLoading) {
-                item {
-                    Box(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingExtraLarge), contentAlignment = Alignment.Center) {
-                        CircularProgressIndicator(color = primary)
-                    }
-                }
-            } else if (posts.isEmpty() && users.isEmpty() && topics.isEmpty() && games.isEmpty()) {
-                item { EmptySearchState() }
-            } else {
-                // Tab 0 shows every category; the other tabs show one category each
-                if (selectedTab == 0 || selectedTab == 1) {
-                    items(posts) { post -> SearchPostCard(post) { onPostClick(post) } }
-                }
-                if (selectedTab == 0 || selectedTab == 2) {
-                    items(users) { user -> SearchUserCard(user) { onUserClick(user) } }
-                }
-                if (selectedTab == 0 || selectedTab == 3) {
-                    items(topics) { topic -> SearchTopicCard(topic) { onTopicClick(topic) } }
-                }
-                if (selectedTab == 0 || selectedTab == 4) {
-                    items(games) { game -> SearchGameCard(game) { onGameClick(game) } }
-                }
-            }
         }
     }
 }
@@ -187,6 +142,11 @@ fun SearchResultsScreen(initialQuery: String, onBack: () -> Unit, onPostClick: (
         },
         containerColor = disabled
     ) { padding ->
+        // 有结果时交给分标签的结果页
+        if (!state.isLoading && (state.posts.isNotEmpty() || state.users.isNotEmpty() || state.topics.isNotEmpty() || state.games.isNotEmpty())) {
+            SearchResultsScreen(query, state.posts, state.users, state.topics, state.games, false, onBack, onPostClick, onUserClick, onTopicClick, onGameClick, Modifier.padding(padding))
+            return@Scaffold
+        }
         LazyColumn(modifier = Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(Dimens.spacingLarge)) {
             // As in the stateless overload, loading wins over results, so the spinner hides
             // whatever lists the state still holds.
@@ -208,29 +168,7 @@ fun SearchResultsScreen(initialQuery: String, onBack: () -> Unit, onPostClick: (
                     items(state.searchHistory) { item -> SearchHistoryItem(item) { query = item.keyword; model.search(item.keyword) } }
                 }
                 item { EmptySearchResult() }
-            } else {
-                // This overload has no tabs. Every category is listed in a fixed order (posts,
-                // users, topics, games), each inside the Scaffold content padding.
-                items(state.posts) { post -> SearchPostItem(post) { onPostClick(post) } }
-                items(state.users) { user -> SearchUserItem(user) { onUserClick(user) } }
-                items(state.topics) { topic -> SearchTopicItem(topic) { onTopicClick(topic) } }
-                items(state.games) { game -> SearchGameItem(game) { onGameClick(game) } }
             }
-        }
-    }
-}
-@Composable
-fun SearchResultsTabs(tabs: List<String>, selectedTab: Int, onTabSelected: (Int) -> Unit = {}) {
-    LazyRow(modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingLarge, vertical = Dimens.spacingSmall)) {
-        // The index passed to onTabSelected is the label's position in tabs. That is the same
-        // number SearchResultsScreen compares against 0 to 4.
-        itemsIndexed(tabs) { index, title ->
-            Text(
-                text = title,
-                modifier = Modifier.clickable { onTabSelected(index) }.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
-                color = if (index == selectedTab) primary else onSurfaceMuted,
-                style = MaterialTheme.typography.titleSmall
-            )
         }
     }
 }
@@ -287,7 +225,7 @@ fun SearchUserCard(user: User, onClick: () -> Unit = {}) {
     }
 }
 @Composable
-fun SectionHeader(title: String, icon: ImageVector) {
+fun SectionHeader(icon: ImageVector, title: String) {
     Row(modifier = Modifier.fillMaxWidth().padding(Dimens.spacingLarge, Dimens.spacingMedium), verticalAlignment = Alignment.CenterVertically) {
         Icon(imageVector = icon, contentDescription = null, modifier = Modifier.size(AppSizes.iconSmall), tint = primary)
         Spacer(Modifier.width(Dimens.spacingSmall))

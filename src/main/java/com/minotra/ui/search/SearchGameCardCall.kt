@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import com.minotra.data.model.Game
@@ -16,6 +17,6 @@ internal class SearchGameCardCall(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         // The low bit is set on the changed flags before they are passed back for this restart.
-        SearchGameCard(game, onClick, p1, c_2.P(changed or 1), defaultFlags)
+        p1.draw { SearchGameCard(game, onClick) }
     }
 }

@@ -1,22 +1,22 @@
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import com.minotra.data.model.Game
+import com.minotra.data.model.User
 
 /**
- * Renders one game row. It reads items[index] and hands SearchGameCard a click callback kept
- * across recompositions.
+ * Renders one user row, giving SearchUserCard a click callback remembered across recompositions.
  */
-internal class SearchGameItemContent(private val items: List<Game>, private val onGameClick: (Game) -> Unit) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+internal class SearchUserItemContent(private val items: List<User>, private val onUserClick: (User) -> Unit) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     override operator fun invoke(
         `$this$null`: LazyItemScope,
         index: Int,
         `$composer`: Composer,
         `$changed`: Int) {
         var `$changed` = `$changed`
-        // Scope bits: 4 means changed and 2 means same. They are filled in only when the caller
-        // reported nothing.
+        // Scope bits: 4 means changed and 2 means same. They are set only when the caller passed
+        // neither.
         if (`$changed` and 6 == 0) {
             `$changed` = `$changed` or if (`$composer`.changed(`$this$null`)) 4 else 2
         }
@@ -26,27 +26,25 @@ internal class SearchGameItemContent(private val items: List<Game>, private val 
         }
         // Skip only when neither the scope nor the index changed and the composer allows skipping
         if (`$changed` and 147 != 146 || !`$composer`.skipping) {
-            // Throws if index is past the end of items.
-            var item = items[index];
-            `$composer`.startReplaceGroup(1344948189);
-            // Inner group for the remembered callback. Starts and ends must stay paired in this
-            // order.
-            `$composer`.startReplaceGroup(736125554);
-            val `tmp1_onGameClick` = onGameClick
+            // Throws if index is beyond items.
+            val item = items[index]
+            `$composer`.startReplaceGroup(1341493425);
+            // Nested group for the remembered callback. Starts and ends must stay balanced.
+            `$composer`.startReplaceGroup(736014354);
+            val `tmp1_onUserClick` = onUserClick
             val `tmp2_item` = item
             // Reuse the remembered click callback unless the listener or the item changed
-            val invalid = `$composer`.changed(`tmp1_onGameClick`) or `$composer`.changed(`tmp2_item`)
+            val invalid = `$composer`.changed(`tmp1_onUserClick`) or `$composer`.changed(`tmp2_item`)
             var remembered = `$composer`.rememberedValue()
-            // Empty means the slot has never been written, so the first pass always creates the
-            // callback.
+            // Empty marks an unwritten slot, so the first composition always stores a callback.
             if (invalid || remembered === Composer.Empty) {
-                remembered = SearchGameClick(`tmp1_onGameClick`, `tmp2_item`)
+                remembered = SearchUserClick(`tmp2_item`, `tmp1_onUserClick`)
                 `$composer`.updateRememberedValue(remembered)
             }
-            // Safe to cast because this slot only ever receives a SearchGameClick.
+            // The cast holds because only a SearchUserClick is stored in this slot.
             val `tmp6_result` = remembered as Function0<Unit>
             `$composer`.endReplaceGroup()
-            SearchGameCard(item, `tmp6_result`, `$composer`, 0, 0);
+            `$composer`.draw { SearchUserCard(item, `tmp6_result`) };
             `$composer`.endReplaceGroup()
         } else {
             `$composer`.skipToGroupEnd()

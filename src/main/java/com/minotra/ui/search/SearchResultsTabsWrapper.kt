@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -15,6 +17,6 @@ private class SearchResultsTabsWrapper(
      * changed flags forces this recomposition to run.
      */
     override fun invoke(p1: Composer?, p2: Int) {
-SearchResultsTabs(tabs, selectedTab, onTabSelected, p1, updateChangedFlags(changed or 0x1), default)
+p1!!.draw { SearchResultsTabs(tabs, selectedTab, onTabSelected) }
     }
 }

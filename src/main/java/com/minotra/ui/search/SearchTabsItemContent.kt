@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -29,6 +30,7 @@ internal class SearchTabsItemContent(
     private val onTabSelected: (Int) -> Unit
 ) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(p1: LazyItemScope, p2: Composer?, p3: Int) {
+    p2!!.draw {
     Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
         // Each chip reports its own index back through onTabSelected; the caller decides whether
         // selectedTab changes.
@@ -45,6 +47,7 @@ internal class SearchTabsItemContent(
                 Text(text = label, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
             }
         }
+    }
     }
     }
 }

@@ -2,6 +2,7 @@ package com.minotra.ui.search
 
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.i
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
@@ -20,7 +21,7 @@ internal class SearchResultsHeaderTitle(private val query: String) : Function2<C
             p1.skipToGroupEnd()
         } else {
             val typographyLocal = o1_2.a
-            val titleStyle = ((p1 as m_2).l(typographyLocal) as n1_2).i
+            val titleStyle = ((p1 as m_2).consume(typographyLocal) as n1_2).i
             val color = textPrimary
             val modifier = androidx.compose.foundation.layout.a_2.n(Modifier, Dimens.spacingMedium, Dimens.spacingSmall)
             h1_2.b(

@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -41,6 +42,7 @@ private class SearchTopicCardContent(
     private val topic: Topic
 ) : Function3<ColumnScope, Composer?, Int, Unit> {
     override fun invoke(p1: ColumnScope, p2: Composer?, p3: Int) {
+        p2!!.draw {
         Row(modifier = (Modifier.fillMaxWidth().padding(Dimens.spacingLarge)), verticalAlignment = Alignment.CenterVertically) {
             // Topic icon on a tinted rounded square
             Box(
@@ -65,6 +67,7 @@ private class SearchTopicCardContent(
                 // same badge.
                 Surface(shape = RoundedCornerShape(AppShapes.cornerRadiusSmall), color = accent.copy(alpha = 0.2f), content = SearchResultsSingletons.hotBadge)
             }
+        }
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 
@@ -9,6 +10,6 @@ import androidx.compose.runtime.c_2
  */
 internal class EmptySearchStateContent(private val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
-        EmptySearchState(c_2.P(changed or 1), p1)
+        p1.draw { EmptySearchState() }
     }
 }

@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.minotra.data.model.Post
@@ -45,7 +46,7 @@ internal class SearchPostItemContent(private val items: List<Post>, private val 
             // The cast relies on only a SearchPostClick ever being stored here.
             val `tmp6_result` = remembered as Function0<Unit>
             `$composer`.endReplaceGroup()
-            SearchPostCard(item, `tmp6_result`, `$composer`, 0, 0)
+            `$composer`.draw { SearchPostCard(item, `tmp6_result`) }
             `$composer`.endReplaceGroup()
         } else {
             `$composer`.skipToGroupEnd()

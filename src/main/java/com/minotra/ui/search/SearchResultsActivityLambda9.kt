@@ -3,7 +3,7 @@ package com.minotra.ui.search
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
-private object SearchResultsActivityLambda12 {
+internal object SearchResultsActivityLambda9 {
     @Composable
     operator fun LazyItemScope.invoke() {
         EmptySearchResult()

@@ -6,6 +6,9 @@ private class SearchTopicCardClick(
     private val onTopicClick: (Topic) -> Unit,
     private val topic: Topic,
 ) : () -> Unit {
+    constructor(
+    onClick: () -> Unit
+    ) : this({ _ -> onClick() }, Topic())
     /**
      * Passes the captured topic to the handler, so the card needs no argument.
      */

@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.minotra.data.model.Topic
@@ -51,7 +52,7 @@ internal class SearchTopicItemContent(
             // The cast holds because the only value stored in this slot is a SearchTopicClick.
             val `tmp6_result` = remembered as Function0<Unit>
             `$composer`.endReplaceGroup()
-            SearchTopicCard(iTems, `tmp6_result`, `$composer`, 0, 0);
+            `$composer`.draw { SearchTopicCard(iTems, `tmp6_result`) };
             `$composer`.endReplaceGroup()
         } else {
             `$composer`.skipToGroupEnd()

@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.search
 
+import com.minotra.ui.community.draw
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.minotra.data.model.Topic
@@ -16,6 +18,6 @@ private class SearchTopicCardWrapper(
      * changed flags forces this recomposition to run.
      */
     override fun invoke(p1: Composer?, p2: Int) {
-SearchTopicCard(topic, onClick, p1, updateChangedFlags(changed or 0x1), default)
+p1!!.draw { SearchTopicCard(topic, onClick) }
     }
 }
