@@ -7,4 +7,8 @@ object d_2 {
     @Composable
     @JvmStatic
     fun n(): ScrollState = rememberScrollState()
+
+    /** Modifier.background(color, shape) */
+    @JvmStatic fun e(modifier: androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.background(color, shape)
 }

@@ -11,3 +11,5 @@ val Typography.o: androidx.compose.ui.text.TextStyle get() = labelSmall
 val Typography.f: androidx.compose.ui.text.TextStyle get() = headlineSmall
 /** Typography.titleSmall */
 val Typography.i: androidx.compose.ui.text.TextStyle get() = titleSmall
+/** Typography.bodySmall */
+val Typography.l: androidx.compose.ui.text.TextStyle get() = bodySmall

@@ -15,6 +15,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
@@ -112,7 +114,8 @@ class CommunityJobsTest {
         rule.onNodeWithContentDescription("搜索").performClick()
         rule.fields()[0].performTextInput("新手攻略")
         rule.fields()[0].performImeAction()
-        rule.onAllNodes(hasText("新手攻略") and hasClickAction() and !hasSetTextAction()).let { rule.waitUntil(10_000) { it.fetchSemanticsNodes().isNotEmpty() }; it[0].performClick() }
+        rule.waitText("Topics")
+        rule.onAllNodes(hasText("#新手攻略") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1].performSemanticsAction(SemanticsActions.OnClick) }
         rule.waitText(post.title)
         rule.onNodeWithText("关注").performClick()
         rule.waitText("已关注")
@@ -161,9 +164,8 @@ class CommunityJobsTest {
         rule.waitText(post.title)
         // The users tab leaves the post out; the user's card opens the profile.
         rule.onAllNodes(hasText("Users"))[0].performClick()
-        rule.waitText(author.username)
-        rule.onAllNodes(hasText(post.title)).assertCountEquals(0)
-        rule.onNodeWithText(author.username).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(post.title)).fetchSemanticsNodes().isEmpty() }
+        rule.onAllNodes(hasText(author.nickname) and hasClickAction() and !hasSetTextAction()).let { rule.waitUntil(10_000) { it.fetchSemanticsNodes().isNotEmpty() }; it[0].performClick() }
         rule.waitText("私信")
     }
 

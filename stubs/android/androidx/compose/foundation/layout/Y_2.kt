@@ -18,4 +18,13 @@ object Y_2 {
 
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** Modifier.height(height) */
+    @JvmStatic fun f(modifier: Modifier, height: androidx.compose.ui.unit.Dp): Modifier = modifier.height(height)
+
+    /** Modifier.width(width) */
+    @JvmStatic fun r(modifier: Modifier, width: androidx.compose.ui.unit.Dp): Modifier = modifier.width(width)
+
+    /** Modifier.size(size) */
+    @JvmStatic fun n(modifier: Modifier, size: androidx.compose.ui.unit.Dp): Modifier = modifier.size(size)
 }

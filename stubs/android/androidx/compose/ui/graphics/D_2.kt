@@ -7,4 +7,7 @@ object D_2 {
 
     @JvmStatic
     fun F(color: Color): Int = color.toArgb()
+
+    /** RectangleShape */
+    @JvmField val a: Shape = RectangleShape
 }

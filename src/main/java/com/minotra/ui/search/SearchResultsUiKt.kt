@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -203,25 +204,25 @@ fun SearchGameCard(game: Game, onClick: () -> Unit = {}) {
     // Padding comes before clickable, so the 16 by 4 dp margin around the card does not respond to
     // taps. Only the card's own surface does.
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
-        Text(text = game.name, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
+        (SearchGameCardContent(game) as @Composable ColumnScope.() -> Unit)(this)
     }
 }
 @Composable
 fun SearchPostCard(post: Post, onClick: () -> Unit = {}) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
-        Text(text = post.title, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
+        (SearchPostCardContent(post) as @Composable ColumnScope.() -> Unit)(this)
     }
 }
 @Composable
 fun SearchTopicCard(topic: Topic, onClick: () -> Unit = {}) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
-        Text(text = topic.name, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
+        (SearchTopicCardContent(topic) as @Composable ColumnScope.() -> Unit)(this)
     }
 }
 @Composable
 fun SearchUserCard(user: User, onClick: () -> Unit = {}) {
     Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp).clickable { onClick() }, shape = RoundedCornerShape(AppShapes.cornerRadiusLarge), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
-        Text(text = user.username, modifier = Modifier.padding(Dimens.spacingLarge), color = onPrimaryContainer, style = MaterialTheme.typography.titleMedium)
+        SearchUserCardContent(user)
     }
 }
 @Composable

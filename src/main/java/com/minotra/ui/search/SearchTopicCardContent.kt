@@ -38,7 +38,7 @@ import kotlin.Unit
  * Lays out one topic result: icon tile, name and post count filling the middle, and a badge on the
  * right only for hot topics.
  */
-private class SearchTopicCardContent(
+internal class SearchTopicCardContent(
     private val topic: Topic
 ) : Function3<ColumnScope, Composer?, Int, Unit> {
     override fun invoke(p1: ColumnScope, p2: Composer?, p3: Int) {

@@ -41,7 +41,7 @@ import com.minotra.ui.theme.primary
  * and a one-line bio. As a ColumnScope extension it is placed inside the caller's column.
  */
 @Composable
-private fun ColumnScope.SearchUserCardContent(user: User) {
+internal fun ColumnScope.SearchUserCardContent(user: User) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(Dimens.contentPadding),
         verticalAlignment = Alignment.CenterVertically

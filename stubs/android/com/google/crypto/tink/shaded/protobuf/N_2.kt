@@ -3,7 +3,9 @@
 package com.google.crypto.tink.shaded.protobuf
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -17,4 +19,18 @@ object N_2 {
     @JvmStatic
     fun f(modifier: Modifier, spacing: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =
         f(modifier, Dp(spacing), composer, base, fraction)
+
+    /** Spacer(Modifier.width(spacing)), then the weighted modifier of the next row child. */
+    @JvmStatic
+    fun e(modifier: Modifier, spacing: Dp, composer: Composer, scope: androidx.compose.foundation.layout.RowScope): Modifier {
+        androidx.compose.foundation.layout.a_2.e(composer, modifier.width(spacing))
+        return with(scope) { modifier.weight(1f) }
+    }
+
+    /** Spacer(Modifier.height(spacing)), then the current value of [local]. */
+    @JvmStatic
+    fun <T> j(modifier: Modifier, spacing: Dp, composer: Composer, current: Composer, local: androidx.compose.runtime.CompositionLocal<T>): T {
+        androidx.compose.foundation.layout.a_2.e(composer, modifier.height(spacing))
+        return current.consume(local)
+    }
 }

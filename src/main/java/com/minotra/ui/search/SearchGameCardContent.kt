@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.i
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
@@ -15,7 +18,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.text.font.l_2
-import coil.compose.SingletonAsyncImageKt
+import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.android.gms.internal.mlkit_vision_barcode.C4
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -47,17 +50,17 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.k, p2, 48)
             // The composite key hash is read before the node is started so it matches the position
             // this node occupies.
-            val rowKeyHash = composer.P
-            val rowLocals = composer.n()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.a_2.d(p2, rowModifier)
             val nodeFactory = androidx.compose.ui.node.g.b
-            composer.Y()
+            composer.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing node is reused
             // and only updated.
-            if (composer.O) {
-                composer.m(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             c_2.J(p2, rowPolicy, setMeasurePolicy)
@@ -66,7 +69,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written on insert or when it differs from the current one, avoiding
             // needless node writes.
-            if (composer.O || composer.L() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -80,25 +83,25 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                 D_2.a
             )
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
-            val boxKeyHash = composer.P
-            val boxLocals = composer.n()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.a_2.d(p2, boxModifier)
-            composer.Y()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             c_2.J(p2, boxPolicy, setMeasurePolicy)
             c_2.J(p2, boxLocals, setLocals)
-            if (composer.O || composer.L() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 Outlined.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
             }
             c_2.J(p2, boxMaterialized, setModifier)
             val icon = game.icon
             // Group around the optional image so the slot table stays aligned whether or not an
             // icon exists.
-            composer.U(62414154)
+            composer.startReplaceGroup(62414154)
             // A null icon makes iconShown null, which drives the placeholder below.
             val iconShown = icon?.let {
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(
@@ -122,8 +125,8 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             }
             // Each U start must be closed by q(false) before the next group opens, or the groups
             // go out of balance.
-            composer.q(false)
-            composer.U(62414068)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(62414068)
             // Placeholder icon when the game has no image
             if (iconShown == null) {
                 W_2.b(
@@ -136,26 +139,26 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                     0
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // q(true) closes the box node; the column that follows becomes a sibling inside the
             // row, not a child of the box.
-            composer.q(true)
+            composer.endNode()
 
             // Column node: name and category
             val columnModifier = N_2.e(Modifier, Dimens.spacingMedium, p2, rowScope)
             val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, p2, 0)
-            val columnKeyHash = composer.P
-            val columnLocals = composer.n()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(p2, columnModifier)
-            composer.Y()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             c_2.J(p2, columnPolicy, setMeasurePolicy)
             c_2.J(p2, columnLocals, setLocals)
-            if (composer.O || composer.L() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 Outlined.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             c_2.J(p2, columnMaterialized, setModifier)
@@ -163,7 +166,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             // A null name falls back to a fixed label, so the title is never empty.
             val title = name ?: "\u6e38\u620f"
             val typographyLocal = o1_2.a
-            val titleStyle = (composer.l(typographyLocal) as n1_2).i
+            val titleStyle = (composer.consume(typographyLocal) as n1_2).i
             h1_2.b(
                 title,
                 null,
@@ -189,7 +192,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             )
             val category = game.category
             // Group keeps the slot layout stable whether the category line is present or absent.
-            composer.U(62446204)
+            composer.startReplaceGroup(62446204)
             // With no category, nothing is drawn under the name and the column holds only the
             // title.
             if (category != null) {
@@ -218,14 +221,14 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                     65530
                 )
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Closes the column node so the arrow is laid out as the last child of the row.
-            composer.q(true)
+            composer.endNode()
             val arrowIcon = C4.b()
             val arrowTint = textSecondary
             W_2.b(arrowIcon, null, Y_2.n(Modifier, AppSizes.iconSize), arrowTint, p2, 3504, 0)
             // Closes the outer row node opened at the start.
-            composer.q(true)
+            composer.endNode()
         }
     }
 }

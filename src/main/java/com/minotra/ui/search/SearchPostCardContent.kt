@@ -6,6 +6,9 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.i
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
@@ -33,24 +36,24 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             val columnModifier = androidx.compose.foundation.layout.a_2.m(Modifier, Dimens.spacingLarge)
             // Column node: title, content and meta row
             val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, p2, 0)
-            val columnKeyHash = composer.P
-            val columnLocals = composer.n()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(p2, columnModifier)
             val nodeFactory = androidx.compose.ui.node.g.b
-            composer.Y()
+            composer.startReusableNode()
             // Creates the column node while inserting; on recomposition the existing node is
             // reused.
-            if (composer.O) {
-                composer.m(nodeFactory)
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             c_2.J(p2, columnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.g.d
             c_2.J(p2, columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.g.f
-            if (composer.O || composer.L() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 Outlined.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -58,11 +61,11 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             val title = post.title
             // Group wraps the optional title so the slot table has the same shape with or without
             // it.
-            composer.U(-627107753)
+            composer.startReplaceGroup(-627107753)
             // A null title leaves out both the text and its spacer, so the body moves up.
             if (title != null) {
                 val titleLocal = o1_2.a
-                val titleStyle = (composer.l(titleLocal) as n1_2).i
+                val titleStyle = (composer.consume(titleLocal) as n1_2).i
                 h1_2.b(
                     title,
                     null,
@@ -89,13 +92,13 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
                 // This spacer exists only together with a title.
                 androidx.compose.foundation.layout.a_2.e(p2, Y_2.f(Modifier, Dimens.spacingExtraSmall))
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             val content = post.content
             // A null body becomes an empty string, so the text node is always emitted and keeps
             // its height.
             val body = content ?: ""
             val typographyLocal = o1_2.a
-            val bodyStyle = (composer.l(typographyLocal) as n1_2).l
+            val bodyStyle = (composer.consume(typographyLocal) as n1_2).l
             h1_2.b(
                 body,
                 null,
@@ -126,27 +129,27 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
 
             // Row node: author and like count
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.k, p2, 48)
-            val rowKeyHash = composer.P
-            val rowLocals = composer.n()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
             // The row takes the plain modifier, so it has no padding of its own and relies on the
             // column padding.
             val rowMaterialized = androidx.compose.ui.a_2.d(p2, Modifier)
-            composer.Y()
-            if (composer.O) {
-                composer.m(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             c_2.J(p2, rowPolicy, setMeasurePolicy)
             c_2.J(p2, rowLocals, setLocals)
-            if (composer.O || composer.L() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 Outlined.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
             }
             c_2.J(p2, rowMaterialized, setModifier)
             val authorName = post.authorName
             // A missing author falls back to a fixed label rather than a blank.
             val author = authorName ?: "\u533f\u540d\u7528\u6237"
-            val labelStyle = (composer.l(typographyLocal) as n1_2).o
+            val labelStyle = (composer.consume(typographyLocal) as n1_2).o
             val color = textHint
             h1_2.b(
                 author,
@@ -190,15 +193,15 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
                 0,
                 0,
                 null,
-                (composer.l(typographyLocal) as n1_2).o,
+                (composer.consume(typographyLocal) as n1_2).o,
                 p2,
                 384,
                 0,
                 65530
             )
             // The first q(true) closes the row node and the second closes the column node.
-            composer.q(true)
-            composer.q(true)
+            composer.endNode()
+            composer.endNode()
         }
     }
 }
