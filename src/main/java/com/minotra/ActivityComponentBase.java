@@ -1,12 +1,12 @@
 package com.minotra;
 
-// PENDING(ai) import com.minotra.ui.ai.AICompanionChatEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AICopywritingEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIImageGenEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterEntryPoint;
+import com.minotra.ui.ai.AICompanionChatEntryPoint;
+import com.minotra.ui.ai.AICopywritingEntryPoint;
+import com.minotra.ui.ai.AICustomerServiceEntryPoint;
+import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
+import com.minotra.ui.ai.AIImageGenEntryPoint;
+import com.minotra.ui.ai.AIStrategyResultEntryPoint;
+import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 // PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
@@ -22,8 +22,8 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
 // PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
-// PENDING(profile) import com.minotra.ui.profile.EditProfileEntryPoint;
-// PENDING(profile) import com.minotra.ui.profile.GameHistoryEntryPoint;
+import com.minotra.ui.profile.EditProfileEntryPoint;
+import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
 // PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
 // PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
@@ -71,8 +71,10 @@ import dagger.hilt.internal.GeneratedComponent;
  * and fragment injection.
  */
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
-    // PENDING(ai) AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint, AIVideoEditEntryPoint,
-    // PENDING(profile) ChatDetailEntryPoint, EditProfileEntryPoint, GameHistoryEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
+    AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint,
+    // PENDING(profile) ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
+    // PENDING(ai) AIVideoEditEntryPoint,
+    EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,

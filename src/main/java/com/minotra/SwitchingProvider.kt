@@ -50,7 +50,7 @@ import com.minotra.data.repository.BalanceRepository
 import com.minotra.data.repository.CartRepository
 import com.minotra.data.repository.ContentRepository
 import com.minotra.data.repository.DataDashboardRepository
-// PENDING(profile) import com.minotra.data.repository.GameRecordRepository
+import com.minotra.data.repository.GameRecordRepository
 import com.minotra.data.repository.GiftCenterRepository
 import com.minotra.data.repository.GiftRepository
 import com.minotra.data.repository.LiveRepository
@@ -73,17 +73,17 @@ import com.minotra.di.TokenProvider
 import com.minotra.i18n.LocaleManager
 import com.minotra.push.PushManager
 import com.minotra.realtime.WebSocketManager
-// PENDING(ai) import com.minotra.ui.ai.AIAnalysisViewModel
-// PENDING(ai) import com.minotra.ui.ai.AICompanionChatViewModel
-// PENDING(ai) import com.minotra.ui.ai.AICopywritingViewModel
-// PENDING(ai) import com.minotra.ui.ai.AICustomerServiceViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIGameAnalysisViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIImageGenViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIImageViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIScriptViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyResultViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIStrategyViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIToolsCenterViewModel
+import com.minotra.ui.ai.AIAnalysisViewModel
+import com.minotra.ui.ai.AICompanionChatViewModel
+import com.minotra.ui.ai.AICopywritingViewModel
+import com.minotra.ui.ai.AICustomerServiceViewModel
+import com.minotra.ui.ai.AIGameAnalysisViewModel
+import com.minotra.ui.ai.AIImageGenViewModel
+import com.minotra.ui.ai.AIImageViewModel
+import com.minotra.ui.ai.AIScriptViewModel
+import com.minotra.ui.ai.AIStrategyResultViewModel
+import com.minotra.ui.ai.AIStrategyViewModel
+import com.minotra.ui.ai.AIToolsCenterViewModel
 // PENDING(ai) import com.minotra.ui.ai.AIVideoEditViewModel
 import com.minotra.ui.auth.AuthViewModel
 import com.minotra.ui.auth.AutoLoginViewModel
@@ -100,9 +100,9 @@ import com.minotra.ui.creator.CreatorDashboardViewModel
 import com.minotra.ui.dashboard.DataDashboardViewModel
 // PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
 import com.minotra.ui.feedback.FeedbackViewModel
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailViewModel
-// PENDING(team) import com.minotra.ui.game.HeroDetailViewModel
-// PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
+import com.minotra.ui.game.BuildGuideDetailViewModel
+import com.minotra.ui.game.HeroDetailViewModel
+import com.minotra.ui.gamecenter.GameCenterViewModel
 // PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
 import com.minotra.ui.home.EditPostViewModel
 // PENDING(home) import com.minotra.ui.home.HomeBannerViewModel
@@ -116,14 +116,14 @@ import com.minotra.ui.live.LiveStartSettingsViewModel
 import com.minotra.ui.live.LiveViewModel
 // PENDING(profile) import com.minotra.ui.messages.ChatViewModel
 import com.minotra.ui.messages.MessagesViewModel
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailViewModel
+import com.minotra.ui.news.GameNewsDetailViewModel
 import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(account) import com.minotra.ui.profile.CertificationViewModel
-// PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
-// PENDING(profile) import com.minotra.ui.profile.GameHistoryViewModel
-// PENDING(profile) import com.minotra.ui.profile.GameRecordViewModel
-// PENDING(profile) import com.minotra.ui.profile.MyGiftsViewModel
-// PENDING(profile) import com.minotra.ui.profile.MyOrdersViewModel
+import com.minotra.ui.profile.EditProfileViewModel
+import com.minotra.ui.profile.GameHistoryViewModel
+import com.minotra.ui.profile.GameRecordViewModel
+import com.minotra.ui.profile.MyGiftsViewModel
+import com.minotra.ui.profile.MyOrdersViewModel
 import com.minotra.ui.profile.ProfileViewModel
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
 // PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
@@ -131,34 +131,34 @@ import com.minotra.ui.profile.ProfileViewModel
 import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
-// PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
-// PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
+import com.minotra.ui.settings.AccountSecurityViewModel
+import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
-// PENDING(shop) import com.minotra.ui.taskcenter.TaskCenterViewModel
-// PENDING(shop) import com.minotra.ui.tasks.CheckInViewModel
-// PENDING(team) import com.minotra.ui.team.TeamDetailViewModel
-// PENDING(team) import com.minotra.ui.team.TeamHallViewModel
-// PENDING(team) import com.minotra.ui.team.TeamJoinViewModel
-// PENDING(team) import com.minotra.ui.team.TeamMatchViewModel
-// PENDING(tools) import com.minotra.ui.tools.AIToolHistoryViewModel
+import com.minotra.ui.taskcenter.TaskCenterViewModel
+import com.minotra.ui.tasks.CheckInViewModel
+import com.minotra.ui.team.TeamDetailViewModel
+import com.minotra.ui.team.TeamHallViewModel
+import com.minotra.ui.team.TeamJoinViewModel
+import com.minotra.ui.team.TeamMatchViewModel
+import com.minotra.ui.tools.AIToolHistoryViewModel
 import com.minotra.ui.topic.TopicDetailViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TeamManagementViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentRankingsViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentRegisterViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentScheduleViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentWatchViewModel
+import com.minotra.ui.tournament.MyTournamentsViewModel
+import com.minotra.ui.tournament.TeamManagementViewModel
+import com.minotra.ui.tournament.TournamentDetailViewModel
+import com.minotra.ui.tournament.TournamentRankingsViewModel
+import com.minotra.ui.tournament.TournamentRegisterViewModel
+import com.minotra.ui.tournament.TournamentScheduleViewModel
+import com.minotra.ui.tournament.TournamentViewModel
+import com.minotra.ui.tournament.TournamentWatchViewModel
 // PENDING(shop) import com.minotra.ui.trade.CartCheckoutViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderConfirmViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderDetailViewModel
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailViewModel
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileViewModel
 import com.minotra.ui.userprofile.UserProfileViewModel
-// PENDING(vip) import com.minotra.ui.vip.VipViewModel
+import com.minotra.ui.vip.VipViewModel
 import com.minotra.utils.VersionManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
@@ -312,7 +312,7 @@ class SwitchingProvider(
       34 -> ActivityRepository(component.provideActivityApiProvider.get())
       35 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(ActivityApi::class.java))
       36 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(FeedbackApi::class.java))
-      // PENDING(profile) 37 -> GameRecordRepository(component.provideGameRecordApiProvider.get())
+      37 -> GameRecordRepository(component.provideGameRecordApiProvider.get())
       38 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(GameRecordApi::class.java))
       39 -> GiftRepository(component.provideGiftApiProvider.get())
       40 -> Preconditions.checkNotNullFromProvides(component.provideRetrofitProvider.get().create(GiftApi::class.java))
@@ -362,50 +362,50 @@ class SwitchingProvider(
       val viewModel: ViewModel = when (id) {
         // Some view models take raw API interfaces, others take repositories, and some take both.
         // Which one a constructor needs is fixed by its signature here.
-        // PENDING(ai) 0 -> AIAnalysisViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
-        // PENDING(ai) 1 -> AICompanionChatViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 2 -> AICopywritingViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
-        // PENDING(ai) 3 -> AICustomerServiceViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 4 -> AIGameAnalysisViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 5 -> AIImageGenViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 6 -> AIImageViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 7 -> AIScriptViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
-        // PENDING(ai) 8 -> AIStrategyResultViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 9 -> AIStrategyViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
-        // PENDING(tools) 10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
-        // PENDING(ai) 11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
+        0 -> AIAnalysisViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
+        1 -> AICompanionChatViewModel(component.provideAIToolsApiProvider.get())
+        2 -> AICopywritingViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
+        3 -> AICustomerServiceViewModel(component.provideAIToolsApiProvider.get())
+        4 -> AIGameAnalysisViewModel(component.provideAIToolsApiProvider.get())
+        5 -> AIImageGenViewModel(component.provideAIToolsApiProvider.get())
+        6 -> AIImageViewModel(component.provideAIToolsApiProvider.get())
+        7 -> AIScriptViewModel(component.provideAIToolsApiProvider.get(), component.provideContentApiProvider.get())
+        8 -> AIStrategyResultViewModel(component.provideAIToolsApiProvider.get())
+        9 -> AIStrategyViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
+        10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
+        11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
         // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
-        // PENDING(account) 13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
+        13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
         // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())
         // AutoLoginViewModel takes UserPreferences together with both the auth and user
         // repositories.
         16 -> AutoLoginViewModel(component.userPreferencesProvider.get(), component.provideAuthRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
-        // PENDING(team) 17 -> BuildGuideDetailViewModel(component.provideContentApiProvider.get())
+        17 -> BuildGuideDetailViewModel(component.provideContentApiProvider.get())
         // PENDING(shop) 18 -> CartCheckoutViewModel(component.provideCartRepositoryProvider.get())
         // Context arguments are always the application context from contextProvider, never an
         // activity.
         // PENDING(account) 19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
-        // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
+        22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
-        // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
+        29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
         31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
         33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())
-        // PENDING(team) 34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
-        // PENDING(profile) 35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
-        // PENDING(team) 36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
-        // PENDING(profile) 37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
+        34 -> GameCenterViewModel(component.provideToolRepositoryProvider.get())
+        35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
+        36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
+        37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
         // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
-        // PENDING(team) 39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
+        39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         // PENDING(home) 40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
         // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
         42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
@@ -419,15 +419,15 @@ class SwitchingProvider(
         // LoginViewModel is the only view model here that receives PushManager.
         48 -> LoginViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.pushManagerProvider.get(), component.provideSystemSettingsApiProvider.get())
         49 -> MessagesViewModel(component.provideMessageRepositoryProvider.get())
-        // PENDING(profile) 50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
-        // PENDING(profile) 51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
-        // PENDING(tournament) 52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
+        50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
+        51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
+        52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
         53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
         57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
+        58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
@@ -443,21 +443,21 @@ class SwitchingProvider(
         // SettingsViewModel gets the LocaleManager binding (kind 0, id 66).
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
         // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
-        // PENDING(shop) 70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
-        // PENDING(team) 71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
-        // PENDING(team) 72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
-        // PENDING(team) 73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
-        // PENDING(tournament) 74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(team) 75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
+        70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
+        71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
+        72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
+        73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
+        74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
+        75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
         76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
-        // PENDING(tournament) 77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
-        // PENDING(tournament) 82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
+        77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
+        78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
+        79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
+        80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
+        81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
+        82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
         83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
-        // PENDING(vip) 84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
+        84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
         else -> throw AssertionError(id)
       }
       // The view model is returned as Any, so the Provider<Any> contract holds for both tables and

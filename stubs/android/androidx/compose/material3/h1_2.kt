@@ -1,4 +1,5 @@
 // Stands in for the R8-renamed material3 Text.kt facade: b(...) is Text with the default mask.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
@@ -74,11 +75,11 @@ object h1_2 {
         else -> Color.Unspecified
     }
 
-    private fun unit(value: Any?): TextUnit = value as? TextUnit ?: TextUnit.Unspecified
-
-    private fun overflow(value: Int): TextOverflow = when (value) {
-        2 -> TextOverflow.Ellipsis
-        3 -> TextOverflow.Visible
-        else -> TextOverflow.Clip
+    private fun unit(value: Any?): TextUnit = when (value) {
+        is TextUnit -> value
+        is Long -> if (value == 0L) TextUnit.Unspecified else TextUnit(value)
+        else -> TextUnit.Unspecified
     }
+
+    private fun overflow(value: Int): TextOverflow = if (value == 0) TextOverflow.Clip else TextOverflow(value)
 }

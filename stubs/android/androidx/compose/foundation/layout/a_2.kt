@@ -9,6 +9,10 @@ object a_2 {
     @Composable
     fun e(modifier: Modifier) = Spacer(modifier)
 
+    /** Modifier.padding(horizontal = horizontal.dp); the mask leaves vertical at 0. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: Int, mask: Int): Modifier = modifier.padding(horizontal = androidx.compose.ui.unit.Dp(horizontal.toFloat()))
+
     /** Modifier.padding(all.dp) */
     @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all))
 
