@@ -22,6 +22,7 @@ internal class LiveRoomDestination(
             onShare = { showToast("分享功能开发中", GCToastType.Info) },
             onGift = { showToast("礼物功能开发中", GCToastType.Info) },
             onSettings = { showToast("设置功能开发中", GCToastType.Info) },
+            onRank = { navController.navigate("liveRank") },
         )
     }
 }

@@ -51,6 +51,11 @@ class LiveHandler(state: ServerState) : Handler(state) {
         }
         get("api/v1/live/rooms/{id}") { c -> json(live.room(c.params["id"])) }
         get("api/v1/live/categories") { live.categories }
+        // Streamers ranked by the likes their rooms hold.
+        get("api/v1/live/rankings") {
+            live.rooms.groupBy { it.userId }.entries.sortedByDescending { (_, rs) -> rs.sumOf { it.likeCount } }
+                .map { (uid, rs) -> mapOf("user_id" to uid, "username" to rs.first().username) }
+        }
         post("api/v1/live/rooms/{id}/enter") { c ->
             val room = live.room(c.params["id"])
             if (room.viewers.add(c.user.id)) room.viewerCount++

@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollTo
@@ -121,6 +122,17 @@ class LiveJobsTest {
         rule.onNodeWithText("开始直播").performClick()
         rule.waitText("0 在线")
         rule.onNodeWithText("主播0").assertExists()
+    }
+
+    @Test
+    fun roomRankingListsStreamersByLikesAndOpensOne() {
+        synchronized(state) { state.live.rooms.first { it.id == 103L }.likeCount = 1000 }
+        hostFillsStartSettingsThenEntersTheRoom()
+        rule.onNodeWithContentDescription("排行榜").performClick()
+        rule.waitText("1  阿凯")
+        rule.onNodeWithText("2  夜行者").assertExists()
+        rule.onNodeWithText("1  阿凯").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("直播排行榜").fetchSemanticsNodes().isEmpty() }
     }
 
     companion object {

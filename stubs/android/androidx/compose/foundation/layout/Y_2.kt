@@ -24,6 +24,12 @@ object Y_2 {
     @JvmStatic
     fun r(modifier: Modifier, width: Int): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width.toFloat()))
 
+    /** Modifier.size(size) */
+    fun n(modifier: Modifier, size: androidx.compose.ui.unit.Dp): Modifier = modifier.size(size)
+
+    /** Modifier.width(width) */
+    fun r(modifier: Modifier, width: androidx.compose.ui.unit.Dp): Modifier = modifier.width(width)
+
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

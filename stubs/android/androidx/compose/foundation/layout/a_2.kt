@@ -35,4 +35,8 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (spacer as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /** padding(horizontal, vertical); bit 1 of [mask] leaves horizontal at 0. */
+    @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
+        modifier.padding(horizontal = androidx.compose.ui.unit.Dp(if (mask and 1 != 0) 0f else horizontal), vertical = vertical)
 }

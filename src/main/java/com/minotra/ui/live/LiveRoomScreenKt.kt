@@ -74,7 +74,8 @@ fun LiveRoomScreen(
     onBack: () -> Unit,
     onShare: () -> Unit,
     onGift: () -> Unit,
-    onSettings: () -> Unit
+    onSettings: () -> Unit,
+    onRank: () -> Unit = {}
 ) {
     // All screen state is held in remember, so it is lost on configuration change and when the
     // screen leaves composition.
@@ -136,7 +137,8 @@ fun LiveRoomScreen(
             TopBar(
                 onBack = onBack,
                 onShare = onShare,
-                onSettings = onSettings
+                onSettings = onSettings,
+                onRank = onRank
             )
             
             // 主播画面区域（16:9）
@@ -424,7 +426,8 @@ fun DanmakuBubble(
 fun TopBar(
     onBack: () -> Unit,
     onShare: () -> Unit,
-    onSettings: () -> Unit
+    onSettings: () -> Unit,
+    onRank: () -> Unit = {}
 ) {
     Surface(
         modifier = Modifier.fillMaxWidth(),
@@ -456,6 +459,7 @@ fun TopBar(
                         color = textPrimary
                     )
                 }
+                IconButton(onClick = onRank, content = LiveRoomScreenLambda6)
                 IconButton(onClick = onSettings) {
                     Text(
                         text = "设置",

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.api.LiveApi
 import com.minotra.data.model.LiveCategory
+import com.minotra.data.model.LiveRankingItem
 import com.minotra.data.model.LiveRoom
 import com.minotra.data.repository.LiveRepository
 import com.minotra.data.repository.RepositorySuccess
@@ -27,6 +28,15 @@ class LiveViewModel @Inject constructor(
 
     private val _loading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = _loading
+
+    private val _rankings = MutableStateFlow<List<LiveRankingItem>>(emptyList())
+    val rankings: StateFlow<List<LiveRankingItem>> = _rankings
+
+    fun loadRankings() {
+        viewModelScope.launch {
+            _rankings.value = runCatching { api.getLiveRankings().data }.getOrNull() ?: emptyList()
+        }
+    }
 
     /**
      * Both room loaders write the same rooms and loading flows, so whichever call finishes last

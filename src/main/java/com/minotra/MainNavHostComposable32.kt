@@ -2,7 +2,6 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.minotra.ui.live.LiveRankScreen
@@ -14,7 +13,7 @@ class MainNavHostComposable32(
     private val navController: NavController
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
                     LiveRankScreen(
                         onBack = { navController.popBackStack() },
                         onUserClick = { uid -> navController.navigate("userProfile/$uid") }
