@@ -39,4 +39,8 @@ object a_2 {
     /** Modifier.padding(horizontal, vertical) */
     @JvmStatic fun n(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, vertical: androidx.compose.ui.unit.Dp): Modifier =
         modifier.padding(horizontal, vertical)
+
+    /** padding(horizontal, vertical); bit 1 of [mask] leaves horizontal at 0. */
+    @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
+        modifier.padding(horizontal = androidx.compose.ui.unit.Dp(if (mask and 1 != 0) 0f else horizontal), vertical = vertical)
 }
