@@ -105,7 +105,7 @@ import com.minotra.ui.feedback.FeedbackViewModel
 // PENDING(team) import com.minotra.ui.gamecenter.GameCenterViewModel
 // PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
 import com.minotra.ui.home.EditPostViewModel
-// PENDING(home) import com.minotra.ui.home.HomeBannerViewModel
+import com.minotra.ui.home.HomeBannerViewModel
 // PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
 import com.minotra.ui.home.HomeViewModel
 import com.minotra.ui.home.PostDetailViewModel
@@ -406,7 +406,7 @@ class SwitchingProvider(
         // PENDING(profile) 37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
         // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
         // PENDING(team) 39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
-        // PENDING(home) 40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
+        40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
         // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
         42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())

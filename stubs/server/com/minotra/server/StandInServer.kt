@@ -60,6 +60,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         BalanceHandler(state),
         ContentHandler(state), TopicHandler(state), ToolHandler(state), SearchHandler(state),
         ReportHandler(state),
+        BannerHandler(state),
     ).flatMap { it.routes }.sortedBy { r -> r.path.count { it.startsWith("{") } }
 
     // Literal paths are tried before paths with {parameters}, so user/profile is not read as user/{id}.

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -19,6 +20,7 @@ import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
+import com.minotra.server.profile
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,7 +45,13 @@ class HomeJobsTest {
     private fun openHome() = TestServer.newUser().also {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(it)
+        showPosts()
     }
+
+    private val feed get() = rule.onAllNodes(hasScrollToIndexAction())[0]
+
+    /** The header, banners, quick access and tabs come first; the first post is item 4. */
+    private fun showPosts() = rule.waitUntil(20_000) { runCatching { feed.performScrollToIndex(4) }.isSuccess }
 
     @Test
     fun feedShowsServerPostsRefreshesAndLoadsMore() {
@@ -51,17 +59,18 @@ class HomeJobsTest {
         openHome()
         rule.waitText(content.posts[0].title)
         content.add(2, "刷新后的新帖", "内容", "阿木")
+        feed.performScrollToIndex(0)
         rule.onNodeWithTag("homeFeed").performTouchInput { swipeDown(startY = top + 1f, endY = bottom, durationMillis = 1000) }
         // The list keeps its first row in view, so the new post lands just above it.
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(10_000) {
-            rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+            feed.performScrollToIndex(4)
             rule.onAllNodesWithText("刷新后的新帖").fetchSemanticsNodes().isNotEmpty()
         }
         // The first page holds the 20 newest posts; the seeded ones, the oldest, come with the next
         // page, which scrolling to the end of the first one loads.
         rule.waitUntil(20_000) {
-            rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp() }
+            feed.performTouchInput { swipeUp() }
             rule.onAllNodesWithText("今晚开黑").fetchSemanticsNodes().isNotEmpty()
         }
     }
@@ -99,7 +108,7 @@ class HomeJobsTest {
         val post = content.add(1, "详情测试帖", "详情正文", "攻略组")
         val user = openHome()
         rule.waitText("详情测试帖")
-        rule.onNodeWithText("详情测试帖").performClick()
+        rule.onNodeWithText("详情测试帖").performScrollTo().performClick()
         rule.waitText("帖子详情")
         rule.waitText("详情正文")
         rule.fields()[0].performTextInput("说得好")
@@ -114,9 +123,11 @@ class HomeJobsTest {
         val post = content.add(user.id, "我的旧帖", "旧正文", user.nickname)
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
+        showPosts()
         rule.waitText("我的旧帖")
-        rule.onNodeWithText("我的旧帖").performClick()
+        rule.onNodeWithText("我的旧帖").performScrollTo().performClick()
         rule.waitText("旧正文")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("设置中心").fetchSemanticsNodes().isEmpty() }
         val clickable = rule.onAllNodes(hasClickAction())   // the top bar's back, edit, delete come last
         clickable[clickable.fetchSemanticsNodes().size - 2].performClick()
         rule.waitText("保存")
@@ -133,7 +144,7 @@ class HomeJobsTest {
         val post = content.add(1, "空评论测试帖", "正文", "攻略组")
         openHome()
         rule.waitText("空评论测试帖")
-        rule.onNodeWithText("空评论测试帖").performClick()
+        rule.onNodeWithText("空评论测试帖").performScrollTo().performClick()
         rule.waitText("正文")
         rule.fields()[0].performTextInput("   ")
         rule.onNodeWithText("发送").performClick()
@@ -147,9 +158,31 @@ class HomeJobsTest {
         openHome()
         rule.waitText("将被删除的帖")
         content.posts.remove(post)
-        rule.onNodeWithText("将被删除的帖").performClick()
+        rule.onNodeWithText("将被删除的帖").performScrollTo().performClick()
         rule.waitText("post not found")
         rule.onNodeWithText("重试").assertExists()
+    }
+
+    @Test
+    fun bannersAndQuickAccessLeadOn() {
+        openHome()
+        feed.performScrollToIndex(0)
+        rule.waitText("春季联赛开幕")   // the server's banners, in the carousel
+        feed.performScrollToIndex(3)
+        rule.waitText("推荐")           // the section tabs
+        feed.performScrollToIndex(2)
+        rule.onNodeWithText("设置中心").performClick()
+        rule.waitText("清除缓存")
+    }
+
+    @Test
+    fun headerMessagesOpenNotifications() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "follow", "新粉丝", "有人关注了你") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithContentDescription("消息").performClick()
+        rule.waitText("有人关注了你")
     }
 
     companion object {

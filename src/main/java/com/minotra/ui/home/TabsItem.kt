@@ -24,7 +24,7 @@ internal class TabsItem(
                 tabs = tabs,
                 onTabChange = onTabChange
             ),
-            onSeeAllClick = EmptyTabAction
+            onSeeMoreClick = EmptyTabAction
         )
     }
 }

@@ -23,8 +23,8 @@ internal class HomeScreenItemLambda(
         val changed: Int = (p3 as Number).toInt()
         // When the item's inputs are unchanged and the composer allows skipping, the header is not
         // recomposed.
-        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0x51) == 16 && (composer as m_2).skipping) {
+            (composer as m_2).skipToGroupEnd()
         } else {
             HomeHeader(
                 unreadMessageCount,

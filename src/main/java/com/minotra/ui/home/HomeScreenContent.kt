@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import com.minotra.data.model.Banner
 import com.minotra.data.model.Post
@@ -20,7 +21,7 @@ import com.minotra.ui.theme.disabled
  */
 internal class HomeScreenContent(
     private val unreadMessageCount: Int,
-    private val selectedTab: MutableState<String>,
+    private val selectedTab: MutableIntState,
     private val posts: List<Post>,
     private val banners: List<Banner>,
     private val tabs: List<String>,
@@ -68,7 +69,7 @@ internal class HomeScreenContent(
                         )
                     }
                     item {
-                        BannerItem(banners = banners, onBannerClick = onBannerClick)
+                        BannerItem(banners = banners, onBannerClick = onBannerClick)(this)
                     }
                     item {
                         QuickAccessRow(onQuickAccessClick = onQuickAccessClick)
@@ -78,7 +79,7 @@ internal class HomeScreenContent(
                             selectedTab = selectedTab,
                             tabs = tabs,
                             onTabChange = onTabChange,
-                        )
+                        )(this)
                     }
                     // Keys each row by post id so rows keep their state when posts are inserted or
                     // removed. Duplicate ids in posts would make the list throw.
