@@ -1,6 +1,11 @@
 package com.minotra.home
 
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import org.robolectric.Shadows
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
@@ -183,6 +188,55 @@ class HomeJobsTest {
         rule.loginThroughApp(user)
         rule.onNodeWithContentDescription("消息").performClick()
         rule.waitText("有人关注了你")
+    }
+
+    @Test
+    fun shareOpensTheChooser() {
+        content.add(1, "分享测试帖", "分享正文", "攻略组")
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        showPosts()
+        rule.waitText("分享测试帖")
+        rule.onAllNodesWithText("分享")[0].performClick()
+        scenario.onActivity {
+            val chooser = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("分享测试帖\n分享正文", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    @Test
+    fun detailDeletesOwnComment() {
+        val other = TestServer.newUser()
+        val post = content.add(other.id, "评论区测试帖", "正文", "楼主")
+        val user = TestServer.newUser()
+        synchronized(state) { content.comment(post, user, "我的评论"); content.comment(post, other, "楼主的评论") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        showPosts()
+        rule.onNodeWithText("评论区测试帖").performScrollTo().performClick()
+        rule.waitText("我的评论")
+        rule.onAllNodes(hasClickAction() and hasParent(hasAnyDescendant(hasText("我的评论")))).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()   // its delete icon
+        rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("我的评论", substring = true).fetchSemanticsNodes().isEmpty() }
+        rule.waitText("楼主的评论")
+    }
+
+    @Test
+    fun deleteOwnPost() {
+        val user = TestServer.newUser()
+        val post = content.add(user.id, "要删的帖", "正文", user.nickname)
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        showPosts()
+        rule.onNodeWithText("要删的帖").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("设置中心").fetchSemanticsNodes().isEmpty() }
+        rule.waitText("正文")
+        val clickable = rule.onAllNodes(hasClickAction())   // the top bar's back, edit, delete come last
+        clickable[clickable.fetchSemanticsNodes().size - 1].performClick()
+        rule.waitUntil(10_000) { post !in content.posts }
+        rule.waitText("首页")
     }
 
     companion object {
