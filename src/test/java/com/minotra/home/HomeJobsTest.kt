@@ -56,7 +56,10 @@ class HomeJobsTest {
     private val feed get() = rule.onAllNodes(hasScrollToIndexAction())[0]
 
     /** The header, banners, quick access and tabs come first; the first post is item 4. */
-    private fun showPosts() = rule.waitUntil(20_000) { runCatching { feed.performScrollToIndex(4) }.isSuccess }
+    private fun showPosts() {
+        rule.waitText("设置中心")   // the list itself, not the loading skeleton
+        rule.waitUntil(20_000) { runCatching { feed.performScrollToIndex(4) }.isSuccess }
+    }
 
     @Test
     fun feedShowsServerPostsRefreshesAndLoadsMore() {
@@ -177,7 +180,7 @@ class HomeJobsTest {
         rule.waitText("推荐")           // the section tabs
         feed.performScrollToIndex(2)
         rule.onNodeWithText("设置中心").performClick()
-        rule.waitText("清除缓存")
+        rule.waitText("账号与安全")   // the settings screen
     }
 
     @Test

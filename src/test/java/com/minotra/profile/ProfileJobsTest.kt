@@ -1,6 +1,13 @@
 package com.minotra.profile
 
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,9 +19,16 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
+import com.minotra.ui.profile.EditProfileActivity
+import com.minotra.ui.profile.GameHistoryActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
+import com.minotra.server.CsMatch
+import com.minotra.server.Follow
+import com.minotra.server.HeldGift
+import com.minotra.server.SteamBinding
+import com.minotra.server.PlacedOrder
 import com.minotra.server.PrivateMessage
 import com.minotra.server.profile
 import com.minotra.waitText
@@ -49,6 +63,79 @@ class ProfileJobsTest {
         rule.waitText(text)
     }
 
+    /** Opens the full profile page (home's "我的" button) and taps [entry] in its menu. */
+    private fun openFromProfile(entry: String) {
+        rule.onNodeWithContentDescription("我的").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(entry))
+        rule.onNodeWithText(entry).performClick()
+    }
+
+    /** The profile header's edit button. */
+    private fun openEditProfile() {
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("编辑资料").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("编辑资料").performClick()
+    }
+
+    @Test
+    fun myGiftsListsMyCodesAndCopiesOne() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.gifts += HeldGift(1, user.id, "新手礼包", "王者峡谷", "GIFT-8866", "2099-01-01 00:00:00") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openFromProfile("我的礼包")
+        rule.waitText("GIFT-8866")
+        rule.waitText("新手礼包")
+        rule.onAllNodes(hasText("礼包码") and hasClickAction())[1].performClick()
+        val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)
+        assertEquals("GIFT-8866", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun myOrdersListsTheOrdersOnTheServer() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.orders += PlacedOrder(7, user.id, "点券兑换卡", "100 点券", 30.0, state.profile.now()) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("我的订单"))
+        rule.onNodeWithText("我的订单").performClick()
+        rule.waitText("点券兑换卡")
+        rule.waitText("待支付")
+        rule.waitText("¥30.00")
+    }
+
+    @Test
+    fun gameRecordShowsTheBoundGameItsStatsAndRecentMatches() {
+        val user = TestServer.newUser()
+        synchronized(state) {
+            state.profile.steamBindings += SteamBinding(user.id, "7656119", "steamer")
+            state.profile.csMatches += CsMatch(1, user.id, "竞技", "de_dust2", true, 20, 5, 3, 1, "2026-12-01T10:00:00Z", "2026-12-01T10:40:00Z")
+            state.profile.csMatches += CsMatch(2, user.id, "休闲", "de_inferno", false, 8, 10, 2, 0, "2026-12-02T10:00:00Z", "2026-12-02T10:30:00Z")
+        }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openFromProfile("战绩")
+        rule.waitText("CS2 竞技平台")
+        rule.waitText("50%")
+        rule.waitText("竞技  MVP")
+        rule.waitText("1.00")
+        rule.onNodeWithText("CS2 竞技平台").performClick()
+        rule.waitText("休闲")
+    }
+
+    @Test
+    fun gameHistoryActivityListsThePlayedGames() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.playedGames[user.id] = mutableListOf(2L) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        ActivityScenario.launch(GameHistoryActivity::class.java)
+        rule.waitText("幻境传说")
+        rule.waitText("1 款游戏")
+        rule.onNodeWithText("星际远征").assertDoesNotExist()
+    }
+
     @Test
     fun profileTabShowsTheSignedInUserFromTheServer() {
         val user = TestServer.newUser()
@@ -66,8 +153,7 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.waitText("编辑资料")
-        rule.onNodeWithText("编辑资料").performClick()
+        openEditProfile()
         // The form fills in from the loaded profile.
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(user.nickname)).fetchSemanticsNodes().isNotEmpty() }
         rule.fields()[0].performTextClearance()
@@ -82,14 +168,27 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun editProfileActivitySavesOnTheServer() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        ActivityScenario.launch(EditProfileActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(user.nickname)).fetchSemanticsNodes().isNotEmpty() }
+        rule.fields()[0].performTextClearance()
+        rule.fields()[0].performTextInput("活动里改的昵称")
+        rule.onNodeWithText("保存").performScrollTo().performClick()
+        rule.waitText("资料保存成功")
+        assertEquals("活动里改的昵称", synchronized(state) { user.nickname })
+    }
+
+    @Test
     fun anEmptyNicknameIsRefusedAndTheOldOneStays() {
         val user = TestServer.newUser()
         val old = user.nickname
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.waitText("编辑资料")
-        rule.onNodeWithText("编辑资料").performClick()
+        openEditProfile()
         rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(old)).fetchSemanticsNodes().isNotEmpty() }
         rule.fields()[0].performTextClearance()
         rule.onNodeWithText("保存").performScrollTo().performClick()
@@ -161,6 +260,97 @@ class ProfileJobsTest {
         rule.onNodeWithText("系统消息").performClick()
         rule.waitText("${fan.nickname} 关注了你")
         rule.waitText("欢迎加入社区")
+    }
+
+    @Test
+    fun notificationsOpenOneMarkAllReadAndClearAll() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "follow", "新粉丝", "有人关注了你") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.onNodeWithText("系统消息").performClick()
+        rule.waitText("有人关注了你")
+        rule.waitText("欢迎加入社区")
+        rule.onNodeWithText("有人关注了你").performClick()
+        rule.waitUntil(10_000) { synchronized(state) { state.profile.notices.first { it.userId == user.id && it.type == "follow" }.read } }
+        assertEquals(true, synchronized(state) { state.profile.notices.any { it.userId == user.id && !it.read } })
+        rule.onNodeWithText("全部已读").performClick()
+        rule.waitUntil(10_000) { synchronized(state) { state.profile.notices.none { it.userId == user.id && !it.read } } }
+        rule.onNodeWithText("清空").performClick()
+        rule.waitText("暂无通知")
+    }
+
+    @Test
+    fun privateMessagesOpenTheInboxAndAChat() {
+        val user = TestServer.newUser()
+        val friend = TestServer.newUser()
+        message(friend.id, user.id, "私信里的一句话")
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.onNodeWithText("私信").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("系统消息").fetchSemanticsNodes().isEmpty() }
+        rule.waitText("私信里的一句话")
+        rule.onNodeWithText("用户${friend.id}").performClick()
+        rule.waitUntil(10_000) { rule.fields().fetchSemanticsNodes().isNotEmpty() }
+        rule.waitText("私信里的一句话")
+    }
+
+    @Test
+    fun myCollectionsListCollectedPostsAndOpenOne() {
+        val user = TestServer.newUser()
+        val author = TestServer.newUser()
+        synchronized(state) { state.content.add(author.id, "收藏的攻略", "攻略的正文", author.nickname).collectedBy += user.id }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        openFromProfile("我的收藏")
+        rule.waitText("收藏的攻略")
+        rule.onNodeWithText("收藏的攻略").performClick()
+        rule.waitText("攻略的正文")
+    }
+
+    @Test
+    fun fansListOpensAFansProfile() {
+        val user = TestServer.newUser()
+        val fan = TestServer.newUser()
+        fan.nickname = "热心粉丝"
+        synchronized(state) { state.profile.follows += Follow(fan.id, user.id) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithContentDescription("我的").performClick()
+        rule.waitText("粉丝")
+        rule.onNodeWithText("粉丝").performClick()
+        rule.waitText("热心粉丝")
+        rule.onNodeWithText("热心粉丝").performClick()
+        rule.waitText("关注")
+        rule.waitText("私信")
+        rule.waitText("热心粉丝")
+    }
+
+    @Test
+    fun myPostsCountOpensMyOwnPosts() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.content.add(user.id, "我发的第一帖", "正文", user.nickname) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("帖子")
+        rule.onNodeWithText("帖子").performClick()
+        rule.waitText("我发的第一帖")
+        rule.waitText("私信")
+    }
+
+    @Test
+    fun commentsOpenTheCommentNotices() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "comment", "新评论", "有人评论了你的帖子") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.onNodeWithText("评论").performClick()
+        rule.waitText("有人评论了你的帖子")
+        rule.waitText("全部已读")
     }
 
     companion object {

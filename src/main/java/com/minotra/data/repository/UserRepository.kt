@@ -1,7 +1,9 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.UserApi
+import com.minotra.data.model.CheckInResponse
 import com.minotra.data.model.User
+import com.minotra.data.model.UserLevelResponse
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -51,7 +53,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getPrivacySettings(): Any {
+    suspend fun getPrivacySettings(): RepositoryResult<Map<String, Boolean>> {
         return try {
             val response = userApi.getPrivacySettings()
             if (response.isSuccess() && response.data != null) {
@@ -67,7 +69,7 @@ class UserRepository @Inject constructor(
     /**
      * The map is handed to the API unchanged; its keys and values are not checked here.
      */
-    suspend fun updatePrivacySettings(settings: Map<String, Boolean>): Any {
+    suspend fun updatePrivacySettings(settings: Map<String, Boolean>): RepositoryResult<Unit> {
         return try {
             val response = userApi.updatePrivacySettings(settings)
             if (response.isSuccess()) {
@@ -80,7 +82,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getBlockList(): Any {
+    suspend fun getBlockList(): RepositoryResult<List<User>> {
         return try {
             val response = userApi.getBlockList()
             if (response.isSuccess() && response.data != null) {
@@ -96,7 +98,7 @@ class UserRepository @Inject constructor(
     /**
      * Success here only reflects the server's reply; no local block list is updated.
      */
-    suspend fun unblockUser(userId: Long): Any {
+    suspend fun unblockUser(userId: Long): RepositoryResult<Unit> {
         return try {
             val response = userApi.unblockUser(userId)
             if (response.isSuccess()) {
@@ -113,7 +115,7 @@ class UserRepository @Inject constructor(
      * Unlike the other writes, check-in requires non-null data, so a successful reply without a
      * body is reported as an error.
      */
-    suspend fun checkIn(): Any {
+    suspend fun checkIn(): RepositoryResult<CheckInResponse> {
         return try {
             val response = userApi.checkIn()
             if (response.isSuccess() && response.data != null) {
@@ -126,7 +128,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getCheckInStatus(): Any {
+    suspend fun getCheckInStatus(): RepositoryResult<CheckInResponse> {
         return try {
             val response = userApi.getCheckInStatus()
             if (response.isSuccess() && response.data != null) {
@@ -152,7 +154,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getUserLevel(): Any {
+    suspend fun getUserLevel(): RepositoryResult<UserLevelResponse> {
         return try {
             val response = userApi.getUserLevel()
             if (response.isSuccess() && response.data != null) {
