@@ -28,10 +28,10 @@ import com.minotra.ui.dashboard.DataDashboardActivity;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivity;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivity;
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.HeroDetailActivity;
-// PENDING(team) import com.minotra.ui.game.HeroDetailActivityEntryPoint;
+import com.minotra.ui.game.BuildGuideDetailActivity;
+import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
+import com.minotra.ui.game.HeroDetailActivity;
+import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 // PENDING(home) import com.minotra.ui.home.HomeV3Activity;
 // PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterActivity;
@@ -42,8 +42,8 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivity;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivity;
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
+import com.minotra.ui.news.GameNewsDetailActivity;
+import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivity;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
 import com.minotra.ui.profile.EditProfileActivity;
@@ -52,12 +52,12 @@ import com.minotra.ui.profile.GameHistoryActivity;
 import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerActivity;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodActivity;
-// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountActivity;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterActivity;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterEntryPoint;
+import com.minotra.ui.recharge.PaymentMethodActivity;
+import com.minotra.ui.recharge.PaymentMethodEntryPoint;
+import com.minotra.ui.recharge.RechargeAmountActivity;
+import com.minotra.ui.recharge.RechargeAmountEntryPoint;
+import com.minotra.ui.recharge.RechargeCenterActivity;
+import com.minotra.ui.recharge.RechargeCenterEntryPoint;
 import com.minotra.utils.VersionManager;
 
 import dagger.hilt.internal.UnsafeCasts;
@@ -241,26 +241,26 @@ public final class ActivityInjector implements c.b_2 {
           FeedbackActivity feedbackActivity2 = (FeedbackActivity) UnsafeCasts.unsafeCast(feedbackActivity);
         }
         break;
-      // PENDING(team) case 15:
-        // The same rule applies: BuildGuideDetailActivity must keep HiltChatDetailActivityBase as
-        // an ancestor for this assignment and for the shared injected flag.
-        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase3 = (BuildGuideDetailActivity) context;
-        // PENDING(team) if (!hiltChatDetailActivityBase3.injected) {
-          // PENDING(team) hiltChatDetailActivityBase3.injected = true;
-          // PENDING(team) BuildGuideDetailActivityEntryPoint buildGuideDetailActivityEntryPoint = (BuildGuideDetailActivityEntryPoint) hiltChatDetailActivityBase3.generatedComponent();
-          // PENDING(team) BuildGuideDetailActivity buildGuideDetailActivity = (BuildGuideDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase3);
-        // PENDING(team) }
-        // PENDING(team) break;
-      // PENDING(team) case 16:
+      case 15:
+        // The same rule applies: BuildGuideDetailActivity must keep HiltActivityBase as an ancestor
+        // for this assignment and for the shared injected flag.
+        HiltActivityBase hiltChatDetailActivityBase3 = (BuildGuideDetailActivity) context;
+        if (!hiltChatDetailActivityBase3.injected) {
+          hiltChatDetailActivityBase3.injected = true;
+          BuildGuideDetailActivityEntryPoint buildGuideDetailActivityEntryPoint = (BuildGuideDetailActivityEntryPoint) hiltChatDetailActivityBase3.generatedComponent();
+          BuildGuideDetailActivity buildGuideDetailActivity = (BuildGuideDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase3);
+        }
+        break;
+      case 16:
         // HeroDetailActivity relies on the same shared base, so its injected flag also comes from
-        // HiltChatDetailActivityBase.
-        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase4 = (HeroDetailActivity) context;
-        // PENDING(team) if (!hiltChatDetailActivityBase4.injected) {
-          // PENDING(team) hiltChatDetailActivityBase4.injected = true;
-          // PENDING(team) HeroDetailActivityEntryPoint heroDetailActivityEntryPoint = (HeroDetailActivityEntryPoint) hiltChatDetailActivityBase4.generatedComponent();
-          // PENDING(team) HeroDetailActivity heroDetailActivity = (HeroDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase4);
-        // PENDING(team) }
-        // PENDING(team) break;
+        // HiltActivityBase.
+        HiltActivityBase hiltChatDetailActivityBase4 = (HeroDetailActivity) context;
+        if (!hiltChatDetailActivityBase4.injected) {
+          hiltChatDetailActivityBase4.injected = true;
+          HeroDetailActivityEntryPoint heroDetailActivityEntryPoint = (HeroDetailActivityEntryPoint) hiltChatDetailActivityBase4.generatedComponent();
+          HeroDetailActivity heroDetailActivity = (HeroDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase4);
+        }
+        break;
       // PENDING(home) case 17:
         // PENDING(home) HomeV3Activity homeV3Activity = (HomeV3Activity) context;
         // PENDING(home) if (!homeV3Activity.injected) {
@@ -306,15 +306,15 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(live) LiveStartSettingsActivity liveStartSettingsActivity2 = (LiveStartSettingsActivity) UnsafeCasts.unsafeCast(liveStartSettingsActivity);
         // PENDING(live) }
         // PENDING(live) break;
-      // PENDING(team) case 22:
+      case 22:
         // GameNewsDetailActivity relies on the same shared base as the other detail screens.
-        // PENDING(team) HiltChatDetailActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;
-        // PENDING(team) if (!hiltChatDetailActivityBase5.injected) {
-          // PENDING(team) hiltChatDetailActivityBase5.injected = true;
-          // PENDING(team) GameNewsDetailActivityEntryPoint gameNewsDetailActivityEntryPoint = (GameNewsDetailActivityEntryPoint) hiltChatDetailActivityBase5.generatedComponent();
-          // PENDING(team) GameNewsDetailActivity gameNewsDetailActivity = (GameNewsDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase5);
-        // PENDING(team) }
-        // PENDING(team) break;
+        HiltActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;
+        if (!hiltChatDetailActivityBase5.injected) {
+          hiltChatDetailActivityBase5.injected = true;
+          GameNewsDetailActivityEntryPoint gameNewsDetailActivityEntryPoint = (GameNewsDetailActivityEntryPoint) hiltChatDetailActivityBase5.generatedComponent();
+          GameNewsDetailActivity gameNewsDetailActivity = (GameNewsDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase5);
+        }
+        break;
       // PENDING(account) case 23:
         // PENDING(account) CertificationActivity certificationActivity = (CertificationActivity) context;
         // PENDING(account) if (!certificationActivity.injected) {
@@ -347,35 +347,35 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(account) QRCodeScannerActivity qRCodeScannerActivity2 = (QRCodeScannerActivity) UnsafeCasts.unsafeCast(qRCodeScannerActivity);
         // PENDING(account) }
         // PENDING(account) break;
-      // PENDING(vip) case 27:
-        // PENDING(vip) PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) context;
-        // PENDING(vip) if (!paymentMethodActivity.injected) {
-          // PENDING(vip) paymentMethodActivity.injected = true;
-          // PENDING(vip) PaymentMethodEntryPoint paymentMethodEntryPoint = (PaymentMethodEntryPoint) paymentMethodActivity.generatedComponent();
-          // PENDING(vip) PaymentMethodActivity paymentMethodActivity2 = (PaymentMethodActivity) UnsafeCasts.unsafeCast(paymentMethodActivity);
-        // PENDING(vip) }
-        // PENDING(vip) break;
-      // PENDING(vip) case 28:
-        // PENDING(vip) RechargeAmountActivity rechargeAmountActivity = (RechargeAmountActivity) context;
-        // PENDING(vip) if (!rechargeAmountActivity.injected) {
-          // PENDING(vip) rechargeAmountActivity.injected = true;
-          // PENDING(vip) RechargeAmountEntryPoint rechargeAmountEntryPoint = (RechargeAmountEntryPoint) rechargeAmountActivity.generatedComponent();
-          // PENDING(vip) RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
-        // PENDING(vip) }
-        // PENDING(vip) break;
+      case 27:
+        PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) context;
+        if (!paymentMethodActivity.injected) {
+          paymentMethodActivity.injected = true;
+          PaymentMethodEntryPoint paymentMethodEntryPoint = (PaymentMethodEntryPoint) paymentMethodActivity.generatedComponent();
+          PaymentMethodActivity paymentMethodActivity2 = (PaymentMethodActivity) UnsafeCasts.unsafeCast(paymentMethodActivity);
+        }
+        break;
+      case 28:
+        RechargeAmountActivity rechargeAmountActivity = (RechargeAmountActivity) context;
+        if (!rechargeAmountActivity.injected) {
+          rechargeAmountActivity.injected = true;
+          RechargeAmountEntryPoint rechargeAmountEntryPoint = (RechargeAmountEntryPoint) rechargeAmountActivity.generatedComponent();
+          RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
+        }
+        break;
       // Every value other than 0 through 28, including negative ones, lands here. So an
       // unrecognised code is treated as RechargeCenterActivity rather than ignored, and the cast
       // fails if the context is anything else.
-      // PENDING(vip) default:
+      default:
         // RechargeCenterActivity follows the same guarded pattern as the other cases. Its flag is
         // set once, and later calls on the same instance skip the block.
-        // PENDING(vip) RechargeCenterActivity rechargeCenterActivity = (RechargeCenterActivity) context;
-        // PENDING(vip) if (!rechargeCenterActivity.injected) {
-          // PENDING(vip) rechargeCenterActivity.injected = true;
-          // PENDING(vip) RechargeCenterEntryPoint rechargeCenterEntryPoint = (RechargeCenterEntryPoint) rechargeCenterActivity.generatedComponent();
-          // PENDING(vip) RechargeCenterActivity rechargeCenterActivity2 = (RechargeCenterActivity) UnsafeCasts.unsafeCast(rechargeCenterActivity);
-        // PENDING(vip) }
-        // PENDING(vip) break;
+        RechargeCenterActivity rechargeCenterActivity = (RechargeCenterActivity) context;
+        if (!rechargeCenterActivity.injected) {
+          rechargeCenterActivity.injected = true;
+          RechargeCenterEntryPoint rechargeCenterEntryPoint = (RechargeCenterEntryPoint) rechargeCenterActivity.generatedComponent();
+          RechargeCenterActivity rechargeCenterActivity2 = (RechargeCenterActivity) UnsafeCasts.unsafeCast(rechargeCenterActivity);
+        }
+        break;
     }
   }
 }
