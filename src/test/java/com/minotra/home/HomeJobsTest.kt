@@ -1,6 +1,11 @@
 package com.minotra.home
 
+import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasText
+import org.robolectric.Shadows
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
@@ -9,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -19,6 +25,7 @@ import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
+import com.minotra.server.profile
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +50,15 @@ class HomeJobsTest {
     private fun openHome() = TestServer.newUser().also {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(it)
+        showPosts()
+    }
+
+    private val feed get() = rule.onAllNodes(hasScrollToIndexAction())[0]
+
+    /** The header, banners, quick access and tabs come first; the first post is item 4. */
+    private fun showPosts() {
+        rule.waitText("设置中心")   // the list itself, not the loading skeleton
+        rule.waitUntil(20_000) { runCatching { feed.performScrollToIndex(4) }.isSuccess }
     }
 
     @Test
@@ -51,17 +67,18 @@ class HomeJobsTest {
         openHome()
         rule.waitText(content.posts[0].title)
         content.add(2, "刷新后的新帖", "内容", "阿木")
+        feed.performScrollToIndex(0)
         rule.onNodeWithTag("homeFeed").performTouchInput { swipeDown(startY = top + 1f, endY = bottom, durationMillis = 1000) }
         // The list keeps its first row in view, so the new post lands just above it.
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollToIndexAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.waitUntil(10_000) {
-            rule.onNode(hasScrollToIndexAction()).performScrollToIndex(0)
+            feed.performScrollToIndex(4)
             rule.onAllNodesWithText("刷新后的新帖").fetchSemanticsNodes().isNotEmpty()
         }
         // The first page holds the 20 newest posts; the seeded ones, the oldest, come with the next
         // page, which scrolling to the end of the first one loads.
         rule.waitUntil(20_000) {
-            rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp() }
+            feed.performTouchInput { swipeUp() }
             rule.onAllNodesWithText("今晚开黑").fetchSemanticsNodes().isNotEmpty()
         }
     }
@@ -99,7 +116,7 @@ class HomeJobsTest {
         val post = content.add(1, "详情测试帖", "详情正文", "攻略组")
         val user = openHome()
         rule.waitText("详情测试帖")
-        rule.onNodeWithText("详情测试帖").performClick()
+        rule.onNodeWithText("详情测试帖").performScrollTo().performClick()
         rule.waitText("帖子详情")
         rule.waitText("详情正文")
         rule.fields()[0].performTextInput("说得好")
@@ -114,9 +131,11 @@ class HomeJobsTest {
         val post = content.add(user.id, "我的旧帖", "旧正文", user.nickname)
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
+        showPosts()
         rule.waitText("我的旧帖")
-        rule.onNodeWithText("我的旧帖").performClick()
+        rule.onNodeWithText("我的旧帖").performScrollTo().performClick()
         rule.waitText("旧正文")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("设置中心").fetchSemanticsNodes().isEmpty() }
         val clickable = rule.onAllNodes(hasClickAction())   // the top bar's back, edit, delete come last
         clickable[clickable.fetchSemanticsNodes().size - 2].performClick()
         rule.waitText("保存")
@@ -133,7 +152,7 @@ class HomeJobsTest {
         val post = content.add(1, "空评论测试帖", "正文", "攻略组")
         openHome()
         rule.waitText("空评论测试帖")
-        rule.onNodeWithText("空评论测试帖").performClick()
+        rule.onNodeWithText("空评论测试帖").performScrollTo().performClick()
         rule.waitText("正文")
         rule.fields()[0].performTextInput("   ")
         rule.onNodeWithText("发送").performClick()
@@ -147,9 +166,80 @@ class HomeJobsTest {
         openHome()
         rule.waitText("将被删除的帖")
         content.posts.remove(post)
-        rule.onNodeWithText("将被删除的帖").performClick()
+        rule.onNodeWithText("将被删除的帖").performScrollTo().performClick()
         rule.waitText("post not found")
         rule.onNodeWithText("重试").assertExists()
+    }
+
+    @Test
+    fun bannersAndQuickAccessLeadOn() {
+        openHome()
+        feed.performScrollToIndex(0)
+        rule.waitText("春季联赛开幕")   // the server's banners, in the carousel
+        feed.performScrollToIndex(3)
+        rule.waitText("推荐")           // the section tabs
+        feed.performScrollToIndex(2)
+        rule.onNodeWithText("设置中心").performClick()
+        rule.waitText("账号与安全")   // the settings screen
+    }
+
+    @Test
+    fun headerMessagesOpenNotifications() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "follow", "新粉丝", "有人关注了你") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithContentDescription("消息").performClick()
+        rule.waitText("有人关注了你")
+    }
+
+    @Test
+    fun shareOpensTheChooser() {
+        content.add(1, "分享测试帖", "分享正文", "攻略组")
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        showPosts()
+        rule.waitText("分享测试帖")
+        rule.onAllNodesWithText("分享")[0].performClick()
+        scenario.onActivity {
+            val chooser = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals("分享测试帖\n分享正文", send.getStringExtra(Intent.EXTRA_TEXT))
+        }
+    }
+
+    @Test
+    fun detailDeletesOwnComment() {
+        val other = TestServer.newUser()
+        val post = content.add(other.id, "评论区测试帖", "正文", "楼主")
+        val user = TestServer.newUser()
+        synchronized(state) { content.comment(post, user, "我的评论"); content.comment(post, other, "楼主的评论") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        showPosts()
+        rule.onNodeWithText("评论区测试帖").performScrollTo().performClick()
+        rule.waitText("我的评论")
+        rule.onAllNodes(hasClickAction() and hasParent(hasAnyDescendant(hasText("我的评论")))).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()   // its delete icon
+        rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("我的评论", substring = true).fetchSemanticsNodes().isEmpty() }
+        rule.waitText("楼主的评论")
+    }
+
+    @Test
+    fun deleteOwnPost() {
+        val user = TestServer.newUser()
+        val post = content.add(user.id, "要删的帖", "正文", user.nickname)
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        showPosts()
+        rule.onNodeWithText("要删的帖").performScrollTo().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("设置中心").fetchSemanticsNodes().isEmpty() }
+        rule.waitText("正文")
+        val clickable = rule.onAllNodes(hasClickAction())   // the top bar's back, edit, delete come last
+        clickable[clickable.fetchSemanticsNodes().size - 1].performClick()
+        rule.waitUntil(10_000) { post !in content.posts }
+        rule.waitText("首页")
     }
 
     companion object {
