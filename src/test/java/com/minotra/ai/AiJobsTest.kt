@@ -65,6 +65,9 @@ class AiJobsTest {
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text, substring = true))
 
+    /** Waits until the screen's list holds [text] and scrolls to it (the answer arrives after the server call). */
+    private fun scrollWait(text: String) = rule.waitUntil(20_000) { runCatching { scrollTo(text) }.isSuccess }
+
     private fun waitSub(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
@@ -105,8 +108,7 @@ class AiJobsTest {
         rule.onNodeWithText("轻松").performClick()
         scrollTo("AI生成文案")
         rule.onNodeWithText("AI生成文案").performClick()
-        rule.waitUntil(10_000) { state.ai.records.any { it.userId == user.id } }
-        scrollTo("【攻略】上分～")
+        scrollWait("【攻略】上分～")
         scrollTo("#上分 攻略～")
         rule.onNodeWithText("#上分 攻略～").performClick()
         scrollTo("复制")
@@ -127,8 +129,7 @@ class AiJobsTest {
         rule.onNodeWithText("4:3").performClick()
         rule.fields()[1].performTextInput("文字")
         rule.onNodeWithText("生成图片").performClick()
-        rule.waitUntil(10_000) { state.ai.records.any { it.userId == user.id } }
-        scrollTo("点击选择图片")
+        scrollWait("点击选择图片")
         val record = state.ai.records.last { it.userId == user.id }
         assertEquals("雪山上的骑士", record.input)
         scrollTo("保存")
@@ -149,6 +150,7 @@ class AiJobsTest {
         rule.onNodeWithText("语音陪玩").performClick()
         rule.onNodeWithText("开始").performClick()
         rule.waitUntil(10_000) { state.ai.sessions.any { it.userId == user.id && it.type == "voice" } }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("上次聊到打野路线")).fetchSemanticsNodes().isEmpty() && rule.fields().fetchSemanticsNodes().isNotEmpty() }
         rule.fields()[0].performTextInput("带我练射手")
         rule.onNodeWithContentDescription("发送").performClick()
         waitSub("收到「带我练射手」！")

@@ -1,23 +1,27 @@
-// Stands in for the R8-renamed ComposableLambdaImpl(key, block, tracked) that ComposableSingletons holders build:
-// it runs its block (a `(Composer, Int) -> Unit`, or a `(scope, Composer, Int) -> Unit` for a lambda with a receiver).
+// Stands in for the R8-renamed ComposableLambdaImpl: a composable lambda made from its key, its block
+// (a (Composer, Int) -> Unit or (P, Composer, Int) -> Unit function object) and its tracking flag.
 package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
-@Suppress("UNCHECKED_CAST")
-class a_2(val key: Int, private val block: Any, val tracked: Boolean) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = (block as (Composer, Int) -> Unit)(composer, changed)
+class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
+    private val lambda = composableLambdaInstance(key, tracked, block)
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        if (block is Function3<*, *, *, *>) (block as (Any?, Composer, Int) -> Unit)(scope, composer, changed) else invoke(composer, changed)
+    @Composable
+    override fun invoke() {
+        lambda.invoke(currentComposer, 0)
+    }
+
+    @Composable
+    override fun invoke(p1: Any?) {
+        lambda.invoke(p1, currentComposer, 0)
+    }
+
+    /** The erased Function2.invoke a library composable calls this content through. */
+    fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
+
+    /** The erased Function3.invoke a library composable calls scoped content (RowScope, LazyItemScope, ...) through. */
+    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? = lambda.invoke(p1, composer as Composer, changed as Int)
 }
-
-/** Calls the lambda from composable code. */
-@Composable
-operator fun a_2.invoke() = invoke(currentComposer, 0)
-
-/** Calls the lambda with its receiver scope from composable code. */
-@Composable
-operator fun a_2.invoke(scope: Any?) = invoke(scope, currentComposer, 0)

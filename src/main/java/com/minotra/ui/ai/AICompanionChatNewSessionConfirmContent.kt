@@ -1,6 +1,5 @@
 package com.minotra.ui.ai
 
-import androidx.compose.runtime.internal.invoke
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable

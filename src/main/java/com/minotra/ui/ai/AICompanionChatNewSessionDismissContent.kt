@@ -1,6 +1,5 @@
 package com.minotra.ui.ai
 
-import androidx.compose.runtime.internal.invoke
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 

@@ -1,6 +1,5 @@
 package com.minotra.ui.ai
 
-import androidx.compose.runtime.internal.invoke
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults

@@ -2,7 +2,6 @@
 
 package com.minotra.ui.ai
 
-import androidx.compose.runtime.internal.invoke
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri

@@ -2,7 +2,6 @@
 
 package com.minotra.ui.customer
 
-import androidx.compose.runtime.internal.invoke
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,6 +1,0 @@
-package com.minotra.ui.profile
-
-/**
- * No-op fallback for copying a code; the code string is ignored.
- */
-private object GiftCardDefaultOnCopyCode : (String) -> Unit { override fun invoke(it: String) {} }
