@@ -4,6 +4,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.b_2
 import androidx.navigation.A_2
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavType
 import androidx.navigation.compose.j_2
 import androidx.navigation.navArgument
 import com.minotra.utils.VersionManager
@@ -79,19 +80,21 @@ internal class MainNavHostLambda(
         // onLogout, versionManager, navController, which differs from the other screens.
         j_2.i(navGraphBuilder, "settings", null, b_2.b(1074993658) { MainNavHost35(onLogout, versionManager, navController) }, 254)
         // PENDING(account) j_2.i(navGraphBuilder, "steamBind", null, b_2.b(1084764219) { MainNavHost36(navController) }, 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780) { MainNavHost37(navController, showToast) }, 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122, MainNavHostPrivacyComposable(navController, showToast)), 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683, MainNavHostSettingsComposable(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780) { MainNavHost37(navController, showToast) }, 254)
+        j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122) { entry -> MainNavHostPrivacyComposable(navController, showToast)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683) { entry -> MainNavHostSettingsComposable(navController, showToast)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "customerService", null, b_2.b(1329028244) { entry -> MainNavHostCustomerComposable(navController)(this, entry) }, 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "accountSecurity", null, b_2.b(1338798805, MainNavHostLogoutComposable(navController, onLogout)), 254)
+        j_2.i(navGraphBuilder, "accountSecurity", null, b_2.b(1338798805) { entry -> MainNavHostLogoutComposable(navController, onLogout)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "about", null, b_2.b(1348569366) { entry -> AboutDestination(navController)(this, entry) }, 254)
         // The two arguments fill two path segments in order, title then url. A url value contains
         // "/" and ":", so it must be URL-encoded before it goes into the route. Otherwise the path
         // splits into extra segments and matching fails.
-        // PENDING(account) val args8 = listOf(navArgument("title", NavArgument43), navArgument("url", MainNavArgType44.INSTANCE))
-        // PENDING(account) j_2.i(navGraphBuilder, "agreement/{title}/{url}", args8, b_2.b(1358339927, AgreementDestination(navController)), 252)
+        val args8 = listOf(navArgument("title", NavArgument43), navArgument("url", NavArgument44))
+        j_2.i(navGraphBuilder, "agreement/{title}/{url}", args8, b_2.b(1358339927) { entry -> AgreementDestination(navController)(this, entry) }, 252)
         val args9 = listOf(navArgument("userId", NavArgument46))
         j_2.i(navGraphBuilder, "chat/{userId}", args9, b_2.b(1368110488) { entry -> ChatDestination(navController)(this, entry) }, 252)
+        j_2.i(navGraphBuilder, "comments", null, b_2.b(1397422172) { entry -> NotificationsDestination(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "myPosts", null, b_2.b(1397422173) { entry -> MyPostsDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "conversation/private", null, b_2.b(1368110489) { entry -> PrivateConversationsDestination(navController)(this, entry) }, 254)
         val args10 = listOf(navArgument("teamId", NavArgument48))
         j_2.i(navGraphBuilder, "teamDetail/{teamId}", args10, b_2.b(1377881049) { entry -> TeamDestination(navController)(this, entry) }, 252)
@@ -109,17 +112,17 @@ internal class MainNavHostLambda(
         // PENDING(shop) val args12 = listOf(navArgument("orderId", LongArgumentBuilder61))
         // PENDING(shop) j_2.i(navGraphBuilder, "orderDetail/{orderId}", args12, b_2.b(1690539001, MainNavHost1_62(navController)), 252)
         // PENDING(shop) j_2.i(navGraphBuilder, "address", null, b_2.b(1700309562, MainNavHost1_63(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "vipCenter", null, b_2.b(1915261904, MainNavHost1_64(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "vipPackages", null, b_2.b(1925032465, MainNavHost1_65(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "points", null, b_2.b(1934803026, MainNavHost1_66(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "pointsMall", null, b_2.b(1944573587, MainNavHost1_67(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "pointsRecords", null, b_2.b(1954344148, MainNavHost1_68(navController)), 254)
+        j_2.i(navGraphBuilder, "vipCenter", null, b_2.b(1915261904) { entry -> MainNavHost1_64(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "vipPackages", null, b_2.b(1925032465) { entry -> MainNavHost1_65(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "points", null, b_2.b(1934803026) { entry -> MainNavHost1_66(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "pointsMall", null, b_2.b(1944573587) { entry -> MainNavHost1_67(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "pointsRecords", null, b_2.b(1954344148) { entry -> MainNavHost1_68(navController)(this, entry) }, 254)
         // PENDING(live) j_2.i(navGraphBuilder, "liveCategoryFilter", null, b_2.b(1964114709, MainNavHostLambda69(navController)), 254)
         // PENDING(live) j_2.i(navGraphBuilder, "followingStreamers", null, b_2.b(1973885270, MainNavHostLambda70(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "vipSubscribe", null, b_2.b(1983655831, MainNavHostLambda71(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "vipRenew", null, b_2.b(1993426392, MainNavHostLambda72(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "myVipStatus", null, b_2.b(2003196953, MainNavHostLambda73(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "vipBenefitDetail", null, b_2.b(-2076818001, MainNavHostLambda74(navController)), 254)
+        j_2.i(navGraphBuilder, "vipSubscribe", null, b_2.b(1983655831) { entry -> MainNavHostLambda71(navController)(this, entry, currentComposer, 0) }, 254)
+        j_2.i(navGraphBuilder, "vipRenew", null, b_2.b(1993426392) { entry -> MainNavHostLambda72(navController)(this, entry, currentComposer, 0) }, 254)
+        j_2.i(navGraphBuilder, "myVipStatus", null, b_2.b(2003196953) { entry -> MainNavHostLambda73(navController)(this, entry, currentComposer, 0) }, 254)
+        j_2.i(navGraphBuilder, "vipBenefitDetail", null, b_2.b(-2076818001) { entry -> MainNavHostLambda74(navController)(this, entry, currentComposer, 0) }, 254)
         j_2.i(navGraphBuilder, "aiToolsCenter", null, b_2.b(-2067047440) { entry -> MainNavHostLambda75(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "aiImageGen", null, b_2.b(-2057276879) { entry -> MainNavHostLambda76(navController)(this, entry) }, 254)
         // PENDING(ai) j_2.i(navGraphBuilder, "aiVideoEdit", null, b_2.b(-2047506318, MainNavHostLambda77(navController)), 254)
@@ -128,17 +131,19 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "aiCompanionChat", null, b_2.b(-2018194635) { entry -> NavLambda80(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "aiStrategyResult", null, b_2.b(-2008424074) { entry -> NavLambda81(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "aiToolHistory", null, b_2.b(-1998653513) { entry -> NavLambda82(navController)(this, entry) }, 254)
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentCenter", null, b_2.b(-1988882952, NavLambda83(navController)), 254)
-        // PENDING(tournament) val args13 = listOf(navArgument("tournamentId", NavArgument84.instance))
+        j_2.i(navGraphBuilder, "tournamentCenter", null, b_2.b(-1988882952) { entry -> NavLambda83(navController)(this, entry) }, 254)
+        val args13 = listOf(navArgument("tournamentId", NavArgument84.instance))
         // The three tournament routes each declare "tournamentId" with separate argument type
         // objects. Watch and register expect the same id as detail.
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentDetail/{tournamentId}", args13, b_2.b(-1773930610, NavLambda85(navController)), 252)
-        // PENDING(tournament) val args14 = listOf(navArgument("tournamentId", NavArgument86.instance))
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentWatch/{tournamentId}", args14, b_2.b(-1764160049, NavLambda87(navController)), 252)
-        // PENDING(tournament) val args15 = listOf(navArgument("tournamentId", NavArgument88.instance))
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentRegister/{tournamentId}", args15, b_2.b(-1754389488, NavLambda89(navController)), 252)
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentRankings", null, b_2.b(-1744618927, TournamentRankingsRoute(navController)), 254)
-        // PENDING(tournament) j_2.i(navGraphBuilder, "tournamentSchedule", null, b_2.b(-1734848366, TournamentScheduleRoute(navController)), 254)
+        j_2.i(navGraphBuilder, "tournamentDetail/{tournamentId}", args13, b_2.b(-1773930610) { entry -> NavLambda85(navController)(this, entry) }, 252)
+        val args14 = listOf(navArgument("tournamentId", NavArgument86.instance))
+        j_2.i(navGraphBuilder, "tournamentWatch/{tournamentId}", args14, b_2.b(-1764160049) { entry -> NavLambda87(navController)(this, entry) }, 252)
+        val args15 = listOf(navArgument("tournamentId", NavArgument88.instance))
+        j_2.i(navGraphBuilder, "tournamentRegister/{tournamentId}", args15, b_2.b(-1754389488) { entry -> NavLambda89(navController)(this, entry) }, 252)
+        // Rankings and schedule take the tournament id as an optional query argument (0 when none).
+        val args16 = listOf(navArgument("tournamentId") { type = NavType.LongType; defaultValue = 0L })
+        j_2.i(navGraphBuilder, "tournamentRankings?tournamentId={tournamentId}", args16, b_2.b(-1744618927) { entry -> TournamentRankingsRoute(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "tournamentSchedule?tournamentId={tournamentId}", args16, b_2.b(-1734848366) { entry -> TournamentScheduleRoute(navController)(this, entry) }, 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "rechargeCenter", null, b_2.b(-1725077805, RechargeCenterRoute(navController)), 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "rechargeAmount", null, b_2.b(-1715307244, RechargeAmountRoute(navController)), 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "paymentMethod", null, b_2.b(-1705536683, PaymentMethodRoute(navController, showToast)), 254)
@@ -152,7 +157,10 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "gameNewsDetail/{newsId}", args18, b_2.b(-1451502097) { entry -> NewsDetailRouteLambda(navController)(this, entry) }, 252)
         j_2.i(navGraphBuilder, "creatorDashboard", null, b_2.b(-1441731536) { entry -> CreatorDashboardDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "businessCenter", null, b_2.b(-1431960975) { entry -> CreatorDashboardRouteLambda(navController)(this, entry) }, 254)
-        // PENDING(tools) j_2.i(navGraphBuilder, "relatedApply", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "relatedApply", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
+        // The tools tab's submit-genuine and campus links lead to the related-apply hub (certification, team, tournament applications).
+        j_2.i(navGraphBuilder, "submitGenuine", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
+        j_2.i(navGraphBuilder, "tokyoCampus", null, b_2.b(-1422190414, RelatedApplyHubDestination(navController)), 254)
         j_2.i(navGraphBuilder, "friendRequests", null, b_2.b(-1412419853) { entry -> SocialDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "teamJoin", null, b_2.b(-1402649292) { entry -> TeamJoinDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "teamMatch", null, b_2.b(-1392878731) { entry -> TeamMatchDestination(navController)(this, entry) }, 254)

@@ -56,7 +56,7 @@ internal class MainScreenContent(
                         onToolClick = { tool ->
                             when (tool) {
                                 "community" -> currentTab.value = 1
-                                "tournament" -> navController.navigate("eventCenter")
+                                "tournament" -> navController.navigate("tournamentCenter")
                                 "favorite" -> navController.navigate("collections")
                                 "live" -> currentTab.value = 2
                                 "tools" -> currentTab.value = 3
@@ -176,7 +176,7 @@ internal class MainScreenContent(
                     val uiState by messagesViewModel.uiState.collectAsState()
                     messagesScreen(
                         conversations = uiState.conversations,
-                        onComments = { },
+                        onComments = { navController.navigate("comments") },
                         onPrivateMessages = {
                             navController.navigate("conversation/private")
                         },

@@ -119,7 +119,7 @@ import com.minotra.ui.messages.MessagesViewModel
 import com.minotra.ui.news.GameNewsDetailViewModel
 import com.minotra.ui.notification.NotificationsViewModel
 // PENDING(account) import com.minotra.ui.profile.CertificationViewModel
-// PENDING(profile) import com.minotra.ui.profile.EditProfileViewModel
+import com.minotra.ui.profile.EditProfileViewModel
 import com.minotra.ui.profile.GameHistoryViewModel
 import com.minotra.ui.profile.GameRecordViewModel
 import com.minotra.ui.profile.MyGiftsViewModel
@@ -131,8 +131,8 @@ import com.minotra.ui.profile.ProfileViewModel
 import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
-// PENDING(account) import com.minotra.ui.settings.AccountSecurityViewModel
-// PENDING(account) import com.minotra.ui.settings.PrivacyViewModel
+import com.minotra.ui.settings.AccountSecurityViewModel
+import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
@@ -144,21 +144,21 @@ import com.minotra.ui.team.TeamJoinViewModel
 import com.minotra.ui.team.TeamMatchViewModel
 import com.minotra.ui.tools.AIToolHistoryViewModel
 import com.minotra.ui.topic.TopicDetailViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.MyTournamentsViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TeamManagementViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentRankingsViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentRegisterViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentScheduleViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentViewModel
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentWatchViewModel
+import com.minotra.ui.tournament.MyTournamentsViewModel
+import com.minotra.ui.tournament.TeamManagementViewModel
+import com.minotra.ui.tournament.TournamentDetailViewModel
+import com.minotra.ui.tournament.TournamentRankingsViewModel
+import com.minotra.ui.tournament.TournamentRegisterViewModel
+import com.minotra.ui.tournament.TournamentScheduleViewModel
+import com.minotra.ui.tournament.TournamentViewModel
+import com.minotra.ui.tournament.TournamentWatchViewModel
 // PENDING(shop) import com.minotra.ui.trade.CartCheckoutViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderConfirmViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderDetailViewModel
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailViewModel
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileViewModel
 import com.minotra.ui.userprofile.UserProfileViewModel
-// PENDING(vip) import com.minotra.ui.vip.VipViewModel
+import com.minotra.ui.vip.VipViewModel
 import com.minotra.utils.VersionManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
@@ -375,7 +375,7 @@ class SwitchingProvider(
         10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
         11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
         // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
-        // PENDING(account) 13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
+        13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
         // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())
         // AutoLoginViewModel takes UserPreferences together with both the auth and user
@@ -395,7 +395,7 @@ class SwitchingProvider(
         26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
         27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
-        // PENDING(profile) 29 -> EditProfileViewModel(component.provideUserApiProvider.get())
+        29 -> EditProfileViewModel(component.provideUserApiProvider.get())
         // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
         31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
@@ -421,13 +421,13 @@ class SwitchingProvider(
         49 -> MessagesViewModel(component.provideMessageRepositoryProvider.get())
         50 -> MyGiftsViewModel(component.provideGiftCenterRepositoryProvider.get())
         51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
-        // PENDING(tournament) 52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
+        52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
         53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
         57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(account) 58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
+        58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
@@ -447,17 +447,17 @@ class SwitchingProvider(
         71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
         72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
         73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
-        // PENDING(tournament) 74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
+        74 -> TeamManagementViewModel(component.provideTournamentRepositoryProvider.get(), component.provideTournamentApiProvider.get(), component.userPreferencesProvider.get())
         75 -> TeamMatchViewModel(component.provideTeamHallApiProvider.get(), component.provideGameDetailApiProvider.get())
         76 -> TopicDetailViewModel(component.provideTopicApiProvider.get())
-        // PENDING(tournament) 77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
-        // PENDING(tournament) 81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
-        // PENDING(tournament) 82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
+        77 -> TournamentDetailViewModel(component.provideTournamentApiProvider.get())
+        78 -> TournamentRankingsViewModel(component.provideTournamentApiProvider.get())
+        79 -> TournamentRegisterViewModel(component.provideTournamentApiProvider.get())
+        80 -> TournamentScheduleViewModel(component.provideTournamentApiProvider.get())
+        81 -> TournamentViewModel(component.provideTournamentRepositoryProvider.get())
+        82 -> TournamentWatchViewModel(component.provideTournamentApiProvider.get())
         83 -> UserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialRepositoryProvider.get(), component.provideContentRepositoryProvider.get())
-        // PENDING(vip) 84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
+        84 -> VipViewModel(component.provideVipRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get(), component.provideGiftRepositoryProvider.get())
         else -> throw AssertionError(id)
       }
       // The view model is returned as Any, so the Provider<Any> contract holds for both tables and

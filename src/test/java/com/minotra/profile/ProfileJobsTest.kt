@@ -19,6 +19,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
+import com.minotra.ui.profile.EditProfileActivity
 import com.minotra.ui.profile.GameHistoryActivity
 import com.minotra.TestServer
 import com.minotra.fields
@@ -167,6 +168,20 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun editProfileActivitySavesOnTheServer() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        ActivityScenario.launch(EditProfileActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodes(hasSetTextAction() and hasText(user.nickname)).fetchSemanticsNodes().isNotEmpty() }
+        rule.fields()[0].performTextClearance()
+        rule.fields()[0].performTextInput("活动里改的昵称")
+        rule.onNodeWithText("保存").performScrollTo().performClick()
+        rule.waitText("资料保存成功")
+        assertEquals("活动里改的昵称", synchronized(state) { user.nickname })
+    }
+
+    @Test
     fun anEmptyNicknameIsRefusedAndTheOldOneStays() {
         val user = TestServer.newUser()
         val old = user.nickname
@@ -311,6 +326,31 @@ class ProfileJobsTest {
         rule.waitText("关注")
         rule.waitText("私信")
         rule.waitText("热心粉丝")
+    }
+
+    @Test
+    fun myPostsCountOpensMyOwnPosts() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.content.add(user.id, "我发的第一帖", "正文", user.nickname) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.waitText("帖子")
+        rule.onNodeWithText("帖子").performClick()
+        rule.waitText("我发的第一帖")
+        rule.waitText("私信")
+    }
+
+    @Test
+    fun commentsOpenTheCommentNotices() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.profile.notify(user.id, "comment", "新评论", "有人评论了你的帖子") }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("消息").performClick()
+        rule.onNodeWithText("评论").performClick()
+        rule.waitText("有人评论了你的帖子")
+        rule.waitText("全部已读")
     }
 
     companion object {
