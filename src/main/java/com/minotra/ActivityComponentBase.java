@@ -7,7 +7,7 @@ import com.minotra.ui.ai.AIGameAnalysisEntryPoint;
 import com.minotra.ui.ai.AIImageGenEntryPoint;
 import com.minotra.ui.ai.AIStrategyResultEntryPoint;
 import com.minotra.ui.ai.AIToolsCenterEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
+import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
@@ -73,7 +73,7 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
     AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint,
     // PENDING(profile) ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
-    // PENDING(ai) AIVideoEditEntryPoint,
+    AIVideoEditEntryPoint,
     EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,

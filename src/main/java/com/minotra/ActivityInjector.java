@@ -15,8 +15,8 @@ import com.minotra.ui.ai.AIStrategyResultActivity;
 import com.minotra.ui.ai.AIStrategyResultEntryPoint;
 import com.minotra.ui.ai.AIToolsCenterActivity;
 import com.minotra.ui.ai.AIToolsCenterEntryPoint;
-// PENDING(ai) import com.minotra.ui.ai.AIVideoEditActivity;
-// PENDING(ai) import com.minotra.ui.ai.AIVideoEditEntryPoint;
+import com.minotra.ui.ai.AIVideoEditActivity;
+import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailActivity;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.HiltChatDetailActivityBase;
@@ -186,14 +186,14 @@ public final class ActivityInjector implements c.b_2 {
           AIToolsCenterActivity aIToolsCenterActivity2 = (AIToolsCenterActivity) UnsafeCasts.unsafeCast(aIToolsCenterActivity);
         }
         break;
-      // PENDING(ai) case 9:
-        // PENDING(ai) AIVideoEditActivity aIVideoEditActivity = (AIVideoEditActivity) context;
-        // PENDING(ai) if (!aIVideoEditActivity.injected) {
-          // PENDING(ai) aIVideoEditActivity.injected = true;
-          // PENDING(ai) AIVideoEditEntryPoint aIVideoEditEntryPoint = (AIVideoEditEntryPoint) aIVideoEditActivity.generatedComponent();
-          // PENDING(ai) AIVideoEditActivity aIVideoEditActivity2 = (AIVideoEditActivity) UnsafeCasts.unsafeCast(aIVideoEditActivity);
-        // PENDING(ai) }
-        // PENDING(ai) break;
+      case 9:
+        AIVideoEditActivity aIVideoEditActivity = (AIVideoEditActivity) context;
+        if (!aIVideoEditActivity.injected) {
+          aIVideoEditActivity.injected = true;
+          AIVideoEditEntryPoint aIVideoEditEntryPoint = (AIVideoEditEntryPoint) aIVideoEditActivity.generatedComponent();
+          AIVideoEditActivity aIVideoEditActivity2 = (AIVideoEditActivity) UnsafeCasts.unsafeCast(aIVideoEditActivity);
+        }
+        break;
       // PENDING(profile) case 10:
         // ChatDetailActivity is held through HiltChatDetailActivityBase, so the injected flag and
         // generatedComponent() used here are the ones declared on that base.

@@ -125,7 +125,7 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "vipBenefitDetail", null, b_2.b(-2076818001) { entry -> MainNavHostLambda74(navController)(this, entry, currentComposer, 0) }, 254)
         j_2.i(navGraphBuilder, "aiToolsCenter", null, b_2.b(-2067047440) { entry -> MainNavHostLambda75(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "aiImageGen", null, b_2.b(-2057276879) { entry -> MainNavHostLambda76(navController)(this, entry) }, 254)
-        // PENDING(ai) j_2.i(navGraphBuilder, "aiVideoEdit", null, b_2.b(-2047506318, MainNavHostLambda77(navController)), 254)
+        j_2.i(navGraphBuilder, "aiVideoEdit", null, b_2.b(-2047506318) { entry -> MainNavHostLambda77(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "aiGameAnalysis", null, b_2.b(-2037735757) { entry -> MainNavHostLambda78(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "aiCopywriting", null, b_2.b(-2027965196) { entry -> MainNavHostLambda79(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "aiCompanionChat", null, b_2.b(-2018194635) { entry -> NavLambda80(navController)(this, entry) }, 254)

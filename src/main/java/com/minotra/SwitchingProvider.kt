@@ -84,7 +84,7 @@ import com.minotra.ui.ai.AIScriptViewModel
 import com.minotra.ui.ai.AIStrategyResultViewModel
 import com.minotra.ui.ai.AIStrategyViewModel
 import com.minotra.ui.ai.AIToolsCenterViewModel
-// PENDING(ai) import com.minotra.ui.ai.AIVideoEditViewModel
+import com.minotra.ui.ai.AIVideoEditViewModel
 import com.minotra.ui.auth.AuthViewModel
 import com.minotra.ui.auth.AutoLoginViewModel
 import com.minotra.ui.auth.ForgotPasswordViewModel
@@ -374,7 +374,7 @@ class SwitchingProvider(
         9 -> AIStrategyViewModel(component.provideAIToolsApiProvider.get(), component.provideToolApiProvider.get())
         10 -> AIToolHistoryViewModel(component.provideAIToolsRepositoryProvider.get())
         11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
-        // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
+        12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
         13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
         // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())

@@ -31,6 +31,10 @@ import com.minotra.ui.ai.AIGameAnalysisActivity
 import com.minotra.ui.ai.AIImageGenActivity
 import com.minotra.ui.ai.AIStrategyResultActivity
 import com.minotra.ui.ai.AIToolsCenterActivity
+import com.minotra.ui.ai.AIVideoEditActivity
+import com.minotra.server.profile
+import android.os.Looper
+import java.time.Duration
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -211,6 +215,26 @@ class AiJobsTest {
         rule.onNodeWithText("数据洞察").assertExists()
         scrollTo("每局复盘一次关键团战")
         rule.onNodeWithText("改进建议").assertExists()
+    }
+
+    @Test
+    fun videoEditPicksClipsAndExports() {
+        val user = TestServer.newUser()
+        state.profile.playedGames[user.id] = mutableListOf(1L, 2L)
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch(AIVideoEditActivity::class.java)
+        rule.waitText("已选择 0 个片段")
+        rule.onAllNodes(hasText("录屏片段"))[0].performClick()
+        rule.waitText("已选择 1 个片段")
+        rule.onNodeWithText("全选").performClick()
+        rule.waitText("已选择 2 个片段")
+        rule.onNodeWithText("AI智能剪辑导出").performClick()
+        rule.onNodeWithText("超清").performClick()
+        rule.fields()[0].performTextInput("我的高光")
+        rule.onNodeWithText("开始导出").performClick()
+        rule.waitText("AI正在剪辑中...")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        waitSub("我的精彩视频（60秒）")
     }
 
     companion object {

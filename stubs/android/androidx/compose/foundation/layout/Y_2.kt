@@ -24,6 +24,10 @@ object Y_2 {
     @JvmStatic
     fun r(modifier: Modifier, width: Int): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width.toFloat()))
 
+    /** Modifier.width(width) */
+    @JvmStatic
+    fun r(modifier: Modifier, width: androidx.compose.ui.unit.Dp): Modifier = modifier.width(width)
+
     /** Modifier.fillMaxWidth(fraction) */
     @JvmStatic fun d(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }

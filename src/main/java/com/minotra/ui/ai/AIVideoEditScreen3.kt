@@ -120,11 +120,11 @@ class AIVideoEditScreen3(private val uiState: MutableState<AIVideoEditUiState>, 
                             // retry button, so any selection the view model resets on reload is
                             // lost.
                             TextButton(
-                                onClick = { viewModel.loadVideoClips() },
+                                onClick = SelectAllClipsAction(viewModel),
                                 content = leadingActionContent
                             )
                             TextButton(
-                                onClick = { viewModel.loadVideoClips() },
+                                onClick = DeselectAllClipsAction(viewModel),
                                 content = trailingActionContent
                             )
                         }
@@ -141,7 +141,7 @@ class AIVideoEditScreen3(private val uiState: MutableState<AIVideoEditUiState>, 
                         items(uiState.value.videoClips) { clip ->
                             VideoClipItem(
                                 clip = clip,
-                                isSelected = clip in uiState.value.selectedClips,
+                                isSelected = clip.clipId in uiState.value.selectedClips,
                                 onClick = { viewModel.toggleClipSelection(clip) }
                             )
                         }

@@ -6,8 +6,8 @@ package com.minotra.ui.ai
 data class AIVideoEditUiState(
     val isLoading: Boolean,
     val error: String?,
-    val videoClips: List<String>,
-    val selectedClips: List<String>,
+    val videoClips: List<VideoClip>,
+    val selectedClips: List<Long>,
     val isProcessing: Boolean,
     val processingProgress: Float,
     val exportedVideo: ExportedVideo?

@@ -9,4 +9,7 @@ data class VideoClip(
     val duration: Int,
     val startTime: String,
     val type: ClipType
-)
+) {
+    /** The id the selection lists hold. */
+    val clipId: Long get() = id
+}

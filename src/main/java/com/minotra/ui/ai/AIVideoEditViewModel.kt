@@ -22,7 +22,7 @@ class AIVideoEditViewModel @Inject constructor(
     internal val _uiState = MutableStateFlow(
         AIVideoEditUiState(false, null, emptyList(), emptyList(), false, 0.0f, null)
     )
-    val uiState: StateFlow<AIVideoEditUiState> = _uiState
+    val uiState: MutableStateFlow<AIVideoEditUiState> = _uiState
 
     fun loadVideoClips() {
         viewModelScope.launch {
@@ -36,7 +36,7 @@ class AIVideoEditViewModel @Inject constructor(
                     // Each game record becomes one clip, with its icon and its id, so selection
                     // ids are game ids.
                     val clips = response.data.map { game ->
-                        VideoClip(game.icon, game.id)
+                        VideoClip(game.id, game.icon, 30, game.name, ClipType.HIGHLIGHT)
                     }
                     _uiState.value = _uiState.value.copy(isLoading = false, videoClips = clips)
                 } else {
@@ -53,5 +53,15 @@ class AIVideoEditViewModel @Inject constructor(
                 )
             }
         }
+    }
+
+    fun toggleClipSelection(clip: VideoClip) {
+        val selected = _uiState.value.selectedClips
+        _uiState.value = _uiState.value.copy(selectedClips = if (clip.clipId in selected) selected - clip.clipId else selected + clip.clipId)
+    }
+
+    /** Runs the export (processVideoTask) and calls [onComplete] once it is done. */
+    fun processVideo(onComplete: () -> Unit) {
+        viewModelScope.launch(block = processVideoTask(onComplete))
     }
 }
