@@ -7,3 +7,15 @@ import com.minotra.ui.theme.outlineVariant
 
 /** 刷新图标 */
 @Composable private fun RefreshIcon() = Icon(K6.a(), contentDescription = "刷新", tint = outlineVariant)
+
+/**
+ * Refresh icon in the fainter outline-variant tint; screen readers announce "刷新" from its
+ * description.
+ */
+internal val refreshIcon: @Composable () -> Unit = {
+    Icon(
+        K6.a(),
+        contentDescription = "刷新",
+        tint = outlineVariant
+    )
+}
