@@ -108,7 +108,7 @@ class AiJobsTest {
         val user = open(AICopywritingActivity::class.java)
         rule.waitText("添加关键词")
         rule.fields()[0].performTextInput("上分")
-        rule.onNodeWithText("添加").performClick()
+        rule.onNodeWithContentDescription("添加").performClick()
         rule.onNodeWithText("轻松").performClick()
         scrollTo("AI生成文案")
         rule.onNodeWithText("AI生成文案").performClick()

@@ -16,6 +16,10 @@ object Y_2 {
     @JvmStatic
     fun n(modifier: Modifier, size: Int): Modifier = modifier.size(androidx.compose.ui.unit.Dp(size.toFloat()))
 
+    /** Modifier.size(size) */
+    @JvmStatic
+    fun n(modifier: Modifier, size: androidx.compose.ui.unit.Dp): Modifier = modifier.size(size)
+
     /** Modifier.width(width.dp) */
     @JvmStatic
     fun r(modifier: Modifier, width: Float): Modifier = modifier.width(androidx.compose.ui.unit.Dp(width))

@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -132,33 +133,33 @@ internal fun LazyItemScope.copyBottomSection(context: Context, uiState: State<AI
 @Composable
 internal fun LazyItemScope.errorSection(error: String) = ErrorItem(error).invoke(this)
 
-// The composable lambdas AICopywritingComposables holds (their decompiled drawings, AICopywritingLambda2-12, wait in pending).
+// The composable lambdas AICopywritingComposables holds (the decompiled drawings of 10-12 wait in pending).
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_1$1` : ComposableSingleton({
     Text("AI文案生成", color = outline, fontWeight = FontWeight.Bold)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_2$1` : ComposableSingleton({
-    Icon(com.google.android.gms.internal.mlkit_vision_barcode.J_2.a(), "返回", tint = outline)
+    AICopywritingLambda2.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_3$1` : ComposableSingleton({
-    Icon(com.google.android.gms.internal.mlkit_vision_barcode.K6.a(), "刷新", tint = outline)
+    AICopywritingLambda3.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_4$1` : ComposableSingleton({
-    Text("添加关键词")
+    AICopywritingLambda4.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_5$1` : ComposableSingleton({
-    Text("输入关键词后点击添加")
+    AICopywritingLambda5.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_6$1` : ComposableSingleton({
-    Icon(Icons.Filled.Add, null); Text("添加")
+    AICopywritingLambda6.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_7$1` : ComposableSingleton({
-    Icon(Icons.Filled.Close, "移除")
+    AICopywritingLambda7.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_8$1` : ComposableSingleton({
-    Text("背景信息（可选）")
+    AICopywritingLambda8.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_9$1` : ComposableSingleton({
-    Text("输入更多背景信息帮助AI更好地生成")
+    AICopywritingLambda9.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_10$1` : ComposableSingleton({
     Column {

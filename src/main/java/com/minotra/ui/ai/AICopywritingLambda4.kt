@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -17,8 +16,8 @@ internal class AICopywritingLambda4 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Every style argument is left at its default, so the label takes its colour and style
             // from the surrounding content.

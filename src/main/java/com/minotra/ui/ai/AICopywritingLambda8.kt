@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
@@ -17,8 +16,8 @@ internal class AICopywritingLambda8 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Style arguments are all defaults, so the surrounding text field decides the look.
             h1_2.b("背景信息（可选）", null, 0L, 0L, null, null, null, 0L, null, null,

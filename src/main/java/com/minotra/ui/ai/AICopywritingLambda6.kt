@@ -1,7 +1,6 @@
 package com.minotra.ui.ai
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.minotra.ui.theme.primary
 import kotlin.Unit
@@ -18,8 +17,8 @@ internal class AICopywritingLambda6 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // A description is given so the add action is announced; the primary tint marks it as
             // the main action.

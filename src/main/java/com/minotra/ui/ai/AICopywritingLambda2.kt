@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 import kotlin.Unit
@@ -19,8 +18,8 @@ internal class AICopywritingLambda2 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The description "返回" is given so accessibility services can announce the action.
             W_2.b(J_2.a(), "返回", null, outline, composer, 3120, 4)

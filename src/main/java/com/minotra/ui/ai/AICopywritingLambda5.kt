@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.minotra.ui.theme.onSurfaceMuted
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -18,8 +17,8 @@ internal class AICopywritingLambda5 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The muted colour sets this hint apart from text the user types.
             h1_2.b("输入关键词后点击添加", null,

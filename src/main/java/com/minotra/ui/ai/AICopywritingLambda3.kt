@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 import kotlin.Unit
@@ -19,8 +18,8 @@ internal class AICopywritingLambda3 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Tinted with the variant outline colour so it reads as weaker than the back icon.
             W_2.b(K6.a(), "刷新", null, outlineVariant, composer, 3120, 4)

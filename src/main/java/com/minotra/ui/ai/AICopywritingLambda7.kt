@@ -3,7 +3,6 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.F4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.onSurfaceMuted
@@ -21,8 +20,8 @@ internal class AICopywritingLambda7 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The icon is fetched on each composition instead of being stored in this object.
             val icon = F4.b()

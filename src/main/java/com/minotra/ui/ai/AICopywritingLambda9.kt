@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.minotra.ui.theme.onSurfaceMuted
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -18,8 +17,8 @@ internal class AICopywritingLambda9 : Lambda<Unit>(2), Function2<Composer, Int, 
     }
 
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Shown in the muted colour so the hint is not mistaken for entered text.
             h1_2.b("输入更多背景信息帮助AI更好地生成", null,
