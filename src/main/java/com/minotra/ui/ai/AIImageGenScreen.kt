@@ -33,6 +33,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -137,27 +138,27 @@ private fun saveImage(context: Context, url: String) {
     Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
 }
 
-// The composable lambdas AIImageGenComposables holds (their decompiled drawings, AIImageGenLambda2-12, wait in pending).
+// The composable lambdas AIImageGenComposables holds (the decompiled drawings of 8-12 wait in pending).
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_1$1` : ComposableSingleton({
     AIImageGenTitle()
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_2$1` : ComposableSingleton({
-    Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = outline)
+    AIImageGenLambda2.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_3$1` : ComposableSingleton({
-    Icon(com.google.android.gms.internal.mlkit_vision_barcode.K6.a(), "刷新", tint = outline)
+    AIImageGenLambda3.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_4$1` : ComposableSingleton({
-    Text("图片描述")
+    AIImageGenLambda4.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_5$1` : ComposableSingleton({
-    Text("描述你想要的图片内容")
+    AIImageGenLambda5.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_6$1` : ComposableSingleton({
-    Text("反向描述（可选）")
+    AIImageGenLambda6.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_7$1` : ComposableSingleton({
-    Text("描述你不想出现在图片中的内容")
+    AIImageGenLambda7.INSTANCE(currentComposer, 0)
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_8$1` : ScopedComposableSingleton<Any>({ p1 ->
     Column {

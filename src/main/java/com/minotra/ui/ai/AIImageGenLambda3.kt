@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.textSecondary
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Composable body that draws an icon with a fixed description string in the secondary text colour.
  */
-internal class AIImageGenLambda3 : Lambda(2), Function2<Composer?, Int, Unit> {
+internal class AIImageGenLambda3 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda3()
     }
@@ -25,7 +24,7 @@ internal class AIImageGenLambda3 : Lambda(2), Function2<Composer?, Int, Unit> {
     ) {
         // The skip check is the same as in the other two-argument bodies: the masked value must
         // equal 2 and the composer must be skipping.
-        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             W_2.b(

@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Composable body that shows one fixed string with default text settings; only the string and the
  * flag values are passed.
  */
-internal class AIImageGenLambda4 : Lambda(2), Function2<Composer?, Int, Unit> {
+internal class AIImageGenLambda4 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda4()
     }
@@ -23,7 +22,7 @@ internal class AIImageGenLambda4 : Lambda(2), Function2<Composer?, Int, Unit> {
     ) {
         // For example, changed = 3 gives (3 and 0xb) xor 2 = 1, so the text is recomposed even
         // when the composer is skipping.
-        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             h1_2.b(

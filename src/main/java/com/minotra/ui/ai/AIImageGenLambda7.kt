@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import com.minotra.ui.theme.textHint
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Composable body that shows one fixed string in the hint colour, with the same argument layout as
  * the other hint-coloured body.
  */
-internal class AIImageGenLambda7 : Lambda(2), Function2<Composer?, Int, Unit> {
+internal class AIImageGenLambda7 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda7()
     }
@@ -25,7 +24,7 @@ internal class AIImageGenLambda7 : Lambda(2), Function2<Composer?, Int, Unit> {
     ) {
         // The body is skipped only when the masked bits of changed equal 2 and the composer is
         // skipping; any other change redraws the text.
-        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The hint colour is passed in the third position, so the flag values 390 and 131066

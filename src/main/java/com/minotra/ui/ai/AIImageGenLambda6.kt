@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -12,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Composable body that shows one fixed string with every optional text argument left at its
  * default.
  */
-internal class AIImageGenLambda6 : Lambda(2), Function2<Composer?, Int, Unit> {
+internal class AIImageGenLambda6 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda6()
     }
@@ -22,7 +21,7 @@ internal class AIImageGenLambda6 : Lambda(2), Function2<Composer?, Int, Unit> {
         changed: Int,
     ) {
         // Skipping happens only when (changed and 0xb) equals 2 and the composer reports skipping.
-        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             h1_2.b(

@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import com.minotra.ui.theme.textHint
 
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * Composable body that shows one fixed string in the hint colour; unlike the plain-text bodies, it
  * passes a colour argument.
  */
-internal class AIImageGenLambda5 : Lambda(2), Function2<Composer?, Int, Unit> {
+internal class AIImageGenLambda5 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda5()
     }
@@ -25,7 +24,7 @@ internal class AIImageGenLambda5 : Lambda(2), Function2<Composer?, Int, Unit> {
     ) {
         // The body is skipped only when the masked bits equal 2 and the composer is skipping;
         // otherwise the text is emitted again.
-        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The flag values differ from the uncoloured text bodies (390 and 131066 instead of 6

@@ -2,7 +2,6 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.textPrimary
@@ -14,7 +13,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Composable body that draws an icon with a fixed description string in the primary text colour.
  */
-internal class AIImageGenLambda2 : Lambda(2), Function2<Composer?, Int, Unit> {
+internal class AIImageGenLambda2 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda2()
     }
@@ -25,7 +24,7 @@ internal class AIImageGenLambda2 : Lambda(2), Function2<Composer?, Int, Unit> {
     ) {
         // It skips only when (changed and 0xb) equals 2 and the composer allows skipping; any
         // other bit pattern redraws.
-        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             W_2.b(
