@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,6 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -148,9 +150,7 @@ internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_7$1` : Scop
 internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_8$1` : ComposableSingleton({
     Text("VIP会员", color = badge, modifier = Modifier.padding(horizontal = 8.dp))
 })
-internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_9$1` : ScopedComposableSingleton<Any>({ p1 ->
-    Text("开通", fontWeight = FontWeight.Bold)
-})
+internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_9$1` : ScopedComposableSingleton<RowScope>({ AIToolsCenterLambda9(it, currentComposer, 0) })
 internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_10$1` : ComposableSingleton({
     AIToolsCenterActivityLambda10()
 })

@@ -20,6 +20,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -104,7 +105,7 @@ fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: (
     )
 }
 
-// The composable lambdas AIVideoEditComposables holds (AIVideoEditLambda1, 10 and 11 wait in pending).
+// The composable lambdas AIVideoEditComposables holds (AIVideoEditLambda1 and 10 wait in pending).
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_1$1` : ComposableSingleton({
     Text("AI视频剪辑", color = outline, fontWeight = FontWeight.Bold)
 })
@@ -119,4 +120,4 @@ internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_9$1` : Scoped
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_10$1` : ComposableSingleton({
     Text("导出设置", fontWeight = FontWeight.Bold)
 })
-internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_11$1` : ComposableSingleton({ Text("视频标题") })
+internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_11$1` : ComposableSingleton({ AIVideoEditLambda11(currentComposer, 0) })

@@ -2,13 +2,12 @@ package com.minotra.ui.ai
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 internal object AIVideoEditLambda11 : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, `$changed`: Int) {
         // Skip check. When unchanged, the label is not re-emitted.
-        if (`$changed` and 0xb == 2 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if (`$changed` and 0xb == 2 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Only the text is given. The mask 6 and the defaults leave the color and style to the

@@ -3,14 +3,13 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 
 internal object AIToolsCenterLambda9 : Function3<RowScope, Composer?, Int, Unit> {
     override fun invoke(`$this$TextButton`: RowScope, composer: Composer?, `$changed`: Int) {
         // Skip check for the button content. With nothing changed and skipping allowed, no text is
         // emitted.
-        if (`$changed` and 0x51 == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if (`$changed` and 0x51 == 16 && (composer as Composer).skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Color and style are left at their defaults, so they come from the surrounding button.
