@@ -13,23 +13,23 @@ import com.minotra.ui.ai.AIVideoEditEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.HeroDetailActivityEntryPoint;
+import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
+import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 // PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
+import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
 import com.minotra.ui.profile.EditProfileEntryPoint;
 import com.minotra.ui.profile.GameHistoryEntryPoint;
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.PaymentMethodEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeAmountEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
-// PENDING(vip) import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
+import com.minotra.ui.recharge.PaymentMethodEntryPoint;
+import com.minotra.ui.recharge.RechargeAmountEntryPoint;
+import com.minotra.ui.recharge.RechargeCenterEntryPoint;
+import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
+import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
 // PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
 // PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
@@ -77,10 +77,12 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
-    // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    // PENDING(team) TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
-    // PENDING(vip) PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint, MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
+    PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
+    // PENDING(vip) MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
     // PENDING(tournament) TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,

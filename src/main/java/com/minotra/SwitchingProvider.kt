@@ -126,8 +126,8 @@ import com.minotra.ui.profile.MyGiftsViewModel
 import com.minotra.ui.profile.MyOrdersViewModel
 import com.minotra.ui.profile.ProfileViewModel
 // PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
-// PENDING(vip) import com.minotra.ui.recharge.RechargeCenterViewModel
-// PENDING(vip) import com.minotra.ui.recharge.RechargeViewModel
+import com.minotra.ui.recharge.RechargeCenterViewModel
+import com.minotra.ui.recharge.RechargeViewModel
 import com.minotra.ui.report.ReportContentViewModel
 import com.minotra.ui.search.SearchHistoryManager
 import com.minotra.ui.search.SearchResultsViewModel
@@ -136,8 +136,8 @@ import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
 // PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
-// PENDING(shop) import com.minotra.ui.taskcenter.TaskCenterViewModel
-// PENDING(shop) import com.minotra.ui.tasks.CheckInViewModel
+import com.minotra.ui.taskcenter.TaskCenterViewModel
+import com.minotra.ui.tasks.CheckInViewModel
 import com.minotra.ui.team.TeamDetailViewModel
 import com.minotra.ui.team.TeamHallViewModel
 import com.minotra.ui.team.TeamJoinViewModel
@@ -388,7 +388,7 @@ class SwitchingProvider(
         // PENDING(account) 19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
-        // PENDING(shop) 22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
+        22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
@@ -431,8 +431,8 @@ class SwitchingProvider(
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
-        // PENDING(vip) 62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
-        // PENDING(vip) 63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
+        62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
+        63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())
         65 -> ReportContentViewModel(component.provideReportApiProvider.get())
         // PENDING(home) 66 -> ReportViewModel(component.provideReportApiProvider.get())
@@ -443,7 +443,7 @@ class SwitchingProvider(
         // SettingsViewModel gets the LocaleManager binding (kind 0, id 66).
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
         // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
-        // PENDING(shop) 70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
+        70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
         71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
         72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())
         73 -> TeamJoinViewModel(component.provideTeamHallApiProvider.get())
