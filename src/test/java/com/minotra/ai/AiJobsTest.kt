@@ -177,7 +177,8 @@ class AiJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.loginThroughApp(user)
             rule.onNodeWithText("我的").performClick()
-            rule.onNodeWithText("客服中心").performScrollTo().performClick()
+            scrollWait("客服中心")
+            rule.onNodeWithText("客服中心").performClick()
             rule.waitText("AI智能客服")
             shadowOf(app).clearNextStartedActivities()
             rule.onNodeWithText("AI智能客服").performClick()
