@@ -62,6 +62,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         ContentHandler(state), TopicHandler(state), ToolHandler(state), SearchHandler(state),
         ReportHandler(state),
         BannerHandler(state),
+        AIToolsHandler(state),
         VipHandler(state), RechargeHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TaskHandler(state),

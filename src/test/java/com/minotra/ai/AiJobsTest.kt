@@ -31,6 +31,10 @@ import com.minotra.ui.ai.AIGameAnalysisActivity
 import com.minotra.ui.ai.AIImageGenActivity
 import com.minotra.ui.ai.AIStrategyResultActivity
 import com.minotra.ui.ai.AIToolsCenterActivity
+import com.minotra.ui.ai.AIVideoEditActivity
+import com.minotra.server.profile
+import android.os.Looper
+import java.time.Duration
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +68,9 @@ class AiJobsTest {
     }
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text, substring = true))
+
+    /** Waits until the screen's list holds [text] and scrolls to it (the answer arrives after the server call). */
+    private fun scrollWait(text: String) = rule.waitUntil(20_000) { runCatching { scrollTo(text) }.isSuccess }
 
     private fun waitSub(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -101,12 +108,11 @@ class AiJobsTest {
         val user = open(AICopywritingActivity::class.java)
         rule.waitText("添加关键词")
         rule.fields()[0].performTextInput("上分")
-        rule.onNodeWithText("添加").performClick()
+        rule.onNodeWithContentDescription("添加").performClick()
         rule.onNodeWithText("轻松").performClick()
         scrollTo("AI生成文案")
         rule.onNodeWithText("AI生成文案").performClick()
-        rule.waitUntil(10_000) { state.ai.records.any { it.userId == user.id } }
-        scrollTo("【攻略】上分～")
+        scrollWait("【攻略】上分～")
         scrollTo("#上分 攻略～")
         rule.onNodeWithText("#上分 攻略～").performClick()
         scrollTo("复制")
@@ -127,8 +133,7 @@ class AiJobsTest {
         rule.onNodeWithText("4:3").performClick()
         rule.fields()[1].performTextInput("文字")
         rule.onNodeWithText("生成图片").performClick()
-        rule.waitUntil(10_000) { state.ai.records.any { it.userId == user.id } }
-        scrollTo("点击选择图片")
+        scrollWait("点击选择图片")
         val record = state.ai.records.last { it.userId == user.id }
         assertEquals("雪山上的骑士", record.input)
         scrollTo("保存")
@@ -149,6 +154,7 @@ class AiJobsTest {
         rule.onNodeWithText("语音陪玩").performClick()
         rule.onNodeWithText("开始").performClick()
         rule.waitUntil(10_000) { state.ai.sessions.any { it.userId == user.id && it.type == "voice" } }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("上次聊到打野路线")).fetchSemanticsNodes().isEmpty() && rule.fields().fetchSemanticsNodes().isNotEmpty() }
         rule.fields()[0].performTextInput("带我练射手")
         rule.onNodeWithContentDescription("发送").performClick()
         waitSub("收到「带我练射手」！")
@@ -171,7 +177,8 @@ class AiJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.loginThroughApp(user)
             rule.onNodeWithText("我的").performClick()
-            rule.onNodeWithText("客服中心").performScrollTo().performClick()
+            scrollWait("客服中心")
+            rule.onNodeWithText("客服中心").performClick()
             rule.waitText("AI智能客服")
             shadowOf(app).clearNextStartedActivities()
             rule.onNodeWithText("AI智能客服").performClick()
@@ -209,6 +216,26 @@ class AiJobsTest {
         rule.onNodeWithText("数据洞察").assertExists()
         scrollTo("每局复盘一次关键团战")
         rule.onNodeWithText("改进建议").assertExists()
+    }
+
+    @Test
+    fun videoEditPicksClipsAndExports() {
+        val user = TestServer.newUser()
+        state.profile.playedGames[user.id] = mutableListOf(1L, 2L)
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch(AIVideoEditActivity::class.java)
+        rule.waitText("已选择 0 个片段")
+        rule.onAllNodes(hasText("录屏片段"))[0].performClick()
+        rule.waitText("已选择 1 个片段")
+        rule.onNodeWithText("全选").performClick()
+        rule.waitText("已选择 2 个片段")
+        rule.onNodeWithText("AI智能剪辑导出").performClick()
+        rule.onNodeWithText("超清").performClick()
+        rule.fields()[0].performTextInput("我的高光")
+        rule.onNodeWithText("开始导出").performClick()
+        rule.waitText("AI正在剪辑中...")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        waitSub("我的精彩视频（60秒）")
     }
 
     companion object {

@@ -1,6 +1,5 @@
 package com.minotra.ui.ai
 
-import androidx.compose.runtime.internal.invoke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row

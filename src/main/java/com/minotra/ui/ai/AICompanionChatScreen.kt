@@ -2,7 +2,6 @@
 
 package com.minotra.ui.ai
 
-import androidx.compose.runtime.internal.invoke
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -2,7 +2,6 @@
 
 package com.minotra.ui.ai
 
-import androidx.compose.runtime.internal.invoke
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast

@@ -2,7 +2,6 @@
 
 package com.minotra.ui.tools
 
-import androidx.compose.runtime.internal.invoke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Box
