@@ -37,10 +37,4 @@ object Y_2 {
 
     /** Modifier.height(height) */
     @JvmStatic fun f(modifier: Modifier, height: androidx.compose.ui.unit.Dp): Modifier = modifier.height(height)
-
-    /** Modifier.width(width) */
-    @JvmStatic fun r(modifier: Modifier, width: androidx.compose.ui.unit.Dp): Modifier = modifier.width(width)
-
-    /** Modifier.size(size) */
-    @JvmStatic fun n(modifier: Modifier, size: androidx.compose.ui.unit.Dp): Modifier = modifier.size(size)
 }
