@@ -79,7 +79,7 @@ internal class MainNavHostLambda(
         // Settings is the only screen given versionManager. The constructor order here is
         // onLogout, versionManager, navController, which differs from the other screens.
         j_2.i(navGraphBuilder, "settings", null, b_2.b(1074993658) { MainNavHost35(onLogout, versionManager, navController) }, 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "steamBind", null, b_2.b(1084764219) { MainNavHost36(navController) }, 254)
+        j_2.i(navGraphBuilder, "steamBind", null, b_2.b(1084764219) { MainNavHost36(navController) }, 254)
         j_2.i(navGraphBuilder, "privacySettings", null, b_2.b(1094534780) { MainNavHost37(navController, showToast) }, 254)
         j_2.i(navGraphBuilder, "blockList", null, b_2.b(1309487122) { entry -> MainNavHostPrivacyComposable(navController, showToast)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "notificationSettings", null, b_2.b(1319257683) { entry -> MainNavHostSettingsComposable(navController, showToast)(this, entry) }, 254)
@@ -141,9 +141,9 @@ internal class MainNavHostLambda(
         val args15 = listOf(navArgument("tournamentId", NavArgument88.instance))
         j_2.i(navGraphBuilder, "tournamentRegister/{tournamentId}", args15, b_2.b(-1754389488) { entry -> NavLambda89(navController)(this, entry) }, 252)
         // Rankings and schedule take the tournament id as an optional query argument (0 when none).
-        val args16 = listOf(navArgument("tournamentId") { type = NavType.LongType; defaultValue = 0L })
-        j_2.i(navGraphBuilder, "tournamentRankings?tournamentId={tournamentId}", args16, b_2.b(-1744618927) { entry -> TournamentRankingsRoute(navController)(this, entry) }, 254)
-        j_2.i(navGraphBuilder, "tournamentSchedule?tournamentId={tournamentId}", args16, b_2.b(-1734848366) { entry -> TournamentScheduleRoute(navController)(this, entry) }, 254)
+        val tournamentQueryArgs = listOf(navArgument("tournamentId") { type = NavType.LongType; defaultValue = 0L })
+        j_2.i(navGraphBuilder, "tournamentRankings?tournamentId={tournamentId}", tournamentQueryArgs, b_2.b(-1744618927) { entry -> TournamentRankingsRoute(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "tournamentSchedule?tournamentId={tournamentId}", tournamentQueryArgs, b_2.b(-1734848366) { entry -> TournamentScheduleRoute(navController)(this, entry) }, 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "rechargeCenter", null, b_2.b(-1725077805, RechargeCenterRoute(navController)), 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "rechargeAmount", null, b_2.b(-1715307244, RechargeAmountRoute(navController)), 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "paymentMethod", null, b_2.b(-1705536683, PaymentMethodRoute(navController, showToast)), 254)

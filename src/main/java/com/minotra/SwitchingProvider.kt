@@ -135,7 +135,7 @@ import com.minotra.ui.settings.AccountSecurityViewModel
 import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
-// PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
+import com.minotra.ui.steam.SteamBindViewModel
 // PENDING(shop) import com.minotra.ui.taskcenter.TaskCenterViewModel
 // PENDING(shop) import com.minotra.ui.tasks.CheckInViewModel
 import com.minotra.ui.team.TeamDetailViewModel
@@ -442,7 +442,7 @@ class SwitchingProvider(
         67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
         // SettingsViewModel gets the LocaleManager binding (kind 0, id 66).
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
-        // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
+        69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
         // PENDING(shop) 70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
         71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
         72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())

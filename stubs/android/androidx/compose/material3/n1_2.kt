@@ -3,8 +3,6 @@ package androidx.compose.material3
 
 typealias n1_2 = Typography
 
-/** Typography.titleMedium */
-val Typography.h: androidx.compose.ui.text.TextStyle get() = titleMedium
 /** Typography.labelLarge */
 val Typography.m: androidx.compose.ui.text.TextStyle get() = labelLarge
 /** Typography.labelSmall */

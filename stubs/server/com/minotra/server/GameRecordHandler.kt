@@ -6,7 +6,7 @@ class GameRecordHandler(state: ServerState) : Handler(state) {
     init {
         get("api/v1/cs/steam/bind/info") { c ->
             val b = state.profile.steamBindings.firstOrNull { it.userId == c.user.id }
-            mapOf("bound" to (b != null), "steam_id" to b?.steamId, "steam_persona" to b?.persona)
+            mapOf("bound" to (b != null), "steam_id" to b?.steamId, "steam_persona" to b?.persona, "is_bound" to (b != null), "steam_username" to b?.persona)
         }
         get("api/v1/cs/rank/info") { c ->
             val me = c.user.id

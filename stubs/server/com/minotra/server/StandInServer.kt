@@ -61,6 +61,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         BalanceHandler(state),
         ContentHandler(state), TopicHandler(state), ToolHandler(state), SearchHandler(state),
         ReportHandler(state),
+        SteamHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TeamHandler(state), GameDetailHandler(state),
         TournamentHandler(state),

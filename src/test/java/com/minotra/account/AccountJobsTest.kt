@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.minotra.server.Account
+import com.minotra.server.SteamBinding
+import com.minotra.server.profile
 import com.minotra.ui.settings.ThemeModeKey
 import com.minotra.ui.settings.settingsDataStore
 import java.io.File
@@ -238,6 +240,41 @@ class AccountJobsTest {
         rule.onNodeWithText("确定").performClick()
         rule.waitUntil(20_000) { user.email == "me${user.id}@mail.example" && rule.fields().fetchSemanticsNodes().isEmpty() }
         rule.waitText("me${user.id}@mail.example")
+    }
+
+    @Test
+    fun bindSteamById() {
+        val user = openSettings()
+        clickItem("Steam账号绑定")
+        rule.waitText("开始绑定")
+        rule.fields()[0].performTextInput("76561198000000042")
+        rule.fields()[1].performTextInput("Gamer42")
+        rule.onNodeWithText("开始绑定").performScrollTo().performClick()
+        rule.waitText("已绑定Steam账号")
+        rule.onNodeWithText("Gamer42").assertExists()
+        assertEquals("76561198000000042", state.profile.steamBindings.single { it.userId == user.id }.steamId)
+    }
+
+    @Test
+    fun badSteamIdShowsTheServersMessage() {
+        openSettings()
+        clickItem("Steam账号绑定")
+        rule.waitText("开始绑定")
+        rule.fields()[0].performTextInput("12345")
+        rule.onNodeWithText("开始绑定").performScrollTo().performClick()
+        rule.waitText("Steam ID格式错误")
+    }
+
+    @Test
+    fun unbindSteam() {
+        val user = TestServer.newUser()
+        state.profile.steamBindings += SteamBinding(user.id, "76561198000000043", "Old43")
+        openSettings(user)
+        clickItem("Steam账号绑定")
+        rule.waitText("Old43")
+        rule.onNodeWithText("解除绑定").performClick()
+        rule.waitText("开始绑定")
+        assertTrue(state.profile.steamBindings.none { it.userId == user.id })
     }
 
     companion object {

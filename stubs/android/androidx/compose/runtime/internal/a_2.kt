@@ -7,7 +7,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Composable (Any?) -> Unit {
-    private val lambda = composableLambdaInstance(key, tracked, block)
+    // A block that is already a composable lambda (a Kotlin singleton body) is used as it is: wrapping it
+    // again would make the runtime read its arity as two.
+    private val lambda = block as? ComposableLambda ?: composableLambdaInstance(key, tracked, block)
     private val scoped = Function3::class.java.isInstance(block)
 
     @Composable
@@ -21,12 +23,22 @@ class a_2(key: Int, block: Any, tracked: Boolean) : @Composable () -> Unit, @Com
     }
 
     /** The erased Function2.invoke a library composable calls this content through. */
-    fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
+    operator fun invoke(composer: Any?, changed: Any?): Any? = lambda.invoke(composer as Composer, changed as Int)
 
     /**
      * The erased Function3.invoke a library composable calls scoped content (RowScope, LazyItemScope, ...)
      * through; a block that takes no scope gets none.
      */
-    fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
+    operator fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
         if (scoped) lambda.invoke(p1, composer as Composer, changed as Int) else lambda.invoke(composer as Composer, changed as Int)
 }
+
+/** Calls the lambda from composable code (the member does the work; kept for the files that import it). */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@Composable
+operator fun a_2.invoke() = invoke(currentComposer, 0)
+
+/** Calls the lambda with its receiver scope from composable code. */
+@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
+@Composable
+operator fun a_2.invoke(scope: Any?) = invoke(scope, currentComposer, 0)

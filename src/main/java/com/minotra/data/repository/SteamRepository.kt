@@ -36,4 +36,13 @@ class SteamRepository @Inject constructor(
             RepositoryError(e.message ?: "网络错误", -1)
         }
     }
+
+    suspend fun unbindSteam(): RepositoryResult<Unit> {
+        return try {
+            val response = steamApi.unbindSteam()
+            if (response.isSuccess()) RepositorySuccess(Unit) else RepositoryError(response.msg, response.code)
+        } catch (e: Exception) {
+            RepositoryError(e.message ?: "网络错误", -1)
+        }
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Does nothing while the ID is blank; a blank name is passed as null.
  */
-private class SteamBindClick(
+internal class SteamBindClick(
     private val onBindClick: (String, String?) -> Unit,
     private val steamIdInput: MutableState<String>,
     private val steamNameInput: MutableState<String>,

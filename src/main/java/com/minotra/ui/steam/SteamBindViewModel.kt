@@ -79,7 +79,7 @@ class SteamBindViewModel @Inject constructor(
     /**
      * 绑定Steam账号
      */
-    fun bindSteam(steamId: String, steamUsername: String, steamAvatar: String, authCode: String) {
+    fun bindSteam(steamId: String, steamUsername: String?, steamAvatar: String? = null, authCode: String? = null) {
         viewModelScope.launch {
             _state.value = _state.value.copy(isLoading = true)
             
@@ -124,6 +124,23 @@ class SteamBindViewModel @Inject constructor(
     /**
      * 清除消息
      */
+    /** Unbinds the Steam account, then reads the binding again. */
+    fun unbindSteam() {
+        viewModelScope.launch {
+            _state.value = _state.value.copy(isLoading = true)
+            when (val result = steamRepository.unbindSteam()) {
+                is RepositorySuccess -> {
+                    _successMessage.value = "已解除Steam绑定"
+                    loadSteamStatus()
+                }
+                is RepositoryError -> {
+                    _state.value = _state.value.copy(isLoading = false)
+                    _errorMessage.value = result.message ?: "解除绑定失败"
+                }
+            }
+        }
+    }
+
     fun clearMessages() {
         _errorMessage.value = null
         _successMessage.value = null

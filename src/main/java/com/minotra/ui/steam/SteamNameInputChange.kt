@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * The name is stored as typed, unlike the ID, which is trimmed.
  */
-private class SteamNameInputChange(
+internal class SteamNameInputChange(
     private val steamNameInput: MutableState<String>,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

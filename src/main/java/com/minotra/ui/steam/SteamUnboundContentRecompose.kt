@@ -7,7 +7,7 @@ import kotlin.Unit
 /**
  * Captures the modifier and bind callback for a no-argument composable call.
  */
-private class SteamUnboundContentRecompose(
+internal class SteamUnboundContentRecompose(
     private val modifier: Modifier,
     private val onBindClick: (String, String?) -> Unit,
 ) : @Composable () -> Unit {

@@ -8,7 +8,7 @@ import kotlin.Unit
 /**
  * Hosts the snackbars that the success and error effects show through the same state.
  */
-private class SteamBindSnackbarHost(
+internal class SteamBindSnackbarHost(
     private val snackbarHostState: SnackbarHostState,
 ) : @Composable () -> Unit {
     @Composable

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Shows the current success message once in the snackbar, then asks the view model to clear
  * messages.
  */
-private class SteamBindSuccessEffect(
+internal class SteamBindSuccessEffect(
     private val successMessage: State<String?>,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,

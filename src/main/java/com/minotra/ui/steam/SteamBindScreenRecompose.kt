@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Wraps the screen call as a no-argument composable, keeping its three arguments fixed.
  */
-private class SteamBindScreenRecompose(
+internal class SteamBindScreenRecompose(
     private val onBack: () -> Unit,
     private val onBindSuccess: () -> Unit,
     private val viewModel: SteamBindViewModel,

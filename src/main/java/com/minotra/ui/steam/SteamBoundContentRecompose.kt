@@ -8,7 +8,7 @@ import kotlin.Unit
 /**
  * Fixes the bound info and modifier for a no-argument composable call.
  */
-private class SteamBoundContentRecompose(
+internal class SteamBoundContentRecompose(
     private val steamInfo: SteamBindInfo,
     private val modifier: Modifier,
 ) : @Composable () -> Unit {

@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Holds the text so the benefit item can be called as a no-argument composable.
  */
-private class BenefitItemRecompose(
+internal class BenefitItemRecompose(
     private val text: String,
 ) : @Composable () -> Unit {
     @Composable

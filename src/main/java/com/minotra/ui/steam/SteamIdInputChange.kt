@@ -6,7 +6,7 @@ import kotlin.Unit
 /**
  * Trims the ID on every keystroke, so leading and trailing spaces never reach the bind call.
  */
-private class SteamIdInputChange(
+internal class SteamIdInputChange(
     private val steamIdInput: MutableState<String>,
 ) : (String) -> Unit {
     override fun invoke(value: String) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows the current error message once in the snackbar, then clears messages.
  */
-private class SteamBindErrorEffect(
+internal class SteamBindErrorEffect(
     private val errorMessage: State<String?>,
     private val scope: CoroutineScope,
     private val snackbarHostState: SnackbarHostState,

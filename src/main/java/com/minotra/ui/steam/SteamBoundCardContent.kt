@@ -34,7 +34,7 @@ import kotlin.Unit
 /**
  * Card body for a bound account: avatar, user name, Steam ID, and the bind time when one exists.
  */
-private class SteamBoundCardContent(
+internal class SteamBoundCardContent(
     private val steamInfo: SteamBindInfo,
 ) : @Composable (ColumnScope) -> Unit {
     @Composable

@@ -13,7 +13,7 @@ import kotlin.Unit
 /**
  * Top bar with only a back button and an empty title, tinted with the theme's selected colour.
  */
-private class SteamBindTopBar(
+internal class SteamBindTopBar(
     private val onBack: () -> Unit,
 ) : @Composable () -> Unit {
     @Composable

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.common.LoadingView
 import kotlin.Unit
 
-private class SteamBindBody(
+internal class SteamBindBody(
     private val uiState: State<SteamBindState>,
     private val viewModel: SteamBindViewModel,
 ) : @Composable (PaddingValues) -> Unit {
