@@ -90,7 +90,7 @@ import com.minotra.ui.auth.AutoLoginViewModel
 import com.minotra.ui.auth.ForgotPasswordViewModel
 import com.minotra.ui.auth.LoginViewModel
 import com.minotra.ui.auth.RegisterViewModel
-// PENDING(account) import com.minotra.ui.authcenter.AuthCenterViewModel
+import com.minotra.ui.authcenter.AuthCenterViewModel
 import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
 import com.minotra.ui.community.CommunityViewModel
@@ -376,7 +376,7 @@ class SwitchingProvider(
         11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
         // PENDING(ai) 12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
         13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
-        // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
+        14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())
         // AutoLoginViewModel takes UserPreferences together with both the auth and user
         // repositories.

@@ -8,4 +8,11 @@ class AccountState {
     val blocked = mutableMapOf<Long, MutableList<Long>>()
     /** Notification switches per user id (1 on, 0 off); a user who never saved gets all on. */
     val notifications = mutableMapOf<Long, MutableMap<String, Int>>()
+    /** Authentication applications, in applying order. */
+    val applications = mutableListOf<AuthApp>()
+}
+
+class AuthApp(val id: Long, val userId: Long, val authType: String, val title: String?, val createdAt: String) {
+    /** 0 pending, 1 approved, 2 rejected; a test may review it. */
+    var status = 0
 }

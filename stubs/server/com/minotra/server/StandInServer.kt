@@ -62,6 +62,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         ContentHandler(state), TopicHandler(state), ToolHandler(state), SearchHandler(state),
         ReportHandler(state),
         SteamHandler(state),
+        AuthCenterHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TeamHandler(state), GameDetailHandler(state),
         TournamentHandler(state),

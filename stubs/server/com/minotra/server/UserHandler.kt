@@ -101,6 +101,12 @@ class UserHandler(state: ServerState) : Handler(state) {
             null
         }
 
+        get("api/v1/user/stats") { c ->
+            val u = c.user
+            mapOf("user_id" to u.id, "total_points" to 0, "level" to 1, "post_count" to 0, "like_count" to 0,
+                "comment_count" to 0, "following_count" to 0, "follower_count" to 0, "check_in_days" to 0)
+        }
+
         get("api/v1/user/achievements") { c -> c.user; emptyList<Any>() }
     }
 }

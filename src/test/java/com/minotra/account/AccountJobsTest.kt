@@ -277,6 +277,20 @@ class AccountJobsTest {
         assertTrue(state.profile.steamBindings.none { it.userId == user.id })
     }
 
+    @Test
+    fun authCenterShowsStatusAndApplies() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.onNodeWithText("官方认证").performScrollTo().performClick()
+        rule.waitText("认证类型")
+        rule.onNodeWithText("实名认证：未认证").assertExists()
+        rule.onAllNodesWithText("申请")[0].performClick()
+        rule.waitUntil(20_000) { state.account.applications.any { it.userId == user.id && it.authType == "normal" } }
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("普通用户 · PENDING"))
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

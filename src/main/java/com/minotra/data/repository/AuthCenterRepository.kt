@@ -38,4 +38,12 @@ class AuthCenterRepository @Inject constructor(
             // Exceptions without a message fall back to "Network error" with code -1.
             RepositoryResult.Error(e.message ?: "Network error", -1)
         }
+
+    suspend fun applyAuth(request: com.minotra.data.model.AuthApplicationRequest): RepositoryResult<AuthApplication> =
+        try {
+            val response = authCenterApi.applyAuth(request)
+            if (response.isSuccess && response.data != null) RepositoryResult.Success(response.data) else RepositoryResult.Error(response.msg, response.code)
+        } catch (e: Exception) {
+            RepositoryResult.Error(e.message ?: "Network error", -1)
+        }
 }

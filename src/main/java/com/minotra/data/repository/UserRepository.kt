@@ -19,7 +19,7 @@ class UserRepository @Inject constructor(
      * Every call returns either RepositorySuccess or RepositoryError typed as Any, so callers must
      * check the type; no exception from the API escapes.
      */
-    suspend fun getProfile(): Any {
+    suspend fun getProfile(): RepositoryResult<User> {
         return try {
             val response = userApi.getProfile()
             // A success flag with null data is treated as an error, so a RepositorySuccess from
@@ -141,7 +141,7 @@ class UserRepository @Inject constructor(
         }
     }
     
-    suspend fun getUserStats(): Any {
+    suspend fun getUserStats(): RepositoryResult<com.minotra.data.model.UserStats> {
         return try {
             val response = userApi.getUserStats()
             if (response.isSuccess() && response.data != null) {

@@ -11,13 +11,11 @@ import com.minotra.ui.authcenter.AuthCenterScreen
  * Adapts the screen to the composable lambda shape with AnimatedContentScope, back stack entry,
  * Composer and changed flags; only the NavController captured at construction is used.
  */
-class AuthCenterRoute(private val navController: NavController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+class AuthCenterRoute(private val navController: NavController) {
     @Composable
-    override fun invoke(
+    operator fun invoke(
         p1: AnimatedContentScope,
-        p2: NavBackStackEntry,
-        p3: Composer,
-        p4: Int
+        p2: NavBackStackEntry
     ) {
         // Back pops one entry, and the certification click pushes the "certification" route on top
         // of this one.

@@ -3,10 +3,12 @@ package com.minotra.ui.authcenter
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.h
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.textPrimary
 

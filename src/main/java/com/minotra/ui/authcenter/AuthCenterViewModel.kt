@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.minotra.data.model.AuthApplication
+import com.minotra.data.model.AuthApplicationRequest
 
 // ==================== ViewModel ====================
 
@@ -66,7 +68,7 @@ class AuthCenterViewModel @Inject constructor(
                     _errorMessage.value = result.message ?: "加载失败"
                 }
                 // Neither success nor error: state stays unchanged, so isLoading remains true.
-                DefaultRepository -> { }
+                else -> { }
             }
         }
     }
@@ -114,4 +116,26 @@ class AuthCenterViewModel @Inject constructor(
             }
         }
     }
+
+    /** Applies for one authentication type; the list of applications reloads once it is in. */
+    fun applyAuth(type: AuthType) {
+        viewModelScope.launch {
+            when (val result = authCenterRepository.applyAuth(AuthApplicationRequest(type, emptyMap(), type.displayName))) {
+                is RepositorySuccess -> loadMyApplications()
+                is RepositoryError -> _uiState.value = _uiState.value.copy(error = result.message ?: "申请失败")
+            }
+        }
+    }
 }
+
+/** 认证中心的状态 */
+data class AuthCenterUiState(
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val myApplications: List<AuthApplication> = emptyList(),
+    val currentAuthType: AuthType = AuthType.NONE,
+    val creditScore: Int = 100,
+    val isRealNameVerified: Boolean = false,
+    val postCount: Int = 0,
+    val followerCount: Int = 0,
+)

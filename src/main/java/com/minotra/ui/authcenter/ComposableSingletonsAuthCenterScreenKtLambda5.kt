@@ -2,6 +2,7 @@ package com.minotra.ui.authcenter
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.n
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.e
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.primary
