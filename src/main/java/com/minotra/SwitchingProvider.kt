@@ -90,7 +90,7 @@ import com.minotra.ui.auth.AutoLoginViewModel
 import com.minotra.ui.auth.ForgotPasswordViewModel
 import com.minotra.ui.auth.LoginViewModel
 import com.minotra.ui.auth.RegisterViewModel
-// PENDING(account) import com.minotra.ui.authcenter.AuthCenterViewModel
+import com.minotra.ui.authcenter.AuthCenterViewModel
 import com.minotra.ui.chat.ChatDetailViewModel
 // PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
 import com.minotra.ui.community.CommunityViewModel
@@ -135,7 +135,7 @@ import com.minotra.ui.settings.AccountSecurityViewModel
 import com.minotra.ui.settings.PrivacyViewModel
 import com.minotra.ui.settings.SettingsViewModel
 import com.minotra.ui.social.FriendRequestsViewModel
-// PENDING(account) import com.minotra.ui.steam.SteamBindViewModel
+import com.minotra.ui.steam.SteamBindViewModel
 import com.minotra.ui.taskcenter.TaskCenterViewModel
 import com.minotra.ui.tasks.CheckInViewModel
 import com.minotra.ui.team.TeamDetailViewModel
@@ -376,7 +376,7 @@ class SwitchingProvider(
         11 -> AIToolsCenterViewModel(component.provideAIToolsApiProvider.get())
         12 -> AIVideoEditViewModel(component.provideAIToolsApiProvider.get(), component.provideUserApiProvider.get())
         13 -> AccountSecurityViewModel(component.provideUserApiProvider.get())
-        // PENDING(account) 14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
+        14 -> AuthCenterViewModel(component.provideAuthCenterRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         15 -> AuthViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get())
         // AutoLoginViewModel takes UserPreferences together with both the auth and user
         // repositories.
@@ -442,7 +442,7 @@ class SwitchingProvider(
         67 -> SearchResultsViewModel(component.provideSearchApiProvider.get(), component.provideSearchRepositoryProvider.get(), component.provideSearchHistoryManagerProvider.get())
         // SettingsViewModel gets the LocaleManager binding (kind 0, id 66).
         68 -> SettingsViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider), component.localeManagerProvider.get(), component.provideNotificationApiProvider.get())
-        // PENDING(account) 69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
+        69 -> SteamBindViewModel(component.provideSteamRepositoryProvider.get())
         70 -> TaskCenterViewModel(component.provideTaskApiProvider.get())
         71 -> TeamDetailViewModel(component.provideTeamHallApiProvider.get(), component.provideSocialApiProvider.get())
         72 -> TeamHallViewModel(component.provideTeamHallApiProvider.get())

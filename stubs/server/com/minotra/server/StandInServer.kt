@@ -64,6 +64,8 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         BannerHandler(state),
         AIToolsHandler(state),
         VipHandler(state), RechargeHandler(state),
+        SteamHandler(state),
+        AuthCenterHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TaskHandler(state),
         TeamHandler(state), GameDetailHandler(state),
