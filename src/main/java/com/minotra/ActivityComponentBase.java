@@ -38,11 +38,11 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamJoinEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamMatchEntryPoint;
 // PENDING(community) import com.minotra.ui.topic.TopicDetailEntryPoint;
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
-// PENDING(tournament) import com.minotra.ui.tournament.TournamentWatchEntryPoint;
+import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.CartCheckoutActivityEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.OrderConfirmActivityEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.OrderDetailActivityEntryPoint;
@@ -80,7 +80,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     // PENDING(vip) PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint, MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
-    // PENDING(tournament) TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
+    TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,
     ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,5 +1,16 @@
 package com.minotra;
 
+import com.minotra.ui.tournament.TournamentCenterActivity;
+import com.minotra.ui.tournament.TournamentDetailActivity;
+import com.minotra.ui.tournament.TournamentRankingsActivity;
+import com.minotra.ui.tournament.TournamentRegisterActivity;
+import com.minotra.ui.tournament.TournamentScheduleActivity;
+import com.minotra.ui.tournament.TournamentWatchActivity;
+import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 import androidx.activity.ComponentActivity;
 // PENDING(ai) import com.minotra.ui.ai.AICompanionChatActivity;
 // PENDING(ai) import com.minotra.ui.ai.AICompanionChatEntryPoint;
@@ -363,6 +374,48 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(vip) RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
         // PENDING(vip) }
         // PENDING(vip) break;
+      // The tournament activities (29 to 34) carry no injected fields; each is marked injected once.
+      case 29:
+        TournamentCenterActivity tournamentCenterActivity = (TournamentCenterActivity) context;
+        if (!tournamentCenterActivity.injected) {
+          tournamentCenterActivity.injected = true;
+          TournamentCenterActivityEntryPoint tournamentCenterActivityEntryPoint = (TournamentCenterActivityEntryPoint) tournamentCenterActivity.generatedComponent();
+        }
+        break;
+      case 30:
+        TournamentDetailActivity tournamentDetailActivity = (TournamentDetailActivity) context;
+        if (!tournamentDetailActivity.injected) {
+          tournamentDetailActivity.injected = true;
+          TournamentDetailActivityEntryPoint tournamentDetailActivityEntryPoint = (TournamentDetailActivityEntryPoint) tournamentDetailActivity.generatedComponent();
+        }
+        break;
+      case 31:
+        TournamentRankingsActivity tournamentRankingsActivity = (TournamentRankingsActivity) context;
+        if (!tournamentRankingsActivity.injected) {
+          tournamentRankingsActivity.injected = true;
+          TournamentRankingsActivityEntryPoint tournamentRankingsActivityEntryPoint = (TournamentRankingsActivityEntryPoint) tournamentRankingsActivity.generatedComponent();
+        }
+        break;
+      case 32:
+        TournamentRegisterActivity tournamentRegisterActivity = (TournamentRegisterActivity) context;
+        if (!tournamentRegisterActivity.injected) {
+          tournamentRegisterActivity.injected = true;
+        }
+        break;
+      case 33:
+        TournamentScheduleActivity tournamentScheduleActivity = (TournamentScheduleActivity) context;
+        if (!tournamentScheduleActivity.injected) {
+          tournamentScheduleActivity.injected = true;
+          TournamentScheduleActivityEntryPoint tournamentScheduleActivityEntryPoint = (TournamentScheduleActivityEntryPoint) tournamentScheduleActivity.generatedComponent();
+        }
+        break;
+      case 34:
+        TournamentWatchActivity tournamentWatchActivity = (TournamentWatchActivity) context;
+        if (!tournamentWatchActivity.injected) {
+          tournamentWatchActivity.injected = true;
+          TournamentWatchEntryPoint tournamentWatchActivityEntryPoint = (TournamentWatchEntryPoint) tournamentWatchActivity.generatedComponent();
+        }
+        break;
       // Every value other than 0 through 28, including negative ones, lands here. So an
       // unrecognised code is treated as RechargeCenterActivity rather than ignored, and the cast
       // fails if the context is anything else.

@@ -1,7 +1,7 @@
 package com.minotra.ui.tournament
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -12,17 +12,20 @@ import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TournamentRankingsActivity : ComponentActivity() {
+class TournamentScheduleActivity : HiltActivityBase(33) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Falls back to 0 when the intent carries no "tournament_id" extra, and the screen still
-        // opens with that id.
+        // A missing "tournament_id" extra yields 0, which is passed on unchanged to the screen.
         val tournamentId = intent.getLongExtra("tournament_id", 0L)
         setContent {
-            // This screen always uses the dark theme, whatever the app setting is.
-            GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
-                    tournamentRankingsScreen(
+            GameCommunityTheme(ThemeMode.DARK) {
+                Surface(
+                    modifier = Modifier.fillMaxSize(),
+                    color = screenBackground
+                ) {
+                    // The back action finishes this activity, so returning leaves the schedule
+                    // screen entirely.
+                    tournamentScheduleScreen(
                         tournamentId = tournamentId,
                         onBack = { finish() }
                     )

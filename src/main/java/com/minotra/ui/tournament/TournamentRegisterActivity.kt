@@ -1,7 +1,7 @@
 package com.minotra.ui.tournament
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -10,7 +10,7 @@ import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import com.minotra.ui.theme.background
 
-class TournamentRegisterActivity : ComponentActivity() {
+class TournamentRegisterActivity : HiltActivityBase(32) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra yields 0, which is passed on as the tournament id unchecked.

@@ -1,33 +1,30 @@
 package com.minotra.ui.tournament
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
+import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
-import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TournamentWatchActivity : ComponentActivity() {
-
+class TournamentRankingsActivity : HiltActivityBase(31) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A missing "tournament_id" extra yields 0L, so the screen receives 0 rather than failing;
-        // callers must put the id under exactly this key.
+        // Falls back to 0 when the intent carries no "tournament_id" extra, and the screen still
+        // opens with that id.
         val tournamentId = intent.getLongExtra("tournament_id", 0L)
         setContent {
-            // The theme is fixed to dark here, regardless of the device setting.
+            // This screen always uses the dark theme, whatever the app setting is.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
-                Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    TournamentWatchScreen(
+                Surface(modifier = Modifier.fillMaxSize(), color = screenBackground) {
+                    tournamentRankingsScreen(
                         tournamentId = tournamentId,
-                        onBack = { finish() },
-                        onJoinClick = {},
-                        onCreateClick = {}
+                        onBack = { finish() }
                     )
                 }
             }

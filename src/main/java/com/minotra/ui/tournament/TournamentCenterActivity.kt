@@ -1,7 +1,7 @@
 package com.minotra.ui.tournament
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * injected view models.
  */
 @AndroidEntryPoint
-class TournamentCenterActivity : ComponentActivity() {
+class TournamentCenterActivity : HiltActivityBase(29) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
