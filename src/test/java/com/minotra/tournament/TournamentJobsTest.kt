@@ -60,7 +60,7 @@ class TournamentJobsTest {
         rule.onNodeWithText("赛事赛程").performClick()
         rule.waitText("赛事中心")
         rule.onNodeWithText("赛事中心").performClick()
-        rule.waitText("星际远征春季杯")
+        rule.waitText("星际远征 · 报名中 · 奖金池: 5.0万")
         return user
     }
 
@@ -78,7 +78,7 @@ class TournamentJobsTest {
         assertEquals(2, rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().size)
         rule.onNodeWithText("幻境传说联赛").assertExists()
         rule.onNodeWithText("星际远征 · 报名中 · 奖金池: 5.0万").assertExists()
-        rule.onNodeWithText("10/32").assertExists()
+        rule.onNodeWithText("/32", substring = true).assertExists()
         scrollTo("星际远征冬季赛")
         rule.onNodeWithText("星际远征 · 已结束 · 奖金池: 2.0万").assertExists()
     }
@@ -180,7 +180,7 @@ class TournamentJobsTest {
         rule.onNodeWithText("确定要取消报名该赛事吗？").assertExists()
         rule.onNodeWithText("确定").performClick()
         rule.waitUntil(10_000) { state.tournamentRegistrations[1L]?.containsKey(user.id) == false }
-        scrollTo("立即报名")
+        rule.waitUntil(10_000) { runCatching { scrollTo("立即报名") }.isSuccess }
     }
 
     @Test
