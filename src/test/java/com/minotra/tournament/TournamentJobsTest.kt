@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -93,7 +94,7 @@ class TournamentJobsTest {
         rule.onNodeWithText("幻境传说").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征冬季赛").fetchSemanticsNodes().isEmpty() }
         rule.onAllNodesWithText("全部").onLast().performClick()
-        rule.onNodeWithText("搜索").performClick()
+        rule.onNodeWithContentDescription("搜索").performClick()
         rule.fields()[0].performTextInput("冬季")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("幻境传说联赛").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("星际远征冬季赛").assertExists()
@@ -102,7 +103,7 @@ class TournamentJobsTest {
     @Test
     fun myTournamentsListsRegisteredOngoingAndCompleted() {
         openCenter(registeredIn = 1)
-        rule.onNodeWithText("我的赛事").performClick()
+        rule.onNodeWithContentDescription("我的赛事").performClick()
         rule.waitText("已报名 (1)")
         rule.onNodeWithText("进行中 (0)").assertExists()
         rule.onNodeWithText("星际远征春季杯").assertExists()
@@ -128,7 +129,7 @@ class TournamentJobsTest {
         rule.waitText("参赛选手 (2)")
         scrollTo("第1轮 晨星队 1 : 0 夜枭队 · 进行中")
         rule.onNodeWithText("雷霆队").assertExists()
-        rule.onNodeWithText("刷新").performClick()
+        rule.onNodeWithContentDescription("刷新").performClick()
         rule.waitText("赛事规则: 小组循环后淘汰")
     }
 
@@ -218,7 +219,7 @@ class TournamentJobsTest {
     @Test
     fun manageMyTeamInviteAndLeave() {
         val user = openCenter(registeredIn = 1)
-        rule.onNodeWithText("我的赛事").performClick()
+        rule.onNodeWithContentDescription("我的赛事").performClick()
         rule.waitText("管理队伍")
         rule.onNodeWithText("管理队伍").performClick()
         rule.onNodeWithText("生成邀请码").performClick()

@@ -3,8 +3,10 @@ package com.minotra.ui.tournament
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,7 +18,9 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -39,21 +43,26 @@ import com.minotra.data.model.TournamentStatus
 
 // The tournament area's screens, joined to the view models: each route body calls one of these.
 
+/** A top bar from the screen's own back icon and title pieces. */
 @Composable
-private fun Header(title: String, onBack: () -> Unit, actions: @Composable () -> Unit = {}) {
+private fun Header(title: @Composable () -> Unit, backIcon: @Composable () -> Unit, onBack: () -> Unit, actions: @Composable () -> Unit = {}) {
     Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        TextButton(onClick = onBack) { Text("返回") }
-        Text(title, Modifier.weight(1f), fontWeight = FontWeight.Bold)
+        IconButton(onClick = onBack, content = backIcon)
+        Box(Modifier.weight(1f)) { title() }
         actions()
     }
 }
 
 @Composable
-private fun LoadState(isLoading: Boolean, error: String?, onRetry: () -> Unit) {
+private fun Header(title: String, onBack: () -> Unit, actions: @Composable () -> Unit = {}) =
+    Header({ Text(title, fontWeight = FontWeight.Bold) }, TournamentScreenLambda3, onBack, actions)
+
+@Composable
+private fun LoadRow(isLoading: Boolean, error: String?, onRetry: () -> Unit, retryLabel: @Composable RowScope.() -> Unit = TournamentWatchLambda4) {
     if (isLoading) LinearProgressIndicator(Modifier.fillMaxWidth())
     if (error != null) Row(verticalAlignment = Alignment.CenterVertically) {
         Text(error, Modifier.padding(8.dp))
-        TextButton(onClick = onRetry) { Text("重试") }
+        TextButton(onClick = onRetry, content = retryLabel)
     }
 }
 
@@ -61,7 +70,10 @@ private fun LoadState(isLoading: Boolean, error: String?, onRetry: () -> Unit) {
 private fun TournamentRow(t: Tournament, onClick: () -> Unit, onRegisterClick: ((Long) -> Unit)? = null) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 4.dp).clickable(onClick = onClick)) {
         Column(Modifier.padding(12.dp)) {
-            Text(t.name, fontWeight = FontWeight.Bold)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(t.name, Modifier.weight(1f), fontWeight = FontWeight.Bold)
+                if (t.isIpba) TournamentScreenLambda8() else if (t.isFromPc) TournamentScreenLambda9()
+            }
             Text("${t.gameName ?: ""} · ${t.status.displayText} · 奖金池: ${t.formattedPrizePool}")
             Text("${t.currentParticipants}/${t.maxParticipants}")
             if (onRegisterClick != null && t.status == TournamentStatus.REGISTERING) when {
@@ -90,8 +102,8 @@ fun tournamentScreen(
     var searching by remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize()) {
         Header("赛事中心", onNavigateBack) {
-            TextButton(onClick = { searching = !searching }) { Text("搜索") }
-            TextButton(onClick = { mine = true }) { Text("我的赛事") }
+            IconButton(onClick = { searching = !searching }) { TournamentHeaderSearchLambda(searching)() }
+            IconButton(onClick = { mine = true }, content = TournamentScreenLambda5)
             TextButton(onClick = onNavigateToSchedule) { Text("赛程对阵") }
         }
         if (searching) OutlinedTextField(state.searchQuery, viewModel::search, Modifier.fillMaxWidth().padding(8.dp),
@@ -126,7 +138,8 @@ fun tournamentScreen(
                     }
                 }
             }
-            item { LoadState(state.isLoading, state.error, viewModel::refresh) }
+            if (state.isLoading) item(content = TournamentScreenLambda1)
+            item { LoadRow(false, state.error, viewModel::refresh) }
             if (!state.isLoading && state.tournaments.isEmpty()) item { Text("暂无赛事", Modifier.padding(16.dp)) }
             items(state.tournaments, key = { it.id }) { t -> TournamentRow(t, { onNavigateToDetail(t.id) }, onNavigateToRegister) }
         }
@@ -139,7 +152,7 @@ fun myTournamentsScreen(onBack: () -> Unit, onTournamentClick: (Long) -> Unit, o
     val state by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Header("我的赛事", onBack)
-        LoadState(state.isLoading, state.error) {}
+        LoadRow(state.isLoading, state.error, {})
         LazyColumn {
             section("已报名", state.registeredTournaments, onTournamentClick, onManageTeam)
             section("进行中", state.participatingTournaments, onTournamentClick, onManageTeam)
@@ -194,15 +207,17 @@ fun tournamentDetailScreen(
     var confirmCancel by remember { mutableStateOf(false) }
     LaunchedEffect(tournamentId) { viewModel.loadTournamentDetail(tournamentId) }
     Column(Modifier.fillMaxSize()) {
-        Header("赛事详情", onNavigateBack) { TextButton(onClick = viewModel::retry) { Text("刷新") } }
-        LoadState(state.isLoading, state.error, viewModel::retry)
+        Header(TournamentDetailLambda1.titleText, TournamentDetailLambda2.backIcon, onNavigateBack) {
+            IconButton(onClick = viewModel::retry, content = TournamentDetailLambda3.refreshIcon)
+        }
+        LoadRow(state.isLoading, state.error, viewModel::retry, TournamentDetailLambda4.retryButtonContent)
         val t = state.tournament ?: return@Column
         LazyColumn {
             item {
                 Column(Modifier.padding(12.dp)) {
                     Text(t.name, fontWeight = FontWeight.Bold)
                     Text("${t.gameName ?: ""} · ${t.organizer ?: ""}")
-                    Text(t.status.displayText)
+                    StatusBadgeContent(t.status.displayText, MaterialTheme.colorScheme.primary)()
                     Text("报名进度 ${t.currentParticipants}/${t.maxParticipants}")
                     LinearProgressIndicator(progress = { t.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
                     Text("${t.progressPercent}%")
@@ -227,18 +242,20 @@ fun tournamentDetailScreen(
             }
             item {
                 when {
-                    t.isRegistered -> Button(onClick = { confirmCancel = true }) { Text("取消报名") }
-                    t.status == TournamentStatus.REGISTERING && !t.isFull -> Button(onClick = { onNavigateToRegister(t.id) }) { Text("立即报名") }
-                    t.status == TournamentStatus.ENDED -> Text("赛事已结束")
+                    t.isRegistered -> Button(onClick = { confirmCancel = true }, content = TournamentDetailLambda9.cancelRegistrationButtonContent)
+                    t.status == TournamentStatus.ENDED -> Button(onClick = {}, enabled = false, content = TournamentDetailLambda13.endedButtonContent)
+                    t.isFull -> Button(onClick = {}, enabled = false, content = TournamentDetailLambda11.fullButtonContent)
+                    t.status == TournamentStatus.REGISTERING -> Button(onClick = { onNavigateToRegister(t.id) }) { Text("立即报名") }
                 }
             }
         }
     }
     if (confirmCancel) AlertDialog(
         onDismissRequest = { confirmCancel = false },
-        confirmButton = { TextButton(onClick = { confirmCancel = false; viewModel.cancelRegistration() }) { Text("确定") } },
-        dismissButton = { TextButton(onClick = { confirmCancel = false }) { Text("取消") } },
-        text = { Text("确定要取消报名该赛事吗？") }
+        confirmButton = { TextButton(onClick = { confirmCancel = false; viewModel.cancelRegistration() }, content = TournamentDetailLambda5.confirmButtonContent) },
+        dismissButton = { TextButton(onClick = { confirmCancel = false }, content = TournamentDetailLambda6.closeButtonContent) },
+        title = TournamentDetailLambda7.cancelRegistrationTitle,
+        text = TournamentDetailLambda8.cancelRegistrationMessage
     )
 }
 
@@ -255,7 +272,7 @@ fun tournamentRegisterScreen(
     LaunchedEffect(tournamentId) { viewModel.loadData(tournamentId) }
     Column(Modifier.fillMaxSize()) {
         Header("赛事报名", onNavigateBack)
-        LoadState(state.isLoading, state.error) { viewModel.loadData(tournamentId) }
+        LoadRow(state.isLoading, state.error, { viewModel.loadData(tournamentId) })
         LazyColumn {
             state.tournament?.let { t -> item { Text(t.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) } }
             if (state.registrationStatus != RegistrationStatus.NONE) item {
@@ -269,7 +286,7 @@ fun tournamentRegisterScreen(
                 Column(Modifier.padding(8.dp)) {
                     Text("报名信息", fontWeight = FontWeight.Bold)
                     OutlinedTextField(state.teamName, viewModel::updateTeamName, label = { Text("队伍名称 *") }, placeholder = { Text("输入2-20个字符的队伍名称") }, singleLine = true)
-                    OutlinedTextField(state.contact, viewModel::updateContact, label = { Text("联系方式 *") }, placeholder = { Text("手机号 / 微信 / QQ") }, singleLine = true)
+                    OutlinedTextField(state.contact, viewModel::updateContact, label = TournamentRegisterScreenLambda8, placeholder = TournamentRegisterScreenLambda9, singleLine = true)
                     OutlinedTextField(state.gameId, viewModel::updateGameId, label = { Text("游戏ID *") }, placeholder = { Text("输入游戏内ID") }, singleLine = true)
                     Text("队伍成员（可选）")
                     if (state.teamMembers.isEmpty()) Text("点击下方按钮添加队友")
@@ -309,11 +326,13 @@ fun tournamentRegisterScreen(
 fun tournamentScheduleScreen(tournamentId: Long, onBack: () -> Unit, onOpenCenter: () -> Unit = {}, viewModel: TournamentScheduleViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxSize()) {
-        Header("赛程对阵", onBack)
+        Header({ Text("赛程对阵", fontWeight = FontWeight.Bold) }, TournamentScheduleActivityLambda2, onBack) {
+            IconButton(onClick = { viewModel.loadSchedule(tournamentId) }, content = TournamentScheduleActivityLambda3)
+        }
         // Reached with no tournament (the tools tab, the center's header): the center picks one.
         if (tournamentId == 0L) return@Column Button(onClick = onOpenCenter, Modifier.padding(16.dp)) { Text("赛事中心") }
         LaunchedEffect(tournamentId) { viewModel.loadSchedule(tournamentId) }
-        LoadState(state.isLoading, state.error) { viewModel.loadSchedule(tournamentId) }
+        LoadRow(state.isLoading, state.error, { viewModel.loadSchedule(tournamentId) }, TournamentScheduleActivityLambda4)
         state.tournament?.let { Text(it.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
         LazyColumn {
             state.schedule.groupBy { it.round }.toSortedMap().forEach { (round, matches) ->
@@ -333,7 +352,7 @@ fun tournamentRankingsScreen(tournamentId: Long, onBack: () -> Unit, viewModel: 
     LaunchedEffect(tournamentId) { viewModel.tournamentId = tournamentId; viewModel.loadRankings(tournamentId) }
     Column(Modifier.fillMaxSize()) {
         Header("排行榜", onBack) { TextButton(onClick = { viewModel.loadRankings(tournamentId) }) { Text("刷新") } }
-        LoadState(state.isLoading, state.error) { viewModel.loadRankings(tournamentId) }
+        LoadRow(state.isLoading, state.error, { viewModel.loadRankings(tournamentId) })
         state.tournament?.let { Text(it.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
         LazyColumn {
             items(state.rankings, key = { it.rank.toString() + it.teamName }) { r ->
@@ -355,19 +374,20 @@ fun tournamentWatchScreen(
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(tournamentId) { viewModel.selectedId = tournamentId; viewModel.loadTournamentWatch(tournamentId) }
     Column(Modifier.fillMaxSize()) {
-        Header(state.tournament?.name ?: "赛事直播", onNavigateBack) {
-            TextButton(onClick = { viewModel.loadTournamentWatch(viewModel.selectedId) }) { Text("刷新") }
+        Header({ Text(state.tournament?.name ?: "", fontWeight = FontWeight.Bold) }, TournamentWatchLambda2, onNavigateBack) {
+            IconButton(onClick = { viewModel.loadTournamentWatch(viewModel.selectedId) }, content = TournamentWatchLambda3)
             TextButton(onClick = { onNavigateToRankings(tournamentId) }) { Text("排行榜") }
         }
-        LoadState(state.isLoading, state.error) { viewModel.loadTournamentWatch(viewModel.selectedId) }
+        LoadRow(state.isLoading, state.error, { viewModel.loadTournamentWatch(viewModel.selectedId) })
         LazyColumn {
-            item { Text("正在直播", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+            item { TournamentWatchLambda1() }
+            item(content = TournamentWatchLambda5)
             if (state.liveMatches.isEmpty()) item { Text("暂无直播", Modifier.padding(horizontal = 12.dp)) }
             items(state.liveMatches, key = { "l" + it.id }) { m ->
                 Text("LIVE ${m.team1Name} ${m.score1} : ${m.score2} ${m.team2Name}",
                     Modifier.padding(horizontal = 12.dp, vertical = 4.dp).clickable { onNavigateToWatchChat(m.id) })
             }
-            item { Text("精彩回放", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
+            item(content = TournamentWatchLambda6)
             items(state.recentHighlights, key = { "h" + it.id }) { h -> Text("${h.title} ${h.createdAt}", Modifier.padding(horizontal = 12.dp)) }
         }
     }
