@@ -3,7 +3,7 @@ package androidx.navigation
 
 object n_2 {
     @JvmStatic
-    fun l(controller: NavController, route: String, options: NavOptions?, mask: Int) {
-        controller.navigate(route, options)
+    fun l(navController: NavController, route: String, navOptions: NavOptions?, mask: Int) {
+        navController.navigate(route, navOptions)
     }
 }

@@ -1,0 +1,40 @@
+package com.minotra
+
+import androidx.compose.animation.f_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.A_2
+import androidx.navigation.k_2
+import com.minotra.ui.tasks.CheckInScreen
+import com.minotra.ui.tasks.CheckInViewModel
+import java.util.Calendar
+
+class CheckInDestination(
+    private val navController: A_2
+) {
+    
+    @Composable
+    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+        val viewModel: CheckInViewModel = hiltViewModel()
+        // Reading value recomposes this destination whenever the UI state emits.
+        val state = viewModel.uiState.collectAsState()
+            .value
+        // Calendar months are zero-based, so one is added; January gives 0 + 1 = 1.
+        val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
+        // Month and year come from separate Calendar instances, so around a year boundary they
+        // could disagree.
+        val currentYear = Calendar.getInstance().get(Calendar.YEAR)
+        CheckInScreen(
+            currentDay = state.consecutiveDays,
+            checkInStreak = state.consecutiveDays,
+            canCheckInToday = !state.checkedInToday,
+            currentMonth = currentMonth,
+            currentYear = currentYear,
+            claimedDays = state.checkInDays,
+            isLoading = state.isLoading,
+            onBackClick = CheckInDestinationBack(navController),
+            onCheckInClick = CheckInDestinationCheckIn(viewModel)
+        )
+    }
+}
