@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * injected view models.
  */
 @AndroidEntryPoint
-class TournamentCenterActivity : HiltActivityBase(29) {
+class TournamentCenterActivity : HiltActivityBase(101) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

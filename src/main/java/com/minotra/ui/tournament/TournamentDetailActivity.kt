@@ -12,7 +12,7 @@ import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TournamentDetailActivity : HiltActivityBase(30) {
+class TournamentDetailActivity : HiltActivityBase(102) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TournamentScheduleActivity : HiltActivityBase(33) {
+class TournamentScheduleActivity : HiltActivityBase(105) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing "tournament_id" extra yields 0, which is passed on unchanged to the screen.
