@@ -13,14 +13,14 @@ import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
-// PENDING(team) import com.minotra.ui.game.HeroDetailActivityEntryPoint;
+import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
+import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 // PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
-// PENDING(team) import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
+import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 // PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
 import com.minotra.ui.profile.EditProfileEntryPoint;
 import com.minotra.ui.profile.GameHistoryEntryPoint;
@@ -77,7 +77,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
-    // PENDING(team) BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint, TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    // PENDING(team) TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
