@@ -67,10 +67,12 @@ class TournamentJobsTest {
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
 
-    private fun openDetail(name: String) {
-        scrollTo(name)
-        rule.onAllNodesWithText(name).onLast().performClick()
-        rule.waitText("赛事详情")
+    /** Clicks the tournament until its detail shows: the banners may still shift the list. */
+    private fun openDetail(name: String) = rule.waitUntil(20_000) {
+        if (rule.onAllNodesWithText("赛事详情").fetchSemanticsNodes().isEmpty()) {
+            runCatching { scrollTo(name); rule.onAllNodesWithText(name).onLast().performClick() }
+        }
+        rule.onAllNodesWithText("赛事详情").fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
@@ -127,7 +129,7 @@ class TournamentJobsTest {
         rule.onNodeWithText("报名进度 16/16").assertExists()
         rule.onNodeWithText("奖金池: 8000").assertExists()
         rule.waitText("参赛选手 (2)")
-        scrollTo("第1轮 晨星队 1 : 0 夜枭队 · 进行中")
+        rule.waitUntil(10_000) { runCatching { scrollTo("第1轮 晨星队 1 : 0 夜枭队 · 进行中") }.isSuccess }
         rule.onNodeWithText("雷霆队").assertExists()
         rule.onNodeWithContentDescription("刷新").performClick()
         rule.waitText("赛事规则: 小组循环后淘汰")
