@@ -1,5 +1,16 @@
 package com.minotra;
 
+import com.minotra.ui.tournament.TournamentCenterActivity;
+import com.minotra.ui.tournament.TournamentDetailActivity;
+import com.minotra.ui.tournament.TournamentRankingsActivity;
+import com.minotra.ui.tournament.TournamentRegisterActivity;
+import com.minotra.ui.tournament.TournamentScheduleActivity;
+import com.minotra.ui.tournament.TournamentWatchActivity;
+import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
+import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 import androidx.activity.ComponentActivity;
 import com.minotra.ui.ai.AICompanionChatActivity;
 import com.minotra.ui.ai.AICompanionChatEntryPoint;
@@ -361,6 +372,48 @@ public final class ActivityInjector implements c.b_2 {
           rechargeAmountActivity.injected = true;
           RechargeAmountEntryPoint rechargeAmountEntryPoint = (RechargeAmountEntryPoint) rechargeAmountActivity.generatedComponent();
           RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
+        }
+        break;
+      // The tournament activities (101 to 106) carry no injected fields; each is marked injected once.
+      case 101:
+        TournamentCenterActivity tournamentCenterActivity = (TournamentCenterActivity) context;
+        if (!tournamentCenterActivity.injected) {
+          tournamentCenterActivity.injected = true;
+          TournamentCenterActivityEntryPoint tournamentCenterActivityEntryPoint = (TournamentCenterActivityEntryPoint) tournamentCenterActivity.generatedComponent();
+        }
+        break;
+      case 102:
+        TournamentDetailActivity tournamentDetailActivity = (TournamentDetailActivity) context;
+        if (!tournamentDetailActivity.injected) {
+          tournamentDetailActivity.injected = true;
+          TournamentDetailActivityEntryPoint tournamentDetailActivityEntryPoint = (TournamentDetailActivityEntryPoint) tournamentDetailActivity.generatedComponent();
+        }
+        break;
+      case 103:
+        TournamentRankingsActivity tournamentRankingsActivity = (TournamentRankingsActivity) context;
+        if (!tournamentRankingsActivity.injected) {
+          tournamentRankingsActivity.injected = true;
+          TournamentRankingsActivityEntryPoint tournamentRankingsActivityEntryPoint = (TournamentRankingsActivityEntryPoint) tournamentRankingsActivity.generatedComponent();
+        }
+        break;
+      case 104:
+        TournamentRegisterActivity tournamentRegisterActivity = (TournamentRegisterActivity) context;
+        if (!tournamentRegisterActivity.injected) {
+          tournamentRegisterActivity.injected = true;
+        }
+        break;
+      case 105:
+        TournamentScheduleActivity tournamentScheduleActivity = (TournamentScheduleActivity) context;
+        if (!tournamentScheduleActivity.injected) {
+          tournamentScheduleActivity.injected = true;
+          TournamentScheduleActivityEntryPoint tournamentScheduleActivityEntryPoint = (TournamentScheduleActivityEntryPoint) tournamentScheduleActivity.generatedComponent();
+        }
+        break;
+      case 106:
+        TournamentWatchActivity tournamentWatchActivity = (TournamentWatchActivity) context;
+        if (!tournamentWatchActivity.injected) {
+          tournamentWatchActivity.injected = true;
+          TournamentWatchEntryPoint tournamentWatchActivityEntryPoint = (TournamentWatchEntryPoint) tournamentWatchActivity.generatedComponent();
         }
         break;
       // Every value other than 0 through 28, including negative ones, lands here. So an

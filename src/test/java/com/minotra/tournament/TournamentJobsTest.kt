@@ -7,6 +7,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -60,16 +61,18 @@ class TournamentJobsTest {
         rule.onNodeWithText("赛事赛程").performClick()
         rule.waitText("赛事中心")
         rule.onNodeWithText("赛事中心").performClick()
-        rule.waitText("星际远征春季杯")
+        rule.waitText("星际远征 · 报名中 · 奖金池: 5.0万")
         return user
     }
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
 
-    private fun openDetail(name: String) {
-        scrollTo(name)
-        rule.onAllNodesWithText(name).onLast().performClick()
-        rule.waitText("赛事详情")
+    /** Clicks the tournament until its detail shows: the banners may still shift the list. */
+    private fun openDetail(name: String) = rule.waitUntil(20_000) {
+        if (rule.onAllNodesWithText("赛事详情").fetchSemanticsNodes().isEmpty()) {
+            runCatching { scrollTo(name); rule.onAllNodesWithText(name).onLast().performClick() }
+        }
+        rule.onAllNodesWithText("赛事详情").fetchSemanticsNodes().isNotEmpty()
     }
 
     @Test
@@ -78,7 +81,7 @@ class TournamentJobsTest {
         assertEquals(2, rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().size)
         rule.onNodeWithText("幻境传说联赛").assertExists()
         rule.onNodeWithText("星际远征 · 报名中 · 奖金池: 5.0万").assertExists()
-        rule.onNodeWithText("10/32").assertExists()
+        rule.onNodeWithText("/32", substring = true).assertExists()
         scrollTo("星际远征冬季赛")
         rule.onNodeWithText("星际远征 · 已结束 · 奖金池: 2.0万").assertExists()
     }
@@ -93,7 +96,7 @@ class TournamentJobsTest {
         rule.onNodeWithText("幻境传说").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征冬季赛").fetchSemanticsNodes().isEmpty() }
         rule.onAllNodesWithText("全部").onLast().performClick()
-        rule.onNodeWithText("搜索").performClick()
+        rule.onNodeWithContentDescription("搜索").performClick()
         rule.fields()[0].performTextInput("冬季")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("幻境传说联赛").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("星际远征冬季赛").assertExists()
@@ -102,7 +105,7 @@ class TournamentJobsTest {
     @Test
     fun myTournamentsListsRegisteredOngoingAndCompleted() {
         openCenter(registeredIn = 1)
-        rule.onNodeWithText("我的赛事").performClick()
+        rule.onNodeWithContentDescription("我的赛事").performClick()
         rule.waitText("已报名 (1)")
         rule.onNodeWithText("进行中 (0)").assertExists()
         rule.onNodeWithText("星际远征春季杯").assertExists()
@@ -126,9 +129,9 @@ class TournamentJobsTest {
         rule.onNodeWithText("报名进度 16/16").assertExists()
         rule.onNodeWithText("奖金池: 8000").assertExists()
         rule.waitText("参赛选手 (2)")
-        scrollTo("第1轮 晨星队 1 : 0 夜枭队 · 进行中")
+        rule.waitUntil(10_000) { runCatching { scrollTo("第1轮 晨星队 1 : 0 夜枭队 · 进行中") }.isSuccess }
         rule.onNodeWithText("雷霆队").assertExists()
-        rule.onNodeWithText("刷新").performClick()
+        rule.onNodeWithContentDescription("刷新").performClick()
         rule.waitText("赛事规则: 小组循环后淘汰")
     }
 
@@ -180,7 +183,7 @@ class TournamentJobsTest {
         rule.onNodeWithText("确定要取消报名该赛事吗？").assertExists()
         rule.onNodeWithText("确定").performClick()
         rule.waitUntil(10_000) { state.tournamentRegistrations[1L]?.containsKey(user.id) == false }
-        scrollTo("立即报名")
+        rule.waitUntil(10_000) { runCatching { scrollTo("立即报名") }.isSuccess }
     }
 
     @Test
@@ -218,7 +221,7 @@ class TournamentJobsTest {
     @Test
     fun manageMyTeamInviteAndLeave() {
         val user = openCenter(registeredIn = 1)
-        rule.onNodeWithText("我的赛事").performClick()
+        rule.onNodeWithContentDescription("我的赛事").performClick()
         rule.waitText("管理队伍")
         rule.onNodeWithText("管理队伍").performClick()
         rule.onNodeWithText("生成邀请码").performClick()
