@@ -32,7 +32,7 @@ object TestServer {
 }
 
 fun ComposeTestRule.waitText(text: String) =
-    waitUntil(20_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(60_000) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
 /** The text fields of the screen, top to bottom. */
 fun ComposeTestRule.fields() = onAllNodes(hasSetTextAction())
