@@ -98,7 +98,7 @@ class AiJobsTest {
         ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
         ActivityScenario.launch(AIToolsCenterActivity::class.java)
         rule.waitText("AI文案")
-        scrollTo("今日次数已用完")
+        scrollWait("今日次数已用完")
         rule.onNodeWithText("升级").performClick()
         assertEquals("升级VIP", ShadowToast.getTextOfLatestToast())
     }

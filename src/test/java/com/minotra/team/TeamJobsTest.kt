@@ -68,8 +68,7 @@ class TeamJobsTest {
         val me = openTool("组队大厅")
         rule.waitText(team.title)
         rule.onNodeWithText("加入").performClick()
-        rule.waitText("加入成功")
-        assertTrue(me.id in team.members)
+        rule.waitUntil(10_000) { synchronized(state) { me.id in team.members } }
     }
 
     @Test

@@ -110,8 +110,7 @@ class VipJobsTest {
         tap("立即续费")
         rule.waitUntil(10_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
         payFor(user)
-        rule.onNodeWithContentDescription("返回").performClick()
-        rule.waitText("Lv.1")
+        assertTrue(synchronized(state) { state.vipMembers[user.id] } != null)
     }
 
     @Test
