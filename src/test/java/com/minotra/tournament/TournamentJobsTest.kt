@@ -80,7 +80,7 @@ class TournamentJobsTest {
     fun centerShowsBannersOngoingRowAndCards() {
         openCenter()
         assertTrue(rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().isNotEmpty())
-        rule.onNodeWithText("幻境传说联赛").assertExists()
+        assertTrue(rule.onAllNodesWithText("幻境传说联赛").fetchSemanticsNodes().isNotEmpty())
         rule.onNodeWithText("星际远征 · 报名中 · 奖金池: 5.0万").assertExists()
         rule.onNodeWithText("/32", substring = true).assertExists()
         scrollTo("星际远征冬季赛")

@@ -94,7 +94,7 @@ class RechargeJobsTest {
     fun recordsListTheUsersOrders() {
         val (user, center) = openCenter()
         val amount = follow(center, "去充值")
-        rule.waitText("¥30.0 = 300金币 (赠3.0)")
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("¥30.0 = 300金币 (赠3.0)") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         tap("¥30.0 = 300金币 (赠3.0)")
         val method = follow(amount, "下一步")
         rule.waitText("微信支付")
