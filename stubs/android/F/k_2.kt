@@ -13,4 +13,10 @@ object k_2 {
         @Suppress("UNCHECKED_CAST")
         composer.apply(value, setter as ComposeUiNode.(Int) -> Unit)
     }
+
+    /** Path helper: lineTo(x, y), then a relative vertical line [dy] and a relative horizontal line [dx]. */
+    @JvmStatic
+    fun x(path: androidx.camera.core.impl.M_2, x: Float, y: Float, dy: Float, dx: Float) {
+        path.o(x, y); path.u(dy); path.n(dx)
+    }
 }

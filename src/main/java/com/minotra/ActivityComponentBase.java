@@ -43,11 +43,11 @@ import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentWatchEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.CartCheckoutActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.OrderConfirmActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.OrderDetailActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.ShopActivityEntryPoint;
+import com.minotra.ui.trade.CartCheckoutActivityEntryPoint;
+import com.minotra.ui.trade.OrderConfirmActivityEntryPoint;
+import com.minotra.ui.trade.OrderDetailActivityEntryPoint;
+import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
+import com.minotra.ui.trade.ShopActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
 // PENDING(vip) import com.minotra.ui.vip.MyVipStatusEntryPoint;
 // PENDING(vip) import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
@@ -85,6 +85,6 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(vip) MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
     TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
-    // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,
+    CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,
     ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

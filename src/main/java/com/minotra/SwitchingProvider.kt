@@ -152,10 +152,10 @@ import com.minotra.ui.tournament.TournamentRegisterViewModel
 import com.minotra.ui.tournament.TournamentScheduleViewModel
 import com.minotra.ui.tournament.TournamentViewModel
 import com.minotra.ui.tournament.TournamentWatchViewModel
-// PENDING(shop) import com.minotra.ui.trade.CartCheckoutViewModel
-// PENDING(shop) import com.minotra.ui.trade.OrderConfirmViewModel
-// PENDING(shop) import com.minotra.ui.trade.OrderDetailViewModel
-// PENDING(shop) import com.minotra.ui.trade.ProductDetailViewModel
+import com.minotra.ui.trade.CartCheckoutViewModel
+import com.minotra.ui.trade.OrderConfirmViewModel
+import com.minotra.ui.trade.OrderDetailViewModel
+import com.minotra.ui.trade.ProductDetailViewModel
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileViewModel
 import com.minotra.ui.userprofile.UserProfileViewModel
 import com.minotra.ui.vip.VipViewModel
@@ -382,7 +382,7 @@ class SwitchingProvider(
         // repositories.
         16 -> AutoLoginViewModel(component.userPreferencesProvider.get(), component.provideAuthRepositoryProvider.get(), component.provideUserRepositoryProvider.get())
         17 -> BuildGuideDetailViewModel(component.provideContentApiProvider.get())
-        // PENDING(shop) 18 -> CartCheckoutViewModel(component.provideCartRepositoryProvider.get())
+        18 -> CartCheckoutViewModel(component.provideCartRepositoryProvider.get())
         // Context arguments are always the application context from contextProvider, never an
         // activity.
         // PENDING(account) 19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
@@ -423,12 +423,12 @@ class SwitchingProvider(
         51 -> MyOrdersViewModel(component.provideOrderRepositoryProvider.get())
         52 -> MyTournamentsViewModel(component.provideTournamentApiProvider.get(), component.provideTournamentRepositoryProvider.get())
         53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
-        // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
-        // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
+        54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
+        55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
         // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
         57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
         58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
-        // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
+        59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
         62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())

@@ -68,6 +68,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         AuthCenterHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TaskHandler(state),
+        TradeHandler(state), CartHandler(state), AddressHandler(state),
         TeamHandler(state), GameDetailHandler(state),
         TournamentHandler(state),
         AIToolsHandler(state),

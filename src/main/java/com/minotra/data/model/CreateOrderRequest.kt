@@ -13,5 +13,7 @@ data class CreateOrderRequest(
     @SerializedName("remark")
     val remark: String? = null,
     @SerializedName("use_points")
-    val usePoints: Int = 0
+    val usePoints: Int = 0,
+    @SerializedName("payment_mode")
+    val paymentMode: Int = 0
 )

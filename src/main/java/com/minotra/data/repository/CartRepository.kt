@@ -1,6 +1,7 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.CartApi
+import com.minotra.data.model.CartItem
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -12,7 +13,7 @@ import javax.inject.Singleton
 class CartRepository @Inject constructor(
     private val api: CartApi
 ) {
-    suspend fun getCartItems(): Any {
+    suspend fun getCartItems(): RepositoryResult<List<CartItem>> {
         return try {
             val response = api.getCartItems()
             val data = response.data
@@ -27,7 +28,7 @@ class CartRepository @Inject constructor(
         }
     }
 
-    suspend fun addCartItem(productId: Long): Any {
+    suspend fun addCartItem(productId: Long): RepositoryResult<CartItem> {
         return try {
             val response = api.addCartItem(mapOf("product_id" to productId))
             val data = response.data
@@ -38,7 +39,7 @@ class CartRepository @Inject constructor(
         }
     }
 
-    suspend fun updateCartItem(id: Long, quantity: Int): Any {
+    suspend fun updateCartItem(id: Long, quantity: Int): RepositoryResult<CartItem> {
         return try {
             val response = api.updateCartItem(id, mapOf("quantity" to quantity))
             val data = response.data
@@ -49,7 +50,7 @@ class CartRepository @Inject constructor(
         }
     }
 
-    suspend fun deleteCartItem(id: Long): Any {
+    suspend fun deleteCartItem(id: Long): RepositoryResult<Unit> {
         return try {
             val response = api.deleteCartItem(id)
             // Deletion ignores the payload entirely, so success here depends only on the flag.

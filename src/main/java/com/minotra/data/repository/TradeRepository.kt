@@ -1,6 +1,8 @@
 package com.minotra.data.repository
 
 import com.minotra.data.api.TradeApi
+import com.minotra.data.model.ApiResponse
+import com.minotra.data.model.ProductCategory
 import com.minotra.data.model.CreateOrderRequest
 import com.minotra.data.model.Product
 import com.minotra.data.model.TradeOrder
@@ -89,5 +91,23 @@ class TradeRepository @Inject constructor(
         } catch (e: Exception) {
             RepositoryResult.Error(e.message ?: "Network error", -1)
         }
+    }
+
+    /** Products of [categoryId] matching [keyword] (null: no filter), first page. */
+    suspend fun getProducts(categoryId: Long?, keyword: String?): RepositoryResult<List<Product>> = call { tradeApi.getProducts(categoryId, keyword).let { ApiResponse(it.code, it.msg, it.data?.list) } }
+
+    suspend fun getProductCategories(): RepositoryResult<List<ProductCategory>> = call { tradeApi.getProductCategories() }
+
+    /** The signed-in user's orders, newest first. */
+    suspend fun getOrders(): RepositoryResult<List<TradeOrder>> = call { tradeApi.getOrders().let { ApiResponse(it.code, it.msg, it.data?.list) } }
+
+    /** Asks to pay [orderId]; the order stays unpaid until the payment service confirms it. */
+    suspend fun payOrder(orderId: Long): RepositoryResult<Unit> = call { tradeApi.payOrder(orderId).let { ApiResponse(it.code, it.msg, it.data ?: Unit) } }
+
+    private inline fun <T> call(request: () -> ApiResponse<T>): RepositoryResult<T> = try {
+        val response = request()
+        if (response.isSuccess && response.data != null) RepositoryResult.Success(response.data!!) else RepositoryResult.Error(response.msg, response.code)
+    } catch (e: Exception) {
+        RepositoryResult.Error(e.message ?: "Network error", -1)
     }
 }

@@ -1,28 +1,103 @@
 package com.minotra.ui.trade
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Clear
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.U_2
+import androidx.compose.foundation.layout.V_2
+import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.W_2
+import androidx.compose.material3.c1_2
+import androidx.compose.material3.h1_2
+import androidx.compose.material3.n0_2
+import androidx.compose.material3.p0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.m_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.l_2
+import com.google.android.gms.internal.mlkit_vision_barcode.X6
+import com.minotra.ui.theme.AppShapes
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import kotlin.jvm.internal.Lambda
 
+/**
+ * Title slot of the trade top bar: shows the search field while showSearchBar is true, otherwise
+ * the icon and the "商城" label.
+ */
 internal class TradeTopBarLambda6(
+    private val showSearchBar: Boolean,
     private val searchQuery: String,
     private val onSearchQueryChange: (String) -> Unit,
-) {
-    /**
-     * Emits nothing while the query is empty, so the clear button appears only once text exists.
-     */
-    @Composable
-    operator fun invoke() {
-        if (searchQuery.isNotEmpty()) {
-            IconButton(
-                onClick = { onSearchQueryChange("") }
-            ) {
-                Icon(
-                    Icons.Default.Clear,
-                    contentDescription = "清空"
-                )
+) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+    override fun invoke(p1: Composer?, p2: Int) {
+        // Skip when nothing changed since the last composition
+        if ((p2 and 0xb) == 2 && (p1 as m_2).C()) {
+            p1.P()
+        } else {
+            val modifier = Modifier
+            if (showSearchBar) {
+                // Search field takes the title's place
+                val composer = p1 as m_2
+                composer.U(-1605575897)
+                // Full width at a fixed height of 40.
+                val fieldModifier: Modifier = Y_2.f(Y_2.d(modifier, 1.0f), 40f)
+                val primary = com.minotra.ui.theme.primary
+                val onPrimaryContainer = com.minotra.ui.theme.onPrimaryContainer
+                val outline = com.minotra.ui.theme.outline
+                val selected = com.minotra.ui.theme.selected
+                // Outline is used for both the focused and unfocused border, and Selected for both
+                // indicator colors, so the field does not change those colors on focus.
+                val colors: c1_2 = n0_2.d(outline, outline, selected, selected, primary, primary, onPrimaryContainer, composer, 2147477196)
+                val shape = N.f_2.a(AppShapes.searchFieldRadius)
+                val query = searchQuery
+                val onQueryChange = onSearchQueryChange
+                // The trailing icon gets the same query and callback as the field, so whatever it
+                // does to the query goes through onSearchQueryChange.
+                p0_2.a(query, onQueryChange, fieldModifier, false, false, null, null,
+                    TradeScreenLambdas.searchPlaceholder, TradeScreenLambdas.searchLeadingIcon,
+                    androidx.compose.runtime.internal.b_2.c(-570874102,
+                        TradeTopBarTrailingIconLambda(query, onQueryChange), composer), null, null, null, false, null, null, null,
+                    true, 0, 0, null, shape, colors, composer, 918552960, 12582912, 0, 1965176)
+                // Closes the group opened for the search branch; each branch opens a group with
+                // its own key so the two layouts keep separate slots.
+                composer.q(false)
+            } else {
+                // Title row: icon, spacer and label
+                val composer = p1 as m_2
+                composer.U(-1603782330)
+                val verticalAlignment = androidx.compose.ui.b_2.k
+                // Start-arranged row with vertically centered children.
+                val rowMeasurePolicy: V_2 = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
+                val compositeKeyHash = composer.P
+                val localMap: m0_2 = composer.n()
+                val materializedModifier: Modifier = androidx.compose.ui.a_2.d(composer, modifier)
+                val constructor = androidx.compose.ui.node.g.b
+                composer.Y()
+                // A new node is created while inserting; otherwise the existing node is reused and
+                // only its changed properties are set.
+                if (composer.O) {
+                    composer.m(constructor)
+                } else {
+                    composer.h0()
+                }
+                androidx.compose.runtime.c_2.J(composer, rowMeasurePolicy, androidx.compose.ui.node.g.e)
+                androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
+                val setCompositeKeyHash = androidx.compose.ui.node.g.f
+                // The key hash is written on insert and again only when it differs from the stored
+                // one.
+                if (composer.O || composer.L() != compositeKeyHash) {
+                    F.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
+                val icon = X6.a()
+                val primary = com.minotra.ui.theme.primary
+                W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), primary, composer, 3504, 0)
+                androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingSmall))
+                h1_2.b("商城", null, com.minotra.ui.theme.outline, 0L, null, l_2.z, null, 0L, null, null, 0L,
+                    0, false, 0, 0, null, null, composer, 196998, 0, 131034)
+                // The first call closes the row node and the second closes the branch group;
+                // dropping either leaves the composer unbalanced.
+                composer.q(true)
+                composer.q(false)
             }
         }
     }

@@ -33,4 +33,8 @@ object N_2 {
         androidx.compose.foundation.layout.a_2.e(composer, modifier.height(spacing))
         return current.consume(local)
     }
+
+    /** The outlined string concatenation: [label] followed by [count] (e.g. 已售12). */
+    @JvmStatic
+    fun q(count: Int, label: String): String = label + count
 }

@@ -1,0 +1,22 @@
+package com.minotra.ui.trade
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import com.google.android.gms.internal.mlkit_vision_barcode.E4
+import com.minotra.ui.theme.outlineVariant
+
+// TradeScreen lambda #3
+/**
+ * Clear-query icon; it has a description because it is a tappable action.
+ */
+internal object TradeScreenLambda3 : Function0<Unit> {
+    /**
+     * Does nothing when called and returns Unit.
+     */
+    override fun invoke() {
+    }
+
+    val instance: @Composable () -> Unit = {
+        Icon(E4.a(), "清除", tint = outlineVariant)
+    }
+}
