@@ -11,4 +11,8 @@ object f_2 {
 
     @JvmStatic
     fun a(size: Dp): RoundedCornerShape = RoundedCornerShape(size)
+
+    /** RoundedCornerShape(size.dp) for a size given in whole dp. */
+    @JvmStatic
+    fun a(size: Int): RoundedCornerShape = RoundedCornerShape(Dp(size.toFloat()))
 }

@@ -98,7 +98,7 @@ import com.minotra.ui.community.CreatePostViewModel
 // PENDING(home) import com.minotra.ui.community.ReportViewModel
 import com.minotra.ui.creator.CreatorDashboardViewModel
 import com.minotra.ui.dashboard.DataDashboardViewModel
-// PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
+import com.minotra.ui.eventcenter.EventCenterViewModel
 import com.minotra.ui.feedback.FeedbackViewModel
 import com.minotra.ui.game.BuildGuideDetailViewModel
 import com.minotra.ui.game.HeroDetailViewModel
@@ -396,7 +396,7 @@ class SwitchingProvider(
         27 -> DataDashboardViewModel(component.provideDataDashboardRepositoryProvider.get())
         28 -> EditPostViewModel(component.provideContentRepositoryProvider.get())
         29 -> EditProfileViewModel(component.provideUserApiProvider.get())
-        // PENDING(shop) 30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
+        30 -> EventCenterViewModel(component.provideActivityRepositoryProvider.get())
         31 -> FeedbackViewModel(component.provideFeedbackApiProvider.get())
         32 -> ForgotPasswordViewModel(component.provideAuthRepositoryProvider.get(), component.provideSmsApiProvider.get(), component.provideAuthApiProvider.get())
         33 -> FriendRequestsViewModel(component.provideSocialApiProvider.get())

@@ -68,7 +68,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         AuthCenterHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TaskHandler(state),
-        TradeHandler(state), CartHandler(state), AddressHandler(state),
+        TradeHandler(state), CartHandler(state), AddressHandler(state), ActivityHandler(state),
         TeamHandler(state), GameDetailHandler(state),
         TournamentHandler(state),
         AIToolsHandler(state),

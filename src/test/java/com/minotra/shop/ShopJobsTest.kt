@@ -3,6 +3,7 @@ package com.minotra.shop
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +15,7 @@ import com.minotra.TestServer
 import com.minotra.loginThroughApp
 import com.minotra.server.CHECK_IN_POINTS
 import com.minotra.server.checkIns
+import com.minotra.server.eventJoins
 import com.minotra.server.pointsOf
 import com.minotra.waitText
 import java.time.LocalDate
@@ -25,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The shop area's jobs (check-in, task center), through the app as it starts, against the stand-in server. */
+/** The shop area's jobs (check-in, task center, events), through the app as it starts, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     @get:Rule
@@ -88,6 +90,27 @@ class ShopJobsTest {
         openFromProfile("任务中心")
         rule.waitText("完成今日签到")
         rule.onAllNodes(hasText("领取") and hasClickAction()).fetchSemanticsNodes().forEach { assertEquals(true, it.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)) }
+    }
+
+    @Test
+    fun eventCenterListsEventsAndJoinsOneOnce() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("工具").performClick()
+        rule.waitText("游戏工具")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("活动中心"))
+        rule.onNodeWithText("活动中心").performClick()
+        rule.waitText("春季联赛观赛打卡")
+        rule.onNodeWithText("周年庆回顾").assertExists()
+        rule.onNodeWithText("城市线下交流会").performClick()
+        rule.waitText("地点: 上海")
+        rule.onNodeWithText("参加活动").performClick()
+        rule.waitText("报名成功")
+        rule.waitText("已报名: 1 / 2")
+        assertEquals(setOf(user.id), synchronized(state) { state.eventJoins[2L] })
+        rule.onNodeWithText("参加活动").performClick()
+        rule.waitText("您已参加该活动")
     }
 
     companion object {

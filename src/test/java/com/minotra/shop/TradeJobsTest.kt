@@ -86,7 +86,6 @@ class TradeJobsTest {
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("限定英雄手办")).fetchSemanticsNodes().isEmpty() }
         tapIcon("搜索")
         fields()[0].performTextInput("鼠标")
-        tapIcon("搜索")
         rule.waitUntil(30_000) { rule.onAllNodes(hasText("电竞机械键盘")).fetchSemanticsNodes().isEmpty() }
         tapIcon("加入购物车")
         rule.waitUntil(30_000) { cartOf(user.id) == mapOf(4L to 1) }

@@ -18,5 +18,12 @@ object b_2 {
 
     /** rememberComposableLambda(key, tracked = true, block): the block object is the lambda. */
     @JvmStatic
-    fun c(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any = block
+    fun c(key: Int, block: Any, composer: androidx.compose.runtime.Composer): Any =
+        if (block is Function<*>) block else composableClass(block)
+
+    /** A decompiled class whose composable invoke() compiles to invoke(Composer, int): handed on as a (Composer, Int) -> Unit. */
+    private fun composableClass(block: Any): (androidx.compose.runtime.Composer, Int) -> Unit {
+        val method = block.javaClass.getMethod("invoke", androidx.compose.runtime.Composer::class.java, Int::class.javaPrimitiveType)
+        return { composer, changed -> method.invoke(block, composer, changed) }
+    }
 }

@@ -11,14 +11,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
-import androidx.compose.material3.BadgedBox
-import androidx.compose.material3.Badge
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -44,14 +41,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.data.model.Product
 import com.minotra.data.model.ProductCategory
 import com.minotra.ui.community.draw
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
-import com.minotra.ui.theme.surface
 
 // The shop: its stateful entry (tradeScreen), the screen (TradeScreen, whose slots are the TradeScreen
 // lambdas), the top bar, the category tabs (the CategoryTabs pieces) and the product grid.
@@ -71,7 +66,7 @@ fun tradeScreen(
     val loading by viewModel.productsLoading.collectAsState()
     val cartCount by viewModel.cartCount.collectAsState()
     val cartState by viewModel.cartState.collectAsState()
-    LaunchedEffect(selectedCategoryId) { viewModel.loadProducts(selectedCategoryId, searchQuery) }
+    LaunchedEffect(selectedCategoryId, searchQuery) { viewModel.loadProducts(selectedCategoryId, searchQuery) }
     LaunchedEffect(cartState) { viewModel.loadCartCount() }
     TradeScreenLambda10(
         categories, products, cartCount, selectedCategoryId, searchQuery, loading, onBack, onProductClick, onCartClick,
@@ -116,7 +111,6 @@ fun TradeScreen(
 }
 
 /** Title or search field, back or close, and the search and cart actions (the cart shows its item count). */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TradeTopBar(
     onBack: () -> Unit = TradeTopBarLambda1,
@@ -127,37 +121,25 @@ fun TradeTopBar(
     onSearchClick: () -> Unit = TradeTopBarLambda4,
     onCartClick: () -> Unit = TradeTopBarLambda5,
     cartItemCount: Int,
+) = TradeTopBar(onBack, showSearch, onToggleSearch, searchQuery, onSearchQueryChange, onSearchClick, onCartClick, cartItemCount, Modifier, currentComposer, 0, 0)
+
+/** The top bar's slots are the TradeTopBar lambdas: title (6), navigation (7) and actions (8); 9 restarts it. */
+@OptIn(ExperimentalMaterial3Api::class)
+internal fun TradeTopBar(
+    onBack: () -> Unit, showSearchBar: Boolean, onSearchBarToggle: () -> Unit, searchQuery: String, onSearchQueryChange: (String) -> Unit,
+    onSearchClick: () -> Unit, onCartClick: () -> Unit, cartItemCount: Int, modifier: Modifier, composer: Composer?, changed: Int, default: Int,
 ) {
-    TopAppBar(
-        title = {
-            if (showSearch) {
-                OutlinedTextField(
-                    searchQuery, onSearchQueryChange, Modifier.fillMaxWidth(), singleLine = true,
-                    placeholder = TradeScreenLambdas.`lambda$1461948724`,
-                    leadingIcon = TradeScreenLambdas.`lambda$1016411413`,
-                    trailingIcon = { TradeTopBarTrailingIconLambda(searchQuery, onSearchQueryChange)() },
-                )
-            } else {
-                Text("商城", color = outline)
-            }
-        },
-        navigationIcon = {
-            if (showSearch) IconButton(onClick = onToggleSearch) { TradeScreenLambdas.`lambda$1530226885`() }
-            else IconButton(onClick = onBack) { TradeScreenLambdas.`lambda$838000370`() }
-        },
-        actions = {
-            if (showSearch) {
-                IconButton(onClick = onSearchClick) { TradeScreenLambdas.`lambda$1971481301`() }
-            } else {
-                IconButton(onClick = onToggleSearch) { TradeScreenLambdas.`lambda$1971481301`() }
-                IconButton(onClick = onCartClick) {
-                    BadgedBox(badge = { if (cartItemCount > 0) Badge { Text(if (cartItemCount > 99) "99+" else "$cartItemCount") } }) {
-                        Icon(X6.a(), "购物车", tint = outline)
-                    }
-                }
-            }
-        },
-    )
+    val c = composer!!.startRestartGroup(-1923424813)
+    c.draw {
+        TopAppBar(
+            title = { TradeTopBarLambda6(showSearchBar, searchQuery, onSearchQueryChange)(currentComposer, 0) },
+            modifier = modifier,
+            navigationIcon = { TradeTopBarLambda7(onSearchBarToggle, onBack, showSearchBar)(currentComposer, 0) },
+            actions = { TradeTopBarLambda8(showSearchBar, onSearchBarToggle, onCartClick, cartItemCount)(this, currentComposer, 0) },
+        )
+    }
+    c.endRestartGroup()?.updateScope(TradeTopBarLambda9(onBack, showSearchBar, onSearchBarToggle, searchQuery, onSearchQueryChange,
+        onSearchClick, onCartClick, cartItemCount, modifier, changed, default))
 }
 
 /** The category tabs ("全部" first), drawn by the CategoryTabs pieces. */

@@ -21,6 +21,12 @@ public abstract class TradeScreenLambdas {
     public static final a_2 lambda$1971481301 = new a_2(-1971481301, ComposableSingletons$TradeScreenKt$lambda_6$1.instance, false);
     public static final a_2 lambda$13892024 = new a_2(13892024, ComposableSingletons$TradeScreenKt$lambda_7$1.instance, false);
 
+    /** The search field's placeholder and leading icon, the back and close-search icons, and the search action's icon. */
+    public static final a_2 searchPlaceholder = lambda$1461948724;
+    public static final a_2 searchLeadingIcon = lambda$1016411413;
+    public static final a_2 backIcon = lambda$838000370;
+    public static final a_2 closeSearchIcon = lambda$1530226885;
+    public static final a_2 searchIcon = lambda$1971481301;
     /** The tab row's divider: the empty slot. */
     public static final a_2 categoryTabsDivider = lambda$13892024;
 

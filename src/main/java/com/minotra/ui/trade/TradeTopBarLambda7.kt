@@ -14,19 +14,19 @@ internal class TradeTopBarLambda7(
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
         // Skip only when no input changed and the composer allows skipping.
-        if ((p2 and 0xb) == 2 && (p1 as m_2).C()) {
-            p1.P()
+        if ((p2 and 0xb) == 2 && (p1 as m_2).skipping) {
+            p1.skipToGroupEnd()
         } else if (showSearchBar) {
             // While searching, the navigation button closes the search bar
             val composer = p1 as m_2
-            composer.U(-1603102717)
+            composer.startReplaceGroup(-1603102717)
             androidx.compose.material3.d_2.h(onSearchBarToggle, null, false, null, null, TradeScreenLambdas.closeSearchIcon, composer, 196608, 30)
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
             val composer = p1 as m_2
-            composer.U(-1602791570)
+            composer.startReplaceGroup(-1602791570)
             androidx.compose.material3.d_2.h(onBack, null, false, null, null, TradeScreenLambdas.backIcon, composer, 196608, 30)
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     }
 }

@@ -24,7 +24,7 @@ class EventCenterViewModel @Inject constructor(
         loadActivities()
     }
 
-    private fun loadActivities(type: String? = null) {
+    fun loadActivities(type: String? = null) {
         viewModelScope.launch {
             // Clears any previous error before loading, so a retry does not keep showing the old
             // failure message.
@@ -45,6 +45,25 @@ class EventCenterViewModel @Inject constructor(
                 }
                 else -> {}
             }
+        }
+    }
+
+    /** Opens an event: its detail replaces the list's copy once loaded. */
+    fun openActivity(id: Long) {
+        viewModelScope.launch {
+            _uiState.value = _uiState.value.copy(selected = _uiState.value.activities.firstOrNull { it.id == id }, message = null)
+            (activityRepository.getActivityDetail(id) as? RepositorySuccess)?.let { _uiState.value = _uiState.value.copy(selected = it.data) }
+        }
+    }
+
+    fun closeActivity() { _uiState.value = _uiState.value.copy(selected = null, message = null) }
+
+    /** Joins the open event; the server's answer (or refusal) is shown, and the detail reloaded. */
+    fun joinActivity(id: Long) {
+        viewModelScope.launch {
+            val result = activityRepository.joinActivity(id)
+            _uiState.value = _uiState.value.copy(message = if (result is RepositoryError) result.message ?: "报名失败" else "报名成功")
+            (activityRepository.getActivityDetail(id) as? RepositorySuccess)?.let { _uiState.value = _uiState.value.copy(selected = it.data) }
         }
     }
 }

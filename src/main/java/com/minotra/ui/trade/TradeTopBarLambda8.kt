@@ -23,10 +23,10 @@ internal class TradeTopBarLambda8(
     private val cartItemCount: Int,
 ) : Lambda<Unit>(3), Function3<W_2, Composer?, Int, Unit> {
     override fun invoke(p1: W_2, p2: Composer?, p3: Int) {
-        if ((p3 and 0x51) == 16 && (p2 as m_2).C()) {
-            p2.P()
+        if ((p3 and 0x51) == 16 && (p2 as m_2).skipping) {
+            p2.skipToGroupEnd()
         } else if (!showSearchBar) {
-            androidx.compose.material3.d_2.h(onSearchBarToggle, null, false, null, null, TradeScreenLambdas.searchIcon, p2, 196608, 30)
+            androidx.compose.material3.d_2.h(onSearchBarToggle, null, false, null, null, TradeScreenLambdas.searchIcon, p2!!, 196608, 30)
             val modifier = Modifier
             // The click handler sits on the padded box, so the whole box around the cart icon
             // responds.
@@ -37,20 +37,20 @@ internal class TradeTopBarLambda8(
             // badge.
             val boxMeasurePolicy: G_2 = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
             val composer = p2 as m_2
-            val compositeKeyHash = composer.P
-            val localMap: m0_2 = composer.n()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap: m0_2 = composer.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.a_2.d(p2, boxModifier)
             val constructor = androidx.compose.ui.node.g.b
-            composer.Y()
-            if (composer.O) {
-                composer.m(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             androidx.compose.runtime.c_2.J(p2, boxMeasurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(p2, localMap, androidx.compose.ui.node.g.d)
             val setCompositeKeyHash = androidx.compose.ui.node.g.f
-            if (composer.O || composer.L() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 F.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.J(p2, materializedModifier, androidx.compose.ui.node.g.c)
@@ -59,7 +59,7 @@ internal class TradeTopBarLambda8(
                 3120, 4)
             // A group around the conditional badge keeps slot positions stable when the count
             // moves between zero and positive.
-            composer.U(-1418367026)
+            composer.startReplaceGroup(-1418367026)
             // Badge with the item count only when the cart is not empty
             if (count > 0) {
                 // The badge is aligned within the box over the icon.
@@ -68,9 +68,9 @@ internal class TradeTopBarLambda8(
                     androidx.compose.runtime.internal.b_2.c(-582966438, TradeTopBarBadgeLambda(count), p2),
                     p2, 3120, 4)
             }
-            composer.q(false)
+            composer.endReplaceGroup()
             // Closes the box node opened above.
-            composer.q(true)
+            composer.endNode()
         }
     }
 }

@@ -30,14 +30,14 @@ internal class TradeTopBarLambda6(
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(p1: Composer?, p2: Int) {
         // Skip when nothing changed since the last composition
-        if ((p2 and 0xb) == 2 && (p1 as m_2).C()) {
-            p1.P()
+        if ((p2 and 0xb) == 2 && (p1 as m_2).skipping) {
+            p1.skipToGroupEnd()
         } else {
             val modifier = Modifier
             if (showSearchBar) {
                 // Search field takes the title's place
                 val composer = p1 as m_2
-                composer.U(-1605575897)
+                composer.startReplaceGroup(-1605575897)
                 // Full width at a fixed height of 40.
                 val fieldModifier: Modifier = Y_2.f(Y_2.d(modifier, 1.0f), 40f)
                 val primary = com.minotra.ui.theme.primary
@@ -59,32 +59,32 @@ internal class TradeTopBarLambda6(
                     true, 0, 0, null, shape, colors, composer, 918552960, 12582912, 0, 1965176)
                 // Closes the group opened for the search branch; each branch opens a group with
                 // its own key so the two layouts keep separate slots.
-                composer.q(false)
+                composer.endReplaceGroup()
             } else {
                 // Title row: icon, spacer and label
                 val composer = p1 as m_2
-                composer.U(-1603782330)
+                composer.startReplaceGroup(-1603782330)
                 val verticalAlignment = androidx.compose.ui.b_2.k
                 // Start-arranged row with vertically centered children.
                 val rowMeasurePolicy: V_2 = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
-                val compositeKeyHash = composer.P
-                val localMap: m0_2 = composer.n()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap: m0_2 = composer.currentCompositionLocalMap
                 val materializedModifier: Modifier = androidx.compose.ui.a_2.d(composer, modifier)
                 val constructor = androidx.compose.ui.node.g.b
-                composer.Y()
+                composer.startReusableNode()
                 // A new node is created while inserting; otherwise the existing node is reused and
                 // only its changed properties are set.
-                if (composer.O) {
-                    composer.m(constructor)
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.h0()
+                    composer.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composer, rowMeasurePolicy, androidx.compose.ui.node.g.e)
                 androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
                 val setCompositeKeyHash = androidx.compose.ui.node.g.f
                 // The key hash is written on insert and again only when it differs from the stored
                 // one.
-                if (composer.O || composer.L() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     F.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
@@ -96,8 +96,8 @@ internal class TradeTopBarLambda6(
                     0, false, 0, 0, null, null, composer, 196998, 0, 131034)
                 // The first call closes the row node and the second closes the branch group;
                 // dropping either leaves the composer unbalanced.
-                composer.q(true)
-                composer.q(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
         }
     }

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.d
+import androidx.compose.material3.o
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
 

@@ -7,6 +7,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.z
+import androidx.compose.material3.h
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.outline
 
