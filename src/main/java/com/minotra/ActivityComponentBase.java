@@ -49,11 +49,11 @@ import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.ShopActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
-// PENDING(vip) import com.minotra.ui.vip.MyVipStatusEntryPoint;
-// PENDING(vip) import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
+import com.minotra.ui.vip.MyVipStatusEntryPoint;
+import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
 // PENDING(vip) import com.minotra.ui.vip.VipCenterEntryPoint;
-// PENDING(vip) import com.minotra.ui.vip.VipRenewEntryPoint;
-// PENDING(vip) import com.minotra.ui.vip.VipSubscribeEntryPoint;
+import com.minotra.ui.vip.VipRenewEntryPoint;
+import com.minotra.ui.vip.VipSubscribeEntryPoint;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -82,7 +82,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
-    // PENDING(vip) MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
+    MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
+    // PENDING(vip) VipCenterEntryPoint,
     // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
     TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,

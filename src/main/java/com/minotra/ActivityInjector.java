@@ -1,16 +1,5 @@
 package com.minotra;
 
-import com.minotra.ui.tournament.TournamentCenterActivity;
-import com.minotra.ui.tournament.TournamentDetailActivity;
-import com.minotra.ui.tournament.TournamentRankingsActivity;
-import com.minotra.ui.tournament.TournamentRegisterActivity;
-import com.minotra.ui.tournament.TournamentScheduleActivity;
-import com.minotra.ui.tournament.TournamentWatchActivity;
-import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
-import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
-import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
-import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
-import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 import androidx.activity.ComponentActivity;
 import com.minotra.ui.ai.AICompanionChatActivity;
 import com.minotra.ui.ai.AICompanionChatEntryPoint;
@@ -30,7 +19,7 @@ import com.minotra.ui.ai.AIVideoEditActivity;
 import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailActivity;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
-// PENDING(profile) import com.minotra.ui.chat.HiltChatDetailActivityBase;
+import com.minotra.ui.chat.HiltChatDetailActivityBase;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardActivity;
@@ -255,7 +244,7 @@ public final class ActivityInjector implements c.b_2 {
       case 15:
         // The same rule applies: BuildGuideDetailActivity must keep HiltActivityBase as an ancestor
         // for this assignment and for the shared injected flag.
-        HiltActivityBase hiltChatDetailActivityBase3 = (BuildGuideDetailActivity) context;
+        HiltChatDetailActivityBase hiltChatDetailActivityBase3 = (BuildGuideDetailActivity) context;
         if (!hiltChatDetailActivityBase3.injected) {
           hiltChatDetailActivityBase3.injected = true;
           BuildGuideDetailActivityEntryPoint buildGuideDetailActivityEntryPoint = (BuildGuideDetailActivityEntryPoint) hiltChatDetailActivityBase3.generatedComponent();
@@ -265,7 +254,7 @@ public final class ActivityInjector implements c.b_2 {
       case 16:
         // HeroDetailActivity relies on the same shared base, so its injected flag also comes from
         // HiltActivityBase.
-        HiltActivityBase hiltChatDetailActivityBase4 = (HeroDetailActivity) context;
+        HiltChatDetailActivityBase hiltChatDetailActivityBase4 = (HeroDetailActivity) context;
         if (!hiltChatDetailActivityBase4.injected) {
           hiltChatDetailActivityBase4.injected = true;
           HeroDetailActivityEntryPoint heroDetailActivityEntryPoint = (HeroDetailActivityEntryPoint) hiltChatDetailActivityBase4.generatedComponent();
@@ -319,7 +308,7 @@ public final class ActivityInjector implements c.b_2 {
         // PENDING(live) break;
       case 22:
         // GameNewsDetailActivity relies on the same shared base as the other detail screens.
-        HiltActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;
+        HiltChatDetailActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;
         if (!hiltChatDetailActivityBase5.injected) {
           hiltChatDetailActivityBase5.injected = true;
           GameNewsDetailActivityEntryPoint gameNewsDetailActivityEntryPoint = (GameNewsDetailActivityEntryPoint) hiltChatDetailActivityBase5.generatedComponent();
@@ -372,48 +361,6 @@ public final class ActivityInjector implements c.b_2 {
           rechargeAmountActivity.injected = true;
           RechargeAmountEntryPoint rechargeAmountEntryPoint = (RechargeAmountEntryPoint) rechargeAmountActivity.generatedComponent();
           RechargeAmountActivity rechargeAmountActivity2 = (RechargeAmountActivity) UnsafeCasts.unsafeCast(rechargeAmountActivity);
-        }
-        break;
-      // The tournament activities (101 to 106) carry no injected fields; each is marked injected once.
-      case 101:
-        TournamentCenterActivity tournamentCenterActivity = (TournamentCenterActivity) context;
-        if (!tournamentCenterActivity.injected) {
-          tournamentCenterActivity.injected = true;
-          TournamentCenterActivityEntryPoint tournamentCenterActivityEntryPoint = (TournamentCenterActivityEntryPoint) tournamentCenterActivity.generatedComponent();
-        }
-        break;
-      case 102:
-        TournamentDetailActivity tournamentDetailActivity = (TournamentDetailActivity) context;
-        if (!tournamentDetailActivity.injected) {
-          tournamentDetailActivity.injected = true;
-          TournamentDetailActivityEntryPoint tournamentDetailActivityEntryPoint = (TournamentDetailActivityEntryPoint) tournamentDetailActivity.generatedComponent();
-        }
-        break;
-      case 103:
-        TournamentRankingsActivity tournamentRankingsActivity = (TournamentRankingsActivity) context;
-        if (!tournamentRankingsActivity.injected) {
-          tournamentRankingsActivity.injected = true;
-          TournamentRankingsActivityEntryPoint tournamentRankingsActivityEntryPoint = (TournamentRankingsActivityEntryPoint) tournamentRankingsActivity.generatedComponent();
-        }
-        break;
-      case 104:
-        TournamentRegisterActivity tournamentRegisterActivity = (TournamentRegisterActivity) context;
-        if (!tournamentRegisterActivity.injected) {
-          tournamentRegisterActivity.injected = true;
-        }
-        break;
-      case 105:
-        TournamentScheduleActivity tournamentScheduleActivity = (TournamentScheduleActivity) context;
-        if (!tournamentScheduleActivity.injected) {
-          tournamentScheduleActivity.injected = true;
-          TournamentScheduleActivityEntryPoint tournamentScheduleActivityEntryPoint = (TournamentScheduleActivityEntryPoint) tournamentScheduleActivity.generatedComponent();
-        }
-        break;
-      case 106:
-        TournamentWatchActivity tournamentWatchActivity = (TournamentWatchActivity) context;
-        if (!tournamentWatchActivity.injected) {
-          tournamentWatchActivity.injected = true;
-          TournamentWatchEntryPoint tournamentWatchActivityEntryPoint = (TournamentWatchEntryPoint) tournamentWatchActivity.generatedComponent();
         }
         break;
       // Every value other than 0 through 28, including negative ones, lands here. So an

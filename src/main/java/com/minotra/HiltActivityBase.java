@@ -28,7 +28,7 @@ public abstract class HiltActivityBase extends ComponentActivity implements Gene
     addOnContextAvailableListener(new ActivityInjector(this, code));
   }
 
-  /** For activities whose injector case waits in src/pending (ui/recharge/ActivityInjector); their entry points inject nothing. */
+  /** For activities that ActivityInjector has no case for; those that ui/recharge/ContextAvailableInjector injects add it themselves. */
   public HiltActivityBase() {
   }
 

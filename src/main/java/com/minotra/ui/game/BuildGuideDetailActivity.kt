@@ -5,14 +5,14 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.HiltActivityBase
+import com.minotra.ui.chat.HiltChatDetailActivityBase
 import com.minotra.ui.theme.screenBackground
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BuildGuideDetailActivity : HiltActivityBase(15) {
+class BuildGuideDetailActivity : HiltChatDetailActivityBase(2) {
 
     /**
      * A missing "post_id" extra reads as 0, which is then passed to the screen as the post id.

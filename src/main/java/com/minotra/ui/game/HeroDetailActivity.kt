@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.HiltActivityBase
+import com.minotra.ui.chat.HiltChatDetailActivityBase
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import com.minotra.ui.theme.disabled
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * - hero_name 字符串，可选，缺省为 "英雄"
  */
 @AndroidEntryPoint
-class HeroDetailActivity : HiltActivityBase(16) {
+class HeroDetailActivity : HiltChatDetailActivityBase(3) {
 
     /**
      * Read lazily because intent is not available until the Activity is attached; a missing extra

@@ -5,7 +5,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.minotra.HiltActivityBase
+import com.minotra.ui.chat.HiltChatDetailActivityBase
 import com.minotra.ui.news.GameNewsDetailScreen
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
@@ -13,7 +13,7 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GameNewsDetailActivity : HiltActivityBase(22) {
+class GameNewsDetailActivity : HiltChatDetailActivityBase(4) {
 
     /**
      * The key must match the one the launching intent uses. If the extra is missing, getLongExtra

@@ -16,6 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class RechargeRecordsActivity : com.minotra.HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 0)) }
+
     /**
      * Same setup as the recharge center: dark theme fixed, full-size surface, back closes the
      * activity.

@@ -13,6 +13,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RechargeSuccessActivity : com.minotra.HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 1)) }
+
     private var amountId = 0L
     private var methodId = 0L
 

@@ -16,7 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * injected view models.
  */
 @AndroidEntryPoint
-class TournamentCenterActivity : HiltActivityBase(101) {
+class TournamentCenterActivity : HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 10)) }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -10,7 +10,7 @@ import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import com.minotra.ui.theme.background
 
-class TournamentRegisterActivity : HiltActivityBase(104) {
+class TournamentRegisterActivity : HiltActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing extra yields 0, which is passed on as the tournament id unchecked.

@@ -12,7 +12,9 @@ import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TournamentScheduleActivity : HiltActivityBase(105) {
+class TournamentScheduleActivity : HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 13)) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing "tournament_id" extra yields 0, which is passed on unchanged to the screen.
