@@ -27,16 +27,16 @@ import com.minotra.ui.tournament.TournamentScheduleActivity;
 import com.minotra.ui.tournament.TournamentScheduleActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentWatchActivity;
 import com.minotra.ui.tournament.TournamentWatchEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.CartCheckoutActivity;
-// PENDING(shop) import com.minotra.ui.trade.CartCheckoutActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.OrderConfirmActivity;
-// PENDING(shop) import com.minotra.ui.trade.OrderConfirmActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.OrderDetailActivity;
-// PENDING(shop) import com.minotra.ui.trade.OrderDetailActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.ProductDetailActivity;
-// PENDING(shop) import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
-// PENDING(shop) import com.minotra.ui.trade.ShopActivity;
-// PENDING(shop) import com.minotra.ui.trade.ShopActivityEntryPoint;
+import com.minotra.ui.trade.CartCheckoutActivity;
+import com.minotra.ui.trade.CartCheckoutActivityEntryPoint;
+import com.minotra.ui.trade.OrderConfirmActivity;
+import com.minotra.ui.trade.OrderConfirmActivityEntryPoint;
+import com.minotra.ui.trade.OrderDetailActivity;
+import com.minotra.ui.trade.OrderDetailActivityEntryPoint;
+import com.minotra.ui.trade.ProductDetailActivity;
+import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
+import com.minotra.ui.trade.ShopActivity;
+import com.minotra.ui.trade.ShopActivityEntryPoint;
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileActivity;
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
 import com.minotra.ui.vip.MyVipStatusActivity;
@@ -232,51 +232,51 @@ public final class ContextAvailableInjector implements c.b_2 {
                     return;
                 }
                 return;
-            // PENDING(shop) case 15:
-                // PENDING(shop) CartCheckoutActivity cartCheckoutActivity = (CartCheckoutActivity) this.activity;
-                // PENDING(shop) if (!cartCheckoutActivity.injected) {
-                    // PENDING(shop) cartCheckoutActivity.injected = true;
-                    // PENDING(shop) CartCheckoutActivityEntryPoint cartCheckoutActivityEntryPoint = (CartCheckoutActivityEntryPoint) cartCheckoutActivity.generatedComponent();
-                    // PENDING(shop) CartCheckoutActivity cartCheckoutActivity2 = (CartCheckoutActivity) UnsafeCasts.unsafeCast(cartCheckoutActivity);
-                    // PENDING(shop) return;
-                // PENDING(shop) }
-                // PENDING(shop) return;
-            // PENDING(shop) case 16:
-                // PENDING(shop) OrderConfirmActivity orderConfirmActivity = (OrderConfirmActivity) this.activity;
-                // PENDING(shop) if (!orderConfirmActivity.injected) {
-                    // PENDING(shop) orderConfirmActivity.injected = true;
-                    // PENDING(shop) OrderConfirmActivityEntryPoint orderConfirmActivityEntryPoint = (OrderConfirmActivityEntryPoint) orderConfirmActivity.generatedComponent();
-                    // PENDING(shop) OrderConfirmActivity orderConfirmActivity2 = (OrderConfirmActivity) UnsafeCasts.unsafeCast(orderConfirmActivity);
-                    // PENDING(shop) return;
-                // PENDING(shop) }
-                // PENDING(shop) return;
-            // PENDING(shop) case 17:
-                // PENDING(shop) OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.activity;
-                // PENDING(shop) if (!orderDetailActivity.injected) {
-                    // PENDING(shop) orderDetailActivity.injected = true;
-                    // PENDING(shop) OrderDetailActivityEntryPoint orderDetailActivityEntryPoint = (OrderDetailActivityEntryPoint) orderDetailActivity.generatedComponent();
-                    // PENDING(shop) OrderDetailActivity orderDetailActivity2 = (OrderDetailActivity) UnsafeCasts.unsafeCast(orderDetailActivity);
-                    // PENDING(shop) return;
-                // PENDING(shop) }
-                // PENDING(shop) return;
-            // PENDING(shop) case 18:
-                // PENDING(shop) ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.activity;
-                // PENDING(shop) if (!productDetailActivity.injected) {
-                    // PENDING(shop) productDetailActivity.injected = true;
-                    // PENDING(shop) ProductDetailActivityEntryPoint productDetailActivityEntryPoint = (ProductDetailActivityEntryPoint) productDetailActivity.generatedComponent();
-                    // PENDING(shop) ProductDetailActivity productDetailActivity2 = (ProductDetailActivity) UnsafeCasts.unsafeCast(productDetailActivity);
-                    // PENDING(shop) return;
-                // PENDING(shop) }
-                // PENDING(shop) return;
-            // PENDING(shop) case 19:
-                // PENDING(shop) ShopActivity shopActivity = (ShopActivity) this.activity;
-                // PENDING(shop) if (!shopActivity.injected) {
-                    // PENDING(shop) shopActivity.injected = true;
-                    // PENDING(shop) ShopActivityEntryPoint shopActivityEntryPoint = (ShopActivityEntryPoint) shopActivity.generatedComponent();
-                    // PENDING(shop) ShopActivity shopActivity2 = (ShopActivity) UnsafeCasts.unsafeCast(shopActivity);
-                    // PENDING(shop) return;
-                // PENDING(shop) }
-                // PENDING(shop) return;
+            case 15:
+                CartCheckoutActivity cartCheckoutActivity = (CartCheckoutActivity) this.activity;
+                if (!cartCheckoutActivity.injected) {
+                    cartCheckoutActivity.injected = true;
+                    CartCheckoutActivityEntryPoint cartCheckoutActivityEntryPoint = (CartCheckoutActivityEntryPoint) cartCheckoutActivity.generatedComponent();
+                    CartCheckoutActivity cartCheckoutActivity2 = (CartCheckoutActivity) UnsafeCasts.unsafeCast(cartCheckoutActivity);
+                    return;
+                }
+                return;
+            case 16:
+                OrderConfirmActivity orderConfirmActivity = (OrderConfirmActivity) this.activity;
+                if (!orderConfirmActivity.injected) {
+                    orderConfirmActivity.injected = true;
+                    OrderConfirmActivityEntryPoint orderConfirmActivityEntryPoint = (OrderConfirmActivityEntryPoint) orderConfirmActivity.generatedComponent();
+                    OrderConfirmActivity orderConfirmActivity2 = (OrderConfirmActivity) UnsafeCasts.unsafeCast(orderConfirmActivity);
+                    return;
+                }
+                return;
+            case 17:
+                OrderDetailActivity orderDetailActivity = (OrderDetailActivity) this.activity;
+                if (!orderDetailActivity.injected) {
+                    orderDetailActivity.injected = true;
+                    OrderDetailActivityEntryPoint orderDetailActivityEntryPoint = (OrderDetailActivityEntryPoint) orderDetailActivity.generatedComponent();
+                    OrderDetailActivity orderDetailActivity2 = (OrderDetailActivity) UnsafeCasts.unsafeCast(orderDetailActivity);
+                    return;
+                }
+                return;
+            case 18:
+                ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.activity;
+                if (!productDetailActivity.injected) {
+                    productDetailActivity.injected = true;
+                    ProductDetailActivityEntryPoint productDetailActivityEntryPoint = (ProductDetailActivityEntryPoint) productDetailActivity.generatedComponent();
+                    ProductDetailActivity productDetailActivity2 = (ProductDetailActivity) UnsafeCasts.unsafeCast(productDetailActivity);
+                    return;
+                }
+                return;
+            case 19:
+                ShopActivity shopActivity = (ShopActivity) this.activity;
+                if (!shopActivity.injected) {
+                    shopActivity.injected = true;
+                    ShopActivityEntryPoint shopActivityEntryPoint = (ShopActivityEntryPoint) shopActivity.generatedComponent();
+                    ShopActivity shopActivity2 = (ShopActivity) UnsafeCasts.unsafeCast(shopActivity);
+                    return;
+                }
+                return;
             // PENDING(profile) case 20:
                 // PENDING(profile) HiltChatDetailActivityBase otherUserProfileActivity = (OtherUserProfileActivity) this.activity;
                 // PENDING(profile) if (!otherUserProfileActivity.injected) {

@@ -14,6 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 // The marketplace opens in its own activity and delegates rendering to the shared trade composables.
 @AndroidEntryPoint
 class ShopActivity : com.minotra.HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 19)) }
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
