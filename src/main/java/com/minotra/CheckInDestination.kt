@@ -26,15 +26,15 @@ class CheckInDestination(
         // could disagree.
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         CheckInScreen(
-            currentDay = state.consecutiveDays,
-            checkInStreak = state.consecutiveDays,
-            canCheckInToday = !state.checkedInToday,
+            consecutiveDays = state.consecutiveDays,
+            totalPoints = state.totalPoints,
+            checkedInToday = state.checkedInToday,
             currentMonth = currentMonth,
             currentYear = currentYear,
-            claimedDays = state.checkInDays,
+            checkInDays = state.checkInDays,
             isLoading = state.isLoading,
-            onBackClick = CheckInDestinationBack(navController),
-            onCheckInClick = CheckInDestinationCheckIn(viewModel)
+            onBack = CheckInDestinationBack(navController),
+            onCheckIn = CheckInDestinationCheckIn(viewModel)
         )
     }
 }

@@ -56,10 +56,14 @@ class ShopJobsTest {
     fun checkInEarnsPointsAndExtendsTheStreak() {
         val yesterday = LocalDate.now().minusDays(1)
         val id = openCheckIn { state.checkIns[it] = mutableSetOf(yesterday, yesterday.minusDays(1)) }
-        rule.waitText("已连续签到 2 天")
-        rule.onNodeWithText("点击签到").performClick()
+        rule.waitText("立即签到")
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("连续签到3天"))
+        rule.waitText("未解锁")
+        assertEquals(4, rule.onAllNodes(hasText("未解锁")).fetchSemanticsNodes().size)
+        rule.onNodeWithText("立即签到").performClick()
         rule.waitText("今日已签到")
-        rule.waitText("已连续签到 3 天")
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("未解锁")).fetchSemanticsNodes().size == 3 }
+        rule.onNodeWithText("领取").assertExists()
         assertEquals(CHECK_IN_POINTS, synchronized(state) { state.pointsOf(id) })
     }
 
@@ -68,6 +72,15 @@ class ShopJobsTest {
         openCheckIn { state.checkIns[it] = mutableSetOf(LocalDate.now()) }
         rule.waitText("今日已签到")
         rule.onNodeWithText("今日已签到").assertIsNotEnabled()
+    }
+
+    @Test
+    fun consecutiveRewardsUnlockWithTheStreak() {
+        openCheckIn { state.checkIns[it] = (0L..6L).map { d -> LocalDate.now().minusDays(d) }.toMutableSet() }
+        rule.waitText("今日已签到")
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("连续签到30天"))
+        rule.waitUntil(30_000) { rule.onAllNodes(hasText("领取") and hasClickAction()).fetchSemanticsNodes().size == 2 }
+        assertEquals(2, rule.onAllNodes(hasText("未解锁")).fetchSemanticsNodes().size)
     }
 
     @Test

@@ -23,10 +23,13 @@ fun TaskCardContent(task: Task, onClaim: () -> Unit) {
         Column(modifier = Modifier.weight(1f)) {
             Text(task.title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
             Text(task.description, style = MaterialTheme.typography.bodySmall, color = onSurfaceMuted)
-            Text("${task.currentValue}/${task.targetValue}  +${task.rewardValue} 积分", style = MaterialTheme.typography.bodySmall, color = primary)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                TaskCenterScreenLambdas.lambda7()
+                Text("${task.currentValue}/${task.targetValue}  +${task.rewardValue} 积分", style = MaterialTheme.typography.bodySmall, color = primary)
+            }
         }
         Button(onClick = onClaim, enabled = task.isCompleted && !task.isClaimed) {
-            Text(if (task.isClaimed) "已领取" else "领取")
+            if (task.isClaimed) TaskCenterScreenLambdas.lambda4(this) else TaskCenterScreenLambdas.lambda3(this)
         }
     }
 }

@@ -22,9 +22,7 @@ fun TaskCenterHeaderContent(onBack: () -> Unit, selectedTab: Int) {
         modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
-        }
-        Text("任务中心", style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        IconButton(onClick = onBack) { TaskCenterScreenLambdas.lambda1() }
+        TaskCenterScreenLambdas.lambda2()
     }
 }

@@ -31,7 +31,7 @@ import com.minotra.ui.theme.primary
  * Top bar with a back button, the centred title and a points badge; the status bar padding keeps
  * it clear of the system bar.
  */
-private class CheckInHeaderContent(
+internal class CheckInHeaderContent(
   private val onBackClick: () -> Unit,
   private val totalPoints: Int,
 ) : @Composable () -> Unit {

@@ -3,6 +3,6 @@ package com.minotra.ui.tasks
 /**
  * Back handler that does nothing, for callers that do not supply one.
  */
-private object CheckInScreenDefaultBack : () -> Unit {
+internal object CheckInScreenDefaultBack : () -> Unit {
   override operator fun invoke(): Unit = Unit
 }

@@ -3,6 +3,6 @@ package com.minotra.ui.tasks
 /**
  * Check-in handler that does nothing, for callers that do not supply one.
  */
-private object CheckInScreenDefaultCheckIn : () -> Unit {
+internal object CheckInScreenDefaultCheckIn : () -> Unit {
   override operator fun invoke(): Unit = Unit
 }

@@ -3,6 +3,6 @@ package com.minotra.ui.tasks
 /**
  * Reward claim handler that ignores the reward, for callers that do not supply one.
  */
-private object CheckInScreenDefaultRewardClaim : (CheckInReward) -> Unit {
+internal object CheckInScreenDefaultRewardClaim : (CheckInReward) -> Unit {
   override operator fun invoke(it: CheckInReward): Unit = Unit
 }

@@ -24,11 +24,11 @@ import java.util.Calendar
  * Month grid for the check-in calendar; month is 1-based, and checkInDays holds day-of-month
  * numbers for that month only.
  */
-private class CheckInCalendarCardContent(
+internal class CheckInCalendarCardContent(
   private val year: Int,
   private val month: Int,
   private val checkInDays: Set<Int>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override operator fun invoke(ColumnScope: ColumnScope) {
     Column(

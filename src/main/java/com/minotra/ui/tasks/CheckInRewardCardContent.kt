@@ -42,12 +42,12 @@ import com.minotra.ui.theme.outlineVariant
  * One row for a consecutive-check-in reward. Claimed takes precedence over unlocked, so a claimed
  * reward never shows the claim button again.
  */
-private class CheckInRewardCardContent(
+internal class CheckInRewardCardContent(
   private val isUnlocked: Boolean,
   private val isClaimed: Boolean,
   private val onClaimClick: () -> Unit,
   private val reward: CheckInReward,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override operator fun invoke(ColumnScope: ColumnScope) {
     Row(
@@ -116,12 +116,11 @@ private class CheckInRewardCardContent(
 
       // Claim state: claimed badge, claim button, or locked badge
       if (isClaimed) {
-        // Claimed state is a tinted surface with empty content, so it has no size of its own
-        // beyond what Surface gives it.
+        // Claimed state is a tinted surface holding the "已领取" label.
         Surface(
           shape = RoundedCornerShape(AppShapes.cornerRadius),
           color = brand.copy(alpha = 0.2f),
-          content = { },
+          content = CheckInScreenLambdas.lambda3,
         )
       } else if (isUnlocked) {
         // The button appears only when the reward is unlocked and not yet claimed; black text
@@ -135,11 +134,11 @@ private class CheckInRewardCardContent(
           Text("领取")
         }
       } else {
-        // Locked state mirrors the claimed surface but uses the neutral surface colour.
+        // Locked state mirrors the claimed surface with the "未解锁" label on the neutral surface colour.
         Surface(
           shape = RoundedCornerShape(AppShapes.cornerRadius),
           color = onSurface,
-          content = { },
+          content = CheckInScreenLambdas.lambda5,
         )
       }
     }

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * Builds the list in order: calendar, check-in button, spacer, then either the default rewards or
  * the given ones.
  */
-private class CheckInScreenLazyContent(
+internal class CheckInScreenLazyContent(
   private val rewards: List<CheckInReward>,
   private val month: Int,
   private val year: Int,
@@ -20,7 +20,7 @@ private class CheckInScreenLazyContent(
   private val onCheckInClick: () -> Unit,
   private val consecutiveDays: Int,
   private val onRewardClaim: (CheckInReward) -> Unit,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
   override operator fun invoke(LazyListScope: LazyListScope) {
     LazyListScope.item {
       CheckInCalendar(

@@ -26,9 +26,9 @@ import com.minotra.ui.theme.brand
  * Content of the check-in button card; every icon, label and colour switches on whether today is
  * already checked in.
  */
-private class CheckInButtonCardContent(
+internal class CheckInButtonCardContent(
   private val checkedInToday: Boolean,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
   @Composable
   override operator fun invoke(ColumnScope: ColumnScope) {
     Row(
