@@ -5,6 +5,10 @@ import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
@@ -165,6 +169,18 @@ class TradeJobsTest {
         tap("确认收货")
         rule.waitText("已完成")
         assertEquals(3, shipped!!.status)
+    }
+
+    @Test
+    fun orderListShowsTheShopsOrdersInMyOrders() {
+        login { addAddress(it); order(it, 1) }
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.waitText("首页")
+        rule.onNodeWithText("我的").performClick()
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("我的订单"))
+        rule.onNodeWithText("我的订单").performClick()
+        rule.waitText("战队应援T恤")
+        rule.waitText("¥89.00")
     }
 
     companion object {
