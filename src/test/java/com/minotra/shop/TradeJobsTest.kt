@@ -14,6 +14,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.minotra.MainActivity
@@ -181,6 +182,52 @@ class TradeJobsTest {
         rule.onNodeWithText("我的订单").performClick()
         rule.waitText("战队应援T恤")
         rule.waitText("¥89.00")
+    }
+
+    @Test
+    fun shippingAddressesAreAddedEditedMadeDefaultAndDeletedFromOrderConfirmation() {
+        val user = login { state.carts[it] = mutableListOf(CartLine(7000 + it, state.trade.product(2), 1)) }
+        launch(OrderConfirmActivity::class.java)
+        rule.waitText("请先添加收货地址")
+        tap("管理收货地址")
+        rule.waitText("暂无收货地址")
+        fun add(name: String, address: String) {
+            tap("新增地址")
+            rule.waitText("收货人")
+            fields()[0].performTextInput(name)
+            fields()[1].performTextInput("13900000000")
+            fields()[2].performTextInput(address)
+            tap("保存")
+        }
+        add("李四", "北京市海淀区1号")
+        rule.waitText("李四 13900000000  默认")
+        add("王五", "广州市天河区2号")
+        rule.waitText("王五 13900000000")
+        tap("设为默认")
+        rule.waitText("王五 13900000000  默认")
+        val mine = { synchronized(state) { state.addresses[user.id].orEmpty().map { "${it["name"]}:${it["full_address"]}:${it["is_default"]}" } } }
+        assertEquals(listOf("李四:北京市海淀区1号:false", "王五:广州市天河区2号:true"), mine())
+        rule.onAllNodes(hasText("删除") and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntil(30_000) { mine() == listOf("王五:广州市天河区2号:true") }
+        tap("编辑")
+        rule.waitText("编辑地址")
+        fields()[2].performTextReplacement("广州市天河区3号")
+        tap("保存")
+        rule.waitText("广州市天河区3号")
+        tapIcon("返回")
+        rule.waitText("王五 13900000000 广州市天河区3号")
+    }
+
+    @Test
+    fun anIncompleteAddressIsRefused() {
+        login()
+        launch(OrderConfirmActivity::class.java)
+        tap("管理收货地址")
+        tap("新增地址")
+        rule.waitText("收货人")
+        fields()[0].performTextInput("赵六")
+        tap("保存")
+        rule.waitText("请填写完整的收货信息")
     }
 
     companion object {

@@ -182,8 +182,11 @@ fun orderConfirmScreen(onBack: () -> Unit, onOrderCreated: (Long) -> Unit, viewM
     val balance by viewModel.balanceResult.collectAsState()
     val mode by viewModel.paymentMode.collectAsState()
     val order by viewModel.orderResult.collectAsState()
+    var managingAddresses by remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { viewModel.loadData() }
     LaunchedEffect(order) { (order as? RepositorySuccess<*>)?.let { onOrderCreated(it.data as Long) } }
+    // The shipping addresses are managed from here, where one is chosen; back returns with them reloaded.
+    if (managingAddresses) return addressListScreen(onBack = { managingAddresses = false; viewModel.loadData() })
     @Suppress("UNCHECKED_CAST")
     val items = (cart as? RepositorySuccess<*>)?.data as List<CartItem>?
     ShopScaffold(OrderConfirmLambdas.`lambda$788064178`, OrderConfirmLambdas.`lambda$1933623725`, onBack, bottomBar = {
@@ -194,7 +197,12 @@ fun orderConfirmScreen(onBack: () -> Unit, onOrderCreated: (Long) -> Unit, viewM
     }) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding), contentPadding = PaddingValues(Dimens.spacingLarge),
             verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)) {
-            item { Text("收货地址", color = outline) }
+            item {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text("收货地址", color = outline, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { managingAddresses = true }) { Text("管理收货地址") }
+                }
+            }
             @Suppress("UNCHECKED_CAST")
             val list = (addresses as? RepositorySuccess<*>)?.data as List<Address>?
             if (list != null && list.isEmpty()) item { Text("请先添加收货地址", color = error) }
