@@ -31,6 +31,7 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.waitText
 import org.junit.Before
@@ -48,7 +49,7 @@ class AccountJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     /** Logs a new user in and opens settings from the profile tab. */
     private fun openSettings(user: Account = TestServer.newUser()): Account {

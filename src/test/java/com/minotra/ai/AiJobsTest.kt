@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.AiRecord
@@ -57,7 +58,7 @@ class AiJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     /** Logs a new user in through the app, then opens [activity] the way its caller starts it. */
     private fun open(activity: Class<*>, extras: Intent.() -> Unit = {}): Account {

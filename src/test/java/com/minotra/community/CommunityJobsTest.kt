@@ -22,6 +22,7 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.waitText
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ class CommunityJobsTest {
     private val community get() = state.community
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     private fun openCommunity() {
         ActivityScenario.launch(MainActivity::class.java)

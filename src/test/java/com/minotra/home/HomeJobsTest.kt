@@ -24,6 +24,7 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.profile
 import com.minotra.waitText
@@ -45,7 +46,7 @@ class HomeJobsTest {
     private val content get() = state.content
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     private fun openHome() = TestServer.newUser().also {
         ActivityScenario.launch(MainActivity::class.java)

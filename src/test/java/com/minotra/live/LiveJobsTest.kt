@@ -15,6 +15,7 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.waitText
@@ -34,7 +35,7 @@ class LiveJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     private fun openLiveTab(): Account {
         ActivityScenario.launch(MainActivity::class.java)

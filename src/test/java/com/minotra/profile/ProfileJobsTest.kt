@@ -26,6 +26,7 @@ import com.minotra.ui.profile.EditProfileActivity
 import com.minotra.ui.profile.GameHistoryActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.CsMatch
 import com.minotra.server.Follow
@@ -52,7 +53,7 @@ class ProfileJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     /** [from] has written [text] to [to] on the server. */
     private fun message(from: Long, to: Long, text: String) {

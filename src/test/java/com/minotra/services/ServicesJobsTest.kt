@@ -16,6 +16,7 @@ import com.minotra.SplashActivity
 import com.minotra.waitText
 import org.robolectric.Shadows.shadowOf
 import com.minotra.TestServer
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.realtime.EventBus
 import com.minotra.realtime.RealtimeEvent
@@ -44,7 +45,7 @@ class ServicesJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     @Test
     fun offeredUpdateDownloadsShowsProgressThenHandsTheApkToTheInstaller() {

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.CHECK_IN_POINTS
 import com.minotra.server.checkIns
@@ -33,7 +34,7 @@ class ShopJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     /** Logs a new user in and opens daily check-in from the profile tab's menu. */
     private fun openCheckIn(prepare: (Long) -> Unit = {}) = openFromProfile("每日签到", prepare)

@@ -10,6 +10,7 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.waitText
 import org.junit.Assert.assertFalse
@@ -28,7 +29,7 @@ class AuthRulesTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     @Test
     fun wrongPasswordShowsTheServerErrorAndStays() {

@@ -16,6 +16,7 @@ import com.minotra.MainActivity
 import com.minotra.SplashActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class StartJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     private fun nextStarted() = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 

@@ -21,6 +21,7 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.teams
@@ -47,7 +48,7 @@ class TeamJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     /** Logs a new user in and opens a tool of the tools tab. */
     private fun openTool(name: String): Account {

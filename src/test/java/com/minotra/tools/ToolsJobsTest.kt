@@ -21,6 +21,7 @@ import com.minotra.ui.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.minotra.TestServer
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.waitText
 import org.junit.Before
@@ -38,7 +39,7 @@ class ToolsJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     private fun openTools() {
         ActivityScenario.launch(MainActivity::class.java)

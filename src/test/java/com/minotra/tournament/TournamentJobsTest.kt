@@ -18,6 +18,7 @@ import com.google.gson.JsonObject
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.tournamentRegistrations
@@ -40,7 +41,7 @@ class TournamentJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     companion object {
         @JvmStatic

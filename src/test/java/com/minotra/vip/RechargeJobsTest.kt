@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
+import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.balances
@@ -37,7 +38,7 @@ class RechargeJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = state.expireTokens()
+    fun loggedOut() = freshInstall(state)
 
     private fun openCenter(): Pair<Account, ActivityScenario<out Activity>> {
         val user = TestServer.newUser()
