@@ -6,4 +6,8 @@ import androidx.compose.ui.graphics.Shape
 /** Shapes of team and account cards. */
 object TeamCardShape {
     val avatarShape: Shape = CircleShape
+
+    val circle: Shape = CircleShape
+
+    fun rounded(radius: androidx.compose.ui.unit.Dp): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius)
 }

@@ -11,4 +11,8 @@ object d_2 {
     /** Modifier.background(color, shape) */
     @JvmStatic fun e(modifier: androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         modifier.background(color, shape)
+
+    /** Modifier.border(width, color, shape) */
+    @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, width: Float, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+        modifier.border(androidx.compose.ui.unit.Dp(width), color, shape)
 }

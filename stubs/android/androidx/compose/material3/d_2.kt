@@ -23,8 +23,8 @@ object d_2 {
 
     /** HorizontalDivider(modifier, thickness, color) in its compiled form. */
     @JvmStatic
-    fun g(modifier: Modifier, thickness: Float, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) {
-        val line: @Composable () -> Unit = { HorizontalDivider(modifier, androidx.compose.ui.unit.Dp(thickness), color) }
+    fun g(modifier: Modifier?, thickness: Float, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) {
+        val line: @Composable () -> Unit = { HorizontalDivider(modifier ?: Modifier, if (default and 2 != 0) DividerDefaults.Thickness else androidx.compose.ui.unit.Dp(thickness), color) }
         @Suppress("UNCHECKED_CAST")
         (line as (Composer, Int) -> Unit).invoke(composer, 1)
     }

@@ -22,4 +22,6 @@ object b_2 {
 
     /** Alignment.CenterVertically */
     @JvmField val j: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -148,7 +148,8 @@ class ProfileJobsTest {
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
         rule.waitText("资料页昵称")
-        rule.waitText("Lv.1 初入江湖")
+        rule.waitText("LV.1")
+        rule.waitText("初入江湖")
     }
 
     @Test
@@ -361,8 +362,9 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.waitText("帖子")
-        rule.onNodeWithText("帖子").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("发帖"))
+        rule.onNodeWithText("发帖").performClick()
         rule.waitText("我发的第一帖")
         rule.waitText("私信")
     }

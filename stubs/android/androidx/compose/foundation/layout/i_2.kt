@@ -16,4 +16,8 @@ object i_2 {
 
     /** Arrangement.spacedBy(space.dp) */
     @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
+
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+
+    @JvmStatic fun g(space: androidx.compose.ui.unit.Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
 }

@@ -12,4 +12,12 @@ public abstract class ProfileComposables {
   public static final a_2 lambda2 = new a_2(486377856, ComposableSingletons$ProfileScreenKt$lambda_2$1.INSTANCE, false);
   public static final a_2 lambda3 = new a_2(2022200503, ComposableSingletons$ProfileScreenKt$lambda_3$1.INSTANCE, false);
   public static final a_2 lambda4 = new a_2(-1532033002, ComposableSingletons$ProfileScreenKt$lambda_4$1.INSTANCE, false);
+
+  public static void userLevelAchievementCard(int level, String levelName, int points, java.util.List<Achievement> achievements, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    ProfileScreensKt.userLevelAchievementCard(level, levelName, points, achievements, composer, changed, defaults);
+  }
+
+  public static void achievementBadge(String name, String icon, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    ProfileScreensKt.achievementBadge(name, icon, modifier, composer, changed, defaults);
+  }
 }

@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
@@ -86,8 +87,8 @@ fun ProfileScreen(
 }
 
 /** Where a tap on the counts leads: fans and following to the social list, posts to my posts. */
-private class CountClicks(val fans: () -> Unit, val posts: () -> Unit)
-private val LocalCountClicks = compositionLocalOf { CountClicks({}, {}) }
+internal class CountClicks(val fans: () -> Unit, val posts: () -> Unit)
+internal val LocalCountClicks = compositionLocalOf { CountClicks({}, {}) }
 
 @Composable
 internal fun ProfileScreenTopBarDetail(onNavigateBack: () -> Unit, onEditProfileClick: () -> Unit) =
@@ -139,42 +140,22 @@ internal fun LazyItemScope.ProfileScreenSignInCard(uiState: State<*>) = ProfileS
 internal fun AnimatedVisibilityScope.ProfileScreenItem4Content(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int, uiState: State<*>) =
     ProfileScreenStatsContent(fansCount, followingCount, likesCount, postsCount, uiState as State<ProfileUiState>)(this)
 
-/** Avatar, nickname, VIP level (a tap opens the VIP center) and verification. */
+/** Avatar, nickname, VIP level (a tap opens the VIP center) and verification: [ProfileScreensKtUserInfoCardContent] in a card. */
 @Composable
 internal fun UserInfoCard(
     nickname: String, avatarUrl: String?, avatarFrameUrl: String?, vipLevel: Int, isVerified: Boolean,
     verificationType: String?, verificationTitle: String?, onVipClick: () -> Unit
-) {
-    Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding).background(cardBackground).padding(Dimens.cardPadding)) {
-        Text(nickname, color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-        verificationTitle?.let { Text(if (isVerified && !verificationType.isNullOrEmpty()) "$it · $verificationType" else it, color = textSecondary) }
-        Text("VIP$vipLevel", color = textSecondary, modifier = Modifier.clickable(onClick = onVipClick))
-    }
-}
+) = ProfileScreensKt.UserInfoCard(nickname, avatarUrl, avatarFrameUrl, vipLevel, isVerified, verificationType, verificationTitle ?: "", onVipClick, currentComposer, 0, 0)
 
-/** Fans, following, likes and posts; fans and following open the social list, posts my posts. */
+/** Fans, following, likes and posts: [StatsCardBody] in a card. */
 @Composable
-internal fun StatsCard(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int) {
-    val clicks = LocalCountClicks.current
-    Row(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), horizontalArrangement = Arrangement.SpaceBetween) {
-        listOf("粉丝" to fansCount, "关注" to followingCount, "获赞" to likesCount, "帖子" to postsCount).forEach { (label, count) ->
-            val onClick = when (label) { "粉丝", "关注" -> clicks.fans; "帖子" -> clicks.posts; else -> null }
-            Column(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) {
-                Text("$count", color = textPrimary, fontWeight = FontWeight.Bold); Text(label, color = textSecondary)
-            }
-        }
-    }
-}
+internal fun StatsCard(fansCount: Int, followingCount: Int, likesCount: Int, postsCount: Int) =
+    StatsCard(fansCount, followingCount, likesCount, postsCount, currentComposer, 0)
 
-/** Level, level name and points, then the first achievements. */
+/** Level, level name and points, then the first achievements: [UserLevelAchievementCardLambda1] in a card. */
 @Composable
-internal fun UserLevelAchievementCard(level: Int, levelName: String, points: Int, achievements: List<Any>) {
-    Column(Modifier.padding(horizontal = Dimens.screenPadding)) {
-        Text("Lv.$level $levelName", color = textPrimary, fontWeight = FontWeight.Bold)
-        Text("积分 $points", color = textSecondary)
-        achievements.forEach { Text(((it as? com.minotra.ui.profile.AchievementModel)?.name ?: it.toString()), color = textSecondary) }
-    }
-}
+internal fun UserLevelAchievementCard(level: Int, levelName: String, points: Int, achievements: List<Any>) =
+    ProfileComposables.userLevelAchievementCard(level, levelName, points, achievements.filterIsInstance<Achievement>(), currentComposer, 0, 0)
 
 @Composable
 internal fun menuGridSection(

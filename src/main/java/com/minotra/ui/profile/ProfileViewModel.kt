@@ -114,7 +114,7 @@ class ProfileViewModel @Inject constructor(
         }
         viewModelScope.launch {
             when (val result = userRepository.getUserAchievements()) {
-                is RepositorySuccess<*> -> _uiState.update { it.copy(achievements = (result.data as List<*>).map { a -> a as UserAchievementResponse; AchievementModel(a.id, a.name, a.icon, a.description, a.achievedAt) }) }
+                is RepositorySuccess<*> -> _uiState.update { it.copy(achievements = (result.data as List<*>).map { a -> a as UserAchievementResponse; Achievement(a.id, a.name, a.icon, a.description, a.achievedAt) }) }
                 is RepositoryError -> { }
             }
         }

@@ -33,4 +33,8 @@ object N_2 {
         androidx.compose.foundation.layout.a_2.e(composer, modifier.height(spacing))
         return current.consume(local)
     }
+
+    /** A prefix followed by a number, e.g. "LV." and 3 give "LV.3". */
+    @JvmStatic
+    fun q(value: Int, prefix: String): String = prefix + value
 }

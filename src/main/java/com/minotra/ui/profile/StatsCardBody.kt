@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c_2
 import com.minotra.ui.theme.Dimens
 import compose.ComposeHelpers
@@ -28,9 +27,9 @@ internal class StatsCardBody(
     ) {
         // Skip when the inputs are unchanged since the last composition
         if (((flags and 0x51) == 0x10) &&
-            (composer as ComposerImpl).C()
+            composer.skipping
         ) {
-            (composer as ComposerImpl).P()
+            composer.skipToGroupEnd()
         } else {
             // One base modifier is reused for both the column and the row, so each chain starts
             // from the same root.
@@ -48,22 +47,22 @@ internal class StatsCardBody(
                 )
             // The column and row node emission below reads ComposerImpl state directly, so the
             // composer must be that concrete type.
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
 
             // Emit the column node
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnContentModifier = androidx.compose.ui.a_2.d(composer, columnModifier)
             val constructor = androidx.compose.ui.node.g.b
             // Node start must come before create-or-reuse; the two q(true) calls at the end close
             // the row and column in reverse order.
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             c_2.J(composer, columnPolicy, setMeasurePolicy)
@@ -72,7 +71,7 @@ internal class StatsCardBody(
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written only on insert or when it differs, which avoids a redundant
             // node update on every recomposition.
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -82,18 +81,18 @@ internal class StatsCardBody(
             val rowModifier = Y_2.d(modifier, 1.0f)
             val rowPolicy =
                 U_2.a(androidx.compose.foundation.layout.i_2.f, androidx.compose.ui.b_2.j, composer, 6)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowContentModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, rowPolicy, setMeasurePolicy)
             c_2.J(composer, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 ComposeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             c_2.J(composer, rowContentModifier, setModifier)
@@ -108,8 +107,8 @@ internal class StatsCardBody(
             StatItem(likesCount, "\u83b7\u8d5e", composer, 48)
             StatDivider(0, composer)
             StatItem(postsCount, "\u53d1\u5e16", composer, 48)
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }

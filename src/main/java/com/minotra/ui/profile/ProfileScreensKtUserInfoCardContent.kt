@@ -1,5 +1,7 @@
 package com.minotra.ui.profile
 
+import androidx.compose.material3.f
+import androidx.compose.material3.n
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -9,8 +11,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.l_2 as FontWeight
 
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 
@@ -45,8 +46,8 @@ internal class ProfileScreensKtUserInfoCardContent(
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // The 0x51 mask reads the ColumnScope and composer change bits; a value of 16 means
         // nothing changed, so when the composer can skip, the whole card is skipped.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val companion = androidx.compose.ui.m_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, Dimens.cardPadding)
@@ -54,18 +55,18 @@ internal class ProfileScreensKtUserInfoCardContent(
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.layout.i_2.c, centerHorizontally, composer, 48
             )
-            val composerImpl = composer as ComposerImpl
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val composerImpl = composer
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // While inserting, a new layout node is created from the constructor; otherwise the
             // existing node is reused and only its properties are updated below.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             // Measure policy, locals, key hash and modifier must be set in this order after the
@@ -76,7 +77,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is only written on insert or when it differs, so recomposition does not
             // touch the node for an unchanged position.
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 ComposeNodeHelpers.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -87,18 +88,18 @@ internal class ProfileScreensKtUserInfoCardContent(
             // The box keeps the avatar and badge in one 88-unit square so the badge can be aligned
             // to a corner of the avatar.
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = androidx.compose.ui.a_2.d(composer, avatarBoxSize)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, boxPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, boxLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 ComposeNodeHelpers.setCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, boxModifier, setModifier)
@@ -112,12 +113,12 @@ internal class ProfileScreensKtUserInfoCardContent(
                 ), null,
                 avatarBackground, 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(
-                    943758632, ProfileScreensKtUserInfoCardAvatar(avatar, avatarFrameUrl), composer
+                    943758632, AvatarContent(avatar, avatarFrameUrl), composer
                 ), composer, 12582912, 122
             )
             // This group wraps the conditional badge so the slot table stays consistent whether or
             // not the badge is emitted.
-            composerImpl.U(2022785879)
+            composerImpl.startReplaceGroup(2022785879)
             // A level of zero or below shows no badge.
             if (vipLevel > 0) {
                 U0_2.a(
@@ -134,43 +135,43 @@ internal class ProfileScreensKtUserInfoCardContent(
                         else -> androidx.compose.ui.graphics.u.g
                     }, 0L, 0.0f, 0.0f, null,
                     androidx.compose.runtime.internal.b_2.c(
-                        439997613, ProfileScreensKtUserInfoCardLevel(vipLevel), composer
+                        439997613, VipLevelBadge(vipLevel), composer
                     ), composer, 12582912, 122
                 )
             }
             // The first call closes the badge group and the second closes the box node opened
             // above.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, Dimens.avatarSpacing))
 
             // Row with the nickname and the verification mark
             val centerVertically = androidx.compose.ui.b_2.k
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.e, centerVertically, composer, 54)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, companion)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 ComposeNodeHelpers.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
             val localTypography = o1_2.a
-            val nicknameStyle = (composerImpl.l(localTypography) as Typography).f
+            val nicknameStyle = (composerImpl.consume(localTypography) as Typography).f
             h1_2.b(
                 nickname, null, nicknameColor, 0L, null, FontWeight.z, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, nicknameStyle, composer, 196608, 0, 65498
             )
             // This group wraps the verification mark and title, which appear only for verified
             // users.
-            composerImpl.U(2022828943)
+            composerImpl.startReplaceGroup(2022828943)
             if (isVerified) {
                 val inlineSpacing = Dimens.inlineSpacing
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(companion, inlineSpacing))
@@ -183,7 +184,7 @@ internal class ProfileScreensKtUserInfoCardContent(
                 // A blank title is not shown, so no extra spacing is added after the mark.
                 if (!authTitle.isBlank()) {
                     androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(companion, inlineSpacing))
-                    val authTitleStyle = (composerImpl.l(localTypography) as Typography).n
+                    val authTitleStyle = (composerImpl.consume(localTypography) as Typography).n
                     // The title is limited to one line (max lines 1, overflow 2).
                     h1_2.b(
                         authTitle, null, authColor, 0L, null, FontWeight.y, null, 0L, null, null, 0L, 2,
@@ -192,33 +193,33 @@ internal class ProfileScreensKtUserInfoCardContent(
                 }
             }
             // The first call closes the verification group and the second closes the row node.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, Dimens.itemSpacing))
 
             // Remembered click handler for the VIP chip
-            composerImpl.U(644811208)
+            composerImpl.startReplaceGroup(644811208)
             // The click wrapper is rebuilt only when onVipClick changes or no value is remembered
             // yet, so the chip keeps a stable lambda across recompositions.
-            val clickChanged = composerImpl.g(onVipClick)
-            var clickAction = composerImpl.L()
+            val clickChanged = composerImpl.changed(onVipClick)
+            var clickAction = composerImpl.rememberedValue()
             if (clickChanged || clickAction === androidx.compose.runtime.h_2.a) {
-                clickAction = ProfileScreensKtUserInfoCardVip(onVipClick)
-                composerImpl.e0(clickAction)
+                clickAction = VipClickAction(onVipClick)
+                composerImpl.updateRememberedValue(clickAction)
             }
             val onClick = clickAction as Function0<*>
             // This closes the remember group before the chip is emitted.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             U0_2.a(
                 androidx.compose.foundation.i_2.c(companion, false, null, onClick, 7),
                 TeamCardShape.rounded(AppShapes.chipCornerRadius),
                 androidx.compose.ui.graphics.u.b(vipLevel2Color, 0.15f), 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(
-                    719027758, ProfileScreensKtUserInfoCardBadge(vipLevel), composer
+                    719027758, VipLevelTitle(vipLevel), composer
                 ), composer, 12582912, 120
             )
             // This closes the outer column node opened at the top.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

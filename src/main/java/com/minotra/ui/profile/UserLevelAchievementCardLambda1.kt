@@ -1,7 +1,10 @@
 package com.minotra.ui.profile
 
+import androidx.compose.material3.k
+import androidx.compose.material3.l
+import androidx.compose.material3.n
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowWeights as W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.U0_2
@@ -38,8 +41,8 @@ internal class UserLevelAchievementCardLambda1(
     ) {
         // If only the "unchanged" bits are set and the composer can skip, the whole card body is
         // skipped. Otherwise every node below is emitted in full.
-        if ((changed and 0x51) == 16 && (composer as androidx.compose.runtime.m_2).C()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.paddingStandard)
@@ -49,19 +52,19 @@ internal class UserLevelAchievementCardLambda1(
                 androidx.compose.foundation.layout.i_2.c,
                 androidx.compose.ui.b_2.m, composer, 0
             )
-            val composerImpl = composer as androidx.compose.runtime.m_2
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val composerImpl = composer
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.g.b
             // Each layout node follows the same order: start the node, create it on first
             // composition or reuse it, then set measure policy, locals, key hash and modifier.
             // Reordering these steps breaks the slot table.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.J(composer, columnMeasurePolicy, setMeasurePolicy)
@@ -70,7 +73,7 @@ internal class UserLevelAchievementCardLambda1(
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written only when the node is new or the stored hash differs, which
             // avoids redundant updates.
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 OutlinedHelpers.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -81,67 +84,67 @@ internal class UserLevelAchievementCardLambda1(
             val spaceBetween = androidx.compose.foundation.layout.i_2.g
             val centerVertically = androidx.compose.ui.b_2.k
             val headerMeasurePolicy = U_2.a(spaceBetween, centerVertically, composer, 54)
-            val headerKeyHash = composerImpl.P
-            val headerLocals = composerImpl.n()
+            val headerKeyHash = composerImpl.compoundKeyHash
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerLayoutModifier = androidx.compose.ui.a_2.d(composer, headerModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, headerMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != headerKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                 OutlinedHelpers.updateKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, headerLayoutModifier, setModifier)
 
             val levelMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
-            val levelKeyHash = composerImpl.P
-            val levelLocals = composerImpl.n()
+            val levelKeyHash = composerImpl.compoundKeyHash
+            val levelLocals = composerImpl.currentCompositionLocalMap
             val levelLayoutModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, levelMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, levelLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != levelKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != levelKeyHash) {
                 OutlinedHelpers.updateKeyHash(levelKeyHash, composerImpl, levelKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, levelLayoutModifier, setModifier)
             U0_2.a(
                 null, CornerShapes.rounded(AppShapes.cornerRadiusMedium),
-                androidx.compose.ui.graphics.u.b(ProfileComposables.levelColor(level), 0.15f),
+                androidx.compose.ui.graphics.u.b(ProfileScreensKt.levelColor(level), 0.15f),
                 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(
                     -960065532,
-                    `ProfileScreenKt$UserLevelAchievementCard$1$1$1$1$1`(level), composer
+                    ProfileScreensKtUserLevelAchievementCardLevelText(level), composer
                 ),
                 composer, 12582912, 121
             )
             val spacing = Dimens.paddingMedium
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, spacing))
             val localTypography = o1_2.a
-            val levelNameStyle = (composerImpl.l(localTypography) as n1_2).k
+            val levelNameStyle = (composerImpl.consume(localTypography) as n1_2).k
             h1_2.b(
                 levelName, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, levelNameStyle, composer, 0, 0, 65530
             )
             // Closes the level row opened above; it must pair with that node's start.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val pointsText = "$points \u79ef\u5206"
-            val pointsStyle = (composerImpl.l(localTypography) as n1_2).l
+            val pointsStyle = (composerImpl.consume(localTypography) as n1_2).l
             val secondaryColor = textSecondary
             h1_2.b(
                 pointsText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, pointsStyle, composer, 0, 0, 65530
             )
             // Closes the header row. What follows is placed back in the outer column.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Progress towards the next 1000 points
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, spacing))
@@ -152,26 +155,26 @@ internal class UserLevelAchievementCardLambda1(
             // The progress provider is remembered in its own group keyed on the progress value. It
             // is rebuilt only when the progress changes or nothing has been stored yet, so
             // recompositions with the same points reuse the same lambda.
-            composerImpl.U(-1640159941)
-            val progressChanged = composerImpl.d(progress)
-            var progressProvider = composerImpl.L()
+            composerImpl.startReplaceGroup(-1640159941)
+            val progressChanged = composerImpl.changed(progress)
+            var progressProvider = composerImpl.rememberedValue()
             if (progressChanged || progressProvider === androidx.compose.runtime.h_2.a) {
-                progressProvider = `ProfileScreenKt$UserLevelAchievementCard$1$1$2$1`(progress)
-                composerImpl.e0(progressProvider)
+                progressProvider = ProfileScreensKtUserLevelAchievementCardProgressClamp(progress)
+                composerImpl.updateRememberedValue(progressProvider)
             }
             val progressLambda = progressProvider as Function0<*>
             // Closes the remember group opened above, which must stay balanced with that U call.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             s0_2.c(
                 progressLambda,
                 androidx.compose.ui.draw.f_2.a(Y_2.f(Y_2.d(modifier, 1.0f), 6f), CornerShapes.rounded(3f)),
-                ProfileComposables.levelColor(level),
-                androidx.compose.ui.graphics.u.b(ProfileComposables.levelColor(level), 0.2f),
+                ProfileScreensKt.levelColor(level),
+                androidx.compose.ui.graphics.u.b(ProfileScreensKt.levelColor(level), 0.2f),
                 0, 0.0f, null, composer, 0, 112
             )
 
             // Achievements
-            composerImpl.U(-1640147653)
+            composerImpl.startReplaceGroup(-1640147653)
             // The divider, title and badge row appear only when there is at least one achievement.
             // An empty list leaves the card ending at the progress bar.
             if (!achievements.isEmpty()) {
@@ -188,38 +191,38 @@ internal class UserLevelAchievementCardLambda1(
                     androidx.compose.foundation.layout.i_2.g(spacing),
                     androidx.compose.ui.b_2.j, composer, 0
                 )
-                val rowKeyHash = composerImpl.P
-                val rowLocals = composerImpl.n()
+                val rowKeyHash = composerImpl.compoundKeyHash
+                val rowLocals = composerImpl.currentCompositionLocalMap
                 val rowLayoutModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composer, rowMeasurePolicy, setMeasurePolicy)
                 androidx.compose.runtime.c_2.J(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     OutlinedHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, rowLayoutModifier, setModifier)
                 val rowScope = X_2.a
                 // The badge loop runs inside its own group so a list that changes length does not
                 // shift the slots after it.
-                composerImpl.U(928679069)
+                composerImpl.startReplaceGroup(928679069)
                 for (achievement in achievements) {
                     val achievementName = achievement.name
                     val badgeModifier = W_2.a(rowScope)
                     ProfileComposables.achievementBadge(achievementName, achievement.icon, badgeModifier, composer, 0, 0)
                 }
-                composerImpl.q(false)
-                composerImpl.U(928685582)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(928685582)
                 // Placeholder slot while fewer than three achievements are shown
                 if (achievements.size < 3) {
                     U0_2.a(
                         androidx.compose.foundation.i_2.c(
                             Y_2.f(W_2.a(rowScope), 60f), false, null,
-                            `ProfileScreenKt$UserLevelAchievementCard$1$1$3$2`.INSTANCE, 7
+                            EmptyAction.INSTANCE, 7
                         ),
                         CornerShapes.rounded(AppShapes.cornerRadiusMedium),
                         androidx.compose.ui.graphics.u.b(primary, 0.1f), 0L, 0.0f, 0.0f,
@@ -227,12 +230,12 @@ internal class UserLevelAchievementCardLambda1(
                     )
                 }
                 // The two closes end the placeholder group and then the achievement row node.
-                composerImpl.q(false)
-                composerImpl.q(true)
+                composerImpl.endReplaceGroup()
+                composerImpl.endNode()
             }
             // Closes the achievements group, then the outer column node, in that order.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.minotra.ui.profile
 
 /** One achievement as the profile screen shows it. */
-data class AchievementModel(
+data class Achievement(
     val id: Long,
     val name: String,
     val icon: String?,

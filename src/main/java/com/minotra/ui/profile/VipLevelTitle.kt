@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import androidx.compose.material3.n
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
@@ -7,7 +8,6 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c_2
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -28,9 +28,9 @@ internal class VipLevelTitle(
     override fun invoke(composer: Composer, flags: Int) {
         // Skip when the inputs are unchanged since the last composition
         if (((flags and 0xb) == 2) &&
-            (composer as ComposerImpl).C()
+            composer.skipping
         ) {
-            (composer as ComposerImpl).P()
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val rowModifier =
@@ -43,26 +43,26 @@ internal class VipLevelTitle(
             // Children are centered vertically, so the icon and text line up whatever their
             // heights.
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer
 
             // Emit the row node
-            val keyHash = composerImpl.P
-            val locals = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val locals = composerImpl.currentCompositionLocalMap
             val contentModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // Creates the row node on first insert; later passes reuse it.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, rowPolicy, androidx.compose.ui.node.g.e)
             c_2.J(composer, locals, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is updated only when it is new or differs, which avoids extra node
             // writes.
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeHelpers.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             c_2.J(composer, contentModifier, androidx.compose.ui.node.g.c)
@@ -85,7 +85,7 @@ internal class VipLevelTitle(
                     5 -> "VIP5 钻石"
                     else -> N_2.q(vipLevel, "VIP")
                 }
-            val style = (composerImpl.l(o1_2.a) as n1_2).n
+            val style = (composerImpl.consume(o1_2.a) as n1_2).n
             h1_2.b(
                 text,
                 null,
@@ -110,7 +110,7 @@ internal class VipLevelTitle(
                 65498,
             )
             // Closes the row node opened above; it must pair with the Y() call that started it.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -3,8 +3,7 @@ package com.minotra.ui.profile
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import coil.compose.SingletonAsyncImageKt
+import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.minotra.ui.theme.avatarPlaceholder
 import kotlin.Unit
@@ -23,18 +22,18 @@ internal class AvatarContent(
     override fun invoke(composer: Composer, flags: Int) {
         // Skip when the inputs are unchanged since the last composition
         if (((flags and 0xb) == 2) &&
-            (composer as ComposerImpl).C()
+            composer.skipping
         ) {
-            (composer as ComposerImpl).P()
+            composer.skipToGroupEnd()
         } else {
             val contentScale = androidx.compose.ui.layout.g.a
             // Both null and empty URLs fall back to the placeholder icon, so no image request is
             // made for "".
             if (!avatar.isNullOrEmpty()) {
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer
                 // Each branch uses its own group key, so switching between the image and the
                 // placeholder replaces the content instead of reusing it.
-                composerImpl.U(-2096608746)
+                composerImpl.startReplaceGroup(-2096608746)
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(
                     avatar,
                     "用户头像",
@@ -55,14 +54,14 @@ internal class AvatarContent(
                 )
                 // Closes the group opened just above; every U must be matched by q(false) in the
                 // same branch.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as ComposerImpl
-                composerImpl.U(-2096295243)
+                val composerImpl = composer
+                composerImpl.startReplaceGroup(-2096295243)
                 // The placeholder is drawn with the avatarPlaceholder tint at the same size
                 // modifier as the image.
                 W_2.b(T_2.b(), null, Y_2.c, avatarPlaceholder, composerImpl, 432, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // The frame is drawn only when a non-empty URL is given; there is no placeholder for
             // it.

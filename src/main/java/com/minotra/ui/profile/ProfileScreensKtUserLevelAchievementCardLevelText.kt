@@ -1,11 +1,11 @@
 package com.minotra.ui.profile
 
+import androidx.compose.material3.i
 import androidx.compose.material3.Typography
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.l_2 as FontWeight
 
 import com.google.crypto.tink.shaded.protobuf.N_2
 
@@ -20,13 +20,13 @@ internal class ProfileScreensKtUserLevelAchievementCardLevelText(
     override fun invoke(composer: Composer, changed: Int) {
         // The 0xb mask leaves only the composer bits; a value of 2 means unchanged, so a skippable
         // composer skips drawing the text.
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The label is the level joined with the "LV." prefix.
             val text = N_2.q(level, "LV.")
             val localTypography = o1_2.a
-            val style = ((composer as ComposerImpl).l(localTypography) as Typography).i
+            val style = (composer.consume(localTypography) as Typography).i
             // The colour comes from the level, so each level tier is drawn in its own colour.
             val color = ProfileScreensKt.levelColor(level)
             val bold = FontWeight.z

@@ -1,11 +1,11 @@
 package com.minotra.ui.profile
 
+import androidx.compose.material3.o
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import kotlin.Unit
@@ -20,7 +20,7 @@ internal class VipLevelBadge(
     /**
      * A single BoxScope instance lets align() position the text within the parent box.
      */
-    private val boxScope: BoxScope = androidx.compose.foundation.layout.p_2.b
+    private val boxScope = androidx.compose.foundation.layout.p_2.b
 
     override fun invoke(
         BoxScopeInstance: Composer,
@@ -28,16 +28,16 @@ internal class VipLevelBadge(
     ) {
         // Skip when the inputs are unchanged since the last composition
         if (((flags and 0xb) == 2) &&
-            (BoxScopeInstance as ComposerImpl).C()
+            BoxScopeInstance.skipping
         ) {
-            (BoxScopeInstance as ComposerImpl).P()
+            BoxScopeInstance.skipToGroupEnd()
         } else {
             // Level 3, for example, yields "V3"; levels zero and below are shown as is, with no
             // clamping.
             val text = N_2.q(vipLevel, "V")
             // Takes the text style from the theme provided through the composition and overrides
             // its color, size and weight.
-            val style = ((BoxScopeInstance as ComposerImpl).l(o1_2.a) as n1_2).o
+            val style = (BoxScopeInstance.consume(o1_2.a) as n1_2).o
             val color = androidx.compose.ui.graphics.u.b
             val fontWeight = androidx.compose.ui.text.font.l_2.z
             val fontSize = U5.c(10)
