@@ -156,7 +156,7 @@ import com.minotra.ui.tournament.TournamentWatchViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderConfirmViewModel
 // PENDING(shop) import com.minotra.ui.trade.OrderDetailViewModel
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailViewModel
-// PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileViewModel
+import com.minotra.ui.userprofile.OtherUserProfileViewModel
 import com.minotra.ui.userprofile.UserProfileViewModel
 import com.minotra.ui.vip.VipViewModel
 import com.minotra.utils.VersionManager
@@ -425,7 +425,7 @@ class SwitchingProvider(
         53 -> NotificationsViewModel(component.provideNotificationRepositoryProvider.get())
         // PENDING(shop) 54 -> OrderConfirmViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get(), component.provideAddressRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         // PENDING(shop) 55 -> OrderDetailViewModel(component.provideTradeRepositoryProvider.get())
-        // PENDING(profile) 56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
+        56 -> OtherUserProfileViewModel(component.provideUserApiProvider.get(), component.provideSocialApiProvider.get(), component.provideContentApiProvider.get())
         57 -> PostDetailViewModel(component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get())
         58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())

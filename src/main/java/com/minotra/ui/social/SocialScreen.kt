@@ -1,12 +1,26 @@
 package com.minotra.ui.social
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import com.minotra.ui.theme.textSecondary
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -34,16 +48,48 @@ class FriendRequestsViewModel(private val socialApi: SocialApi) : ViewModel() {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SocialScreen(onBack: () -> Unit, onUserProfileClick: (Long) -> Unit) {
     val viewModel: FriendRequestsViewModel = hiltViewModel()
     val users by viewModel.users.collectAsState()
-    LazyColumn(Modifier.fillMaxWidth()) {
-        item { TextButton(onClick = onBack) { Text("返回") } }
-        item { Text("好友请求", color = textPrimary, modifier = Modifier.padding(Dimens.screenPadding)) }
-        items(users) { user ->
-            Text(user.nickname ?: user.username, color = textPrimary,
-                modifier = Modifier.fillMaxWidth().clickable { onUserProfileClick(user.id) }.padding(Dimens.screenPadding))
+    Column(Modifier.fillMaxSize()) {
+        TopAppBar(title = FriendRequestsActivityLambdas.composableLambda2, navigationIcon = { IconButton(onClick = onBack, content = FriendRequestsActivityLambdas.composableLambda1) })
+        LazyColumn(Modifier.fillMaxWidth()) {
+            if (users.isEmpty()) item(content = FriendRequestsActivityLambdas.composableLambda3)
+            items(users) { user ->
+                Row(Modifier.fillMaxWidth().clickable { onUserProfileClick(user.id) }.padding(Dimens.screenPadding), verticalAlignment = Alignment.CenterVertically) {
+                    Text(user.nickname ?: user.username, color = textPrimary, modifier = Modifier.weight(1f))
+                    FriendRequestsActivityLambdas.composableLambda4()
+                }
+            }
         }
     }
+}
+
+/** The pieces of the friend-requests page: back icon, title, empty list, a row's arrow, loading. */
+private fun draw(content: @Composable () -> Unit, composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
+}
+
+internal object `ComposableSingletons$FriendRequestsActivityKt$lambda_1$1` : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = draw({ Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary) }, composer, changed)
+}
+
+internal object `ComposableSingletons$FriendRequestsActivityKt$lambda_2$1` : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = draw({ Text("好友请求", color = textPrimary) }, composer, changed)
+}
+
+internal object `ComposableSingletons$FriendRequestsActivityKt$lambda_3$1` : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
+        draw({ Text("暂无好友请求", color = textSecondary, modifier = Modifier.padding(Dimens.screenPadding)) }, composer, changed)
+}
+
+internal object `ComposableSingletons$FriendRequestsActivityKt$lambda_4$1` : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = draw({ Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null, tint = textSecondary) }, composer, changed)
+}
+
+internal object `ComposableSingletons$FriendRequestsActivityKt$lambda_5$1` : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = draw({ CircularProgressIndicator() }, composer, changed)
 }

@@ -3,10 +3,11 @@ package com.minotra.ui.userprofile
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.h
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.l_2 as FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.outline
 
