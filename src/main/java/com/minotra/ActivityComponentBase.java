@@ -8,7 +8,7 @@ import com.minotra.ui.ai.AIImageGenEntryPoint;
 import com.minotra.ui.ai.AIStrategyResultEntryPoint;
 import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 import com.minotra.ui.ai.AIVideoEditEntryPoint;
-// PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
+import com.minotra.ui.chat.ChatDetailEntryPoint;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
@@ -33,7 +33,7 @@ import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
 // PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
 // PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
-// PENDING(profile) import com.minotra.ui.social.FriendRequestsActivityInjector;
+import com.minotra.ui.social.FriendRequestsActivityInjector;
 // PENDING(team) import com.minotra.ui.team.TeamDetailEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamJoinEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamMatchEntryPoint;
@@ -48,7 +48,7 @@ import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.OrderDetailActivityEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.ShopActivityEntryPoint;
-// PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
+import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
 import com.minotra.ui.vip.MyVipStatusEntryPoint;
 import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
 // PENDING(vip) import com.minotra.ui.vip.VipCenterEntryPoint;
@@ -72,7 +72,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public abstract class ActivityComponentBase implements MainActivityInjector, SplashActivityInjector,
     AICompanionChatEntryPoint, AICopywritingEntryPoint, AICustomerServiceEntryPoint, AIGameAnalysisEntryPoint, AIImageGenEntryPoint, AIStrategyResultEntryPoint, AIToolsCenterEntryPoint,
-    // PENDING(profile) ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
+    ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
     AIVideoEditEntryPoint,
     EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,

@@ -17,8 +17,8 @@ import com.minotra.ui.ai.AIToolsCenterActivity;
 import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 import com.minotra.ui.ai.AIVideoEditActivity;
 import com.minotra.ui.ai.AIVideoEditEntryPoint;
-// PENDING(profile) import com.minotra.ui.chat.ChatDetailActivity;
-// PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
+import com.minotra.ui.chat.ChatDetailActivity;
+import com.minotra.ui.chat.ChatDetailEntryPoint;
 import com.minotra.ui.chat.HiltChatDetailActivityBase;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
 // PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
@@ -194,18 +194,18 @@ public final class ActivityInjector implements c.b_2 {
           AIVideoEditActivity aIVideoEditActivity2 = (AIVideoEditActivity) UnsafeCasts.unsafeCast(aIVideoEditActivity);
         }
         break;
-      // PENDING(profile) case 10:
+      case 10:
         // ChatDetailActivity is held through HiltChatDetailActivityBase, so the injected flag and
         // generatedComponent() used here are the ones declared on that base.
         // CommentDetailActivity, BuildGuideDetailActivity, HeroDetailActivity and
         // GameNewsDetailActivity are handled the same way in their cases.
-        // PENDING(profile) HiltChatDetailActivityBase hiltChatDetailActivityBase = (ChatDetailActivity) context;
-        // PENDING(profile) if (!hiltChatDetailActivityBase.injected) {
-          // PENDING(profile) hiltChatDetailActivityBase.injected = true;
-          // PENDING(profile) ChatDetailEntryPoint chatDetailEntryPoint = (ChatDetailEntryPoint) hiltChatDetailActivityBase.generatedComponent();
-          // PENDING(profile) ChatDetailActivity chatDetailActivity = (ChatDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase);
-        // PENDING(profile) }
-        // PENDING(profile) break;
+        HiltChatDetailActivityBase hiltChatDetailActivityBase = (ChatDetailActivity) context;
+        if (!hiltChatDetailActivityBase.injected) {
+          hiltChatDetailActivityBase.injected = true;
+          ChatDetailEntryPoint chatDetailEntryPoint = (ChatDetailEntryPoint) hiltChatDetailActivityBase.generatedComponent();
+          ChatDetailActivity chatDetailActivity = (ChatDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase);
+        }
+        break;
       // PENDING(home) case 11:
         // The cast is to CommentDetailActivity, but the variable type is
         // HiltChatDetailActivityBase. This compiles only while CommentDetailActivity extends that

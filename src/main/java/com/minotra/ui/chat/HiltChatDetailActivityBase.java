@@ -15,7 +15,7 @@ import com.minotra.ui.recharge.ContextAvailableInjector;
 // PENDING(community) import com.minotra.ui.search.SearchResultsActivity;
 // PENDING(team) import com.minotra.ui.team.TeamDetailActivity;
 // PENDING(community) import com.minotra.ui.topic.TopicDetailActivity;
-// PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileActivity;
+import com.minotra.ui.userprofile.OtherUserProfileActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -84,12 +84,12 @@ public abstract class HiltChatDetailActivityBase extends ComponentActivity imple
             // PENDING(community) case 8:
                 // PENDING(community) addOnContextAvailableListener(new ContextAvailableInjector((TopicDetailActivity) this, 9));
                 // PENDING(community) return;
-            // PENDING(profile) case 9:
-                // PENDING(profile) addOnContextAvailableListener(new ContextAvailableInjector((OtherUserProfileActivity) this, 20));
-                // PENDING(profile) return;
+            case 9:
+                addOnContextAvailableListener(new ContextAvailableInjector((OtherUserProfileActivity) this, 20));
+                return;
             // Variant 0 and every unlisted value end up here.
             default:
-                // PENDING(profile) addOnContextAvailableListener(new ActivityInjector((ChatDetailActivity) this, 10));
+                addOnContextAvailableListener(new ActivityInjector((ChatDetailActivity) this, 10));
                 return;
         }
     }

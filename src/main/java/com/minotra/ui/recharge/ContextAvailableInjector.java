@@ -7,8 +7,8 @@ import com.minotra.ui.chat.HiltChatDetailActivityBase;
 // PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityActivity;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
-// PENDING(profile) import com.minotra.ui.social.FriendRequestsActivity;
-// PENDING(profile) import com.minotra.ui.social.FriendRequestsActivityInjector;
+import com.minotra.ui.social.FriendRequestsActivity;
+import com.minotra.ui.social.FriendRequestsActivityInjector;
 // PENDING(team) import com.minotra.ui.team.TeamDetailActivity;
 // PENDING(team) import com.minotra.ui.team.TeamDetailEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamJoinActivity;
@@ -37,8 +37,8 @@ import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.ProductDetailActivityEntryPoint;
 // PENDING(shop) import com.minotra.ui.trade.ShopActivity;
 // PENDING(shop) import com.minotra.ui.trade.ShopActivityEntryPoint;
-// PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileActivity;
-// PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
+import com.minotra.ui.userprofile.OtherUserProfileActivity;
+import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
 import com.minotra.ui.vip.MyVipStatusActivity;
 import com.minotra.ui.vip.MyVipStatusEntryPoint;
 import com.minotra.ui.vip.VipBenefitDetailActivity;
@@ -139,18 +139,18 @@ public final class ContextAvailableInjector implements c.b_2 {
                     // PENDING(account) return;
                 // PENDING(account) }
                 // PENDING(account) return;
-            // PENDING(profile) case 5:
-                // PENDING(profile) FriendRequestsActivity friendRequestsActivity = (FriendRequestsActivity) this.activity;
-                // PENDING(profile) if (!friendRequestsActivity.injected) {
-                    // PENDING(profile) friendRequestsActivity.injected = true;
+            case 5:
+                FriendRequestsActivity friendRequestsActivity = (FriendRequestsActivity) this.activity;
+                if (!friendRequestsActivity.injected) {
+                    friendRequestsActivity.injected = true;
                     // Unlike the other cases, this component is cast to
                     // FriendRequestsActivityInjector rather than to a type named EntryPoint. The
                     // component must implement that interface or this line throws.
-                    // PENDING(profile) FriendRequestsActivityInjector friendRequestsActivityInjector = (FriendRequestsActivityInjector) friendRequestsActivity.generatedComponent();
-                    // PENDING(profile) FriendRequestsActivity friendRequestsActivity2 = (FriendRequestsActivity) UnsafeCasts.unsafeCast(friendRequestsActivity);
-                    // PENDING(profile) return;
-                // PENDING(profile) }
-                // PENDING(profile) return;
+                    FriendRequestsActivityInjector friendRequestsActivityInjector = (FriendRequestsActivityInjector) friendRequestsActivity.generatedComponent();
+                    FriendRequestsActivity friendRequestsActivity2 = (FriendRequestsActivity) UnsafeCasts.unsafeCast(friendRequestsActivity);
+                    return;
+                }
+                return;
             // PENDING(team) case 6:
                 // PENDING(team) HiltChatDetailActivityBase teamDetailActivity = (TeamDetailActivity) this.activity;
                 // PENDING(team) if (!teamDetailActivity.injected) {
@@ -277,15 +277,15 @@ public final class ContextAvailableInjector implements c.b_2 {
                     // PENDING(shop) return;
                 // PENDING(shop) }
                 // PENDING(shop) return;
-            // PENDING(profile) case 20:
-                // PENDING(profile) HiltChatDetailActivityBase otherUserProfileActivity = (OtherUserProfileActivity) this.activity;
-                // PENDING(profile) if (!otherUserProfileActivity.injected) {
-                    // PENDING(profile) otherUserProfileActivity.injected = true;
-                    // PENDING(profile) OtherUserProfileEntryPoint otherUserProfileEntryPoint = (OtherUserProfileEntryPoint) otherUserProfileActivity.generatedComponent();
-                    // PENDING(profile) OtherUserProfileActivity otherUserProfileActivity2 = (OtherUserProfileActivity) UnsafeCasts.unsafeCast(otherUserProfileActivity);
-                    // PENDING(profile) return;
-                // PENDING(profile) }
-                // PENDING(profile) return;
+            case 20:
+                HiltChatDetailActivityBase otherUserProfileActivity = (OtherUserProfileActivity) this.activity;
+                if (!otherUserProfileActivity.injected) {
+                    otherUserProfileActivity.injected = true;
+                    OtherUserProfileEntryPoint otherUserProfileEntryPoint = (OtherUserProfileEntryPoint) otherUserProfileActivity.generatedComponent();
+                    OtherUserProfileActivity otherUserProfileActivity2 = (OtherUserProfileActivity) UnsafeCasts.unsafeCast(otherUserProfileActivity);
+                    return;
+                }
+                return;
             case 21:
                 MyVipStatusActivity myVipStatusActivity = (MyVipStatusActivity) this.activity;
                 if (!myVipStatusActivity.injected) {

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtherUserProfileActivity : HiltChatDetailActivityBase() {
+class OtherUserProfileActivity : HiltChatDetailActivityBase(9) {
 
     /**
      * Falls back to 0 when the launching intent carries no "user_id" extra; read once, on first

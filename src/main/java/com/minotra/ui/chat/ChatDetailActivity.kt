@@ -12,7 +12,7 @@ import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatDetailActivity : ComponentActivity() {
+class ChatDetailActivity : HiltChatDetailActivityBase(0) {
 
     /**
      * A missing "conversation_id" extra yields 0, which is passed to the screen unchecked.
