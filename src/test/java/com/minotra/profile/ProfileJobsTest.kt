@@ -5,6 +5,9 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -267,7 +270,8 @@ class ProfileJobsTest {
         rule.onAllNodesWithText("用户${friend.id}").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         rule.waitText("关注对象")
         rule.waitText("关注")
-        rule.onNodeWithText("关注").performClick()
+        // The counts card also reads 关注 (the following count); the follow button is the one with the button role.
+        rule.onNode(hasText("关注") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         rule.waitText("已关注")
         assertEquals(true, synchronized(state) { state.profile.isFollowing(user.id, friend.id) })
         rule.onNodeWithText("已关注").performClick()

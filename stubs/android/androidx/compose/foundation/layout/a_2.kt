@@ -43,4 +43,8 @@ object a_2 {
     /** padding(horizontal, vertical); bit 1 of [mask] leaves horizontal at 0. */
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
         modifier.padding(horizontal = androidx.compose.ui.unit.Dp(if (mask and 1 != 0) 0f else horizontal), vertical = vertical)
+
+    /** padding(horizontal, vertical) with both in dp as plain numbers; bit 0 of [mask] keeps horizontal at 0. */
+    @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(horizontal = androidx.compose.ui.unit.Dp(horizontal), vertical = androidx.compose.ui.unit.Dp(vertical))
 }

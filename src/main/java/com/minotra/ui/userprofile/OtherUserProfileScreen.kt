@@ -67,10 +67,6 @@ fun OtherUserProfileScreen(userId: Long, onBack: () -> Unit, onAction: () -> Uni
 @Suppress("UNCHECKED_CAST")
 private fun draw(content: Any, composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
-/** An unchecked cast: Kotlin's checked cast would read a multi-arity ComposableLambda as a Function2 only. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> erased(content: Any): T = content as T
-
 private fun draw(content: Any, scope: Any?, composer: Composer, changed: Int) = erased<(Any?, Composer, Int) -> Unit>(content)(scope, composer, changed)
 
 internal object `ComposableSingletons$OtherUserProfileActivityKt$lambda_1$1` : (Composer, Int) -> Unit {

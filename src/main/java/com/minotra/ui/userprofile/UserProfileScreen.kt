@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -37,17 +38,12 @@ fun UserProfileScreen(
     modifier: Modifier = Modifier
 ) {
     LazyColumn(modifier.fillMaxSize().background(screenBackground)) {
+        item { UserProfileComposablesKt.UserProfileHeader(0, 0, currentComposer, onBackClick, onMessageClick) }
         item {
             Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding).background(cardBackground).padding(Dimens.cardPadding)) {
-                TextButton(onClick = onBackClick) { Text("返回", color = textSecondary) }
                 Text(nickname ?: "", color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
                 if (isVerified) Text("已认证", color = textSecondary)
                 bio?.let { Text(it, color = textSecondary) }
-                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)) {
-                    Text("粉丝 $fansCount", color = textPrimary, modifier = Modifier.clickable(onClick = onFollowersClick))
-                    Text("关注 $followingCount", color = textPrimary, modifier = Modifier.clickable(onClick = onFollowingClick))
-                    Text("帖子 ${posts.size}", color = textPrimary, modifier = Modifier.clickable(onClick = onPostsClick))
-                }
                 Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
                     if (isFollowing) OutlinedButton(onClick = onFollowClick, content = UserProfileScreenLambda6)
                     else Button(onClick = onFollowClick, content = UserProfileScreenLambda7)
@@ -55,8 +51,10 @@ fun UserProfileScreen(
                 }
             }
         }
+        item { UserProfileComposablesKt.StatsSection(fansCount, followingCount, posts.size, onFollowersClick, onFollowingClick, onPostsClick, currentComposer, 0, 0) }
         item(content = UserProfileScreenLambda1)
         if (isLoading) item(content = UserProfileScreenLambda2)
+        else if (posts.isEmpty()) item(content = UserProfileScreenComposables.lambda3)
         items(posts) { post ->
             Text(post.title.ifEmpty { post.content }, color = textPrimary,
                 modifier = Modifier.fillMaxWidth().clickable { onPostClick(post) }.padding(Dimens.screenPadding))

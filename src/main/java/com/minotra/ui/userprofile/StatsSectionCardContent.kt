@@ -10,7 +10,6 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -28,8 +27,8 @@ internal class StatsSectionCardContent(
     override fun invoke(scope: u, composer: i_2, changed: Int) {
         // Skips the whole body when no input changed and the composer permits skipping; 0x51 masks
         // the scope and force bits.
-        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Fills the width, with 16 of vertical padding only.
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
@@ -41,23 +40,23 @@ internal class StatsSectionCardContent(
             val horizontalArrangement = androidx.compose.foundation.layout.i_2.f
             val rowPolicy = U_2.a(horizontalArrangement, androidx.compose.ui.b_2.j, composer, 6)
             val composerImpl = composer as m_2
-            val rowHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
             val constructor = g.b
             // Starts a layout node: it is created on first composition and reused after that.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, rowPolicy, g.e)
             c_2.J(composer, rowLocals, g.d)
             val setHash = g.f
             // Stores the composite hash again only when inserting or when the stored hash differs,
             // which avoids needless writes.
-            if (composerImpl.O || composerImpl.L() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 k_2.s(rowHash, composerImpl, rowHash, setHash)
             }
             c_2.J(composer, materializedModifier, g.c)
@@ -69,7 +68,7 @@ internal class StatsSectionCardContent(
             UserProfileComposablesKt.StatDivider(0, composer)
             UserProfileComposablesKt.StatItem(postsCount, "发帖", onPostsClick, composer, 48, 0)
             // Closes the row node opened above; every start needs exactly one matching end.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -3,9 +3,10 @@ package com.minotra.ui.userprofile
 import F.k_2
 
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowWeights as W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material3.f
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
@@ -17,7 +18,6 @@ import androidx.compose.ui.text.font.l_2
 
 import com.minotra.ui.theme.textPrimary
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -30,8 +30,8 @@ internal class UserProfileHeaderContent(
 ) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
     override fun invoke(composer: i_2, changed: Int) {
         // This lambda has no scope parameter, so the mask here is 0xb instead of 0x51.
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The bar fills the width, with 8 horizontal and 12 vertical padding.
             val rowModifier = androidx.compose.foundation.layout.a_2.n(
@@ -42,31 +42,31 @@ internal class UserProfileHeaderContent(
             val centerVertically = androidx.compose.ui.b_2.k
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
             val composerImpl = composer as m_2
-            val rowHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.d(composer, rowModifier)
             val constructor = g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, rowPolicy, g.e)
             c_2.J(composer, rowLocals, g.d)
             val setHash = g.f
-            if (composerImpl.O || composerImpl.L() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 k_2.s(rowHash, composerImpl, rowHash, setHash)
             }
             c_2.J(composer, materializedModifier, g.c)
             val rowScope = X_2.a
             androidx.compose.material3.d_2.h(
                 onBackClick, null, false, null, null,
-                UserProfileScreenComposables.backIconContent, composer, 196608, 30
+                UserProfileScreenComposables.lambda4, composer, 196608, 30
             )
             // The weighted spacers on both sides keep the title centred between the two buttons.
             androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
-            val titleStyle = (composerImpl.l(o1_2.a) as n1_2).f
+            val titleStyle = (composerImpl.consume(o1_2.a) as n1_2).f
             h1_2.b(
                 "个人资料", null, textPrimary, 0L, null, l_2.z, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498
@@ -74,10 +74,10 @@ internal class UserProfileHeaderContent(
             androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
             androidx.compose.material3.d_2.h(
                 onMessageClick, null, false, null, null,
-                UserProfileScreenComposables.messageIconContent, composer, 196608, 30
+                UserProfileScreenComposables.lambda5, composer, 196608, 30
             )
             // Closes the row node.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,0 +1,118 @@
+package com.minotra.ui.userprofile
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.VerticalDivider
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import com.minotra.ui.community.draw
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.cardBackground
+import com.minotra.ui.theme.divider
+import com.minotra.ui.theme.textPrimary
+import com.minotra.ui.theme.textSecondary
+
+/** The user page's pieces in the compiled form their restart pieces call. */
+internal object UserProfileComposablesKt {
+    @JvmStatic
+    fun UserProfileHeader(changed: Int, defaults: Int, composer: Composer, onBackClick: () -> Unit, onMessageClick: () -> Unit) {
+        val c = composer.startRestartGroup(-1977309553)
+        UserProfileHeaderContent(onBackClick, onMessageClick)(c, changed)
+        c.endRestartGroup()?.updateScope(restart(UserProfileHeaderUpdate(changed, defaults, onBackClick, onMessageClick)))
+    }
+
+    @JvmStatic
+    fun StatsSection(fansCount: Int, followingCount: Int, postsCount: Int, onFollowersClick: () -> Unit, onFollowingClick: () -> Unit,
+                     onPostsClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(1489240161)
+        c.draw {
+            Card(Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding), colors = CardDefaults.cardColors(containerColor = cardBackground),
+                content = erased<@Composable ColumnScope.() -> Unit>(StatsSectionCardContent(fansCount, onFollowersClick, followingCount, onFollowingClick, postsCount, onPostsClick)))
+        }
+        c.endRestartGroup()?.updateScope(restart(StatsSectionUpdate(fansCount, followingCount, postsCount, onFollowersClick, onFollowingClick, onPostsClick, changed, defaults)))
+    }
+
+    /** A count over its label; a tap runs [onClick]. */
+    @JvmStatic
+    fun StatItem(count: Int, label: String, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(-309447210)
+        c.draw {
+            Column(Modifier.clickable(onClick = onClick).padding(Dimens.paddingSmall), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text("$count", color = textPrimary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+                Text(label, color = textSecondary, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        c.endRestartGroup()?.updateScope(restart(StatItemUpdate(count, label, onClick, changed, defaults)))
+    }
+
+    @JvmStatic
+    fun StatDivider(changed: Int, composer: Composer) {
+        val c = composer.startRestartGroup(1175826722)
+        c.draw { VerticalDivider(Modifier.height(24.dp).width(1.dp), color = divider) }
+        c.endRestartGroup()?.updateScope(restart(StatDividerUpdate(changed)))
+    }
+
+    @JvmStatic
+    fun EmptyPostsState(changed: Int, composer: Composer) {
+        val c = composer.startRestartGroup(-1562880411)
+        c.draw { Row(Modifier.fillMaxWidth().padding(32.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.Center) { Text("暂无动态", color = textSecondary) } }
+        c.endRestartGroup()?.updateScope(restart(EmptyPostsStateUpdate(changed)))
+    }
+}
+
+/** The empty posts item. */
+@Composable
+internal fun EmptyPostsState() = UserProfileComposablesKt.EmptyPostsState(0, androidx.compose.runtime.currentComposer)
+
+/** An unchecked cast: Kotlin's checked cast would read a multi-arity ComposableLambda as a Function2 only. */
+@Suppress("UNCHECKED_CAST")
+internal fun <T> erased(piece: Any): T = piece as T
+
+/** A decompiled restart piece (a Java-typed Function2) as the restart scope takes it. */
+private fun restart(piece: Any) = erased<(Composer, Int) -> Unit>(piece)
+
+private fun drawIn(content: Any, composer: Composer, changed: Int) = erased<(Composer, Int) -> Unit>(content)(composer, changed)
+private fun drawIn(content: Any, scope: Any?, composer: Composer, changed: Int) = erased<(Any?, Composer, Int) -> Unit>(content)(scope, composer, changed)
+
+internal object `ComposableSingletons$UserProfileScreenKt$lambda_1$1` : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawIn(UserProfileScreenLambda1, scope, composer, changed)
+}
+
+internal object `ComposableSingletons$UserProfileScreenKt$lambda_2$1` : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawIn(UserProfileScreenLambda2, scope, composer, changed)
+}
+
+internal object `ComposableSingletons$UserProfileScreenKt$lambda_3$1` : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawIn(UserProfileScreenLambda3, scope, composer, changed)
+}
+
+internal object `ComposableSingletons$UserProfileScreenKt$lambda_4$1` : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = drawIn(UserProfileScreenLambda4, composer, changed)
+}
+
+internal object `ComposableSingletons$UserProfileScreenKt$lambda_5$1` : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = drawIn(UserProfileScreenLambda5, composer, changed)
+}
+
+internal object `ComposableSingletons$UserProfileScreenKt$lambda_6$1` : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawIn(UserProfileScreenLambda6, scope, composer, changed)
+}
+
+internal object `ComposableSingletons$UserProfileScreenKt$lambda_7$1` : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = drawIn(UserProfileScreenLambda7, scope, composer, changed)
+}
