@@ -67,6 +67,21 @@ internal object UserProfileComposablesKt {
         c.endRestartGroup()?.updateScope(restart(StatDividerUpdate(changed)))
     }
 
+    /** One post: [UserPostCardContent] in a clickable card. */
+    @JvmStatic
+    fun UserPostCard(post: com.minotra.data.model.Post, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(-101617245)
+        c.draw {
+            Card(onClick = onClick, modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.screenPadding, vertical = Dimens.paddingSmall),
+                colors = CardDefaults.cardColors(containerColor = cardBackground), content = erased<@Composable ColumnScope.() -> Unit>(UserPostCardContent(post)))
+        }
+        c.endRestartGroup()?.updateScope(restart(UserPostCardUpdate(post, onClick, changed, defaults)))
+    }
+
+    /** Counts from ten thousand up read as 1.5w. */
+    @JvmStatic
+    fun formatCount(count: Int): String = com.minotra.ui.wallpaper.formatCount(count)
+
     @JvmStatic
     fun EmptyPostsState(changed: Int, composer: Composer) {
         val c = composer.startRestartGroup(-1562880411)

@@ -55,9 +55,6 @@ fun UserProfileScreen(
         item(content = UserProfileScreenLambda1)
         if (isLoading) item(content = UserProfileScreenLambda2)
         else if (posts.isEmpty()) item(content = UserProfileScreenComposables.lambda3)
-        items(posts) { post ->
-            Text(post.title.ifEmpty { post.content }, color = textPrimary,
-                modifier = Modifier.fillMaxWidth().clickable { onPostClick(post) }.padding(Dimens.screenPadding))
-        }
+        items(posts.size, key = { posts[it].id }, itemContent = erased(PostItemContent(posts, erased(onPostClick))))
     }
 }

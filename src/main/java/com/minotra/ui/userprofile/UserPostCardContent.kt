@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material3.W_2
+import androidx.compose.material3.h
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.k
+import androidx.compose.material3.l
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.c_2
@@ -32,8 +35,8 @@ import kotlin.jvm.internal.Lambda
 internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Function3<u, i_2, Int, Unit> {
     override fun invoke(scope: u, composer: i_2, changed: Int) {
         // Skips when nothing changed and skipping is allowed.
-        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             // Used both as the column padding and as the icon size and gap.
@@ -41,43 +44,43 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, iconSize)
             val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
             val composerImpl = composer as m_2
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
             val constructor = g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = g.e
             c_2.J(composer, columnPolicy, setMeasurePolicy)
             val setLocals = g.d
             c_2.J(composer, columnLocals, setLocals)
             val setHash = g.f
-            if (composerImpl.O || composerImpl.L() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 k_2.s(columnHash, composerImpl, columnHash, setHash)
             }
             val setModifier = g.c
             c_2.J(composer, columnMaterialized, setModifier)
             // Read once into a local so that the null check and the use see the same value.
             val title = post.title
-            composerImpl.U(-1514227114)
+            composerImpl.startReplaceGroup(-1514227114)
             // A null title removes both the title and its 8 spacer.
             if (title != null) {
-                val titleStyle = (composerImpl.l(o1_2.a) as n1_2).h
+                val titleStyle = (composerImpl.consume(o1_2.a) as n1_2).h
                 h1_2.b(
                     title, null, textPrimary, 0L, null, null, null, 0L, null, null, 0L, 2,
                     false, 2, 0, null, titleStyle, composer, 384, 3120, 55290
                 )
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, 8f))
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Null content renders as empty text, and the footer still shows.
             val content = post.content ?: ""
             val typography = o1_2.a
-            val bodyStyle = (composerImpl.l(typography) as n1_2).k
+            val bodyStyle = (composerImpl.consume(typography) as n1_2).k
             val secondary = textSecondary
             // Content is limited to 3 lines.
             h1_2.b(
@@ -91,42 +94,42 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             val centerVertically = androidx.compose.ui.b_2.k
             // spaceBetween pushes the time to the left and the counts to the right.
             val footerPolicy = U_2.a(spaceBetween, centerVertically, composer, 54)
-            val footerHash = composerImpl.P
-            val footerLocals = composerImpl.n()
+            val footerHash = composerImpl.compoundKeyHash
+            val footerLocals = composerImpl.currentCompositionLocalMap
             val footerMaterialized = androidx.compose.ui.a_2.d(composer, footerModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, footerPolicy, setMeasurePolicy)
             c_2.J(composer, footerLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != footerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != footerHash) {
                 k_2.s(footerHash, composerImpl, footerHash, setHash)
             }
             c_2.J(composer, footerMaterialized, setModifier)
             // A null createdAt shows as empty text.
             val createdAt = post.createdAt ?: ""
-            val captionStyle = (composerImpl.l(typography) as n1_2).l
+            val captionStyle = (composerImpl.consume(typography) as n1_2).l
             h1_2.b(
                 createdAt, null, textTertiary, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, captionStyle, composer, 384, 0, 65530
             )
             // The inner row keeps the icons and counts vertically centred.
             val countsPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
-            val countsHash = composerImpl.P
-            val countsLocals = composerImpl.n()
+            val countsHash = composerImpl.compoundKeyHash
+            val countsLocals = composerImpl.currentCompositionLocalMap
             val countsMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, countsPolicy, setMeasurePolicy)
             c_2.J(composer, countsLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != countsHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != countsHash) {
                 k_2.s(countsHash, composerImpl, countsHash, setHash)
             }
             c_2.J(composer, countsMaterialized, setModifier)
@@ -136,7 +139,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             // The like count is shown through formatCount, not as the raw number.
             h1_2.b(
                 UserProfileComposablesKt.formatCount(post.likeCount), null, secondary, 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as n1_2).l, composer, 384, 0, 65530
+                null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typography) as n1_2).l, composer, 384, 0, 65530
             )
             // A gap of iconSize separates the like group from the comment group.
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, iconSize))
@@ -144,7 +147,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, smallGap))
             h1_2.b(
                 UserProfileComposablesKt.formatCount(post.commentCount), null, secondary, 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typography) as n1_2).l, composer, 384, 0, 65530
+                null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typography) as n1_2).l, composer, 384, 0, 65530
             )
             // Closes the counts row, the footer row and the column together.
             androidx.compose.foundation.contextmenu.b_2.t(composerImpl, true, true, true)

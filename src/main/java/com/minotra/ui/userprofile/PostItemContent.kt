@@ -6,7 +6,6 @@ import androidx.compose.runtime.m_2
 
 import com.minotra.data.model.Post
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
@@ -23,31 +22,31 @@ class PostItemContent(
         // Compares the scope and index against stored values only when the caller passed no change
         // information.
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as m_2).g(scope)) 4 else 2) or changed
+            dirty = (if (composer.changed(scope)) 4 else 2) or changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as m_2).e(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // 0x93 covers the scope, index and force bits; the result 146 means neither changed, so
         // the item can be skipped.
-        if ((dirty and 0x93) == 146 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val post = items[index]
             val composerImpl = composer as m_2
-            composerImpl.U(1063610104)
-            composerImpl.U(-242782048)
+            composerImpl.startReplaceGroup(1063610104)
+            composerImpl.startReplaceGroup(-242782048)
             // Reuse the remembered click handler unless the callback or post changed
-            val invalid = composerImpl.g(onPostClick) or composerImpl.g(post)
-            var onClick = composerImpl.L()
+            val invalid = composerImpl.changed(onPostClick) or composerImpl.changed(post)
+            var onClick = composerImpl.rememberedValue()
             // Rebuilds when inputs changed or on first composition, when nothing is stored yet.
             if (invalid || onClick === h_2.a) {
                 onClick = PostClickHandler(post, onPostClick)
-                composerImpl.e0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             UserProfileComposablesKt.UserPostCard(post, onClick as Function0<Unit>, composerImpl, 0, 0)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }
