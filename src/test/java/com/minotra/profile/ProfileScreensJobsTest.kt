@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -91,6 +94,22 @@ class ProfileScreensJobsTest {
         assertEquals(fan.id, started.getLongExtra("user_id", 0))
         ActivityScenario.launch<Activity>(started)
         rule.waitText("Ta的帖子")
+    }
+
+    @Test
+    fun aPostOnAUsersPageOpensItsDetail() {
+        val user = TestServer.newUser()
+        synchronized(state) { state.content.add(user.id, "主页上的帖子", "主页帖子的正文", user.nickname) }
+        val main = ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("发帖"))
+        rule.onNodeWithText("发帖").performClick()
+        rule.waitText("主页上的帖子")
+        rule.onNodeWithText("主页上的帖子").performClick()
+        rule.waitText("帖子详情")
+        main.close()
     }
 
     companion object {
