@@ -350,7 +350,8 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithContentDescription("我的").performClick()
-        rule.waitText("粉丝")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("粉丝"))
         rule.onNodeWithText("粉丝").performClick()
         rule.waitText("热心粉丝")
         rule.onNodeWithText("热心粉丝").performClick()

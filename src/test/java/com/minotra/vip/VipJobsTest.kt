@@ -48,8 +48,8 @@ class VipJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.waitText("VIP0")
-        rule.onNodeWithText("VIP0").performClick()
+        rule.waitText("开通VIP")
+        rule.onNodeWithText("开通VIP").performClick()
         rule.waitText("查看会员特权")
         return user
     }
