@@ -24,4 +24,6 @@ object b_2 {
     @JvmField val j: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField val c: Alignment = Alignment.TopEnd
+
+    @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -5,6 +5,9 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
 import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -149,7 +152,8 @@ class ProfileJobsTest {
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
         rule.waitText("资料页昵称")
-        rule.waitText("Lv.1 初入江湖")
+        rule.waitText("LV.1")
+        rule.waitText("初入江湖")
     }
 
     @Test
@@ -267,7 +271,8 @@ class ProfileJobsTest {
         rule.onAllNodesWithText("用户${friend.id}").let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         rule.waitText("关注对象")
         rule.waitText("关注")
-        rule.onNodeWithText("关注").performClick()
+        // The counts card also reads 关注 (the following count); the follow button is the one with the button role.
+        rule.onNode(hasText("关注") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         rule.waitText("已关注")
         assertEquals(true, synchronized(state) { state.profile.isFollowing(user.id, friend.id) })
         rule.onNodeWithText("已关注").performClick()
@@ -346,7 +351,8 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithContentDescription("我的").performClick()
-        rule.waitText("粉丝")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("粉丝"))
         rule.onNodeWithText("粉丝").performClick()
         rule.waitText("热心粉丝")
         rule.onNodeWithText("热心粉丝").performClick()
@@ -362,8 +368,9 @@ class ProfileJobsTest {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         rule.onNodeWithText("我的").performClick()
-        rule.waitText("帖子")
-        rule.onNodeWithText("帖子").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("发帖"))
+        rule.onNodeWithText("发帖").performClick()
         rule.waitText("我发的第一帖")
         rule.waitText("私信")
     }
