@@ -62,11 +62,12 @@ class TournamentJobsTest {
         rule.onNodeWithText("赛事赛程").performClick()
         rule.waitText("赛事中心")
         rule.onNodeWithText("赛事中心").performClick()
-        rule.waitText("星际远征 · 报名中 · 奖金池: 5.0万")
+        rule.waitText("热门赛事")
         return user
     }
 
-    private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+    /** Scrolls the screen's list (the first scrollable: rows and pagers sit inside it). */
+    private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
 
     /** Clicks the tournament until its detail shows: the banners may still shift the list. */
     private fun openDetail(name: String) = rule.waitUntil(20_000) {
@@ -79,28 +80,31 @@ class TournamentJobsTest {
     @Test
     fun centerShowsBannersOngoingRowAndCards() {
         openCenter()
-        assertTrue(rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().isNotEmpty())
-        assertTrue(rule.onAllNodesWithText("幻境传说联赛").fetchSemanticsNodes().isNotEmpty())
-        rule.onNodeWithText("星际远征 · 报名中 · 奖金池: 5.0万").assertExists()
-        rule.onNodeWithText("/32", substring = true).assertExists()
+        rule.waitText("星际远征春季杯")
+        rule.waitText("幻境传说联赛")
+        rule.onNodeWithText("奖金池: 8000").assertExists()
+        scrollTo("10/32")
+        rule.onNodeWithText("5.0万").assertExists()
         scrollTo("星际远征冬季赛")
-        rule.onNodeWithText("星际远征 · 已结束 · 奖金池: 2.0万").assertExists()
+        rule.onNodeWithText("2.0万").assertExists()
     }
 
     @Test
     fun filterByStatusGameAndKeyword() {
         openCenter()
+        scrollTo("已结束")
         rule.onAllNodesWithText("已结束").onFirst().performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().size == 1 }
-        rule.onNodeWithText("星际远征冬季赛").assertExists()
+        scrollTo("星际远征冬季赛")
         rule.onAllNodesWithText("全部").onFirst().performClick()
-        rule.onNodeWithText("幻境传说").performClick()
+        scrollTo("幻境传说")
+        rule.onAllNodesWithText("幻境传说").onFirst().performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征冬季赛").fetchSemanticsNodes().isEmpty() }
         rule.onAllNodesWithText("全部").onLast().performClick()
         rule.onNodeWithContentDescription("搜索").performClick()
         rule.fields()[0].performTextInput("冬季")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("幻境传说联赛").fetchSemanticsNodes().isEmpty() }
-        rule.onNodeWithText("星际远征冬季赛").assertExists()
+        scrollTo("星际远征冬季赛")
     }
 
     @Test
@@ -126,21 +130,22 @@ class TournamentJobsTest {
     fun detailShowsStatusRulesPrizeParticipantsAndMatches() {
         openCenter()
         openDetail("幻境传说联赛")
-        rule.waitText("赛事规则: 小组循环后淘汰")
-        rule.onNodeWithText("报名进度 16/16").assertExists()
-        rule.onNodeWithText("奖金池: 8000").assertExists()
-        rule.waitText("参赛选手 (2)")
-        rule.waitUntil(10_000) { runCatching { scrollTo("第1轮 晨星队 1 : 0 夜枭队 · 进行中") }.isSuccess }
-        rule.onNodeWithText("雷霆队").assertExists()
+        rule.waitText("小组循环后淘汰")
+        rule.onNodeWithText("赛事规则").assertExists()
+        rule.onNodeWithText("100%").assertExists()
+        scrollTo("¥8000")
+        rule.waitUntil(10_000) { runCatching { scrollTo("参赛队伍 (2)") }.isSuccess }
+        rule.waitUntil(10_000) { runCatching { scrollTo("夜枭队") }.isSuccess }
+        rule.onAllNodesWithText("雷霆队").onFirst().assertExists()
         rule.onNodeWithContentDescription("刷新").performClick()
-        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.waitText("小组循环后淘汰")
     }
 
     @Test
     fun registerWithTeamAndMembers() {
         val user = openCenter()
         openDetail("星际远征春季杯")
-        rule.waitText("赛事规则: 单败淘汰，BO3")
+        rule.waitText("单败淘汰，BO3")
         scrollTo("立即报名")
         rule.onNodeWithText("立即报名").performClick()
         rule.waitText("队伍名称 *")
@@ -178,7 +183,7 @@ class TournamentJobsTest {
     fun cancelMyRegistration() {
         val user = openCenter(registeredIn = 1)
         openDetail("星际远征春季杯")
-        rule.waitText("赛事规则: 单败淘汰，BO3")
+        rule.waitText("单败淘汰，BO3")
         scrollTo("取消报名")
         rule.onNodeWithText("取消报名").performClick()
         rule.onNodeWithText("确定要取消报名该赛事吗？").assertExists()
@@ -191,7 +196,8 @@ class TournamentJobsTest {
     fun scheduleByRound() {
         openCenter()
         openDetail("幻境传说联赛")
-        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.waitText("小组循环后淘汰")
+        scrollTo("赛程对阵")
         rule.onAllNodesWithText("赛程对阵").onLast().performClick()
         rule.waitText("第2轮")
         rule.onNodeWithText("第1轮").assertExists()
@@ -203,7 +209,8 @@ class TournamentJobsTest {
     fun rankings() {
         openCenter()
         openDetail("幻境传说联赛")
-        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.waitText("小组循环后淘汰")
+        scrollTo("排行榜")
         rule.onNodeWithText("排行榜").performClick()
         rule.waitText("#1 雷霆队 9分 3胜0负")
         rule.onNodeWithText("#2 晨星队 6分 2胜1负").assertExists()
@@ -213,10 +220,13 @@ class TournamentJobsTest {
     fun watchLiveMatchesAndHighlights() {
         openCenter()
         openDetail("幻境传说联赛")
-        rule.waitText("赛事规则: 小组循环后淘汰")
+        rule.waitText("小组循环后淘汰")
         rule.onNodeWithText("立即观赛").performClick()
-        rule.waitText("LIVE 晨星队 1 : 0 夜枭队")
-        rule.onNodeWithText("雷霆队 vs 疾风队 2030-03-01 20:00").assertExists()
+        rule.waitText("1 : 0")
+        rule.onNodeWithText("晨星队").assertExists()
+        rule.onNodeWithText("夜枭队").assertExists()
+        scrollTo("雷霆队 vs 疾风队")
+        rule.onNodeWithText("2030-03-01 20:00").assertExists()
     }
 
     @Test

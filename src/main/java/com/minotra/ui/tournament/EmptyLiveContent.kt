@@ -14,7 +14,7 @@ import com.minotra.ui.theme.onSurfaceMuted
 /**
  * "暂无精彩集锦" bare-Text empty state box.
  */
-private val EmptyLiveContent: @Composable
+internal val EmptyLiveContent: @Composable
 /**
  * Receiver is ColumnScope, so this can only be invoked inside a Column; fillMaxWidth then spans
  * the column width rather than the screen.

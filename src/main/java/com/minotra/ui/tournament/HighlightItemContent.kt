@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Highlight item card shell.
  */
-private val HighlightItemContent: @Composable
+internal val HighlightItemContent: @Composable
 /**
  * Receiver is LazyItemScope, so this is meant as a LazyColumn or LazyRow item body.
  */

@@ -22,7 +22,7 @@ import com.minotra.ui.theme.background
 /**
  * "LIVE" badge row: a small round dot followed by the label.
  */
-private val LiveBadgeContent: @Composable
+internal val LiveBadgeContent: @Composable
 () -> Unit = {
     Row(
         modifier = Modifier.padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.verticalPadding),

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 @Suppress("ClassNaming")
-private object RankingsBackIcon {
+internal object RankingsBackIcon {
     /**
      * Carries a description because, unlike the title icon, this is the only content of a tappable
      * control.

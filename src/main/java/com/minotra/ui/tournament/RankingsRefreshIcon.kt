@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 
 @Suppress("ClassNaming")
-private object RankingsRefreshIcon {
+internal object RankingsRefreshIcon {
     /**
      * Labelled for accessibility since the refresh control shows no text of its own.
      */

@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Suppress("ClassNaming")
-private object RankingsRetryLabel {
+internal object RankingsRetryLabel {
     /**
      * Typed with a RowScope receiver so it can be passed straight as a button's content slot.
      */

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun FilterChipsRow(
+internal fun FilterChipsRow(
     selectedFilter: String?,
     availableGames: List<String>,
     onFilterChange: (String?) -> Unit

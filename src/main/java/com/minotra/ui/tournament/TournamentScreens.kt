@@ -22,6 +22,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -29,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -85,7 +87,7 @@ private fun TournamentRow(t: Tournament, onClick: () -> Unit, onRegisterClick: (
     }
 }
 
-/** The tournament center: banners, hot and ongoing rows, status tabs, game filter, search and the list. */
+/** The tournament center, drawn by its pieces; my tournaments and team management open over it. */
 @Composable
 fun tournamentScreen(
     onNavigateBack: () -> Unit,
@@ -99,51 +101,11 @@ fun tournamentScreen(
     var managed by remember { mutableStateOf<Tournament?>(null) }
     managed?.let { return teamManagementScreen(it, onBack = { managed = null }) }
     if (mine) return myTournamentsScreen(onBack = { mine = false }, onTournamentClick = onNavigateToDetail, onManageTeam = { managed = it })
-    var searching by remember { mutableStateOf(false) }
-    Column(Modifier.fillMaxSize()) {
-        Header("赛事中心", onNavigateBack) {
-            IconButton(onClick = { searching = !searching }) { TournamentHeaderSearchLambda(searching)() }
-            IconButton(onClick = { mine = true }, content = TournamentScreenLambda5)
-            TextButton(onClick = onNavigateToSchedule) { Text("赛程对阵") }
-        }
-        if (searching) OutlinedTextField(state.searchQuery, viewModel::search, Modifier.fillMaxWidth().padding(8.dp),
-            placeholder = { Text("搜索赛事名称...") }, singleLine = true)
-        LazyColumn(Modifier.weight(1f)) {
-            if (state.banners.isNotEmpty()) item {
-                Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    state.banners.forEach { b ->
-                        Card(Modifier.padding(8.dp).clickable { onNavigateToDetail(b.id) }) { Text(b.title ?: b.name, Modifier.padding(16.dp)) }
-                    }
-                }
-            }
-            val ongoing = state.tournaments.filter { it.status == TournamentStatus.ONGOING }
-            if (ongoing.isNotEmpty()) item {
-                Text("进行中", Modifier.padding(8.dp), fontWeight = FontWeight.Bold)
-                Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    ongoing.forEach { t -> TextButton(onClick = { onNavigateToDetail(t.id) }) { Text(t.name) } }
-                }
-            }
-            item {
-                TabRow(selectedTabIndex = state.selectedTab.ordinal) {
-                    TournamentTab.entries.forEach { tab ->
-                        Tab(selected = tab == state.selectedTab, onClick = { viewModel.selectTab(tab) }, text = { Text(tab.label) })
-                    }
-                }
-            }
-            if (state.selectedGameFilter != null || state.availableGames.isNotEmpty()) item {
-                Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    FilterChip(state.selectedGameFilter == null, { viewModel.selectGameFilter(null) }, { Text("全部") })
-                    state.availableGames.forEach { g ->
-                        FilterChip(state.selectedGameFilter == g, { viewModel.selectGameFilter(g) }, { Text(g) })
-                    }
-                }
-            }
-            if (state.isLoading) item(content = TournamentScreenLambda1)
-            item { LoadRow(false, state.error, viewModel::refresh) }
-            if (!state.isLoading && state.tournaments.isEmpty()) item { Text("暂无赛事", Modifier.padding(16.dp)) }
-            items(state.tournaments, key = { it.id }) { t -> TournamentRow(t, { onNavigateToDetail(t.id) }, onNavigateToRegister) }
-        }
-    }
+    TournamentDetailComposables.tournamentScreen(
+        state.banners, state.tournaments, state.selectedTab, state.isLoading, state.searchQuery, state.selectedGameFilter,
+        state.availableGames, onNavigateBack, { mine = true }, onNavigateToDetail, viewModel::selectTab, viewModel::search,
+        viewModel::selectGameFilter, onNavigateToRegister, Modifier, currentComposer, 0, 0, 0
+    )
 }
 
 /** My tournaments: registered, ongoing and completed. */
@@ -192,7 +154,7 @@ fun teamManagementScreen(tournament: Tournament, onBack: () -> Unit, viewModel: 
     }
 }
 
-/** Tournament detail: header, status and progress, rules, format, prize pool, participants, matches. */
+/** Tournament detail, drawn by its pieces: top bar, the list of cards, and the cancel dialog. */
 @Composable
 fun tournamentDetailScreen(
     tournamentId: Long,
@@ -203,59 +165,22 @@ fun tournamentDetailScreen(
     onNavigateToWatch: (Long) -> Unit = {},
     viewModel: TournamentDetailViewModel = hiltViewModel()
 ) {
-    val state by viewModel.uiState.collectAsState()
-    var confirmCancel by remember { mutableStateOf(false) }
+    val uiState = viewModel.uiState.collectAsState()
+    val showCancelDialog = remember { mutableStateOf(false) }
     LaunchedEffect(tournamentId) { viewModel.loadTournamentDetail(tournamentId) }
-    Column(Modifier.fillMaxSize()) {
-        Header(TournamentDetailLambda1.titleText, TournamentDetailLambda2.backIcon, onNavigateBack) {
-            IconButton(onClick = viewModel::retry, content = TournamentDetailLambda3.refreshIcon)
+    Scaffold(
+        topBar = { TournamentDetailTopBar(onNavigateBack, viewModel)() },
+        bottomBar = {
+            val t = uiState.value.tournament
+            if (t?.status == TournamentStatus.ONGOING) Button(onClick = { onNavigateToWatch(t.id) }, Modifier.fillMaxWidth().padding(8.dp), content = TournamentDetailLambdas.lambda12)
         }
-        LoadRow(state.isLoading, state.error, viewModel::retry, TournamentDetailLambda4.retryButtonContent)
-        val t = state.tournament ?: return@Column
-        LazyColumn {
-            item {
-                Column(Modifier.padding(12.dp)) {
-                    Text(t.name, fontWeight = FontWeight.Bold)
-                    Text("${t.gameName ?: ""} · ${t.organizer ?: ""}")
-                    StatusBadgeContent(t.status.displayText, MaterialTheme.colorScheme.primary)()
-                    Text("报名进度 ${t.currentParticipants}/${t.maxParticipants}")
-                    LinearProgressIndicator(progress = { t.progressPercent / 100f }, modifier = Modifier.fillMaxWidth())
-                    Text("${t.progressPercent}%")
-                    t.startTime?.let { Text("开赛时间: $it") }
-                    t.rules?.let { Text("赛事规则: $it") }
-                    t.description?.let { Text("赛制: $it") }
-                    Text("奖金池: ${t.formattedPrizePool}")
-                }
-            }
-            item {
-                Row(Modifier.horizontalScroll(rememberScrollState())) {
-                    TextButton(onClick = { onNavigateToSchedule(t.id) }) { Text("赛程对阵") }
-                    TextButton(onClick = { onNavigateToRankings(t.id) }) { Text("排行榜") }
-                    if (t.status == TournamentStatus.ONGOING) TextButton(onClick = { onNavigateToWatch(t.id) }) { Text("立即观赛") }
-                }
-            }
-            item { Text("参赛选手 (${state.participatingTeams.size})", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
-            items(state.participatingTeams, key = { "p" + it.id }) { Text(it.name, Modifier.padding(horizontal = 12.dp)) }
-            item { Text("对战列表", Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
-            items(state.matches, key = { "m" + it.id }) { m ->
-                Text("${m.round} ${m.teamA} ${m.scoreA ?: 0} : ${m.scoreB ?: 0} ${m.teamB} · ${m.status}", Modifier.padding(horizontal = 12.dp))
-            }
-            item {
-                when {
-                    t.isRegistered -> Button(onClick = { confirmCancel = true }, content = TournamentDetailLambda9.cancelRegistrationButtonContent)
-                    t.status == TournamentStatus.ENDED -> Button(onClick = {}, enabled = false, content = TournamentDetailLambda13.endedButtonContent)
-                    t.isFull -> Button(onClick = {}, enabled = false, content = TournamentDetailLambda11.fullButtonContent)
-                    t.status == TournamentStatus.REGISTERING -> Button(onClick = { onNavigateToRegister(t.id) }) { Text("立即报名") }
-                }
-            }
-        }
-    }
-    if (confirmCancel) AlertDialog(
-        onDismissRequest = { confirmCancel = false },
-        confirmButton = { TextButton(onClick = { confirmCancel = false; viewModel.cancelRegistration() }, content = TournamentDetailLambda5.confirmButtonContent) },
-        dismissButton = { TextButton(onClick = { confirmCancel = false }, content = TournamentDetailLambda6.closeButtonContent) },
-        title = TournamentDetailLambda7.cancelRegistrationTitle,
-        text = TournamentDetailLambda8.cancelRegistrationMessage
+    ) { TournamentDetailContent(uiState, viewModel, showCancelDialog, onNavigateToSchedule, onNavigateToRankings, onNavigateToRegister)(it) }
+    if (showCancelDialog.value) AlertDialog(
+        onDismissRequest = DismissCancelDialogAction(showCancelDialog),
+        confirmButton = { CancelDialogContent(viewModel, showCancelDialog)() },
+        dismissButton = { CancelDialogButton(showCancelDialog)() },
+        title = TournamentDetailLambdas.lambda7,
+        text = TournamentDetailLambdas.lambda8
     )
 }
 
@@ -326,13 +251,13 @@ fun tournamentRegisterScreen(
 fun tournamentScheduleScreen(tournamentId: Long, onBack: () -> Unit, onOpenCenter: () -> Unit = {}, viewModel: TournamentScheduleViewModel = hiltViewModel()) {
     val state by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxSize()) {
-        Header({ Text("赛程对阵", fontWeight = FontWeight.Bold) }, TournamentScheduleActivityLambda2, onBack) {
-            IconButton(onClick = { viewModel.loadSchedule(tournamentId) }, content = TournamentScheduleActivityLambda3)
+        Header(TournamentScheduleLambdas.lambda1, TournamentScheduleLambdas.lambda2, onBack) {
+            IconButton(onClick = { viewModel.loadSchedule(tournamentId) }, content = TournamentScheduleLambdas.lambda3)
         }
         // Reached with no tournament (the tools tab, the center's header): the center picks one.
         if (tournamentId == 0L) return@Column Button(onClick = onOpenCenter, Modifier.padding(16.dp)) { Text("赛事中心") }
         LaunchedEffect(tournamentId) { viewModel.loadSchedule(tournamentId) }
-        LoadRow(state.isLoading, state.error, { viewModel.loadSchedule(tournamentId) }, TournamentScheduleActivityLambda4)
+        LoadRow(state.isLoading, state.error, { viewModel.loadSchedule(tournamentId) }, TournamentScheduleLambdas.lambda4)
         state.tournament?.let { Text(it.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
         LazyColumn {
             state.schedule.groupBy { it.round }.toSortedMap().forEach { (round, matches) ->
@@ -351,8 +276,10 @@ fun tournamentRankingsScreen(tournamentId: Long, onBack: () -> Unit, viewModel: 
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(tournamentId) { viewModel.tournamentId = tournamentId; viewModel.loadRankings(tournamentId) }
     Column(Modifier.fillMaxSize()) {
-        Header("排行榜", onBack) { TextButton(onClick = { viewModel.loadRankings(tournamentId) }) { Text("刷新") } }
-        LoadRow(state.isLoading, state.error, { viewModel.loadRankings(tournamentId) })
+        Header(TournamentRankingsLambdas.lambda1, TournamentRankingsLambdas.lambda2, onBack) {
+            IconButton(onClick = { viewModel.loadRankings(tournamentId) }, content = TournamentRankingsLambdas.lambda3)
+        }
+        LoadRow(state.isLoading, state.error, { viewModel.loadRankings(tournamentId) }, TournamentRankingsLambdas.lambda4)
         state.tournament?.let { Text(it.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) }
         LazyColumn {
             items(state.rankings, key = { it.rank.toString() + it.teamName }) { r ->
@@ -362,7 +289,7 @@ fun tournamentRankingsScreen(tournamentId: Long, onBack: () -> Unit, viewModel: 
     }
 }
 
-/** Watch a tournament: its live matches and the highlights of finished ones. */
+/** Watch a tournament, drawn by its pieces: top bar, header card, live matches and highlights. */
 @Composable
 fun tournamentWatchScreen(
     tournamentId: Long,
@@ -371,24 +298,9 @@ fun tournamentWatchScreen(
     onNavigateToRankings: (Long) -> Unit,
     viewModel: TournamentWatchViewModel = hiltViewModel()
 ) {
-    val state by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
     LaunchedEffect(tournamentId) { viewModel.selectedId = tournamentId; viewModel.loadTournamentWatch(tournamentId) }
-    Column(Modifier.fillMaxSize()) {
-        Header({ Text(state.tournament?.name ?: "", fontWeight = FontWeight.Bold) }, TournamentWatchLambda2, onNavigateBack) {
-            IconButton(onClick = { viewModel.loadTournamentWatch(viewModel.selectedId) }, content = TournamentWatchLambda3)
-            TextButton(onClick = { onNavigateToRankings(tournamentId) }) { Text("排行榜") }
-        }
-        LoadRow(state.isLoading, state.error, { viewModel.loadTournamentWatch(viewModel.selectedId) })
-        LazyColumn {
-            item { TournamentWatchLambda1() }
-            item(content = TournamentWatchLambda5)
-            if (state.liveMatches.isEmpty()) item { Text("暂无直播", Modifier.padding(horizontal = 12.dp)) }
-            items(state.liveMatches, key = { "l" + it.id }) { m ->
-                Text("LIVE ${m.team1Name} ${m.score1} : ${m.score2} ${m.team2Name}",
-                    Modifier.padding(horizontal = 12.dp, vertical = 4.dp).clickable { onNavigateToWatchChat(m.id) })
-            }
-            item(content = TournamentWatchLambda6)
-            items(state.recentHighlights, key = { "h" + it.id }) { h -> Text("${h.title} ${h.createdAt}", Modifier.padding(horizontal = 12.dp)) }
-        }
+    Scaffold(topBar = { TournamentWatchTopBar(onNavigateBack, viewModel) }) {
+        TournamentWatchScreen3(uiState, onNavigateToWatchChat, {}, viewModel)(it)
     }
 }

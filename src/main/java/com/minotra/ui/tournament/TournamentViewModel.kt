@@ -36,7 +36,7 @@ class TournamentViewModel @Inject constructor(
 
     fun search(query: String) = reload { it.copy(searchQuery = query) }
 
-    fun selectGameFilter(game: String?) = reload { it.copy(selectedGameFilter = game) }
+    fun selectGameFilter(game: String?) = reload { it.copy(selectedGameFilter = game?.ifEmpty { null }) }
 
     fun refresh() = reload { it }
 
