@@ -154,7 +154,7 @@ class TournamentJobsTest {
         rule.fields()[2].performTextInput("star01")
         rule.onNodeWithText("添加队员").performScrollTo().performClick()
         rule.fields().onLast().performTextInput("mate02")
-        rule.onNodeWithText("确认添加").performClick()
+        rule.onNodeWithText("添加").performClick()
         rule.waitText("mate02")
         scrollTo("确认报名")
         rule.onNodeWithText("确认报名").performClick()

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
 @Suppress("ClassNaming")
-private object RegisterAddMemberButton {
+internal object RegisterAddMemberButton {
     /**
      * Receives RowScope because a button lays its content out in a row, which puts icon, gap and
      * text side by side.

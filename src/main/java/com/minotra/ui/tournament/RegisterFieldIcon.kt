@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.t6
 import com.minotra.ui.theme.AppSizes
 
 @Suppress("ClassNaming")
-private object RegisterFieldIcon {
+internal object RegisterFieldIcon {
     /**
      * Null description because the field's label already tells assistive tools what the field is.
      */

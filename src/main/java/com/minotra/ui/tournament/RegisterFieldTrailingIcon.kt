@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.minotra.ui.theme.AppSizes
 
 @Suppress("ClassNaming")
-private object RegisterFieldTrailingIcon {
+internal object RegisterFieldTrailingIcon {
     /**
      * Unlabelled, so it carries no meaning that the field's label does not already give.
      */

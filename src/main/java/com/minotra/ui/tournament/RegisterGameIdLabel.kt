@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 @Suppress("ClassNaming")
-private object RegisterGameIdLabel {
+internal object RegisterGameIdLabel {
     /**
      * The asterisk in the label is the only required-field marker shown here.
      */

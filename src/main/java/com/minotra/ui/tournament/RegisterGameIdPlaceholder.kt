@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.minotra.ui.theme.onSurfaceMuted
 
 @Suppress("ClassNaming")
-private object RegisterGameIdPlaceholder {
+internal object RegisterGameIdPlaceholder {
     /**
      * Muted colour keeps the hint distinct from text the user has typed.
      */

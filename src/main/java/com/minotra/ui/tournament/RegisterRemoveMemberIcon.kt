@@ -9,7 +9,7 @@ import com.minotra.ui.theme.background
 import com.minotra.ui.theme.AppSizes
 
 @Suppress("ClassNaming")
-private object RegisterRemoveMemberIcon {
+internal object RegisterRemoveMemberIcon {
     /**
      * Labelled because it is icon-only; the background tint needs a contrasting container behind
      * it to stay visible.

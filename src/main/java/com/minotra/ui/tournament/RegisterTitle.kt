@@ -17,7 +17,7 @@ import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
 @Suppress("ClassNaming")
-private object RegisterTitle {
+internal object RegisterTitle {
     /**
      * Same layout as the rankings title; only the icon, tint and text differ.
      */

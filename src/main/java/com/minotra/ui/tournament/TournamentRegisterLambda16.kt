@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -26,6 +27,7 @@ internal class `TournamentRegisterLambda16` : Function3<ColumnScope, Composer?, 
     p2: Composer?,
     p3: Int,
   ) {
+    p2!!.draw {
     // Any change to the four rules goes in this one string; the numbering is literal text, split
     // by newline characters.
     Column(modifier = Modifier.padding(Dimens.paddingStandard), verticalArrangement = Arrangement.Top,
@@ -35,6 +37,7 @@ internal class `TournamentRegisterLambda16` : Function3<ColumnScope, Composer?, 
       Text("1. 请确保填写的队伍信息真实有效\n2. 报名审核结果将在1-3个工作日内公布\n3. 报名成功后，请准时参加比赛\n4. 如有疑问，请联系赛事主办方", color = outlineVariant,
           style = MaterialTheme.typography.bodySmall)
     })
+    }
   }
 
   internal companion object {

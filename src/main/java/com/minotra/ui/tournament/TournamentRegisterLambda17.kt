@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -15,7 +16,9 @@ internal class `TournamentRegisterLambda17` : Function3<RowScope, Composer?, Int
     p2: Composer?,
     p3: Int,
   ) {
+    p2!!.draw {
     Text("添加", color = primary, fontWeight = FontWeight.Medium)
+    }
   }
 
   internal companion object {

@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -14,7 +15,9 @@ internal class `TournamentRegisterLambda18` : Function3<RowScope, Composer?, Int
     p2: Composer?,
     p3: Int,
   ) {
+    p2!!.draw {
     Text("取消", color = outlineVariant)
+    }
   }
 
   internal companion object {

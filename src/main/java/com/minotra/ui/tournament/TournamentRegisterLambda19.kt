@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -21,6 +22,7 @@ import com.minotra.ui.theme.primary
  */
 internal class `TournamentRegisterLambda19` : Function2<Composer?, Int, Unit> {
   public override fun invoke(p1: Composer?, p2: Int) {
+    p1!!.draw {
     // Vertical centering keeps the icon and text aligned even though they differ in height; the
     // spacer width comes from the shared spacing dimension.
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically,
@@ -33,6 +35,7 @@ internal class `TournamentRegisterLambda19` : Function2<Composer?, Int, Unit> {
       Spacer(Modifier.width(Dimens.spacing))
       Text("添加队员", color = outline, fontWeight = FontWeight.Medium)
     })
+    }
   }
 
   internal companion object {

@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
@@ -11,7 +12,9 @@ import com.minotra.ui.theme.outline
  */
 internal class `TournamentRegisterLambda2` : Function2<Composer?, Int, Unit> {
   public override fun invoke(p1: Composer?, p2: Int) {
+    p1!!.draw {
     Icon(imageVector = J_2.a(), contentDescription = "返回", tint = outline)
+    }
   }
 
   internal companion object {

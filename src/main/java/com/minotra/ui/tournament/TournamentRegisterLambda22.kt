@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
@@ -13,8 +14,10 @@ import com.minotra.ui.theme.AppSizes
  */
 internal class `TournamentRegisterLambda22` : Function2<Composer?, Int, Unit> {
   public override fun invoke(p1: Composer?, p2: Int) {
+    p1!!.draw {
     Icon(imageVector = c7.a(), contentDescription = null, modifier =
         Modifier.size(AppSizes.iconSize))
+    }
   }
 
   internal companion object {

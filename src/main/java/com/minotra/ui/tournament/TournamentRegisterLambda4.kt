@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -13,7 +14,9 @@ internal class `TournamentRegisterLambda4` : Function3<RowScope, Composer?, Int,
     p2: Composer?,
     p3: Int,
   ) {
+    p2!!.draw {
     Text("重试")
+    }
   }
 
   internal companion object {

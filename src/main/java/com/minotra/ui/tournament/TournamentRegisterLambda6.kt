@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import com.minotra.ui.community.draw
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
@@ -8,7 +9,9 @@ import androidx.compose.runtime.Composer
  */
 internal class `TournamentRegisterLambda6` : Function2<Composer?, Int, Unit> {
   public override fun invoke(p1: Composer?, p2: Int) {
+    p1!!.draw {
     Text("队伍名称 *")
+    }
   }
 
   internal companion object {

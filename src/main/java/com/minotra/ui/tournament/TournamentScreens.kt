@@ -196,8 +196,10 @@ fun tournamentRegisterScreen(
     var adding by remember { mutableStateOf(false) }
     LaunchedEffect(tournamentId) { viewModel.loadData(tournamentId) }
     Column(Modifier.fillMaxSize()) {
-        Header("赛事报名", onNavigateBack)
-        LoadRow(state.isLoading, state.error, { viewModel.loadData(tournamentId) })
+        Header(TournamentRegisterLambdas.lambda1, TournamentRegisterLambdas.lambda2, onNavigateBack) {
+            IconButton(onClick = { viewModel.loadData(tournamentId) }, content = TournamentRegisterLambdas.lambda3)
+        }
+        LoadRow(state.isLoading, state.error, { viewModel.loadData(tournamentId) }, TournamentRegisterLambdas.lambda4)
         LazyColumn {
             state.tournament?.let { t -> item { Text(t.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) } }
             if (state.registrationStatus != RegistrationStatus.NONE) item {
@@ -210,21 +212,21 @@ fun tournamentRegisterScreen(
             if (state.canRegister) item {
                 Column(Modifier.padding(8.dp)) {
                     Text("报名信息", fontWeight = FontWeight.Bold)
-                    OutlinedTextField(state.teamName, viewModel::updateTeamName, label = { Text("队伍名称 *") }, placeholder = { Text("输入2-20个字符的队伍名称") }, singleLine = true)
-                    OutlinedTextField(state.contact, viewModel::updateContact, label = TournamentRegisterScreenLambda8, placeholder = TournamentRegisterScreenLambda9, singleLine = true)
-                    OutlinedTextField(state.gameId, viewModel::updateGameId, label = { Text("游戏ID *") }, placeholder = { Text("输入游戏内ID") }, singleLine = true)
+                    OutlinedTextField(state.teamName, viewModel::updateTeamName, label = TournamentRegisterLambdas.lambda6, placeholder = TournamentRegisterLambdas.lambda7, singleLine = true)
+                    OutlinedTextField(state.contact, viewModel::updateContact, label = TournamentRegisterLambdas.lambda8, placeholder = TournamentRegisterLambdas.lambda9, singleLine = true)
+                    OutlinedTextField(state.gameId, viewModel::updateGameId, label = TournamentRegisterLambdas.lambda10, placeholder = TournamentRegisterLambdas.lambda11, singleLine = true)
                     Text("队伍成员（可选）")
                     if (state.teamMembers.isEmpty()) Text("点击下方按钮添加队友")
                     state.teamMembers.forEach { m ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Text(m.username)
-                            TextButton(onClick = { viewModel.removeTeamMember(m.id) }) { Text("移除队员") }
+                            IconButton(onClick = { viewModel.removeTeamMember(m.id) }, content = TournamentRegisterLambdas.lambda13)
                         }
                     }
-                    TextButton(onClick = { adding = true }) { Text("添加队员") }
+                    TextButton(onClick = { adding = true }, content = TournamentRegisterLambdas.lambda19)
                 }
             }
-            item { Text("报名须知", Modifier.padding(8.dp)) }
+            item(content = TournamentRegisterLambdas.lambda5)
             item {
                 if (state.canRegister) Button(
                     onClick = { viewModel.submitRegistration(onRegistrationSuccess) },
@@ -239,9 +241,9 @@ fun tournamentRegisterScreen(
         AlertDialog(
             onDismissRequest = { adding = false },
             title = { Text("添加队员") },
-            text = { OutlinedTextField(input, { input = it }, placeholder = { Text("请输入队员的游戏ID") }, singleLine = true) },
-            confirmButton = { TextButton(onClick = { viewModel.addMemberByGameId(input.trim()); adding = false }, enabled = input.isNotBlank()) { Text("确认添加") } },
-            dismissButton = { TextButton(onClick = { adding = false }) { Text("取消") } }
+            text = { OutlinedTextField(input, { input = it }, label = TournamentRegisterLambdas.lambda20, placeholder = TournamentRegisterLambdas.lambda21, singleLine = true) },
+            confirmButton = { TextButton(onClick = { viewModel.addMemberByGameId(input.trim()); adding = false }, enabled = input.isNotBlank(), content = TournamentRegisterLambdas.lambda17) },
+            dismissButton = { TextButton(onClick = { adding = false }, content = TournamentRegisterLambdas.lambda18) }
         )
     }
 }
