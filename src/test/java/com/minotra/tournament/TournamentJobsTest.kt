@@ -83,7 +83,7 @@ class TournamentJobsTest {
         rule.waitText("星际远征春季杯")
         rule.waitText("幻境传说联赛")
         rule.onNodeWithText("奖金池: 8000").assertExists()
-        scrollTo("10/32")
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("/32", substring = true))
         rule.onNodeWithText("5.0万").assertExists()
         scrollTo("星际远征冬季赛")
         rule.onNodeWithText("2.0万").assertExists()
