@@ -154,7 +154,8 @@ internal class MainScreenContent(
                     onStreamerClick = { userId ->
                         navController.navigate("userProfile/$userId")
                     },
-                    onStartLiveClick = { navController.navigate("liveStartSettings") }
+                    onStartLiveClick = { navController.navigate("liveStartSettings") },
+                    onLiveListClick = { navController.navigate("liveList") }
                 )
                 // The tools tab holds no state here and only navigates.
                 3 -> ToolsScreen(

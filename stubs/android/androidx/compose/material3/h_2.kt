@@ -10,4 +10,18 @@ object h_2 {
     @Composable
     fun d(title: @Composable () -> Unit, navigationIcon: @Composable () -> Unit, actions: @Composable RowScope.() -> Unit, colors: TopAppBarColors) =
         TopAppBar(title = title, navigationIcon = navigationIcon, actions = actions, colors = colors)
+
+    /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors) in compiled form. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun d(title: Any, modifier: androidx.compose.ui.Modifier?, navigationIcon: Any, actions: Any?, expandedHeight: Float, windowInsets: Any?,
+          colors: TopAppBarColors, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val bar: @Composable () -> Unit = {
+            TopAppBar(title = title as @Composable () -> Unit, modifier = modifier ?: androidx.compose.ui.Modifier,
+                navigationIcon = navigationIcon as @Composable () -> Unit, colors = colors)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (bar as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -135,6 +135,46 @@ class LiveJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("直播排行榜").fetchSemanticsNodes().isEmpty() }
     }
 
+    private fun openLiveList() {
+        rule.onNodeWithText("全部直播").performClick()
+        rule.waitText("昨日对局复盘")
+    }
+
+    @Test
+    fun fullLiveListOpensARoom() {
+        openLiveTab()
+        openLiveList()
+        rule.onNodeWithText("新英雄教学").performClick()
+        rule.waitText("小鹿老师")
+    }
+
+    @Test
+    fun categoryFilterSearchesCategoriesAndShowsTheChosenOnesRooms() {
+        openLiveTab()
+        openLiveList()
+        rule.onNodeWithContentDescription("分类筛选").performClick()
+        rule.waitText("英雄联盟")
+        rule.fields()[0].performTextInput("王者")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("英雄联盟").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("王者荣耀").performClick()
+        rule.waitText("巅峰赛上分  320 在线")
+        rule.onNodeWithText("昨日对局复盘  0 在线").assertExists()
+    }
+
+    @Test
+    fun followedStreamersWithTheOnlineOnlySwitch() {
+        val user = openLiveTab()
+        synchronized(state) { state.live.follows[user.id] = mutableSetOf(9001L, 9004L) }
+        openLiveList()
+        rule.onNodeWithContentDescription("分类筛选").performClick()
+        rule.onNodeWithText("关注主播").performClick()
+        rule.waitText("共2位关注")
+        rule.onNodeWithText("老王").assertExists()
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("老王").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("夜行者").assertExists()
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

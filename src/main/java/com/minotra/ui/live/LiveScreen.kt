@@ -20,6 +20,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -31,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.minotra.ui.community.draw
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.backgroundSecondary
@@ -47,6 +49,7 @@ fun LiveScreen(
     onLiveClick: (Long) -> Unit,
     onStreamerClick: (Long) -> Unit,
     onStartLiveClick: () -> Unit = {},
+    onLiveListClick: () -> Unit = {},
     viewModel: LiveViewModel = hiltViewModel()
 ) {
     val rooms by viewModel.rooms.collectAsState()
@@ -58,8 +61,10 @@ fun LiveScreen(
     LaunchedEffect(categoryId) { viewModel.loadLiveRooms(categoryId) }
 
     Column(Modifier.fillMaxSize().background(screenBackground)) {
-        Button(onClick = onStartLiveClick, modifier = Modifier.padding(start = Dimens.spacingLarge, top = Dimens.spacingLarge)) {
-            LiveScreenStartLiveLambda()
+        Row(Modifier.fillMaxWidth().padding(start = Dimens.spacingLarge, top = Dimens.spacingLarge), verticalAlignment = Alignment.CenterVertically) {
+            Button(onClick = onStartLiveClick, content = erasedContent<@Composable androidx.compose.foundation.layout.RowScope.() -> Unit>(LiveScreenLambdas.lambda2))
+            Spacer(Modifier.weight(1f))
+            TextButton(onClick = onLiveListClick) { Text("全部直播") }
         }
         LazyRow(
             contentPadding = androidx.compose.foundation.layout.PaddingValues(Dimens.spacingLarge),
@@ -92,7 +97,7 @@ fun LiveScreen(
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 if (room.isLive()) {
                                     Surface(shape = RoundedCornerShape(AppShapes.cornerRadiusSmall), color = liveAccent) {
-                                        LiveScreenLiveBadge()
+                                        (LiveScreenLambdas.lambda1 as @Composable () -> Unit)()
                                     }
                                     Spacer(Modifier.width(Dimens.spacingSmall))
                                 }
@@ -112,4 +117,15 @@ fun LiveScreen(
             }
         }
     }
+}
+
+// A ComposableLambda is a Function3 too, but Kotlin's checked cast reads it as Function2.
+@Suppress("UNCHECKED_CAST")
+private fun <T> erasedContent(lambda: Any): T = lambda as T
+
+internal object `ComposableSingletons$LiveScreenKt$lambda_1$1` : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) = p1.draw(LiveScreenLiveBadge)
+}
+internal object `ComposableSingletons$LiveScreenKt$lambda_2$1` : Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: androidx.compose.foundation.layout.RowScope, p2: androidx.compose.runtime.Composer, p3: Int) = p2.draw(LiveScreenStartLiveLambda)
 }

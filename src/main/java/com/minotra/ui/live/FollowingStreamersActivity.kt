@@ -13,7 +13,7 @@ import com.minotra.ui.theme.disabled
 /**
  * 关注主播列表页面入口 Activity。
  */
-class FollowingStreamersActivity : ComponentActivity() {
+class FollowingStreamersActivity : com.minotra.HiltActivityBase() {
     /**
      * Forces the dark theme regardless of the system setting.
      */

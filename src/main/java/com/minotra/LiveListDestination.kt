@@ -10,7 +10,7 @@ import com.minotra.ui.live.LiveListScreen
 internal class LiveListDestination(
     private val navController: NavController,
     private val showToast: (String, GCToastType) -> Unit,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Navigates by route string, so the stream id lands in the liveRoom destination's
@@ -20,7 +20,7 @@ internal class LiveListDestination(
             onNavigateToDetail = { streamId ->
                 navController.navigate("liveRoom/$streamId")
             },
-            onFilterChange = { showToast("分类筛选开发中", GCToastType.Info) },
+            onFilterChange = { navController.navigate("liveCategoryFilter") },
         )
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import com.minotra.ui.community.draw
 import com.minotra.ui.live.LiveCategoryFilterScreen
 
 /**
@@ -15,9 +16,9 @@ internal class MainNavHostLambda69(private val navController: A_2) : Function4<A
      * arguments. Both callbacks are rebuilt with the same controller on every call.
      */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
-        LiveCategoryFilterScreen(
+        composer.draw { LiveCategoryFilterScreen(
             onBack = MainNavHostLambda69Action1(navController),
             onFollowing = MainNavHostLambda69Action2(navController)
-        )
+        ) }
     }
 }

@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.t4
+import androidx.compose.ui.text.font.z
+import com.google.android.gms.internal.mlkit_vision_barcode.m6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -18,26 +19,27 @@ import com.minotra.ui.theme.primary
 
 // Title row: leading icon followed by the screen name.
 @Suppress("ktlint:standard:function-naming")
-internal val LiveCategoryFilterLambda1: @Composable () -> Unit = {
+internal val FollowingStreamersLambda1: @Composable () -> Unit = {
     Row(
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The icon is decorative because the following text names the screen. Its size comes from
-        // AppSizes so it matches the other title rows.
+        // The icon has no content description because the title text beside it already names the
+        // screen, so screen readers skip it as decorative.
         Icon(
-            imageVector = t4.b(),
+            imageVector = m6.c(),
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconSize),
             tint = primary,
         )
-        // The medium gap matches the other title rows built the same way.
+        // The fixed medium gap keeps the title text offset from the icon by the same amount as in
+        // the other title rows.
         Spacer(
             modifier = Modifier.width(Dimens.spacingMedium),
         )
-        // The colour and weight are theme values shared with the other title rows, so a theme
-        // change restyles them all at once.
+        // The title colour and weight come from the shared theme, so every title row in these
+        // screens changes together.
         Text(
-            text = "分类筛选",
+            text = "关注主播",
             color = outline,
             fontWeight = FontWeight.z,
         )

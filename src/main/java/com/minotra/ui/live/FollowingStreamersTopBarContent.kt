@@ -14,8 +14,8 @@ internal class FollowingStreamersTopBarContent(
 ) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
 
     override fun invoke(composer: i_2, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0xb) == 2 && (composer as m_2).skipping) {
+            (composer as m_2).skipToGroupEnd()
         } else {
             // Tapping the button calls onBack directly. The icon comes from a shared lambda.
             androidx.compose.material3.d_2.h(

@@ -18,8 +18,8 @@ internal class FollowingStreamersTopBarSlot(
 
     override fun invoke(composer: i_2, changed: Int) {
         // When nothing changed and skipping is allowed, the top bar is not redrawn.
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0xb) == 2 && (composer as m_2).skipping) {
+            (composer as m_2).skipToGroupEnd()
         } else {
             val title = FollowingStreamersLambdas.TitleContent
             // The back button content is held under a fixed key, so the same lambda instance

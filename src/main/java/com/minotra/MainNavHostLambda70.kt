@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import com.minotra.ui.community.draw
 import com.minotra.ui.live.FollowingStreamersScreen
 
 /**
@@ -15,8 +16,8 @@ internal class MainNavHostLambda70(private val navController: A_2) : Function4<A
      */
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         // onBack is the only callback. Any other exit from this screen has to be wired here.
-        FollowingStreamersScreen(
+        composer.draw { FollowingStreamersScreen(
             onBack = MainNavHostLambda70Action1(navController)
-        )
+        ) }
     }
 }

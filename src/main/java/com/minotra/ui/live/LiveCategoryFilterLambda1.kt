@@ -10,7 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.m6
+import androidx.compose.ui.text.font.z
+import com.google.android.gms.internal.mlkit_vision_barcode.t4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -18,27 +19,26 @@ import com.minotra.ui.theme.primary
 
 // Title row: leading icon followed by the screen name.
 @Suppress("ktlint:standard:function-naming")
-internal val FollowingStreamersLambda1: @Composable () -> Unit = {
+internal val LiveCategoryFilterLambda1: @Composable () -> Unit = {
     Row(
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        // The icon has no content description because the title text beside it already names the
-        // screen, so screen readers skip it as decorative.
+        // The icon is decorative because the following text names the screen. Its size comes from
+        // AppSizes so it matches the other title rows.
         Icon(
-            imageVector = m6.c(),
+            imageVector = t4.b(),
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconSize),
             tint = primary,
         )
-        // The fixed medium gap keeps the title text offset from the icon by the same amount as in
-        // the other title rows.
+        // The medium gap matches the other title rows built the same way.
         Spacer(
             modifier = Modifier.width(Dimens.spacingMedium),
         )
-        // The title colour and weight come from the shared theme, so every title row in these
-        // screens changes together.
+        // The colour and weight are theme values shared with the other title rows, so a theme
+        // change restyles them all at once.
         Text(
-            text = "关注主播",
+            text = "分类筛选",
             color = outline,
             fontWeight = FontWeight.z,
         )

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveCategoryFilterActivity : ComponentActivity() {
+class LiveCategoryFilterActivity : com.minotra.HiltActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
