@@ -15,13 +15,14 @@ internal class LiveRoomDestination(
     override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // A missing arguments bundle falls back to 0, so the screen always receives a number.
         val roomId = backStackEntry.arguments?.getLong("roomId") ?: 0L
-        // Share, gift and settings only show an info toast; back pops one entry.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        // Share and gift only show an info toast; settings opens LiveSettingsActivity; back pops one entry.
         LiveRoomScreen(
             roomId = roomId,
             onBack = navController::popBackStack,
             onShare = { showToast("分享功能开发中", GCToastType.Info) },
             onGift = { showToast("礼物功能开发中", GCToastType.Info) },
-            onSettings = { showToast("设置功能开发中", GCToastType.Info) },
+            onSettings = { context.startActivity(android.content.Intent(context, com.minotra.ui.live.LiveSettingsActivity::class.java)) },
             onRank = { navController.navigate("liveRank") },
         )
     }

@@ -110,7 +110,7 @@ import com.minotra.ui.home.HomeBannerViewModel
 import com.minotra.ui.home.HomeViewModel
 import com.minotra.ui.home.PostDetailViewModel
 // PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
-// PENDING(live) import com.minotra.ui.live.LiveSettingsViewModel
+import com.minotra.ui.live.LiveSettingsViewModel
 import com.minotra.ui.live.LiveStartSettingsViewModel
 // PENDING(live) import com.minotra.ui.live.LiveStreamingViewModel
 import com.minotra.ui.live.LiveViewModel
@@ -410,7 +410,7 @@ class SwitchingProvider(
         // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
         42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
-        // PENDING(live) 44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
+        44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
         45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
         // LiveStreamingViewModel receives the WebSocketManager binding (kind 0, id 0) and so uses
         // the websocket client with its 30 s ping.

@@ -14,6 +14,7 @@ class LiveRoom(
 /** The live data: rooms and categories from seed "live", then what users do in them. */
 class LiveState(seed: JsonObject) {
     val categories = seed.getAsJsonArray("categories").map { it.asJsonObject }
+    val gifts = seed.getAsJsonArray("gifts").map { it.asJsonObject }
     val rooms = seed.getAsJsonArray("rooms").map {
         val o = it.asJsonObject
         LiveRoom(o.get("id").asLong, o.get("title").asString, o.get("user_id").asLong, o.get("username").asString,
@@ -51,6 +52,7 @@ class LiveHandler(state: ServerState) : Handler(state) {
         }
         get("api/v1/live/rooms/{id}") { c -> json(live.room(c.params["id"])) }
         get("api/v1/live/categories") { live.categories }
+        get("api/v1/live/gifts") { live.gifts }
         // Streamers ranked by the likes their rooms hold.
         get("api/v1/live/rankings") {
             live.rooms.groupBy { it.userId }.entries.sortedByDescending { (_, rs) -> rs.sumOf { it.likeCount } }

@@ -1,6 +1,13 @@
 package com.minotra.live
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -32,6 +39,7 @@ class LiveJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val state = TestServer.server.state
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Before
     fun loggedOut() = state.expireTokens()
@@ -173,6 +181,29 @@ class LiveJobsTest {
         rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("老王").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("夜行者").assertExists()
+    }
+
+    private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text))
+
+    @Test
+    fun roomSettingsOpenDanmakuAndGiftSettingsWithTheGiftCatalogue() {
+        openLiveTab()
+        openLiveList()
+        rule.onNodeWithText("新英雄教学").performClick()
+        rule.waitText("小鹿老师")
+        shadowOf(app).clearNextStartedActivities()
+        rule.onNodeWithText("设置").performClick()
+        ActivityScenario.launch<android.app.Activity>(shadowOf(app).nextStartedActivity)
+        rule.waitText("直播设置")
+        rule.onNodeWithText("显示弹幕").assertExists()
+        scrollTo("顶部")
+        rule.onNodeWithText("顶部").performClick()
+        rule.onNodeWithText("顶部").assertIsSelected()
+        rule.onNodeWithText("礼物设置").performClick()
+        rule.onNodeWithText("显示礼物动画").assertExists()
+        scrollTo("火箭")
+        rule.waitText("火箭")
+        rule.onNodeWithText("1积分").assertExists()
     }
 
     companion object {

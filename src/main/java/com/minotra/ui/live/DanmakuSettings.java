@@ -7,6 +7,9 @@ public final class DanmakuSettings {
     public final int fontSize;
     public final int speed;
     public final float opacity;
+    /** Bullet size (0 small, 1 medium, 2 large) and display area (0 full, 1 half, 2 top) that the settings tab picks. */
+    public int danmakuSize = 1;
+    public int displayArea = 0;
     
     public DanmakuSettings(boolean enabled, int fontSize, int speed, float opacity) {
         super();
@@ -45,6 +48,9 @@ public final class DanmakuSettings {
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as differing from -0.0f, matching
         // Float.hashCode below.
+        if (danmakuSize != other.danmakuSize || displayArea != other.displayArea) {
+            return false;
+        }
         return Float.compare(opacity, other.opacity) == 0;
     }
     

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.selected
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun LiveSettingsTopBar(
+internal fun LiveSettingsTopBar(
     onBack: () -> Unit,
     viewModel: LiveSettingsViewModel,
 ) {

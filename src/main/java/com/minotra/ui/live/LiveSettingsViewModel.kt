@@ -23,18 +23,18 @@ class LiveSettingsViewModel @Inject constructor(
         LiveSettingsUiState(
             false,
             null,
-            emptyList(),
+            emptyList<Any>(),
             DanmakuSettings(true, 16, 5, 1f),
             GiftSettings(0, true, true)
         )
     )
-    val state: StateFlow<LiveSettingsUiState> = _state
+    val state: MutableStateFlow<LiveSettingsUiState> = _state
 
     init {
         loadGifts()
     }
 
-    private fun loadGifts() {
+    fun loadGifts() {
         viewModelScope.launch {
             // Clearing the error here drops any earlier failure message before a new load starts.
             _state.value = _state.value.copy(isLoading = true, error = null)
@@ -53,5 +53,22 @@ class LiveSettingsViewModel @Inject constructor(
                 _state.value = _state.value.copy(isLoading = false, error = e.message ?: "网络异常")
             }
         }
+    }
+
+    /** The names the settings pieces write the state through. */
+    val mutableState get() = _state
+    val uiStateFlow get() = _state
+    val uiState get() = _state
+
+    fun updateDanmakuSize(size: Int) {
+        _state.value = _state.value.copy(danmakuSettings = _state.value.danmakuSettings.copy(danmakuSize = size))
+    }
+
+    fun updateDisplayArea(area: Int) {
+        _state.value = _state.value.copy(danmakuSettings = _state.value.danmakuSettings.copy(displayArea = area))
+    }
+
+    fun updateDanmakuSpeed(speed: Float) {
+        _state.value = _state.value.copy(danmakuSettings = _state.value.danmakuSettings.copy(speed = speed.toInt()))
     }
 }

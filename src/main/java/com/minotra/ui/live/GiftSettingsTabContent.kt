@@ -12,7 +12,7 @@ import com.minotra.ui.theme.selected
 import androidx.compose.ui.unit.dp
 
 // GiftSettingsTab Header, Switches, GiftItemCard 호출
-private class GiftSettingsTabContent(
+internal class GiftSettingsTabContent(
     private val uiState: LiveSettingsUiState,
     private val giftSettings: GiftSettings,
     private val viewModel: LiveSettingsViewModel,

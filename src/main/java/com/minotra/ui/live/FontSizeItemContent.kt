@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 class FontSizeItemContent(
     private val danmakuSettings: DanmakuSettings,
     private val viewModel: LiveSettingsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Content is rebuilt from the settings passed in, so the slider and label reflect this
@@ -30,7 +30,7 @@ class FontSizeItemContent(
                 containerColor = selected
             ),
             elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp),
-            content = FontSizeCardContent(danmakuSettings, viewModel)
+            content = { FontSizeCardContent(danmakuSettings, viewModel)(this) }
         )
     }
 }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so injected dependencies resolve in this screen.
  */
 @AndroidEntryPoint
-class LiveSettingsActivity : ComponentActivity() {
+class LiveSettingsActivity : com.minotra.HiltActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 class DanmakuSettingsItemContent(
     private val danmakuSettings: DanmakuSettings,
     private val viewModel: LiveSettingsViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Builds a fresh content object from the current settings on each call, so the switch
@@ -30,7 +30,7 @@ class DanmakuSettingsItemContent(
                 containerColor = selected
             ),
             elevation = CardDefaults.cardElevation(defaultElevation = SpacingTokens.zeroDp.dp),
-            content = DanmakuSettingsCardContent(danmakuSettings, viewModel)
+            content = { DanmakuSettingsCardContent(danmakuSettings, viewModel)(this) }
         )
     }
 }

@@ -28,7 +28,7 @@ import com.minotra.ui.theme.primary
 class FontSizeCardContent(
     private val danmakuSettings: DanmakuSettings,
     private val viewModel: LiveSettingsViewModel
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         Column(

@@ -15,7 +15,7 @@ import com.minotra.ui.theme.selected
 
 // TabRow, 탭 내용 전환
 @Composable
-private fun LiveSettingsBody(
+internal fun LiveSettingsBody(
     viewModel: LiveSettingsViewModel,
     selectedTab: MutableState<Int>,
     uiState: State<LiveSettingsUiState>,

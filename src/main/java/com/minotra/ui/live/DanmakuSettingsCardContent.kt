@@ -29,7 +29,7 @@ import com.minotra.ui.theme.primary
 class DanmakuSettingsCardContent(
     private val danmakuSettings: DanmakuSettings,
     private val viewModel: LiveSettingsViewModel
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // Inner column with the card padding, which sets the inset between the card edge and the
