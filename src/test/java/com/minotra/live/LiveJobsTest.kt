@@ -120,6 +120,7 @@ class LiveJobsTest {
         openLiveTab()
         rule.onNodeWithText("我要开播").performClick()
         rule.waitText("直播标题")
+        rule.onNodeWithText("开播设置").assertExists()
         rule.onNodeWithText("开始直播").performClick()
         rule.onNodeWithText("直播标题").assertExists()
         rule.fields()[0].performTextInput("今晚开黑")

@@ -8,6 +8,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
 object U_2 {
+    /** The same, for compiled callers whose composer parameter is typed nullable. */
+    @JvmStatic
+    @JvmName("aNullable")
+    fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer?, changed: Int): MeasurePolicy =
+        a(arrangement, alignment, composer!!, changed)
+
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
     @JvmStatic
     fun a(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy {

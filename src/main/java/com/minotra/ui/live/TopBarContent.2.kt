@@ -21,7 +21,7 @@ internal class TopBarContent(
     @Composable
     operator fun invoke() {
         TopAppBar(
-            title = { Text("방송 시작", style = MaterialTheme.typography.titleMedium) },
+            title = LiveStartSettingsComposables.lambda1,
             navigationIcon = { TopBarNavigationIcon(onBack)() },
             colors = TopAppBarDefaults.topAppBarColors(containerColor = surfaceDark),
         )

@@ -20,30 +20,30 @@ import helpers.ComposeNodeUpdater
  */
 internal object LiveStartSettingsLambda1 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
-        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+        if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             val alignment = androidx.compose.ui.b_2.k
             val baseModifier = androidx.compose.ui.m_2.c
             // Row measure policy with the vertical alignment; 48 marks its arguments as static.
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
             val composerImpl = composer as m_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, baseModifier)
             val constructor = androidx.compose.ui.node.g.b
             // Node begin and q(true) must stay paired, with the set calls in between, or the group
             // stack is corrupted.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
 
             androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
             // Store the composite key hash on new or reused nodes whose hash changed
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
 
@@ -54,9 +54,9 @@ internal object LiveStartSettingsLambda1 : Function2<i_2?, Int, Unit> {
             W_2.b(icon, null, Y_2.n(baseModifier, AppSizes.iconSize), background, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, Dimens.iconSpacing))
             h1_2.b("开播设置", null, outline, 0L, null, l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            (composer as m_2).P()
+            (composer as m_2).skipToGroupEnd()
         }
     }
 }
