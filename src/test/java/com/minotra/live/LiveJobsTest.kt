@@ -1,6 +1,13 @@
 package com.minotra.live
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -33,6 +40,7 @@ class LiveJobsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
     private val state = TestServer.server.state
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Before
     fun loggedOut() = freshInstall(state)
@@ -113,6 +121,7 @@ class LiveJobsTest {
         openLiveTab()
         rule.onNodeWithText("我要开播").performClick()
         rule.waitText("直播标题")
+        rule.onNodeWithText("开播设置").assertExists()
         rule.onNodeWithText("开始直播").performClick()
         rule.onNodeWithText("直播标题").assertExists()
         rule.fields()[0].performTextInput("今晚开黑")
@@ -134,6 +143,69 @@ class LiveJobsTest {
         rule.onNodeWithText("2  夜行者").assertExists()
         rule.onNodeWithText("1  阿凯").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("直播排行榜").fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun openLiveList() {
+        rule.onNodeWithText("全部直播").performClick()
+        rule.waitText("昨日对局复盘")
+    }
+
+    @Test
+    fun fullLiveListOpensARoom() {
+        openLiveTab()
+        openLiveList()
+        rule.onNodeWithText("新英雄教学").performClick()
+        rule.waitText("小鹿老师")
+    }
+
+    @Test
+    fun categoryFilterSearchesCategoriesAndShowsTheChosenOnesRooms() {
+        openLiveTab()
+        openLiveList()
+        rule.onNodeWithContentDescription("分类筛选").performClick()
+        rule.waitText("英雄联盟")
+        rule.fields()[0].performTextInput("王者")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("英雄联盟").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("王者荣耀").performClick()
+        rule.waitText("巅峰赛上分  320 在线")
+        rule.onNodeWithText("昨日对局复盘  0 在线").assertExists()
+    }
+
+    @Test
+    fun followedStreamersWithTheOnlineOnlySwitch() {
+        val user = openLiveTab()
+        synchronized(state) { state.live.follows[user.id] = mutableSetOf(9001L, 9004L) }
+        openLiveList()
+        rule.onNodeWithContentDescription("分类筛选").performClick()
+        rule.onNodeWithText("关注主播").performClick()
+        rule.waitText("共2位关注")
+        rule.onNodeWithText("老王").assertExists()
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("老王").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("夜行者").assertExists()
+    }
+
+    private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text))
+
+    @Test
+    fun roomSettingsOpenDanmakuAndGiftSettingsWithTheGiftCatalogue() {
+        openLiveTab()
+        openLiveList()
+        rule.onNodeWithText("新英雄教学").performClick()
+        rule.waitText("小鹿老师")
+        shadowOf(app).clearNextStartedActivities()
+        rule.onNodeWithText("设置").performClick()
+        ActivityScenario.launch<android.app.Activity>(shadowOf(app).nextStartedActivity)
+        rule.waitText("直播设置")
+        rule.onNodeWithText("显示弹幕").assertExists()
+        scrollTo("顶部")
+        rule.onNodeWithText("顶部").performClick()
+        rule.onNodeWithText("顶部").assertIsSelected()
+        rule.onNodeWithText("礼物设置").performClick()
+        rule.onNodeWithText("显示礼物动画").assertExists()
+        scrollTo("火箭")
+        rule.waitText("火箭")
+        rule.onNodeWithText("1积分").assertExists()
     }
 
     companion object {
