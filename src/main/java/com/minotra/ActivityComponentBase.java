@@ -21,10 +21,10 @@ import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
 import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
-// PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
+import com.minotra.ui.profile.CertificationActivityEntryPoint;
 import com.minotra.ui.profile.EditProfileEntryPoint;
 import com.minotra.ui.profile.GameHistoryEntryPoint;
-// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
+import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
 import com.minotra.ui.recharge.PaymentMethodEntryPoint;
 import com.minotra.ui.recharge.RechargeAmountEntryPoint;
 import com.minotra.ui.recharge.RechargeCenterEntryPoint;
@@ -81,6 +81,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
+    CertificationActivityEntryPoint, QRCodeScannerEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     // PENDING(vip) MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipCenterEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,

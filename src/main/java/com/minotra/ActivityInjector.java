@@ -55,14 +55,14 @@ import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 import com.minotra.ui.news.GameNewsDetailActivity;
 import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
-// PENDING(account) import com.minotra.ui.profile.CertificationActivity;
-// PENDING(account) import com.minotra.ui.profile.CertificationActivityEntryPoint;
+import com.minotra.ui.profile.CertificationActivity;
+import com.minotra.ui.profile.CertificationActivityEntryPoint;
 import com.minotra.ui.profile.EditProfileActivity;
 import com.minotra.ui.profile.EditProfileEntryPoint;
 import com.minotra.ui.profile.GameHistoryActivity;
 import com.minotra.ui.profile.GameHistoryEntryPoint;
-// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerActivity;
-// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
+import com.minotra.ui.qrcode.QRCodeScannerActivity;
+import com.minotra.ui.qrcode.QRCodeScannerEntryPoint;
 import com.minotra.ui.recharge.PaymentMethodActivity;
 import com.minotra.ui.recharge.PaymentMethodEntryPoint;
 import com.minotra.ui.recharge.RechargeAmountActivity;
@@ -326,14 +326,14 @@ public final class ActivityInjector implements c.b_2 {
           GameNewsDetailActivity gameNewsDetailActivity = (GameNewsDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase5);
         }
         break;
-      // PENDING(account) case 23:
-        // PENDING(account) CertificationActivity certificationActivity = (CertificationActivity) context;
-        // PENDING(account) if (!certificationActivity.injected) {
-          // PENDING(account) certificationActivity.injected = true;
-          // PENDING(account) CertificationActivityEntryPoint certificationActivityEntryPoint = (CertificationActivityEntryPoint) certificationActivity.generatedComponent();
-          // PENDING(account) CertificationActivity certificationActivity2 = (CertificationActivity) UnsafeCasts.unsafeCast(certificationActivity);
-        // PENDING(account) }
-        // PENDING(account) break;
+      case 23:
+        CertificationActivity certificationActivity = (CertificationActivity) context;
+        if (!certificationActivity.injected) {
+          certificationActivity.injected = true;
+          CertificationActivityEntryPoint certificationActivityEntryPoint = (CertificationActivityEntryPoint) certificationActivity.generatedComponent();
+          CertificationActivity certificationActivity2 = (CertificationActivity) UnsafeCasts.unsafeCast(certificationActivity);
+        }
+        break;
       case 24:
         EditProfileActivity editProfileActivity = (EditProfileActivity) context;
         if (!editProfileActivity.injected) {
@@ -350,14 +350,14 @@ public final class ActivityInjector implements c.b_2 {
           GameHistoryActivity gameHistoryActivity2 = (GameHistoryActivity) UnsafeCasts.unsafeCast(gameHistoryActivity);
         }
         break;
-      // PENDING(account) case 26:
-        // PENDING(account) QRCodeScannerActivity qRCodeScannerActivity = (QRCodeScannerActivity) context;
-        // PENDING(account) if (!qRCodeScannerActivity.injected) {
-          // PENDING(account) qRCodeScannerActivity.injected = true;
-          // PENDING(account) QRCodeScannerEntryPoint qRCodeScannerEntryPoint = (QRCodeScannerEntryPoint) qRCodeScannerActivity.generatedComponent();
-          // PENDING(account) QRCodeScannerActivity qRCodeScannerActivity2 = (QRCodeScannerActivity) UnsafeCasts.unsafeCast(qRCodeScannerActivity);
-        // PENDING(account) }
-        // PENDING(account) break;
+      case 26:
+        QRCodeScannerActivity qRCodeScannerActivity = (QRCodeScannerActivity) context;
+        if (!qRCodeScannerActivity.injected) {
+          qRCodeScannerActivity.injected = true;
+          QRCodeScannerEntryPoint qRCodeScannerEntryPoint = (QRCodeScannerEntryPoint) qRCodeScannerActivity.generatedComponent();
+          QRCodeScannerActivity qRCodeScannerActivity2 = (QRCodeScannerActivity) UnsafeCasts.unsafeCast(qRCodeScannerActivity);
+        }
+        break;
       case 27:
         PaymentMethodActivity paymentMethodActivity = (PaymentMethodActivity) context;
         if (!paymentMethodActivity.injected) {

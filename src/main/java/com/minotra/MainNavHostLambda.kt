@@ -41,7 +41,7 @@ internal class MainNavHostLambda(
         val args1 = listOf(navArgument("postId", MainNavHostLambda7))
         j_2.i(navGraphBuilder, "editPost/{postId}", args1, b_2.b(-473657244) { entry -> NavLambda8(navController)(this, entry) }, 252)
         j_2.i(navGraphBuilder, "authCenter", null, b_2.b(-463886683) { entry -> AuthCenterRoute(navController)(this, entry) }, 254)
-        // PENDING(account) j_2.i(navGraphBuilder, "certification", null, b_2.b(-454116122, CertificationRouteLambda(navController)), 254)
+        j_2.i(navGraphBuilder, "certification", null, b_2.b(-454116122) { entry -> CertificationRouteLambda(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "taskCenter", null, b_2.b(-444345561) { entry -> TaskCenterDestination(navController)(this, entry) }, 254)
         // PENDING(shop) j_2.i(navGraphBuilder, "eventCenter", null, b_2.b(-434575000, mainNavHostLambda12(navController)), 254)
         // PENDING(vip) j_2.i(navGraphBuilder, "giftCenter", null, b_2.b(703712340, mainNavHostLambda13(navController)), 254)

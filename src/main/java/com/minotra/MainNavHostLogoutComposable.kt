@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.minotra.ui.settings.AccountSecurityScreen
@@ -22,7 +23,8 @@ class MainNavHostLogoutComposable(
         // Logout is handed over unchanged, so what happens on logout is up to the caller.
         AccountSecurityScreen(
             onBack = MainNavHostLogoutBack(navController),
-            onLogout = onLogout
+            onLogout = onLogout,
+            onQrCodeClick = OpenQrScanner(LocalContext.current)
         )
     }
 }

@@ -118,14 +118,14 @@ import com.minotra.ui.live.LiveViewModel
 import com.minotra.ui.messages.MessagesViewModel
 import com.minotra.ui.news.GameNewsDetailViewModel
 import com.minotra.ui.notification.NotificationsViewModel
-// PENDING(account) import com.minotra.ui.profile.CertificationViewModel
+import com.minotra.ui.profile.CertificationViewModel
 import com.minotra.ui.profile.EditProfileViewModel
 import com.minotra.ui.profile.GameHistoryViewModel
 import com.minotra.ui.profile.GameRecordViewModel
 import com.minotra.ui.profile.MyGiftsViewModel
 import com.minotra.ui.profile.MyOrdersViewModel
 import com.minotra.ui.profile.ProfileViewModel
-// PENDING(account) import com.minotra.ui.qrcode.QRCodeScannerViewModel
+import com.minotra.ui.qrcode.QRCodeScannerViewModel
 import com.minotra.ui.recharge.RechargeCenterViewModel
 import com.minotra.ui.recharge.RechargeViewModel
 import com.minotra.ui.report.ReportContentViewModel
@@ -385,7 +385,7 @@ class SwitchingProvider(
         // PENDING(shop) 18 -> CartCheckoutViewModel(component.provideCartRepositoryProvider.get())
         // Context arguments are always the application context from contextProvider, never an
         // activity.
-        // PENDING(account) 19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
+        19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
@@ -430,7 +430,7 @@ class SwitchingProvider(
         58 -> PrivacyViewModel(component.provideUserRepositoryProvider.get())
         // PENDING(shop) 59 -> ProductDetailViewModel(component.provideTradeRepositoryProvider.get(), component.provideCartRepositoryProvider.get())
         60 -> ProfileViewModel(component.provideUserRepositoryProvider.get(), component.provideContentRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideAuthCenterRepositoryProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        // PENDING(account) 61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
+        61 -> QRCodeScannerViewModel(component.provideCsQrCodeApiProvider.get(), component.userPreferencesProvider.get())
         62 -> RechargeCenterViewModel(component.provideBalanceRepositoryProvider.get(), component.provideRechargeRepositoryProvider.get())
         63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())

@@ -15,7 +15,17 @@ class AuthCenterHandler(state: ServerState) : Handler(state) {
             state.account.applications += app
             appJson(app)
         }
+        post("api/v1/certification/apply") { c ->
+            val me = c.user.id
+            val fields = listOf("cert_type", "real_name", "id_card_number", "id_card_front", "id_card_back", "org_name").associateWith { c.str(it) }
+            if (fields.filterKeys { it != "org_name" }.values.any { it.isNullOrEmpty() }) throw ApiError(400, "认证资料不完整")
+            if (state.account.certifications.any { it.first == me }) throw ApiError(400, "已有待审核的认证申请")
+            state.account.certifications += me to fields
+            null
+        }
         get("api/v1/certification/status") { c ->
+            val cert = state.account.certifications.lastOrNull { it.first == c.user.id }?.second
+            if (cert != null) return@get mapOf("is_certified" to false, "auth_type" to "none", "has_pending" to true, "pending_auth_type" to cert["cert_type"])
             val mine = state.account.applications.filter { it.userId == c.user.id }
             val approved = mine.lastOrNull { it.status == 1 }
             mapOf("is_certified" to (approved != null), "auth_type" to (approved?.authType ?: "none"),

@@ -64,7 +64,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         BannerHandler(state),
         AIToolsHandler(state),
         VipHandler(state), RechargeHandler(state),
-        SteamHandler(state),
+        SteamHandler(state), CsQrCodeHandler(state),
         AuthCenterHandler(state),
         PushHandler(state), RealtimeHandler(state),
         TaskHandler(state),

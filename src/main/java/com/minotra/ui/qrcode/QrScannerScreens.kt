@@ -29,6 +29,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -88,15 +89,15 @@ fun QRCodeScannerScreen(
         // success, then expired, then invalid, then a pending result, then the scan overlay.
         Box(modifier = Modifier.fillMaxSize()) {
             if (!uiState.hasCameraPermission) {
-                NoPermissionView(onRequestCameraPermission)
+                NoPermissionView(onRequestCameraPermission, currentComposer, 0)
             } else if (uiState.isLoginSuccess) {
                 // Fallback labels are used only when the state carries null, not when it carries
                 // an empty string.
-                SuccessView(uiState.pcName ?: "PC端", onBack)
+                SuccessView(uiState.pcName ?: "PC端", onBack, currentComposer, 0)
             } else if (uiState.isExpired) {
-                ExpiredQrView(uiState.errorMessage ?: "二维码已过期", onReScan)
+                ExpiredQrView(uiState.errorMessage ?: "二维码已过期", onReScan, currentComposer, 0)
             } else if (uiState.isInvalid) {
-                InvalidQrView(uiState.errorMessage ?: "无效的二维码", onReScan)
+                InvalidQrView(uiState.errorMessage ?: "无效的二维码", onReScan, currentComposer, 0)
             } else if (uiState.scanResult != null && !uiState.isScanning) {
                 ConfirmView(
                     uiState.pcName ?: "PC 客户端",
@@ -110,12 +111,12 @@ fun QRCodeScannerScreen(
                     uiState.bindSteamId,
                     uiState.bindSteamName,
                     onConfirm,
-                    onReScan
+                    onReScan, currentComposer, 0, 0, 0
                 )
             } else {
                 // Also the view for a result that is null while not scanning, so that state shows
                 // the scan frame with no preview behind it.
-                CameraOverlay(onBack)
+                CameraOverlay(onBack, currentComposer, 0)
             }
         }
     }
@@ -130,7 +131,7 @@ fun CameraOverlay(onBack: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(onClick = onBack) {
-                Icon(Icons.Filled.ArrowBack, "返回", tint = Color.White)
+                QRCodeScannerComposables.lambda1()
             }
             Spacer(modifier = Modifier.width(16.dp))
             Text("扫码登录", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
@@ -232,22 +233,14 @@ fun ConfirmView(
                     modifier = Modifier.weight(1f).height(48.dp),
                     shape = RoundedCornerShape(12.dp),
                     border = BorderStroke(1.dp, Color(0xFF2D3548))
-                ) { Text("重新扫码") }
+                , content = content(QRCodeScannerComposables.lambda3))
                 Button(
                     onClick = onConfirm,
                     modifier = Modifier.weight(1f).height(48.dp),
                     enabled = !isConfirming && !isConfirmSuccess,
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = primary)
-                ) {
-                    // The spinner replaces the label and uses the default spinner colour on the
-                    // primary background.
-                    if (isConfirming) {
-                        CircularProgressIndicator(modifier = Modifier.size(20.dp))
-                    } else {
-                        Text(confirmText)
-                    }
-                }
+                , content = content(ConfirmViewButtonContent(isConfirming, confirmText)))
             }
         }
     }
@@ -268,7 +261,7 @@ fun ExpiredQrView(error: String, onReScan: () -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         Text(error, color = outlineVariant, fontSize = 14.sp)
         Spacer(modifier = Modifier.height(32.dp))
-        Button(onClick = onReScan) { Text("重新扫码") }
+        Button(onClick = onReScan, content = content(QRCodeScannerComposables.lambda5))
     }
 }
 
@@ -283,7 +276,7 @@ fun InvalidQrView(error: String, onReScan: () -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         Text(error, color = outlineVariant, fontSize = 14.sp)
         Spacer(modifier = Modifier.height(32.dp))
-        Button(onClick = onReScan) { Text("重新扫码") }
+        Button(onClick = onReScan, content = content(QRCodeScannerComposables.lambda6))
     }
 }
 
@@ -302,7 +295,7 @@ fun NoPermissionView(onGrantClick: () -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         Text("请在设置中允许使用相机", color = outlineVariant, fontSize = 14.sp)
         Spacer(modifier = Modifier.height(32.dp))
-        Button(onClick = onGrantClick) { Text("授权") }
+        Button(onClick = onGrantClick, content = content(QRCodeScannerComposables.lambda2))
     }
 }
 
@@ -331,9 +324,10 @@ fun SuccessView(pcName: String, onBack: () -> Unit) {
                 shape = RoundedCornerShape(12.dp),
                 modifier = Modifier.fillMaxWidth().height(48.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = primary)
-            ) {
-                Text("返回")
-            }
+            , content = content(QRCodeScannerComposables.lambda4))
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> content(lambda: Any): T = lambda as T

@@ -1,6 +1,7 @@
 package com.minotra
 
 import androidx.navigation.A_2
+import androidx.navigation.m
 
 internal class NavigateBackAltAction(private val navController: A_2) : () -> Unit {
     override fun invoke() {

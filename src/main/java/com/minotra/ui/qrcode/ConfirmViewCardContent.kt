@@ -1,5 +1,6 @@
 package com.minotra.ui.qrcode
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -41,7 +42,7 @@ internal class ConfirmViewCardContent(
   ) {
     // The body is skipped only when these flags report no change and the composer can skip. Then
     // skipToGroupEnd keeps the earlier output in place.
-    if (p2 and 0x51 != 16 || !p1.skipping) {
+    if (p2 and 0x51 != 16 || !p1.skipping) { p1.draw {
       Column(
           modifier = Modifier.padding(20.dp)
           ) {
@@ -143,7 +144,7 @@ internal class ConfirmViewCardContent(
                     }
                 }
 
-          }
+          } }
     } else {
       // This skip branch must stay paired with the condition above. Otherwise the composer's group
       // structure goes out of step.

@@ -1,5 +1,6 @@
 package com.minotra.ui.qrcode
 
+import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.CircularProgressIndicator
@@ -25,7 +26,7 @@ internal class ConfirmViewButtonContent(
   ) {
     // The content is skipped only when nothing changed and the composer allows it. Otherwise the
     // spinner or label is redrawn.
-    if (p2 and 0x51 != 16 || !p1.skipping) {
+    if (p2 and 0x51 != 16 || !p1.skipping) { p1.draw {
       // While confirming, the spinner takes the place of the label, so the button never shows both
       // at once.
       if (isConfirming) {
@@ -43,7 +44,7 @@ internal class ConfirmViewButtonContent(
               fontWeight = FontWeight.SemiBold,
               )
       }
-      } else {
+      } } else {
       p1.skipToGroupEnd()
     }
   }

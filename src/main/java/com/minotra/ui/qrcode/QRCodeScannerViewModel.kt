@@ -70,6 +70,15 @@ class QRCodeScannerViewModel @Inject constructor(
         _uiState.value = _uiState.value.copy(isLoading = loading)
     }
     
+    /** 相机权限的结果 */
+    fun setCameraPermission(granted: Boolean) { _uiState.value = _uiState.value.copy(hasCameraPermission = granted) }
+
+    /** 重新扫码：清空上次的结果，回到扫描 */
+    fun reScan() { _uiState.value = QrCodeUiState(hasCameraPermission = _uiState.value.hasCameraPermission) }
+
+    /** 相机帧里识别出的文字 */
+    fun submitResult(text: String) = validateAndSetScannedText(text)
+
     /** 扫描结果入口：先校验，通过后才真正处理 */
     fun validateAndSetScannedText(text: String) {
         // Surrounding whitespace is dropped before both the length check and processing, so "  abc

@@ -7,9 +7,9 @@ import androidx.navigation.k_2
 
 import com.minotra.ui.profile.CertificationScreen
 
-internal class CertificationRouteLambda(private val navController: A_2) : @Composable f_2.(k_2) -> Unit {
+internal class CertificationRouteLambda(private val navController: A_2) {
     @Composable
-    override fun invoke(scope: f_2, entry: k_2) {
+    operator fun invoke(scope: f_2, entry: k_2) {
         // Both back and submit just pop the back stack, so submitting returns to the earlier
         // screen.
         CertificationScreen(onBack = NavigateBackAction(navController), onSubmit = NavigateBackAltAction(navController))

@@ -1,0 +1,16 @@
+// Stands in for the device camera of the QR scanner: it sees nothing until a test's own call shows it a QR code.
+package device
+
+object CameraStandIn {
+    private var sink: ((String) -> Unit)? = null
+
+    /** The scanner opens the camera; each frame it sees is handed to [onFrame] as the code's text. */
+    fun open(onFrame: (String) -> Unit) { sink = onFrame }
+
+    fun close() { sink = null }
+
+    val isOpen: Boolean get() = sink != null
+
+    /** A test's call: the open camera sees a QR code holding [text]. */
+    fun show(text: String) { sink?.invoke(text) }
+}
