@@ -32,11 +32,11 @@ import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
 import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
 // PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
 // PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
-// PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
+import com.minotra.ui.settings.AccountSecurityEntryPoint;
 // PENDING(profile) import com.minotra.ui.social.FriendRequestsActivityInjector;
-// PENDING(team) import com.minotra.ui.team.TeamDetailEntryPoint;
-// PENDING(team) import com.minotra.ui.team.TeamJoinEntryPoint;
-// PENDING(team) import com.minotra.ui.team.TeamMatchEntryPoint;
+import com.minotra.ui.team.TeamDetailEntryPoint;
+import com.minotra.ui.team.TeamJoinEntryPoint;
+import com.minotra.ui.team.TeamMatchEntryPoint;
 // PENDING(community) import com.minotra.ui.topic.TopicDetailEntryPoint;
 import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
@@ -77,11 +77,10 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     EditProfileEntryPoint, GameHistoryEntryPoint,
     // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
-    // PENDING(team) TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
+    TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
     // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
-    // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
-    CertificationActivityEntryPoint, QRCodeScannerEntryPoint,
+    CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(vip) VipCenterEntryPoint,

@@ -25,6 +25,7 @@ import com.minotra.waitText
 import com.minotra.server.profile
 import com.minotra.ui.qrcode.QRCodeScannerActivity
 import device.CameraStandIn
+import com.minotra.ui.settings.AccountSecurityActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -143,6 +144,19 @@ class AccountSecurityJobsTest {
         rule.waitText("Gamer77")
         rule.onNodeWithText("确认绑定").performClick()
         rule.waitUntil(20_000) { synchronized(state) { state.profile.steamBindings.any { it.userId == user.id && it.steamId == "76561198000000077" } } }
+    }
+
+    @Test
+    fun accountSecurityActivityStartsTheScanner() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val scenario = ActivityScenario.launch(AccountSecurityActivity::class.java)
+        rule.waitText(user.phone!!)
+        scrollTo("扫码登录")
+        rule.onNodeWithText("扫码登录").performClick()
+        rule.waitForIdle()
+        scenario.onActivity { assertEquals(QRCodeScannerActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
     }
 
     companion object {

@@ -27,6 +27,9 @@ import com.minotra.server.teams
 import com.minotra.ui.game.BuildGuideDetailActivity
 import com.minotra.ui.game.HeroDetailActivity
 import com.minotra.ui.news.GameNewsDetailActivity
+import com.minotra.ui.team.TeamDetailActivity
+import com.minotra.ui.team.TeamJoinActivity
+import com.minotra.ui.team.TeamMatchActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
 import com.minotra.waitText
@@ -229,6 +232,20 @@ class TeamJobsTest {
         rule.onNodeWithContentDescription("收藏").performClick()
         rule.waitUntil(10_000) { me.id in post.collectedBy }
         rule.waitUntil(10_000) { rule.onAllNodes(androidx.compose.ui.test.hasContentDescription("已收藏")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun teamActivitiesShowTheirScreens() {
+        val owner = TestServer.newUser()
+        val team = synchronized(state) { state.teams.add(owner, "Activity team ${owner.id}", "周末开黑", 1, 5) }
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(TestServer.newUser()) }
+        val app = ApplicationProvider.getApplicationContext<android.content.Context>()
+        ActivityScenario.launch<TeamDetailActivity>(Intent(app, TeamDetailActivity::class.java).putExtra("team_id", team.id)).use {
+            rule.waitText("周末开黑")
+            rule.onNodeWithText("加入队伍").assertExists()
+        }
+        ActivityScenario.launch(TeamMatchActivity::class.java).use { rule.waitText(team.title) }
+        ActivityScenario.launch(TeamJoinActivity::class.java).use { rule.waitText("可申请的组队帖子") }
     }
 
     private fun hasAnyAncestorWith(text: String) = androidx.compose.ui.test.hasAnyAncestor(androidx.compose.ui.test.hasAnyDescendant(hasText(text)))

@@ -13,7 +13,7 @@ import com.minotra.ui.news.GameNewsDetailActivity;
 import com.minotra.ui.recharge.ContextAvailableInjector;
 // PENDING(home) import com.minotra.ui.report.ReportContentActivity;
 // PENDING(community) import com.minotra.ui.search.SearchResultsActivity;
-// PENDING(team) import com.minotra.ui.team.TeamDetailActivity;
+import com.minotra.ui.team.TeamDetailActivity;
 // PENDING(community) import com.minotra.ui.topic.TopicDetailActivity;
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileActivity;
 
@@ -78,9 +78,9 @@ public abstract class HiltChatDetailActivityBase extends ComponentActivity imple
             // PENDING(community) case 6:
                 // PENDING(community) addOnContextAvailableListener(new ContextAvailableInjector((SearchResultsActivity) this, 3));
                 // PENDING(community) return;
-            // PENDING(team) case 7:
-                // PENDING(team) addOnContextAvailableListener(new ContextAvailableInjector((TeamDetailActivity) this, 6));
-                // PENDING(team) return;
+            case 7:
+                addOnContextAvailableListener(new ContextAvailableInjector((TeamDetailActivity) this, 6));
+                return;
             // PENDING(community) case 8:
                 // PENDING(community) addOnContextAvailableListener(new ContextAvailableInjector((TopicDetailActivity) this, 9));
                 // PENDING(community) return;

@@ -5,16 +5,16 @@ import com.minotra.ui.chat.HiltChatDetailActivityBase;
 // PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
 // PENDING(community) import com.minotra.ui.search.SearchResultsActivity;
 // PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
-// PENDING(account) import com.minotra.ui.settings.AccountSecurityActivity;
-// PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
+import com.minotra.ui.settings.AccountSecurityActivity;
+import com.minotra.ui.settings.AccountSecurityEntryPoint;
 // PENDING(profile) import com.minotra.ui.social.FriendRequestsActivity;
 // PENDING(profile) import com.minotra.ui.social.FriendRequestsActivityInjector;
-// PENDING(team) import com.minotra.ui.team.TeamDetailActivity;
-// PENDING(team) import com.minotra.ui.team.TeamDetailEntryPoint;
-// PENDING(team) import com.minotra.ui.team.TeamJoinActivity;
-// PENDING(team) import com.minotra.ui.team.TeamJoinEntryPoint;
-// PENDING(team) import com.minotra.ui.team.TeamMatchActivity;
-// PENDING(team) import com.minotra.ui.team.TeamMatchEntryPoint;
+import com.minotra.ui.team.TeamDetailActivity;
+import com.minotra.ui.team.TeamDetailEntryPoint;
+import com.minotra.ui.team.TeamJoinActivity;
+import com.minotra.ui.team.TeamJoinEntryPoint;
+import com.minotra.ui.team.TeamMatchActivity;
+import com.minotra.ui.team.TeamMatchEntryPoint;
 // PENDING(community) import com.minotra.ui.topic.TopicDetailActivity;
 // PENDING(community) import com.minotra.ui.topic.TopicDetailEntryPoint;
 import com.minotra.ui.tournament.TournamentCenterActivity;
@@ -130,15 +130,15 @@ public final class ContextAvailableInjector implements c.b_2 {
                     // PENDING(community) return;
                 // PENDING(community) }
                 // PENDING(community) return;
-            // PENDING(account) case 4:
-                // PENDING(account) AccountSecurityActivity accountSecurityActivity = (AccountSecurityActivity) this.activity;
-                // PENDING(account) if (!accountSecurityActivity.injected) {
-                    // PENDING(account) accountSecurityActivity.injected = true;
-                    // PENDING(account) AccountSecurityEntryPoint accountSecurityEntryPoint = (AccountSecurityEntryPoint) accountSecurityActivity.generatedComponent();
-                    // PENDING(account) AccountSecurityActivity accountSecurityActivity2 = (AccountSecurityActivity) UnsafeCasts.unsafeCast(accountSecurityActivity);
-                    // PENDING(account) return;
-                // PENDING(account) }
-                // PENDING(account) return;
+            case 4:
+                AccountSecurityActivity accountSecurityActivity = (AccountSecurityActivity) this.activity;
+                if (!accountSecurityActivity.injected) {
+                    accountSecurityActivity.injected = true;
+                    AccountSecurityEntryPoint accountSecurityEntryPoint = (AccountSecurityEntryPoint) accountSecurityActivity.generatedComponent();
+                    AccountSecurityActivity accountSecurityActivity2 = (AccountSecurityActivity) UnsafeCasts.unsafeCast(accountSecurityActivity);
+                    return;
+                }
+                return;
             // PENDING(profile) case 5:
                 // PENDING(profile) FriendRequestsActivity friendRequestsActivity = (FriendRequestsActivity) this.activity;
                 // PENDING(profile) if (!friendRequestsActivity.injected) {
@@ -151,33 +151,33 @@ public final class ContextAvailableInjector implements c.b_2 {
                     // PENDING(profile) return;
                 // PENDING(profile) }
                 // PENDING(profile) return;
-            // PENDING(team) case 6:
-                // PENDING(team) HiltChatDetailActivityBase teamDetailActivity = (TeamDetailActivity) this.activity;
-                // PENDING(team) if (!teamDetailActivity.injected) {
-                    // PENDING(team) teamDetailActivity.injected = true;
-                    // PENDING(team) TeamDetailEntryPoint teamDetailEntryPoint = (TeamDetailEntryPoint) teamDetailActivity.generatedComponent();
-                    // PENDING(team) TeamDetailActivity teamDetailActivity2 = (TeamDetailActivity) UnsafeCasts.unsafeCast(teamDetailActivity);
-                    // PENDING(team) return;
-                // PENDING(team) }
-                // PENDING(team) return;
-            // PENDING(team) case 7:
-                // PENDING(team) TeamJoinActivity teamJoinActivity = (TeamJoinActivity) this.activity;
-                // PENDING(team) if (!teamJoinActivity.injected) {
-                    // PENDING(team) teamJoinActivity.injected = true;
-                    // PENDING(team) TeamJoinEntryPoint teamJoinEntryPoint = (TeamJoinEntryPoint) teamJoinActivity.generatedComponent();
-                    // PENDING(team) TeamJoinActivity teamJoinActivity2 = (TeamJoinActivity) UnsafeCasts.unsafeCast(teamJoinActivity);
-                    // PENDING(team) return;
-                // PENDING(team) }
-                // PENDING(team) return;
-            // PENDING(team) case 8:
-                // PENDING(team) TeamMatchActivity teamMatchActivity = (TeamMatchActivity) this.activity;
-                // PENDING(team) if (!teamMatchActivity.injected) {
-                    // PENDING(team) teamMatchActivity.injected = true;
-                    // PENDING(team) TeamMatchEntryPoint teamMatchEntryPoint = (TeamMatchEntryPoint) teamMatchActivity.generatedComponent();
-                    // PENDING(team) TeamMatchActivity teamMatchActivity2 = (TeamMatchActivity) UnsafeCasts.unsafeCast(teamMatchActivity);
-                    // PENDING(team) return;
-                // PENDING(team) }
-                // PENDING(team) return;
+            case 6:
+                HiltChatDetailActivityBase teamDetailActivity = (TeamDetailActivity) this.activity;
+                if (!teamDetailActivity.injected) {
+                    teamDetailActivity.injected = true;
+                    TeamDetailEntryPoint teamDetailEntryPoint = (TeamDetailEntryPoint) teamDetailActivity.generatedComponent();
+                    TeamDetailActivity teamDetailActivity2 = (TeamDetailActivity) UnsafeCasts.unsafeCast(teamDetailActivity);
+                    return;
+                }
+                return;
+            case 7:
+                TeamJoinActivity teamJoinActivity = (TeamJoinActivity) this.activity;
+                if (!teamJoinActivity.injected) {
+                    teamJoinActivity.injected = true;
+                    TeamJoinEntryPoint teamJoinEntryPoint = (TeamJoinEntryPoint) teamJoinActivity.generatedComponent();
+                    TeamJoinActivity teamJoinActivity2 = (TeamJoinActivity) UnsafeCasts.unsafeCast(teamJoinActivity);
+                    return;
+                }
+                return;
+            case 8:
+                TeamMatchActivity teamMatchActivity = (TeamMatchActivity) this.activity;
+                if (!teamMatchActivity.injected) {
+                    teamMatchActivity.injected = true;
+                    TeamMatchEntryPoint teamMatchEntryPoint = (TeamMatchEntryPoint) teamMatchActivity.generatedComponent();
+                    TeamMatchActivity teamMatchActivity2 = (TeamMatchActivity) UnsafeCasts.unsafeCast(teamMatchActivity);
+                    return;
+                }
+                return;
             // PENDING(community) case 9:
                 // PENDING(community) HiltChatDetailActivityBase topicDetailActivity = (TopicDetailActivity) this.activity;
                 // PENDING(community) if (!topicDetailActivity.injected) {

@@ -33,3 +33,16 @@ fun teamDetailScreen(teamId: Long, onBack: () -> Unit, onOpenProfile: (Long) -> 
 
 @Composable
 fun teamJoinScreen(onBack: () -> Unit) = TeamJoinScreen(onBack = onBack)
+
+// The screens the team activities call, under the parameter names the activities use.
+
+@Composable
+fun TeamDetailScreen(teamId: Long, onNavigateBack: () -> Unit, onNavigateToMessage: (Long) -> Unit, onNavigateToSearch: () -> Unit) =
+    TeamDetailScreen(teamId = teamId, onBack = onNavigateBack, onUserClick = onNavigateToMessage, onApplyClick = onNavigateToSearch)
+
+@Composable
+fun TeamJoinScreen(onBackClick: () -> Unit) = TeamJoinScreen(onBack = onBackClick)
+
+@Composable
+fun TeamMatchScreen(onBackClick: () -> Unit, onNavigateToReputation: () -> Unit, onNavigateToActivityMatch: () -> Unit) =
+    TeamMatchScreen(onBack = onBackClick, onTeamClick = { onNavigateToActivityMatch() }, onCreateTeam = onNavigateToReputation)

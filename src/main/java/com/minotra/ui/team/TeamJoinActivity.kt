@@ -1,6 +1,5 @@
 package com.minotra.ui.team
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -11,25 +10,22 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 团战服务 Activity
+ * 组队加入 Activity
  * 使用 Compose Screen
  */
 @AndroidEntryPoint
-class TeamMatchActivity : ComponentActivity() {
+class TeamJoinActivity : com.minotra.HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 7)) }
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         
+        // The screen is always drawn in the dark theme, whatever the system setting; the surface
+        // fills the window behind it.
         setContent {
-            // Forced dark theme, matching the other team screens.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    // Both navigation callbacks are empty, so those entry points do nothing from
-                    // this activity.
-                    TeamMatchScreen(
-                        onBackClick = { finish() },
-                        onNavigateToReputation = { },
-                        onNavigateToActivityMatch = { }
-                    )
+                    // Back closes this activity instead of navigating inside Compose.
+                    TeamJoinScreen(onBackClick = { finish() })
                 }
             }
         }

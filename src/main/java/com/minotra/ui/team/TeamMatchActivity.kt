@@ -1,6 +1,5 @@
 package com.minotra.ui.team
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -11,21 +10,26 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * 组队加入 Activity
+ * 团战服务 Activity
  * 使用 Compose Screen
  */
 @AndroidEntryPoint
-class TeamJoinActivity : ComponentActivity() {
+class TeamMatchActivity : com.minotra.HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 8)) }
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
         super.onCreate(savedInstanceState)
         
-        // The screen is always drawn in the dark theme, whatever the system setting; the surface
-        // fills the window behind it.
         setContent {
+            // Forced dark theme, matching the other team screens.
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
-                    // Back closes this activity instead of navigating inside Compose.
-                    TeamJoinScreen(onBackClick = { finish() })
+                    // Both navigation callbacks are empty, so those entry points do nothing from
+                    // this activity.
+                    TeamMatchScreen(
+                        onBackClick = { finish() },
+                        onNavigateToReputation = { },
+                        onNavigateToActivityMatch = { }
+                    )
                 }
             }
         }

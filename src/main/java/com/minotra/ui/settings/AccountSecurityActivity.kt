@@ -2,7 +2,6 @@ package com.minotra.ui.settings
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -14,7 +13,8 @@ import com.minotra.ui.theme.screenBackground
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountSecurityActivity : ComponentActivity() {
+class AccountSecurityActivity : com.minotra.HiltActivityBase() {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 4)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
