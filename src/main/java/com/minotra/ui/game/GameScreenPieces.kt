@@ -51,7 +51,7 @@ fun heroDetailScreen(heroId: Long, gameId: Long, gameName: String = "", heroName
 internal fun heroDetailTopBar(heroName: String, onBack: () -> Unit) {
     TopAppBar(
         title = { Text(heroName, color = outline) },
-        navigationIcon = { IconButton(onClick = onBack, content = HeroDetailLambda1) },
+        navigationIcon = { IconButton(onClick = onBack, content = HeroDetailActivityComposables.lambda1) },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = background)
     )
 }
@@ -67,7 +67,7 @@ internal fun heroDetailContent(uiState: HeroDetailUiState, viewModel: HeroDetail
         uiState.error != null -> Column(modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             Text(uiState.error, color = textSecondary)
             Spacer(Modifier.height(16.dp))
-            Button(onClick = { viewModel.loadHeroDetail(gameId) }, content = HeroDetailLambda2)
+            Button(onClick = { viewModel.loadHeroDetail(gameId) }, content = erased(HeroDetailActivityComposables.lambda2))
         }
         else -> LazyColumn(modifier) {
             item {
@@ -83,14 +83,14 @@ internal fun heroDetailContent(uiState: HeroDetailUiState, viewModel: HeroDetail
                     uiState.heroStats.forEach { HeroStatItem(it) }
                 }
             }
-            item(content = HeroDetailLambda3)
+            item(content = erased(HeroDetailActivityComposables.lambda3))
             items(uiState.heroAbilities) { ability ->
                 Column(Modifier.padding(horizontal = 16.dp, vertical = 6.dp)) {
                     Text(ability.name, color = textPrimary, fontWeight = FontWeight.Bold)
                     Text(ability.description, color = textSecondary, style = MaterialTheme.typography.bodySmall)
                 }
             }
-            item(content = HeroDetailLambda4)
+            item(content = erased(HeroDetailActivityComposables.lambda4))
             item {
                 Row(Modifier.horizontalScroll(rememberScrollState()).padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     uiState.recommendedItems.forEach { RecommendedItemChip(it.toString()) }
@@ -116,9 +116,9 @@ fun GameGuideScreen(guideId: Long, onBack: () -> Unit, onOpenUserProfile: (Long)
 @Composable
 internal fun buildGuideDetailTopBar(onBack: () -> Unit) {
     TopAppBar(
-        title = BuildGuideDetailLambda1,
-        navigationIcon = { IconButton(onClick = onBack, content = BuildGuideDetailLambda2) },
-        actions = BuildGuideDetailLambda4,
+        title = BuildGuideDetailActivityComposables.lambda1,
+        navigationIcon = { IconButton(onClick = onBack, content = BuildGuideDetailActivityComposables.lambda2) },
+        actions = erased(BuildGuideDetailActivityComposables.lambda4),
         colors = TopAppBarDefaults.topAppBarColors(containerColor = background)
     )
 }
@@ -135,7 +135,7 @@ internal fun buildGuideDetailBottomBar(viewModel: BuildGuideDetailViewModel, uiS
             if (uiState.isCollected) {
                 Button(onClick = { viewModel.toggleCollect() }, content = { Text("已收藏") })
             } else {
-                OutlinedButton(onClick = { viewModel.toggleCollect() }, content = BuildGuideDetailLambda5)
+                OutlinedButton(onClick = { viewModel.toggleCollect() }, content = erased(BuildGuideDetailActivityComposables.lambda5))
             }
         }
     }
@@ -151,7 +151,7 @@ internal fun buildGuideDetailContent(uiState: BuildGuideDetailUiState, viewModel
         uiState.error != null -> Column(modifier, verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
             Text(uiState.error, color = textSecondary)
             Spacer(Modifier.height(16.dp))
-            Button(onClick = { viewModel.loadGuideDetail(postId) }, content = BuildGuideDetailLambda6)
+            Button(onClick = { viewModel.loadGuideDetail(postId) }, content = erased(BuildGuideDetailActivityComposables.lambda6))
         }
         else -> LazyColumn(modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item {

@@ -77,8 +77,8 @@ fun NewsDetailScreen(
 @Composable
 internal fun GameNewsDetailTopBar(uiState: GameNewsDetailUiState, viewModel: GameNewsDetailViewModel, onBack: () -> Unit, onShareClick: () -> Unit) {
     TopAppBar(
-        title = { ComposableSingletonsGameNewsDetailActivityKtLambda1() },
-        navigationIcon = { IconButton(onClick = onBack) { ComposableSingletonsGameNewsDetailActivityKtLambda2() } },
+        title = { GameNewsDetailComposables.composableLambda1() },
+        navigationIcon = { IconButton(onClick = onBack) { GameNewsDetailComposables.composableLambda2() } },
         actions = {
             IconButton(onClick = { viewModel.toggleBookmark() }) {
                 Icon(
@@ -87,7 +87,7 @@ internal fun GameNewsDetailTopBar(uiState: GameNewsDetailUiState, viewModel: Gam
                     tint = outline
                 )
             }
-            IconButton(onClick = onShareClick) { ComposableSingletonsGameNewsDetailActivityKtLambda3() }
+            IconButton(onClick = onShareClick) { GameNewsDetailComposables.composableLambda3() }
         },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = disabled)
     )
@@ -106,11 +106,11 @@ internal fun GameNewsDetailBottomBar(uiState: GameNewsDetailUiState, viewModel: 
                 Text(" ${uiState.likeCount}", color = outlineVariant)
             }
             TextButton(onClick = onCommentClick) {
-                ComposableSingletonsGameNewsDetailActivityKtLambda4()
+                GameNewsDetailComposables.composableLambda4()
                 Text(" ${uiState.commentCount}", color = outlineVariant)
             }
             TextButton(onClick = onShareClick) {
-                ComposableSingletonsGameNewsDetailActivityKtLambda5()
+                GameNewsDetailComposables.composableLambda5()
                 Text(" ${uiState.shareCount}", color = outlineVariant)
             }
         }
@@ -128,7 +128,7 @@ internal fun GameNewsDetailContent(uiState: GameNewsDetailUiState, viewModel: Ga
             Text(uiState.error, color = outlineVariant)
             Spacer(Modifier.height(16.dp))
             Button(onClick = { viewModel.loadNewsDetail(postId) }) {
-                with(ComposableSingletonsGameNewsDetailActivityKtLambda6) { invoke() }
+                GameNewsDetailComposables.composableLambda6(this)
             }
         }
         else -> Column(modifier.verticalScroll(rememberScrollState()).padding(16.dp)) {

@@ -42,9 +42,7 @@ class TeamDetailBodyContent(
             uiState.value.isLoading -> Box(
                 modifier = Modifier.fillMaxSize().padding(paddingValues),
                 contentAlignment = Alignment.Center,
-            ) {
-                CircularProgressIndicator(color = primary)
-            }
+            content = erased(TeamDetailActivityLambdas.lambda5))
 
             // The error branch is chosen only when error is non-null, so the fallback text below
             // shows only if error reads null on a second access.
@@ -56,12 +54,7 @@ class TeamDetailBodyContent(
                     Column(
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
-                        Icon(
-                            imageVector = Icons.Default.Warning,
-                            contentDescription = null,
-                            modifier = Modifier.size(AppSizes.iconLarge),
-                            tint = mutedText,
-                        )
+                        TeamDetailActivityLambdas.lambda6()
                         Spacer(Modifier.height(AppSizes.TagFontSize))
                         Text(
                             text = uiState.value.error ?: "加载失败",
@@ -73,9 +66,7 @@ class TeamDetailBodyContent(
                         Button(
                             onClick = { viewModel.load(teamId) },
                             colors = ButtonDefaults.buttonColors(containerColor = primary),
-                        ) {
-                            TeamDetailRetryButtonLabel()
-                        }
+                        content = erased(TeamDetailActivityLambdas.lambda7))
                     }
                 }
             }

@@ -20,29 +20,15 @@ internal fun TeamDetailScreen2(onBack: () -> Unit) {
     // The white title and icons depend on the selected container colour set below; changing one
     // without the other can leave the text unreadable.
     TopAppBar(
-        title = { Text("队伍详情", color = Color.White) },
+        title = TeamDetailActivityLambdas.lambda1,
         navigationIcon = {
             IconButton(
                 onClick = onBack
-            ) {
-                // AutoMirrored flips the arrow in right-to-left layouts, so it always points
-                // toward the previous screen.
-                Icon(
-                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
-                    contentDescription = "返回",
-                    tint = Color.White
-                )
-            }
+            , content = TeamDetailActivityLambdas.lambda2)
         },
         actions = {
-            IconButton(onClick = { }) {
-                // This button's click handler is empty, so tapping it does nothing.
-                Icon(
-                    imageVector = Icons.Default.MoreVert,
-                    contentDescription = "更多",
-                    tint = Color.White
-                )
-            }
+            // This button's click handler is empty, so tapping it does nothing.
+            IconButton(onClick = { }, content = TeamDetailActivityLambdas.lambda3)
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = selected

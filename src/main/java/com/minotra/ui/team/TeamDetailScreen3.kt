@@ -56,9 +56,7 @@ internal fun TeamDetailScreen3(
                 onClick = onApplyClick,
                 modifier = Modifier.weight(1f),
                 shape = RoundedCornerShape(AppShapes.cardCornerRadius)
-            ) {
-                Text("申请加入（暂未开放）")
-            }
+            , content = erased(TeamDetailActivityLambdas.lambda4))
 
             // The button is enabled only when no join or leave is running, and either the user is
             // already a member or the post status is 1. A member can therefore always leave, but a

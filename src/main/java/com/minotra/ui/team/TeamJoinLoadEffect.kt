@@ -87,16 +87,12 @@ fun TeamJoinScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("我的参赛", style = MaterialTheme.typography.titleLarge) },
+                title = TeamJoinActivityLambdas.lambda1,
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回")
-                    }
+                    IconButton(onClick = onBack, content = TeamJoinActivityLambdas.lambda2)
                 },
                 actions = {
-                    IconButton(onClick = { creating = true }) {
-                        Icon(Icons.Default.Add, contentDescription = "发布组队")
-                    }
+                    IconButton(onClick = { creating = true }, content = TeamJoinActivityLambdas.lambda3)
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = selected
@@ -114,9 +110,7 @@ fun TeamJoinScreen(
                         .fillMaxSize()
                         .padding(paddingValues),
                     contentAlignment = Alignment.Center
-                ) {
-                    CircularProgressIndicator(color = primary)
-                }
+                , content = erased(TeamJoinActivityLambdas.lambda4))
             }
             // This branch applies only when not loading and an error is set. The list branch below
             // is reached only when both checks fail.
@@ -149,9 +143,7 @@ fun TeamJoinScreen(
                         Button(
                             onClick = { viewModel.loadData() },
                             colors = ButtonDefaults.buttonColors(containerColor = primary)
-                        ) {
-                            Text("重试")
-                        }
+                        , content = erased(TeamJoinActivityLambdas.lambda5))
                     }
                 }
             }
@@ -280,9 +272,7 @@ private fun TeamJoinItem(teamPost: TeamPost, onJoin: () -> Unit) {
                 enabled = teamPost.status == 1 && teamPost.currentMembers < teamPost.maxMembers,
                 shape = RoundedCornerShape(AppShapes.buttonCornerRadius),
                 colors = ButtonDefaults.buttonColors(containerColor = primary)
-            ) {
-                Text("申请参赛", style = MaterialTheme.typography.labelMedium)
-            }
+            , content = erased(TeamJoinActivityLambdas.lambda6))
         }
     }
 }

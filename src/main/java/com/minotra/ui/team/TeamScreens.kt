@@ -138,9 +138,7 @@ fun CreateTeamButton(
             contentColor = Color.White
         ),
         shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
-    ) {
-        Text("创建战队")
-    }
+    , content = erased(TeamHallScreenLambdas.lambda5))
 }
 
 @Composable
@@ -165,9 +163,7 @@ private fun TeamCard(
             onClick = onJoinClick,
             enabled = post.status == 1 && post.currentMembers < post.maxMembers,
             modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.paddingLarge, vertical = Dimens.paddingSmall)
-        ) {
-            Text("加入")
-        }
+        , content = erased(TeamHallScreenLambdas.lambda6))
     }
 }
 
@@ -251,9 +247,7 @@ fun TeamHallScreen(
                     )
                 }
             } else if (!isRefreshing) {
-                item {
-                    EmptyTeamState()
-                }
+                item(content = erased(TeamHallScreenLambdas.lambda7))
             }
         }
     }
@@ -272,19 +266,13 @@ fun TeamHallHeader(
         shadowElevation = Dimens.elevationMedium
     ) {
         TopAppBar(
-            title = { },
+            title = TeamHallScreenLambdas.lambda1,
             navigationIcon = {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = null)
-                }
+                IconButton(onClick = onBack, content = TeamHallScreenLambdas.lambda2)
             },
             actions = {
-                IconButton(onClick = onSearch) {
-                    Icon(Icons.Filled.Search, contentDescription = null)
-                }
-                IconButton(onClick = onCreateTeam) {
-                    Icon(Icons.Filled.Add, contentDescription = null)
-                }
+                IconButton(onClick = onSearch, content = TeamHallScreenLambdas.lambda3)
+                IconButton(onClick = onCreateTeam, content = TeamHallScreenLambdas.lambda4)
             }
         )
     }
