@@ -66,18 +66,12 @@ fun QRCodeScannerScreen(
     // flags stay true. Once isScanning goes false the flag is cleared and the camera stopped, so
     // the next true value starts it again.
     LaunchedEffect(uiState.hasCameraPermission, uiState.isScanning) {
-        if (uiState.hasCameraPermission && uiState.isScanning && !scanRequested.value) {
-            scanRequested.value = true
-            onStartCamera()
-        } else if (!uiState.isScanning) {
-            scanRequested.value = false
-            onStopCamera()
-        }
+        qrCameraEffect(uiState, onStartCamera, onStopCamera, scanRequested)
     }
     // Keyed on Unit, so this is set up once and onStopCamera runs when the screen leaves
     // composition, whatever the scanning state is.
     DisposableEffect(Unit) {
-        onDispose { onStopCamera() }
+        qrDisposeEffect(onStopCamera)
     }
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         // The preview exists only while permission is held and scanning is on. Leaving that state
