@@ -23,7 +23,6 @@ data class QrCodeUiState(
     val needBindPc: Boolean = false,
 ) {
     val isLoginSuccess get() = isSuccess
-    val isConfirmSuccess get() = isSuccess
     val isConfirming get() = isLoading
     val isExpired get() = isExpiredError
     val isInvalid get() = isInvalidQrCode

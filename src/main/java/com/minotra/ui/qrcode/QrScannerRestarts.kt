@@ -21,10 +21,10 @@ internal fun CameraOverlay(onBack: () -> Unit, composer: Composer, changed: Int)
 }
 
 @JvmName("confirmViewGroup")
-internal fun ConfirmView(pcName: String?, deviceName: String?, loginLocation: String?, clientType: String?, isConfirmSuccess: Boolean, isConfirming: Boolean, error: String?, isBindQrCode: Boolean, bindSteamId: String?, bindSteamName: String?, onConfirm: () -> Unit, onReScan: () -> Unit, composer: Composer, changed: Int, changed1: Int, default: Int) {
+internal fun ConfirmView(pcName: String?, deviceName: String?, loginLocation: String?, clientType: String?, isScanLoading: Boolean, isConfirming: Boolean, error: String?, isBindQrCode: Boolean, bindSteamId: String?, bindSteamName: String?, onConfirm: () -> Unit, onReScan: () -> Unit, composer: Composer, changed: Int, changed1: Int, default: Int) {
     val c = composer.startRestartGroup(-1226556213)
-    c.draw { ConfirmView(pcName ?: "PC 客户端", deviceName, loginLocation, clientType, isConfirmSuccess, isConfirming, error, isBindQrCode, bindSteamId, bindSteamName, onConfirm, onReScan) }
-    c.endRestartGroup()?.updateScope(ConfirmViewRecomposeLambda(pcName, deviceName, loginLocation, clientType, isConfirmSuccess, isConfirming, error, isBindQrCode, bindSteamId, bindSteamName, onConfirm, onReScan, changed, changed1, default))
+    c.draw { ConfirmView(pcName ?: "PC 客户端", deviceName, loginLocation, clientType, isScanLoading, isConfirming, error, isBindQrCode, bindSteamId, bindSteamName, onConfirm, onReScan) }
+    c.endRestartGroup()?.updateScope(ConfirmViewRecomposeLambda(pcName, deviceName, loginLocation, clientType, isScanLoading, isConfirming, error, isBindQrCode, bindSteamId, bindSteamName, onConfirm, onReScan, changed, changed1, default))
 }
 
 @JvmName("expiredQrViewGroup")

@@ -98,7 +98,7 @@ fun QRCodeScannerScreen(
                     uiState.deviceName,
                     uiState.loginLocation,
                     uiState.clientType,
-                    uiState.isConfirmSuccess,
+                    uiState.isLoadingScanInfo,
                     uiState.isConfirming,
                     uiState.errorMessage,
                     uiState.isBindQrCode,
@@ -160,7 +160,7 @@ fun ConfirmView(
     deviceName: String?,
     loginLocation: String?,
     clientType: String?,
-    isConfirmSuccess: Boolean,
+    isScanLoading: Boolean,
     isConfirming: Boolean,
     errorMessage: String?,
     isBindQrCode: Boolean = false,
@@ -195,20 +195,7 @@ fun ConfirmView(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFF161B28))
-            ) {
-                Column(modifier = Modifier.padding(16.dp)) {
-                    // Bind codes show the Steam name and id, and login codes show device and
-                    // location. Each line is left out when its value is null, so the card can be
-                    // empty.
-                    if (isBindQrCode) {
-                        bindSteamName?.let { Text(it, color = Color.White, fontSize = 16.sp) }
-                        bindSteamId?.let { Text(it, color = Color(0xFF8B95A8), fontSize = 14.sp) }
-                    } else {
-                        deviceName?.let { Text(it, color = Color.White, fontSize = 16.sp) }
-                        loginLocation?.let { Text(it, color = Color(0xFF8B95A8), fontSize = 14.sp) }
-                    }
-                }
-            }
+            , content = content(ConfirmViewCardContent(isScanLoading, isBindQrCode, bindSteamName, bindSteamId, loginLocation, deviceName)))
             // Shown inside the confirm view itself, not as its own screen, so the user can retry
             // or rescan.
             if (errorMessage != null) {
@@ -231,7 +218,7 @@ fun ConfirmView(
                 Button(
                     onClick = onConfirm,
                     modifier = Modifier.weight(1f).height(48.dp),
-                    enabled = !isConfirming && !isConfirmSuccess,
+                    enabled = !isConfirming && !isScanLoading,
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = primary)
                 , content = content(ConfirmViewButtonContent(isConfirming, confirmText)))
