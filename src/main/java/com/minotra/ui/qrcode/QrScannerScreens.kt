@@ -29,6 +29,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
@@ -65,18 +66,12 @@ fun QRCodeScannerScreen(
     // flags stay true. Once isScanning goes false the flag is cleared and the camera stopped, so
     // the next true value starts it again.
     LaunchedEffect(uiState.hasCameraPermission, uiState.isScanning) {
-        if (uiState.hasCameraPermission && uiState.isScanning && !scanRequested.value) {
-            scanRequested.value = true
-            onStartCamera()
-        } else if (!uiState.isScanning) {
-            scanRequested.value = false
-            onStopCamera()
-        }
+        qrCameraEffect(uiState, onStartCamera, onStopCamera, scanRequested)
     }
     // Keyed on Unit, so this is set up once and onStopCamera runs when the screen leaves
     // composition, whatever the scanning state is.
     DisposableEffect(Unit) {
-        onDispose { onStopCamera() }
+        qrDisposeEffect(onStopCamera)
     }
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         // The preview exists only while permission is held and scanning is on. Leaving that state
@@ -88,34 +83,34 @@ fun QRCodeScannerScreen(
         // success, then expired, then invalid, then a pending result, then the scan overlay.
         Box(modifier = Modifier.fillMaxSize()) {
             if (!uiState.hasCameraPermission) {
-                NoPermissionView(onRequestCameraPermission)
+                NoPermissionView(onRequestCameraPermission, currentComposer, 0)
             } else if (uiState.isLoginSuccess) {
                 // Fallback labels are used only when the state carries null, not when it carries
                 // an empty string.
-                SuccessView(uiState.pcName ?: "PC端", onBack)
+                SuccessView(uiState.pcName ?: "PC端", onBack, currentComposer, 0)
             } else if (uiState.isExpired) {
-                ExpiredQrView(uiState.errorMessage ?: "二维码已过期", onReScan)
+                ExpiredQrView(uiState.errorMessage ?: "二维码已过期", onReScan, currentComposer, 0)
             } else if (uiState.isInvalid) {
-                InvalidQrView(uiState.errorMessage ?: "无效的二维码", onReScan)
+                InvalidQrView(uiState.errorMessage ?: "无效的二维码", onReScan, currentComposer, 0)
             } else if (uiState.scanResult != null && !uiState.isScanning) {
                 ConfirmView(
                     uiState.pcName ?: "PC 客户端",
                     uiState.deviceName,
                     uiState.loginLocation,
                     uiState.clientType,
-                    uiState.isConfirmSuccess,
+                    uiState.isLoadingScanInfo,
                     uiState.isConfirming,
                     uiState.errorMessage,
                     uiState.isBindQrCode,
                     uiState.bindSteamId,
                     uiState.bindSteamName,
                     onConfirm,
-                    onReScan
+                    onReScan, currentComposer, 0, 0, 0
                 )
             } else {
                 // Also the view for a result that is null while not scanning, so that state shows
                 // the scan frame with no preview behind it.
-                CameraOverlay(onBack)
+                CameraOverlay(onBack, currentComposer, 0)
             }
         }
     }
@@ -130,7 +125,7 @@ fun CameraOverlay(onBack: () -> Unit) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             IconButton(onClick = onBack) {
-                Icon(Icons.Filled.ArrowBack, "返回", tint = Color.White)
+                QRCodeScannerComposables.lambda1()
             }
             Spacer(modifier = Modifier.width(16.dp))
             Text("扫码登录", color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
@@ -165,7 +160,7 @@ fun ConfirmView(
     deviceName: String?,
     loginLocation: String?,
     clientType: String?,
-    isConfirmSuccess: Boolean,
+    isScanLoading: Boolean,
     isConfirming: Boolean,
     errorMessage: String?,
     isBindQrCode: Boolean = false,
@@ -200,20 +195,7 @@ fun ConfirmView(
                 modifier = Modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16.dp),
                 colors = CardDefaults.cardColors(containerColor = Color(0xFF161B28))
-            ) {
-                Column(modifier = Modifier.padding(16.dp)) {
-                    // Bind codes show the Steam name and id, and login codes show device and
-                    // location. Each line is left out when its value is null, so the card can be
-                    // empty.
-                    if (isBindQrCode) {
-                        bindSteamName?.let { Text(it, color = Color.White, fontSize = 16.sp) }
-                        bindSteamId?.let { Text(it, color = Color(0xFF8B95A8), fontSize = 14.sp) }
-                    } else {
-                        deviceName?.let { Text(it, color = Color.White, fontSize = 16.sp) }
-                        loginLocation?.let { Text(it, color = Color(0xFF8B95A8), fontSize = 14.sp) }
-                    }
-                }
-            }
+            , content = content(ConfirmViewCardContent(isScanLoading, isBindQrCode, bindSteamName, bindSteamId, loginLocation, deviceName)))
             // Shown inside the confirm view itself, not as its own screen, so the user can retry
             // or rescan.
             if (errorMessage != null) {
@@ -232,22 +214,14 @@ fun ConfirmView(
                     modifier = Modifier.weight(1f).height(48.dp),
                     shape = RoundedCornerShape(12.dp),
                     border = BorderStroke(1.dp, Color(0xFF2D3548))
-                ) { Text("重新扫码") }
+                , content = content(QRCodeScannerComposables.lambda3))
                 Button(
                     onClick = onConfirm,
                     modifier = Modifier.weight(1f).height(48.dp),
-                    enabled = !isConfirming && !isConfirmSuccess,
+                    enabled = !isConfirming && !isScanLoading,
                     shape = RoundedCornerShape(12.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = primary)
-                ) {
-                    // The spinner replaces the label and uses the default spinner colour on the
-                    // primary background.
-                    if (isConfirming) {
-                        CircularProgressIndicator(modifier = Modifier.size(20.dp))
-                    } else {
-                        Text(confirmText)
-                    }
-                }
+                , content = content(ConfirmViewButtonContent(isConfirming, confirmText)))
             }
         }
     }
@@ -268,7 +242,7 @@ fun ExpiredQrView(error: String, onReScan: () -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         Text(error, color = outlineVariant, fontSize = 14.sp)
         Spacer(modifier = Modifier.height(32.dp))
-        Button(onClick = onReScan) { Text("重新扫码") }
+        Button(onClick = onReScan, content = content(QRCodeScannerComposables.lambda5))
     }
 }
 
@@ -283,7 +257,7 @@ fun InvalidQrView(error: String, onReScan: () -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         Text(error, color = outlineVariant, fontSize = 14.sp)
         Spacer(modifier = Modifier.height(32.dp))
-        Button(onClick = onReScan) { Text("重新扫码") }
+        Button(onClick = onReScan, content = content(QRCodeScannerComposables.lambda6))
     }
 }
 
@@ -302,7 +276,7 @@ fun NoPermissionView(onGrantClick: () -> Unit) {
         Spacer(modifier = Modifier.height(16.dp))
         Text("请在设置中允许使用相机", color = outlineVariant, fontSize = 14.sp)
         Spacer(modifier = Modifier.height(32.dp))
-        Button(onClick = onGrantClick) { Text("授权") }
+        Button(onClick = onGrantClick, content = content(QRCodeScannerComposables.lambda2))
     }
 }
 
@@ -331,9 +305,10 @@ fun SuccessView(pcName: String, onBack: () -> Unit) {
                 shape = RoundedCornerShape(12.dp),
                 modifier = Modifier.fillMaxWidth().height(48.dp),
                 colors = ButtonDefaults.buttonColors(containerColor = primary)
-            ) {
-                Text("返回")
-            }
+            , content = content(QRCodeScannerComposables.lambda4))
         }
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> content(lambda: Any): T = lambda as T
