@@ -15,7 +15,7 @@ import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
-// PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
+import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
@@ -75,7 +75,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(profile) ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
     AIVideoEditEntryPoint,
     EditProfileEntryPoint, GameHistoryEntryPoint,
-    // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
+    // PENDING(home) CommentDetailEntryPoint, ReportContentEntryPoint,
+    HomeV3ActivityEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     // PENDING(team) TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,

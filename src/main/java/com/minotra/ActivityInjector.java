@@ -43,8 +43,8 @@ import com.minotra.ui.game.BuildGuideDetailActivity;
 import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 import com.minotra.ui.game.HeroDetailActivity;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
-// PENDING(home) import com.minotra.ui.home.HomeV3Activity;
-// PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
+import com.minotra.ui.home.HomeV3Activity;
+import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterActivity;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsActivity;
@@ -272,14 +272,14 @@ public final class ActivityInjector implements c.b_2 {
           HeroDetailActivity heroDetailActivity = (HeroDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase4);
         }
         break;
-      // PENDING(home) case 17:
-        // PENDING(home) HomeV3Activity homeV3Activity = (HomeV3Activity) context;
-        // PENDING(home) if (!homeV3Activity.injected) {
-          // PENDING(home) homeV3Activity.injected = true;
-          // PENDING(home) HomeV3ActivityEntryPoint homeV3ActivityEntryPoint = (HomeV3ActivityEntryPoint) homeV3Activity.generatedComponent();
-          // PENDING(home) HomeV3Activity homeV3Activity2 = (HomeV3Activity) UnsafeCasts.unsafeCast(homeV3Activity);
-        // PENDING(home) }
-        // PENDING(home) break;
+      case 17:
+        HomeV3Activity homeV3Activity = (HomeV3Activity) context;
+        if (!homeV3Activity.injected) {
+          homeV3Activity.injected = true;
+          HomeV3ActivityEntryPoint homeV3ActivityEntryPoint = (HomeV3ActivityEntryPoint) homeV3Activity.generatedComponent();
+          HomeV3Activity homeV3Activity2 = (HomeV3Activity) UnsafeCasts.unsafeCast(homeV3Activity);
+        }
+        break;
       // PENDING(live) case 18:
         // PENDING(live) LiveCategoryFilterActivity liveCategoryFilterActivity = (LiveCategoryFilterActivity) context;
         // PENDING(live) if (!liveCategoryFilterActivity.injected) {

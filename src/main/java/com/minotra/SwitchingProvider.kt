@@ -106,7 +106,7 @@ import com.minotra.ui.gamecenter.GameCenterViewModel
 // PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
 import com.minotra.ui.home.EditPostViewModel
 import com.minotra.ui.home.HomeBannerViewModel
-// PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
+import com.minotra.ui.home.HomeV3ViewModel
 import com.minotra.ui.home.HomeViewModel
 import com.minotra.ui.home.PostDetailViewModel
 // PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
@@ -407,7 +407,7 @@ class SwitchingProvider(
         // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
         39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
-        // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
+        41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
         42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
         // PENDING(live) 44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())

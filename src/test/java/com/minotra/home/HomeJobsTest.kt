@@ -242,6 +242,21 @@ class HomeJobsTest {
         rule.waitText("首页")
     }
 
+    @Test
+    fun homeV3ShowsUserHotListAndQuickActions() {
+        content.add(1, "V3热帖", "内容", "攻略组")
+        val user = openHome()
+        val v3 = ActivityScenario.launch(com.minotra.ui.home.HomeV3Activity::class.java)
+        rule.waitText(user.nickname)
+        rule.waitText("热榜")
+        rule.onAllNodesWithText("V3热帖")[0].assertExists()
+        rule.onNodeWithText("充值中心").performClick()
+        v3.onActivity {
+            val started = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(com.minotra.ui.recharge.RechargeCenterActivity::class.java.name, started.component?.className)
+        }
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -37,4 +37,6 @@ object Y_2 {
 
     /** Modifier.height(height) */
     @JvmStatic fun f(modifier: Modifier, height: androidx.compose.ui.unit.Dp): Modifier = modifier.height(height)
+
+    @JvmStatic fun f(modifier: Modifier, height: Float): Modifier = modifier.height(androidx.compose.ui.unit.Dp(height))
 }

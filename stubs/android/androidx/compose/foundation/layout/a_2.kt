@@ -43,4 +43,13 @@ object a_2 {
     /** padding(horizontal, vertical); bit 1 of [mask] leaves horizontal at 0. */
     @JvmStatic fun o(modifier: Modifier, horizontal: Float, vertical: androidx.compose.ui.unit.Dp, mask: Int): Modifier =
         modifier.padding(horizontal = androidx.compose.ui.unit.Dp(if (mask and 1 != 0) 0f else horizontal), vertical = vertical)
+
+    /** Modifier.padding(paddingValues) */
+    @JvmStatic fun l(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** PaddingValues(start, top, end, bottom) in dp; the mask bits (1 start, 2 top, 4 end, 8 bottom) leave a side at 0. */
+    @JvmStatic fun d(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues {
+        fun side(v: Float, bit: Int) = androidx.compose.ui.unit.Dp(if (mask and bit != 0) 0f else v)
+        return PaddingValues(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8))
+    }
 }

@@ -33,4 +33,11 @@ object N_2 {
         androidx.compose.foundation.layout.a_2.e(composer, modifier.height(spacing))
         return current.consume(local)
     }
+
+    /** Ends the node being emitted (when [endNode]), then Spacer(Modifier.width(spacing)). */
+    @JvmStatic
+    fun z(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Float, current: Composer) {
+        if (endNode) composer.endNode()
+        androidx.compose.foundation.layout.a_2.e(current, modifier.width(Dp(spacing)))
+    }
 }

@@ -7,12 +7,14 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.i
+import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
-import coil.compose.AsyncImage
+import coil.compose.compiled.AsyncImage
 import com.google.android.gms.internal.mlkit_vision_barcode.p5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
@@ -32,11 +34,11 @@ class PostListItemCardContent(
     override fun invoke(columnScope: ColumnScope, composer: Composer?, localChanged: Int) {
         // This assumes the runtime always passes a ComposerImpl. Any other Composer, or null,
         // throws here.
-        val composer = composer as ComposerImpl
+        val composer = composer as m_2
         val changed =
             localChanged
         // Nothing is emitted again when the inputs are unchanged and the composer may skip
-        if ((changed and 0x51) != 16 || !composer.C()) {
+        if ((changed and 0x51) != 16 || !composer.skipping) {
             val baseModifier = androidx.compose.ui.m_2.c
             val padding = 12f
             val modifierA = androidx.compose.foundation.layout.a_2.m(baseModifier, padding)
@@ -49,17 +51,17 @@ class PostListItemCardContent(
             )
             // The key hash is read before the node starts, so it can be compared after the node is
             // reused.
-            val keyHash = composer.P
-            val composition = composer.n()
+            val keyHash = composer.compoundKeyHash
+            val composition = composer.currentCompositionLocalMap
             val modifier = androidx.compose.ui.a_2.d(composer, modifierA)
             val nodeConstructor = androidx.compose.ui.node.g.b
-            composer.Y()
+            composer.startReusableNode()
             // O is true when inserting. A new node is built then; otherwise the existing node is
             // reused via h0.
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             val policySetter = androidx.compose.ui.node.g.e
             // The measure policy and composition locals are set before the modifier. The modifier
@@ -71,7 +73,7 @@ class PostListItemCardContent(
                 androidx.compose.ui.node.g.f
             // The key hash is written only for a new node or when it changed, which avoids a write
             // on every recomposition.
-            if (composer.O || composer.L() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 F.k_2.s(keyHash, composer, keyHash, setter)
             }
             val modifier2 = androidx.compose.ui.node.g.c
@@ -94,18 +96,18 @@ class PostListItemCardContent(
             )
             // This repeats the node start sequence for the cover box. keyHash2 must be read before
             // Y(), as above.
-            val keyHash2 = composer.P
-            val composition2 = composer.n()
+            val keyHash2 = composer.compoundKeyHash
+            val composition2 = composer.currentCompositionLocalMap
             val modifier3 = androidx.compose.ui.a_2.d(composer, clippedModifier)
-            composer.Y()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             c_2.J(composer, boxPolicy, policySetter)
             c_2.J(composer, composition2, applier)
-            if (composer.O || composer.L() != keyHash2) {
+            if (composer.inserting || composer.rememberedValue() != keyHash2) {
                 F.k_2.s(keyHash2, composer, keyHash2, setter)
             }
             c_2.J(composer, modifier3, modifier2)
@@ -116,29 +118,30 @@ class PostListItemCardContent(
                 model = coverImage,
                 contentDescription = null,
                 modifier = Y_2.c,
-                contentScale = androidx.compose.ui.layout.g.a
+                contentScale = androidx.compose.ui.layout.g.a,
+                composer = composer
             )
             // This closes the cover box and adds the gap of `padding` (12) before the text column.
             N_2.z(composer, true, baseModifier, padding, composer)
 
             // Title and author column
-            val columnWeightElement = W_2.a(rowScope)
+            val columnWeightElement = with(rowScope) { baseModifier.weight(1f) }
             val verticalArrangement =
                 androidx.compose.foundation.layout.i_2.c
             val horizontalAlignment = androidx.compose.ui.b_2.m
             val rowPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val keyHash4 = composer.P
-            val composition4 = composer.n()
+            val keyHash4 = composer.compoundKeyHash
+            val composition4 = composer.currentCompositionLocalMap
             val modifier4 = androidx.compose.ui.a_2.d(composer, columnWeightElement)
-            composer.Y()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             c_2.J(composer, rowPolicy, policySetter)
             c_2.J(composer, composition4, applier)
-            if (composer.O || composer.L() != keyHash4) {
+            if (composer.inserting || composer.rememberedValue() != keyHash4) {
                 F.k_2.s(keyHash4, composer, keyHash4, setter)
             }
             c_2.J(composer, modifier4, modifier2)
@@ -150,7 +153,7 @@ class PostListItemCardContent(
                 title = post.content ?: ""
             }
             val localTypography = o1_2.a
-            val typography = composer.l(localTypography) as n1_2
+            val typography = composer.consume(localTypography) as n1_2
             val titleStyle = typography.i
             // Titles are capped at 2 lines, so cards keep a similar height.
             val maxLines = 2
@@ -165,18 +168,18 @@ class PostListItemCardContent(
                 composer,
                 48
             )
-            val keyHash5 = composer.P
-            val composition5 = composer.n()
+            val keyHash5 = composer.compoundKeyHash
+            val composition5 = composer.currentCompositionLocalMap
             val modifier5 = androidx.compose.ui.a_2.d(composer, baseModifier)
-            composer.Y()
-            if (composer.O) {
-                composer.m(nodeConstructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeConstructor)
             } else {
-                composer.h0()
+                composer.useNode()
             }
             c_2.J(composer, columnArrangement2, policySetter)
             c_2.J(composer, composition5, applier)
-            if (composer.O || composer.L() != keyHash5) {
+            if (composer.inserting || composer.rememberedValue() != keyHash5) {
                 F.k_2.s(keyHash5, composer, keyHash5, setter)
             }
             c_2.J(composer, modifier5, modifier2)
@@ -186,7 +189,7 @@ class PostListItemCardContent(
             if (authorTitle == null) {
                 authorTitle = "\u533f\u540d\u7528\u6237"
             }
-            val localizedTypography3 = composer.l(localTypography) as n1_2
+            val localizedTypography3 = composer.consume(localTypography) as n1_2
             val labelSmall = localizedTypography3.o
             h1_2.b(
                 authorTitle, null, outlineVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -205,7 +208,7 @@ class PostListItemCardContent(
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, 2f))
             val likeCountText =
                 post.likeCount.toString()
-            val localizedTypography2 = composer.l(localTypography) as n1_2
+            val localizedTypography2 = composer.consume(localTypography) as n1_2
             val bodySmall2 = localizedTypography2.o
             h1_2.b(
                 likeCountText, null, outlineVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
@@ -217,6 +220,6 @@ class PostListItemCardContent(
             return
         }
         // Skip path: nothing changed, so the previous output is kept as is.
-        composer.P()
+        composer.skipToGroupEnd()
     }
 }

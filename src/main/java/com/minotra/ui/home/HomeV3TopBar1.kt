@@ -5,20 +5,21 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.h
+import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.D_2
-import coil.compose.SingletonAsyncImageKt
+import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.model.User
 import com.minotra.ui.theme.avatarIconTint
 import com.minotra.ui.theme.badge
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.outline
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import layoutnode.NodeUpdater
 import shapes.TeamCardShape
@@ -31,25 +32,25 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
         val composer = p0
         // Mask 0xb with result 2 means no parameter changed, so the body is skipped when the
         // composer allows it.
-        if ((p1 and 0xb) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((p1 and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val centerVertically = androidx.compose.ui.b_2.k
             val modifierCompanion = androidx.compose.ui.m_2.c
             val composerImpl = composer as m_2
-            composerImpl.U(-1732584432)
+            composerImpl.startReplaceGroup(-1732584432)
             // The click wrapper is cached in the slot table and rebuilt only when onProfileClick
             // changes.
-            val invalid = composerImpl.g(onProfileClick)
-            var obj = composerImpl.L()
+            val invalid = composerImpl.changed(onProfileClick)
+            var obj = composerImpl.rememberedValue()
             if (invalid || obj === androidx.compose.runtime.h_2.a) {
                 obj = HomeV3TopBar111(onProfileClick)
-                composerImpl.e0(obj)
+                composerImpl.updateRememberedValue(obj)
             }
             @Suppress("UNCHECKED_CAST")
             val onClick = obj as Function0<Unit>
             // Closes the remember group before the row is emitted.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Row is clickable as a whole; the mask 7 leaves enabled, label and role at their
             // defaults.
             val modifierE = androidx.compose.foundation.i_2.c(modifierCompanion, false, null, onClick, 7)
@@ -58,22 +59,22 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             val rowMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)
             // Hash, locals and modifier are read before the node is started so they belong to this
             // node's position.
-            val rowHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composerImpl, modifierE)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             c_2.J(composerImpl, rowMeasurePolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.g.d
             c_2.J(composerImpl, rowLocals, setLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.g.f
-            if (composerImpl.O || composerImpl.L() != rowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowHash) {
                 NodeUpdater.setCompositeKeyHash(rowHash, composerImpl, rowHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -86,18 +87,18 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             )
             // Avatar box centres its child and clips it to the team-card shape at 40 units square.
             val boxMeasurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-            val boxHash = composerImpl.P
-            val boxLocals = composerImpl.n()
+            val boxHash = composerImpl.compoundKeyHash
+            val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = androidx.compose.ui.a_2.d(composerImpl, avatarModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composerImpl, boxMeasurePolicy, setMeasurePolicy)
             c_2.J(composerImpl, boxLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != boxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxHash) {
                 NodeUpdater.setCompositeKeyHash(boxHash, composerImpl, boxHash, setCompositeKeyHash)
             }
             c_2.J(composerImpl, boxModifier, setModifier)
@@ -106,37 +107,37 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             // loading an image.
             if (avatar != null && avatar.length != 0) {
                 // Distinct group keys for image and icon keep the two branches from sharing slots.
-                composerImpl.U(-1058989849)
+                composerImpl.startReplaceGroup(-1058989849)
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(
                     user?.avatar, null, Y_2.c, null, null, null, androidx.compose.ui.layout.g.a, 0.0f, null, 0, false, null,
                     composerImpl, 1573296, 0, 4024
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(-1059235431)
+                composerImpl.startReplaceGroup(-1059235431)
                 W_2.b(q6.a(), null, null, avatarIconTint, composerImpl, 3120, 4)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the avatar box node.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // 12-unit spacer between avatar and text.
             androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(modifierCompanion, 12f))
 
             // Column with the name and the VIP label
             val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composerImpl, 0)
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composerImpl, modifierCompanion)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composerImpl, columnMeasurePolicy, setMeasurePolicy)
             c_2.J(composerImpl, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 NodeUpdater.setCompositeKeyHash(columnHash, composerImpl, columnHash, setCompositeKeyHash)
             }
             c_2.J(composerImpl, columnModifier, setModifier)
@@ -144,7 +145,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             // the guest text.
             val string = if (user?.nickname != null) user?.nickname else user?.username
             val typography = o1_2.a
-            val titleStyle = (composerImpl.l(typography) as n1_2).h
+            val titleStyle = (composerImpl.consume(typography) as n1_2).h
             val bold = androidx.compose.ui.text.font.l_2.z
             h1_2.b(
                 string ?: "游客", null, outline, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
@@ -152,11 +153,11 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             )
             // The VIP group is opened unconditionally so the group structure is the same whether
             // or not the label shows.
-            composerImpl.U(2044072704)
+            composerImpl.startReplaceGroup(2044072704)
             // A null user or null level counts as 0, so the label appears only for levels of 1 or
             // more.
             if ((user?.vipLevel ?: 0) > 0) {
-                val labelStyle = (composerImpl.l(typography) as n1_2).o
+                val labelStyle = (composerImpl.consume(typography) as n1_2).o
                 h1_2.b(
                     "VIP ${user?.vipLevel}", null, badge, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, labelStyle, composerImpl, 384, 0, 65530

@@ -32,7 +32,7 @@ class HomeV3ViewModel @Inject constructor(
     /**
      * 加载所有数据
      */
-    private fun loadData() {
+    fun loadData() {
         viewModelScope.launch {
             // Runs before the four child coroutines start, so every later copy builds on a state
             // whose old error is already cleared.

@@ -15,4 +15,7 @@ data class HomeV3UiState(
     val recommendedPosts: List<Post>,
     val user: User?,
     val quickActions: List<QuickAction>
-)
+) {
+    /** The state before anything has loaded, with the V3 home's quick actions. */
+    constructor() : this(true, null, emptyList(), emptyList(), emptyList(), null, defaultQuickActions)
+}

@@ -3,6 +3,7 @@ package com.minotra.ui.home
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * V3 首页：深色主题下用全屏 Surface 承载 HomeV3Screen，并从这里跳转到各个功能页。
  */
 @AndroidEntryPoint
-class HomeV3Activity : ComponentActivity() {
+class HomeV3Activity : HiltActivityBase(17) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -32,12 +33,12 @@ class HomeV3Activity : ComponentActivity() {
                     // Each callback starts a new activity on top of this one without finishing it,
                     // so pressing back from a feature page returns to this home screen.
                     HomeV3Screen(
-                        onNavigateToVip = { startActivity(Intent(this, com.minotra.ui.vip.VipCenterActivity::class.java)) },
+                        // PENDING(vip) onNavigateToVip = { startActivity(Intent(this, com.minotra.ui.vip.VipCenterActivity::class.java)) },
                         onNavigateToRecharge = { startActivity(Intent(this, com.minotra.ui.recharge.RechargeCenterActivity::class.java)) },
-                        onNavigateToShop = { startActivity(Intent(this, com.minotra.ui.trade.ShopActivity::class.java)) },
+                        // PENDING(shop) onNavigateToShop = { startActivity(Intent(this, com.minotra.ui.trade.ShopActivity::class.java)) },
                         onNavigateToCreator = { startActivity(Intent(this, com.minotra.ui.creator.CreatorDashboardActivity::class.java)) },
                         onNavigateToPost = { _ -> },
-                        onNavigateBack = {},
+                        onNavigateToProfile = {},
                     )
                 }
             }

@@ -1,0 +1,19 @@
+// Stands in for the R8-renamed LazyDslKt: LazyColumn in its compiled form.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    /** LazyColumn(modifier, contentPadding, content); the other parameters keep their defaults. */
+    @JvmStatic
+    fun a(modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Any?,
+          horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Unit>,
+          composer: Composer, changed: Int, default: Int) {
+        val list: @Composable () -> Unit = { LazyColumn(modifier = modifier, contentPadding = contentPadding) { content(this) } }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+}
