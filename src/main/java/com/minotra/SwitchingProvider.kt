@@ -92,10 +92,10 @@ import com.minotra.ui.auth.LoginViewModel
 import com.minotra.ui.auth.RegisterViewModel
 import com.minotra.ui.authcenter.AuthCenterViewModel
 import com.minotra.ui.chat.ChatDetailViewModel
-// PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
+import com.minotra.ui.comment.CommentDetailViewModel
 import com.minotra.ui.community.CommunityViewModel
 import com.minotra.ui.community.CreatePostViewModel
-// PENDING(home) import com.minotra.ui.community.ReportViewModel
+import com.minotra.ui.community.ReportViewModel
 import com.minotra.ui.creator.CreatorDashboardViewModel
 import com.minotra.ui.dashboard.DataDashboardViewModel
 // PENDING(shop) import com.minotra.ui.eventcenter.EventCenterViewModel
@@ -389,7 +389,7 @@ class SwitchingProvider(
         20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
-        // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
+        23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
@@ -435,7 +435,7 @@ class SwitchingProvider(
         63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())
         65 -> ReportContentViewModel(component.provideReportApiProvider.get())
-        // PENDING(home) 66 -> ReportViewModel(component.provideReportApiProvider.get())
+        66 -> ReportViewModel(component.provideReportApiProvider.get())
         // SearchResultsViewModel gets SearchRepository both directly and inside
         // SearchHistoryManager. Whether these are the same object depends on the component's
         // scoping.
