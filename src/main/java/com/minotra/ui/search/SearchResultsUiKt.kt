@@ -128,17 +128,19 @@ fun SearchResultsScreen(initialQuery: String, onBack: () -> Unit, onPostClick: (
     Scaffold(
         topBar = {
             Row(modifier = Modifier.fillMaxWidth().padding(horizontal = Dimens.spacingSmall), verticalAlignment = Alignment.CenterVertically) {
-                IconButton(onClick = onBack) {
-                    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                }
+                IconButton(onClick = onBack) { SearchResultsActivityComposables.lambda_4() }
                 OutlinedTextField(
                     value = query,
                     onValueChange = { query = it },
                     modifier = Modifier.weight(1f),
+                    placeholder = { SearchResultsActivityComposables.lambda_1() },
+                    leadingIcon = { SearchResultsActivityComposables.lambda_2() },
+                    trailingIcon = { if (query.isNotEmpty()) IconButton(onClick = { query = "" }) { SearchResultsActivityComposables.lambda_3() } },
                     singleLine = true,
                     keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
                     keyboardActions = KeyboardActions(onSearch = { model.search(query) })
                 )
+                TextButton(onClick = { model.search(query) }) { SearchResultsActivityComposables.lambda_5(this) }
             }
         },
         containerColor = disabled
@@ -163,16 +165,26 @@ fun SearchResultsScreen(initialQuery: String, onBack: () -> Unit, onPostClick: (
                     item {
                         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                             Text("搜索历史", modifier = Modifier.weight(1f), color = onSurfaceMuted)
-                            TextButton(onClick = { model.clearSearchHistory() }) { Text("清空", color = outlineVariant) }
+                            TextButton(onClick = { model.clearSearchHistory() }) { SearchResultsActivityComposables.lambda_7(this) }
                         }
                     }
                     items(state.searchHistory) { item -> SearchHistoryItem(item) { query = item.keyword; model.search(item.keyword) } }
                 }
-                item { EmptySearchResult() }
+                item { SearchResultsActivityComposables.lambda_8(this) }
             }
         }
     }
-}
+}/** The search result page SearchResultsActivity shows: topics and games stand for its wiki and book entries. */
+@Composable
+fun SearchResultsRoute(
+    initialQuery: String,
+    onBack: () -> Unit,
+    onWikiSelected: (Topic) -> Unit,
+    onBookSelected: (Game) -> Unit,
+    onPostSelected: (Post) -> Unit,
+    onUserSelected: (User) -> Unit,
+) = SearchResultsScreen(initialQuery, onBack, onPostSelected, onUserSelected, onWikiSelected, onBookSelected)
+
 @Composable
 fun SearchTopicItem(topic: Topic, onClick: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick), shape = RoundedCornerShape(AppShapes.cornerRadiusMedium), colors = CardDefaults.cardColors(containerColor = selected), elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)) {
