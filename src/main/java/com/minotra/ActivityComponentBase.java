@@ -9,7 +9,7 @@ import com.minotra.ui.ai.AIStrategyResultEntryPoint;
 import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
-// PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
+import com.minotra.ui.comment.CommentDetailEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
@@ -30,14 +30,14 @@ import com.minotra.ui.recharge.RechargeAmountEntryPoint;
 import com.minotra.ui.recharge.RechargeCenterEntryPoint;
 import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
 import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
-// PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
-// PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
+import com.minotra.ui.report.ReportContentEntryPoint;
+import com.minotra.ui.search.SearchResultsEntryPoint;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
 // PENDING(profile) import com.minotra.ui.social.FriendRequestsActivityInjector;
 // PENDING(team) import com.minotra.ui.team.TeamDetailEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamJoinEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamMatchEntryPoint;
-// PENDING(community) import com.minotra.ui.topic.TopicDetailEntryPoint;
+import com.minotra.ui.topic.TopicDetailEntryPoint;
 import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
@@ -75,7 +75,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(profile) ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
     AIVideoEditEntryPoint,
     EditProfileEntryPoint, GameHistoryEntryPoint,
-    // PENDING(home) CommentDetailEntryPoint, ReportContentEntryPoint,
+    CommentDetailEntryPoint, ReportContentEntryPoint,
     HomeV3ActivityEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     // PENDING(team) TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
@@ -85,7 +85,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(vip) VipCenterEntryPoint,
-    // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
+    SearchResultsEntryPoint, TopicDetailEntryPoint,
     TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,
     ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {

@@ -20,8 +20,8 @@ import com.minotra.ui.ai.AIVideoEditEntryPoint;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailActivity;
 // PENDING(profile) import com.minotra.ui.chat.ChatDetailEntryPoint;
 import com.minotra.ui.chat.HiltChatDetailActivityBase;
-// PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
-// PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
+import com.minotra.ui.comment.CommentDetailActivity;
+import com.minotra.ui.comment.CommentDetailEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardActivity;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardActivity;
@@ -206,17 +206,17 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(profile) ChatDetailActivity chatDetailActivity = (ChatDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase);
         // PENDING(profile) }
         // PENDING(profile) break;
-      // PENDING(home) case 11:
+      case 11:
         // The cast is to CommentDetailActivity, but the variable type is
         // HiltChatDetailActivityBase. This compiles only while CommentDetailActivity extends that
         // base, so changing its superclass breaks this case.
-        // PENDING(home) HiltChatDetailActivityBase hiltChatDetailActivityBase2 = (CommentDetailActivity) context;
-        // PENDING(home) if (!hiltChatDetailActivityBase2.injected) {
-          // PENDING(home) hiltChatDetailActivityBase2.injected = true;
-          // PENDING(home) CommentDetailEntryPoint commentDetailEntryPoint = (CommentDetailEntryPoint) hiltChatDetailActivityBase2.generatedComponent();
-          // PENDING(home) CommentDetailActivity commentDetailActivity = (CommentDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase2);
-        // PENDING(home) }
-        // PENDING(home) break;
+        HiltChatDetailActivityBase hiltChatDetailActivityBase2 = (CommentDetailActivity) context;
+        if (!hiltChatDetailActivityBase2.injected) {
+          hiltChatDetailActivityBase2.injected = true;
+          CommentDetailEntryPoint commentDetailEntryPoint = (CommentDetailEntryPoint) hiltChatDetailActivityBase2.generatedComponent();
+          CommentDetailActivity commentDetailActivity = (CommentDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase2);
+        }
+        break;
       case 12:
         CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) context;
         if (!creatorDashboardActivity.injected) {

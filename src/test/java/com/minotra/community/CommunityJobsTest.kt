@@ -19,6 +19,10 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertCountEquals
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import android.content.Intent
+import com.minotra.ui.search.SearchResultsActivity
+import com.minotra.ui.topic.TopicDetailActivity
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
@@ -167,6 +171,20 @@ class CommunityJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(post.title)).fetchSemanticsNodes().isEmpty() }
         rule.onAllNodes(hasText(author.nickname) and hasClickAction() and !hasSetTextAction()).let { rule.waitUntil(10_000) { it.fetchSemanticsNodes().isNotEmpty() }; it[0].performClick() }
         rule.waitText("私信")
+    }
+
+    @Test
+    fun topicAndSearchActivitiesShowTheirPages() {
+        val author = TestServer.newUser()
+        val post = community.addPost(author, "Activity topic ${author.id}", "body", topicName = "高光时刻")
+        openCommunity()
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val topic = ActivityScenario.launch<TopicDetailActivity>(Intent(context, TopicDetailActivity::class.java).putExtra("topic_id", 2L).putExtra("topic_name", "高光时刻"))
+        rule.waitText(post.title)
+        topic.close()
+        ActivityScenario.launch<SearchResultsActivity>(Intent(context, SearchResultsActivity::class.java).putExtra("query", "Activity topic ${author.id}"))
+        rule.waitText(post.title)
+        rule.waitUntil(10_000) { synchronized(state) { community.searchHistory.values.any { h -> h.any { it.first == "Activity topic ${author.id}" } } } }
     }
 
     companion object {

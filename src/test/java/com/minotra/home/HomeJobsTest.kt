@@ -21,6 +21,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.minotra.ui.comment.CommentDetailActivity
+import com.minotra.ui.report.ReportContentActivity
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
@@ -255,6 +258,43 @@ class HomeJobsTest {
             val started = Shadows.shadowOf(it).nextStartedActivity
             assertEquals(com.minotra.ui.recharge.RechargeCenterActivity::class.java.name, started.component?.className)
         }
+    }
+
+    @Test
+    fun commentThreadLoadsPostsAndDeletes() {
+        val post = content.add(1, "评论页测试帖", "正文", "攻略组")
+        val user = openHome()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CommentDetailActivity::class.java).putExtra("post_id", post.id)
+        ActivityScenario.launch<CommentDetailActivity>(intent)
+        rule.waitText("评论页测试帖")
+        rule.waitText("暂无评论")
+        rule.fields()[0].performTextInput("评论页的话")
+        rule.onNodeWithText("发送").performClick()
+        rule.waitText("评论页的话")
+        rule.waitUntil(10_000) { content.comments.any { it.postId == post.id && it.userId == user.id } }
+        rule.onNodeWithContentDescription("删除").performClick()
+        rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }
+        rule.waitText("暂无评论")
+    }
+
+    @Test
+    fun reportSendsAndAnUnknownTargetShowsTheRefusal() {
+        val post = content.add(1, "举报测试帖", "正文", "攻略组")
+        openHome()
+        val report = { id: Long, type: String ->
+            ActivityScenario.launch<ReportContentActivity>(Intent(ApplicationProvider.getApplicationContext(), ReportContentActivity::class.java)
+                .putExtra("target_id", id).putExtra("target_type", type))
+        }
+        val bad = report(999_999, "comment")
+        rule.fields()[0].performTextInput("广告")
+        rule.onNodeWithText("提交").performClick()
+        rule.waitText("comment not found")
+        bad.close()
+        val good = report(post.id, "post")
+        rule.fields()[0].performTextInput("广告")
+        rule.onNodeWithText("提交").performClick()
+        // A report the server takes closes the page.
+        rule.waitUntil(10_000) { runCatching { var done = false; good.onActivity { done = it.isFinishing }; done }.getOrDefault(true) }
     }
 
     companion object {

@@ -6,15 +6,15 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.minotra.ActivityInjector;
-// PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
+import com.minotra.ui.comment.CommentDetailActivity;
 import com.minotra.ui.game.BuildGuideDetailActivity;
 import com.minotra.ui.game.HeroDetailActivity;
 import com.minotra.ui.news.GameNewsDetailActivity;
 import com.minotra.ui.recharge.ContextAvailableInjector;
-// PENDING(home) import com.minotra.ui.report.ReportContentActivity;
-// PENDING(community) import com.minotra.ui.search.SearchResultsActivity;
+import com.minotra.ui.report.ReportContentActivity;
+import com.minotra.ui.search.SearchResultsActivity;
 // PENDING(team) import com.minotra.ui.team.TeamDetailActivity;
-// PENDING(community) import com.minotra.ui.topic.TopicDetailActivity;
+import com.minotra.ui.topic.TopicDetailActivity;
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -60,9 +60,9 @@ public abstract class HiltChatDetailActivityBase extends ComponentActivity imple
         // available. That happens before the body of onCreate runs, so injected fields are ready
         // there.
         switch (variant) {
-            // PENDING(home) case 1:
-                // PENDING(home) addOnContextAvailableListener(new ActivityInjector((CommentDetailActivity) this, 11));
-                // PENDING(home) return;
+            case 1:
+                addOnContextAvailableListener(new ActivityInjector((CommentDetailActivity) this, 11));
+                return;
             case 2:
                 addOnContextAvailableListener(new ActivityInjector((BuildGuideDetailActivity) this, 15));
                 return;
@@ -72,18 +72,18 @@ public abstract class HiltChatDetailActivityBase extends ComponentActivity imple
             case 4:
                 addOnContextAvailableListener(new ActivityInjector((GameNewsDetailActivity) this, 22));
                 return;
-            // PENDING(home) case 5:
-                // PENDING(home) addOnContextAvailableListener(new ContextAvailableInjector((ReportContentActivity) this, 2));
-                // PENDING(home) return;
-            // PENDING(community) case 6:
-                // PENDING(community) addOnContextAvailableListener(new ContextAvailableInjector((SearchResultsActivity) this, 3));
-                // PENDING(community) return;
+            case 5:
+                addOnContextAvailableListener(new ContextAvailableInjector((ReportContentActivity) this, 2));
+                return;
+            case 6:
+                addOnContextAvailableListener(new ContextAvailableInjector((SearchResultsActivity) this, 3));
+                return;
             // PENDING(team) case 7:
                 // PENDING(team) addOnContextAvailableListener(new ContextAvailableInjector((TeamDetailActivity) this, 6));
                 // PENDING(team) return;
-            // PENDING(community) case 8:
-                // PENDING(community) addOnContextAvailableListener(new ContextAvailableInjector((TopicDetailActivity) this, 9));
-                // PENDING(community) return;
+            case 8:
+                addOnContextAvailableListener(new ContextAvailableInjector((TopicDetailActivity) this, 9));
+                return;
             // PENDING(profile) case 9:
                 // PENDING(profile) addOnContextAvailableListener(new ContextAvailableInjector((OtherUserProfileActivity) this, 20));
                 // PENDING(profile) return;

@@ -1,10 +1,10 @@
 package com.minotra.ui.recharge;
 
 import com.minotra.ui.chat.HiltChatDetailActivityBase;
-// PENDING(home) import com.minotra.ui.report.ReportContentActivity;
-// PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
-// PENDING(community) import com.minotra.ui.search.SearchResultsActivity;
-// PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
+import com.minotra.ui.report.ReportContentActivity;
+import com.minotra.ui.report.ReportContentEntryPoint;
+import com.minotra.ui.search.SearchResultsActivity;
+import com.minotra.ui.search.SearchResultsEntryPoint;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityActivity;
 // PENDING(account) import com.minotra.ui.settings.AccountSecurityEntryPoint;
 // PENDING(profile) import com.minotra.ui.social.FriendRequestsActivity;
@@ -15,8 +15,8 @@ import com.minotra.ui.chat.HiltChatDetailActivityBase;
 // PENDING(team) import com.minotra.ui.team.TeamJoinEntryPoint;
 // PENDING(team) import com.minotra.ui.team.TeamMatchActivity;
 // PENDING(team) import com.minotra.ui.team.TeamMatchEntryPoint;
-// PENDING(community) import com.minotra.ui.topic.TopicDetailActivity;
-// PENDING(community) import com.minotra.ui.topic.TopicDetailEntryPoint;
+import com.minotra.ui.topic.TopicDetailActivity;
+import com.minotra.ui.topic.TopicDetailEntryPoint;
 import com.minotra.ui.tournament.TournamentCenterActivity;
 import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentDetailActivity;
@@ -109,27 +109,27 @@ public final class ContextAvailableInjector implements c.b_2 {
                     return;
                 }
                 return;
-            // PENDING(home) case 2:
+            case 2:
                 // The variable is typed as the shared base class while the cast targets
                 // ReportContentActivity. The injected field and generatedComponent() are therefore
                 // read through HiltChatDetailActivityBase.
-                // PENDING(home) HiltChatDetailActivityBase reportContentActivity = (ReportContentActivity) this.activity;
-                // PENDING(home) if (!reportContentActivity.injected) {
-                    // PENDING(home) reportContentActivity.injected = true;
-                    // PENDING(home) ReportContentEntryPoint reportContentEntryPoint = (ReportContentEntryPoint) reportContentActivity.generatedComponent();
-                    // PENDING(home) ReportContentActivity reportContentActivity2 = (ReportContentActivity) UnsafeCasts.unsafeCast(reportContentActivity);
-                    // PENDING(home) return;
-                // PENDING(home) }
-                // PENDING(home) return;
-            // PENDING(community) case 3:
-                // PENDING(community) HiltChatDetailActivityBase searchResultsActivity = (SearchResultsActivity) this.activity;
-                // PENDING(community) if (!searchResultsActivity.injected) {
-                    // PENDING(community) searchResultsActivity.injected = true;
-                    // PENDING(community) SearchResultsEntryPoint searchResultsEntryPoint = (SearchResultsEntryPoint) searchResultsActivity.generatedComponent();
-                    // PENDING(community) SearchResultsActivity searchResultsActivity2 = (SearchResultsActivity) UnsafeCasts.unsafeCast(searchResultsActivity);
-                    // PENDING(community) return;
-                // PENDING(community) }
-                // PENDING(community) return;
+                HiltChatDetailActivityBase reportContentActivity = (ReportContentActivity) this.activity;
+                if (!reportContentActivity.injected) {
+                    reportContentActivity.injected = true;
+                    ReportContentEntryPoint reportContentEntryPoint = (ReportContentEntryPoint) reportContentActivity.generatedComponent();
+                    ReportContentActivity reportContentActivity2 = (ReportContentActivity) UnsafeCasts.unsafeCast(reportContentActivity);
+                    return;
+                }
+                return;
+            case 3:
+                HiltChatDetailActivityBase searchResultsActivity = (SearchResultsActivity) this.activity;
+                if (!searchResultsActivity.injected) {
+                    searchResultsActivity.injected = true;
+                    SearchResultsEntryPoint searchResultsEntryPoint = (SearchResultsEntryPoint) searchResultsActivity.generatedComponent();
+                    SearchResultsActivity searchResultsActivity2 = (SearchResultsActivity) UnsafeCasts.unsafeCast(searchResultsActivity);
+                    return;
+                }
+                return;
             // PENDING(account) case 4:
                 // PENDING(account) AccountSecurityActivity accountSecurityActivity = (AccountSecurityActivity) this.activity;
                 // PENDING(account) if (!accountSecurityActivity.injected) {
@@ -178,15 +178,15 @@ public final class ContextAvailableInjector implements c.b_2 {
                     // PENDING(team) return;
                 // PENDING(team) }
                 // PENDING(team) return;
-            // PENDING(community) case 9:
-                // PENDING(community) HiltChatDetailActivityBase topicDetailActivity = (TopicDetailActivity) this.activity;
-                // PENDING(community) if (!topicDetailActivity.injected) {
-                    // PENDING(community) topicDetailActivity.injected = true;
-                    // PENDING(community) TopicDetailEntryPoint topicDetailEntryPoint = (TopicDetailEntryPoint) topicDetailActivity.generatedComponent();
-                    // PENDING(community) TopicDetailActivity topicDetailActivity2 = (TopicDetailActivity) UnsafeCasts.unsafeCast(topicDetailActivity);
-                    // PENDING(community) return;
-                // PENDING(community) }
-                // PENDING(community) return;
+            case 9:
+                HiltChatDetailActivityBase topicDetailActivity = (TopicDetailActivity) this.activity;
+                if (!topicDetailActivity.injected) {
+                    topicDetailActivity.injected = true;
+                    TopicDetailEntryPoint topicDetailEntryPoint = (TopicDetailEntryPoint) topicDetailActivity.generatedComponent();
+                    TopicDetailActivity topicDetailActivity2 = (TopicDetailActivity) UnsafeCasts.unsafeCast(topicDetailActivity);
+                    return;
+                }
+                return;
             case 10:
                 TournamentCenterActivity tournamentCenterActivity = (TournamentCenterActivity) this.activity;
                 if (!tournamentCenterActivity.injected) {

@@ -24,6 +24,11 @@ import com.minotra.ui.theme.error
 /**
  * 举报页：填写说明后提交，提交成功后回调 onSubmitted
  */
+/** The report page as ReportContentActivity names its arguments. */
+@Composable
+fun ReportContentScreen(targetId: Long, targetType: ReportType, onReportClick: () -> Unit, onBackClick: () -> Unit) =
+    ReportContentScreen(contentId = targetId, reportType = targetType, onBack = onBackClick, onSubmitted = onReportClick)
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReportContentScreen(
@@ -38,14 +43,14 @@ fun ReportContentScreen(
     LaunchedEffect(uiState.value.isSubmitted) { if (uiState.value.isSubmitted) onSubmitted() }
     Column(modifier = Modifier.fillMaxSize()) {
         TopAppBar(
-            title = { ReportContentLambda1()() },
-            navigationIcon = { IconButton(onClick = onBack) { ReportContentLambda2()() } }
+            title = { ReportContentComposables.lambda_1() },
+            navigationIcon = { IconButton(onClick = onBack) { ReportContentComposables.lambda_2() } }
         )
         Column(modifier = Modifier.padding(16.dp)) {
             OutlinedTextField(
                 value = description.value,
                 onValueChange = { description.value = it },
-                placeholder = { ReportContentLambda3()() },
+                placeholder = { ReportContentComposables.lambda_3() },
                 modifier = Modifier.fillMaxWidth()
             )
             uiState.value.error?.let { Text(it, color = error) }
@@ -54,7 +59,7 @@ fun ReportContentScreen(
                 enabled = !uiState.value.isSubmitting,
                 modifier = Modifier.padding(top = 16.dp)
             ) { Text("提交") }
-            Card(modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { ReportContentLambda4()(this) }
+            Card(modifier = Modifier.fillMaxWidth().padding(top = 16.dp)) { ReportContentComposables.lambda_4(this) }
         }
     }
 }
