@@ -95,7 +95,8 @@ internal class PostDetailScaffoldContent(
                             val comment = uiState.value.comments.get(index)
                             CommentItem(
                                 comment = comment,
-                                onDelete = if (viewModel.canDeleteComment(comment.userId)) DeleteCommentAction(viewModel, comment) else null
+                                onDelete = if (viewModel.canDeleteComment(comment.userId)) DeleteCommentAction(viewModel, comment) else null,
+                                onClick = PostDetailCommentLambda(viewModel, comment)
                             )
                             Spacer(modifier = Modifier.height(8.dp))
                         }

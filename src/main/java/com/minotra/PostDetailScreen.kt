@@ -37,6 +37,9 @@ fun PostDetailScreen(postId: Long, navController: NavHostController, viewModel: 
     val uiState = viewModel.uiState.collectAsState()
     val commentInput = remember { mutableStateOf("") }
     LaunchedEffect(postId) { viewModel.loadPost(postId) }
+    LaunchedEffect(uiState.value.openUserId) {
+        uiState.value.openUserId?.let { navController.navigate("userProfile/$it"); viewModel.userOpened() }
+    }
     Scaffold(topBar = { PostDetailTopBarContent(navController, uiState, postId, viewModel) }) { paddingValues ->
         PostDetailScaffoldContent(uiState, viewModel, postId, navController, commentInput)(paddingValues)
     }
@@ -73,8 +76,8 @@ internal fun PostDetailHeaderContent(post: Post, navController: NavHostControlle
 }
 
 @Composable
-fun CommentItem(comment: Comment, onDelete: (() -> Unit)?) {
-    Card(modifier = Modifier.fillMaxWidth()) {
+fun CommentItem(comment: Comment, onDelete: (() -> Unit)?, onClick: () -> Unit = {}) {
+    Card(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick)) {
         Column { CommentItemCardContent(comment, onDelete) }
     }
 }

@@ -223,7 +223,7 @@ class HomeJobsTest {
         showPosts()
         rule.onNodeWithText("评论区测试帖").performScrollTo().performClick()
         rule.waitText("我的评论")
-        rule.onAllNodes(hasClickAction() and hasParent(hasAnyDescendant(hasText("我的评论")))).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()   // its delete icon
+        rule.onAllNodes(hasClickAction() and hasParent(hasAnyDescendant(hasText("我的评论"))), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()   // its delete icon
         rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("我的评论", substring = true).fetchSemanticsNodes().isEmpty() }
         rule.waitText("楼主的评论")

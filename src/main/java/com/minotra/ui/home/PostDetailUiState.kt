@@ -14,5 +14,7 @@ data class PostDetailUiState(
     val isCollected: Boolean = false,
     val isAuthor: Boolean = false,
     val errorMessage: String? = null,
-    val showToast: String? = null
+    val showToast: String? = null,
+    /** The commenter a tap on a comment opens, until the screen has opened the profile. */
+    val openUserId: Long? = null
 )

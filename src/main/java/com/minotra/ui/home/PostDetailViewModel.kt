@@ -97,6 +97,15 @@ class PostDetailViewModel @Inject constructor(
         }
     }
 
+    /** A tap on a comment opens its commenter's profile. */
+    fun handleCommentClick(commentId: Long, userId: Long) {
+        uiState.value = uiState.value.copy(openUserId = userId)
+    }
+
+    fun userOpened() {
+        uiState.value = uiState.value.copy(openUserId = null)
+    }
+
     fun canDeleteComment(userId: Long): Boolean = userId == currentUserId
 
     fun deleteComment(comment: Comment) {
