@@ -10,4 +10,7 @@ object TeamCardShape {
     val circle: Shape = CircleShape
 
     fun rounded(radius: androidx.compose.ui.unit.Dp): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius)
+
+    /** The V3 home top bar clips the avatar with it. */
+    val shape: Shape = avatarShape
 }

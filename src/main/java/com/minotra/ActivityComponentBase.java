@@ -9,13 +9,13 @@ import com.minotra.ui.ai.AIStrategyResultEntryPoint;
 import com.minotra.ui.ai.AIToolsCenterEntryPoint;
 import com.minotra.ui.ai.AIVideoEditEntryPoint;
 import com.minotra.ui.chat.ChatDetailEntryPoint;
-// PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
+import com.minotra.ui.comment.CommentDetailEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardEntryPoint;
 import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
-// PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
+import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
@@ -30,14 +30,14 @@ import com.minotra.ui.recharge.RechargeAmountEntryPoint;
 import com.minotra.ui.recharge.RechargeCenterEntryPoint;
 import com.minotra.ui.recharge.RechargeRecordsEntryPoint;
 import com.minotra.ui.recharge.RechargeSuccessEntryPoint;
-// PENDING(home) import com.minotra.ui.report.ReportContentEntryPoint;
-// PENDING(community) import com.minotra.ui.search.SearchResultsEntryPoint;
+import com.minotra.ui.report.ReportContentEntryPoint;
+import com.minotra.ui.search.SearchResultsEntryPoint;
 import com.minotra.ui.settings.AccountSecurityEntryPoint;
 import com.minotra.ui.social.FriendRequestsActivityInjector;
 import com.minotra.ui.team.TeamDetailEntryPoint;
 import com.minotra.ui.team.TeamJoinEntryPoint;
 import com.minotra.ui.team.TeamMatchEntryPoint;
-// PENDING(community) import com.minotra.ui.topic.TopicDetailEntryPoint;
+import com.minotra.ui.topic.TopicDetailEntryPoint;
 import com.minotra.ui.tournament.TournamentCenterActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentDetailActivityEntryPoint;
 import com.minotra.ui.tournament.TournamentRankingsActivityEntryPoint;
@@ -75,7 +75,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     ChatDetailEntryPoint, FriendRequestsActivityInjector, OtherUserProfileEntryPoint,
     AIVideoEditEntryPoint,
     EditProfileEntryPoint, GameHistoryEntryPoint,
-    // PENDING(home) CommentDetailEntryPoint, HomeV3ActivityEntryPoint, ReportContentEntryPoint,
+    CommentDetailEntryPoint, ReportContentEntryPoint,
+    HomeV3ActivityEntryPoint,
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
@@ -84,7 +85,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
     // PENDING(vip) VipCenterEntryPoint,
-    // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
+    SearchResultsEntryPoint, TopicDetailEntryPoint,
     TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,
     ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {

@@ -20,8 +20,8 @@ import com.minotra.ui.ai.AIVideoEditEntryPoint;
 import com.minotra.ui.chat.ChatDetailActivity;
 import com.minotra.ui.chat.ChatDetailEntryPoint;
 import com.minotra.ui.chat.HiltChatDetailActivityBase;
-// PENDING(home) import com.minotra.ui.comment.CommentDetailActivity;
-// PENDING(home) import com.minotra.ui.comment.CommentDetailEntryPoint;
+import com.minotra.ui.comment.CommentDetailActivity;
+import com.minotra.ui.comment.CommentDetailEntryPoint;
 import com.minotra.ui.creator.CreatorDashboardActivity;
 import com.minotra.ui.creator.CreatorDashboardEntryPoint;
 import com.minotra.ui.dashboard.DataDashboardActivity;
@@ -32,8 +32,8 @@ import com.minotra.ui.game.BuildGuideDetailActivity;
 import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 import com.minotra.ui.game.HeroDetailActivity;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
-// PENDING(home) import com.minotra.ui.home.HomeV3Activity;
-// PENDING(home) import com.minotra.ui.home.HomeV3ActivityEntryPoint;
+import com.minotra.ui.home.HomeV3Activity;
+import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterActivity;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsActivity;
@@ -206,17 +206,17 @@ public final class ActivityInjector implements c.b_2 {
           ChatDetailActivity chatDetailActivity = (ChatDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase);
         }
         break;
-      // PENDING(home) case 11:
+      case 11:
         // The cast is to CommentDetailActivity, but the variable type is
         // HiltChatDetailActivityBase. This compiles only while CommentDetailActivity extends that
         // base, so changing its superclass breaks this case.
-        // PENDING(home) HiltChatDetailActivityBase hiltChatDetailActivityBase2 = (CommentDetailActivity) context;
-        // PENDING(home) if (!hiltChatDetailActivityBase2.injected) {
-          // PENDING(home) hiltChatDetailActivityBase2.injected = true;
-          // PENDING(home) CommentDetailEntryPoint commentDetailEntryPoint = (CommentDetailEntryPoint) hiltChatDetailActivityBase2.generatedComponent();
-          // PENDING(home) CommentDetailActivity commentDetailActivity = (CommentDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase2);
-        // PENDING(home) }
-        // PENDING(home) break;
+        HiltChatDetailActivityBase hiltChatDetailActivityBase2 = (CommentDetailActivity) context;
+        if (!hiltChatDetailActivityBase2.injected) {
+          hiltChatDetailActivityBase2.injected = true;
+          CommentDetailEntryPoint commentDetailEntryPoint = (CommentDetailEntryPoint) hiltChatDetailActivityBase2.generatedComponent();
+          CommentDetailActivity commentDetailActivity = (CommentDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase2);
+        }
+        break;
       case 12:
         CreatorDashboardActivity creatorDashboardActivity = (CreatorDashboardActivity) context;
         if (!creatorDashboardActivity.injected) {
@@ -261,14 +261,14 @@ public final class ActivityInjector implements c.b_2 {
           HeroDetailActivity heroDetailActivity = (HeroDetailActivity) UnsafeCasts.unsafeCast(hiltChatDetailActivityBase4);
         }
         break;
-      // PENDING(home) case 17:
-        // PENDING(home) HomeV3Activity homeV3Activity = (HomeV3Activity) context;
-        // PENDING(home) if (!homeV3Activity.injected) {
-          // PENDING(home) homeV3Activity.injected = true;
-          // PENDING(home) HomeV3ActivityEntryPoint homeV3ActivityEntryPoint = (HomeV3ActivityEntryPoint) homeV3Activity.generatedComponent();
-          // PENDING(home) HomeV3Activity homeV3Activity2 = (HomeV3Activity) UnsafeCasts.unsafeCast(homeV3Activity);
-        // PENDING(home) }
-        // PENDING(home) break;
+      case 17:
+        HomeV3Activity homeV3Activity = (HomeV3Activity) context;
+        if (!homeV3Activity.injected) {
+          homeV3Activity.injected = true;
+          HomeV3ActivityEntryPoint homeV3ActivityEntryPoint = (HomeV3ActivityEntryPoint) homeV3Activity.generatedComponent();
+          HomeV3Activity homeV3Activity2 = (HomeV3Activity) UnsafeCasts.unsafeCast(homeV3Activity);
+        }
+        break;
       // PENDING(live) case 18:
         // PENDING(live) LiveCategoryFilterActivity liveCategoryFilterActivity = (LiveCategoryFilterActivity) context;
         // PENDING(live) if (!liveCategoryFilterActivity.injected) {

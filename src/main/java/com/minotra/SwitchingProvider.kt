@@ -92,10 +92,10 @@ import com.minotra.ui.auth.LoginViewModel
 import com.minotra.ui.auth.RegisterViewModel
 import com.minotra.ui.authcenter.AuthCenterViewModel
 import com.minotra.ui.chat.ChatDetailViewModel
-// PENDING(home) import com.minotra.ui.comment.CommentDetailViewModel
+import com.minotra.ui.comment.CommentDetailViewModel
 import com.minotra.ui.community.CommunityViewModel
 import com.minotra.ui.community.CreatePostViewModel
-// PENDING(home) import com.minotra.ui.community.ReportViewModel
+import com.minotra.ui.community.ReportViewModel
 import com.minotra.ui.creator.CreatorDashboardViewModel
 import com.minotra.ui.dashboard.DataDashboardViewModel
 import com.minotra.ui.eventcenter.EventCenterViewModel
@@ -106,7 +106,7 @@ import com.minotra.ui.gamecenter.GameCenterViewModel
 // PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
 import com.minotra.ui.home.EditPostViewModel
 import com.minotra.ui.home.HomeBannerViewModel
-// PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
+import com.minotra.ui.home.HomeV3ViewModel
 import com.minotra.ui.home.HomeViewModel
 import com.minotra.ui.home.PostDetailViewModel
 // PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
@@ -389,7 +389,7 @@ class SwitchingProvider(
         20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
         // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
-        // PENDING(home) 23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
+        23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())
         25 -> CreatePostViewModel(component.provideContentApiProvider.get(), component.provideTopicApiProvider.get(), component.provideUploadApiProvider.get(), component.provideUserApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         26 -> CreatorDashboardViewModel(component.provideDataDashboardApiProvider.get(), component.provideBalanceApiProvider.get())
@@ -407,7 +407,7 @@ class SwitchingProvider(
         // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
         39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
-        // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
+        41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
         42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
         // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
         44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
@@ -435,7 +435,7 @@ class SwitchingProvider(
         63 -> RechargeViewModel(component.provideRechargeRepositoryProvider.get(), component.provideBalanceRepositoryProvider.get())
         64 -> RegisterViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.provideSmsApiProvider.get(), component.provideSystemSettingsApiProvider.get())
         65 -> ReportContentViewModel(component.provideReportApiProvider.get())
-        // PENDING(home) 66 -> ReportViewModel(component.provideReportApiProvider.get())
+        66 -> ReportViewModel(component.provideReportApiProvider.get())
         // SearchResultsViewModel gets SearchRepository both directly and inside
         // SearchHistoryManager. Whether these are the same object depends on the component's
         // scoping.

@@ -15,4 +15,13 @@ object s0_2 {
         @Suppress("UNCHECKED_CAST")
         (bar as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+
+    /** CircularProgressIndicator(modifier, color); bit 0 of [default] keeps the modifier's default, the other parameters keep theirs. */
+    @JvmStatic
+    fun b(modifier: Modifier?, color: Color, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: Composer, changed: Int, default: Int) {
+        val spinner: @Composable () -> Unit = { CircularProgressIndicator(modifier = modifier ?: Modifier, color = color) }
+        @Suppress("UNCHECKED_CAST")
+        (spinner as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -21,6 +21,9 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.compose.ui.test.swipeUp
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.minotra.ui.comment.CommentDetailActivity
+import com.minotra.ui.report.ReportContentActivity
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
@@ -221,7 +224,7 @@ class HomeJobsTest {
         showPosts()
         rule.onNodeWithText("评论区测试帖").performScrollTo().performClick()
         rule.waitText("我的评论")
-        rule.onAllNodes(hasClickAction() and hasParent(hasAnyDescendant(hasText("我的评论")))).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()   // its delete icon
+        rule.onAllNodes(hasClickAction() and hasParent(hasAnyDescendant(hasText("我的评论"))), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()   // its delete icon
         rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("我的评论", substring = true).fetchSemanticsNodes().isEmpty() }
         rule.waitText("楼主的评论")
@@ -241,6 +244,58 @@ class HomeJobsTest {
         clickable[clickable.fetchSemanticsNodes().size - 1].performClick()
         rule.waitUntil(10_000) { post !in content.posts }
         rule.waitText("首页")
+    }
+
+    @Test
+    fun homeV3ShowsUserHotListAndQuickActions() {
+        content.add(1, "V3热帖", "内容", "攻略组")
+        val user = openHome()
+        val v3 = ActivityScenario.launch(com.minotra.ui.home.HomeV3Activity::class.java)
+        rule.waitText(user.nickname)
+        rule.waitText("热榜")
+        rule.onAllNodesWithText("V3热帖")[0].assertExists()
+        rule.onNodeWithText("充值中心").performClick()
+        v3.onActivity {
+            val started = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(com.minotra.ui.recharge.RechargeCenterActivity::class.java.name, started.component?.className)
+        }
+    }
+
+    @Test
+    fun commentThreadLoadsPostsAndDeletes() {
+        val post = content.add(1, "评论页测试帖", "正文", "攻略组")
+        val user = openHome()
+        val intent = Intent(ApplicationProvider.getApplicationContext(), CommentDetailActivity::class.java).putExtra("post_id", post.id)
+        ActivityScenario.launch<CommentDetailActivity>(intent)
+        rule.waitText("评论页测试帖")
+        rule.waitText("暂无评论")
+        rule.fields()[0].performTextInput("评论页的话")
+        rule.onNodeWithText("发送").performClick()
+        rule.waitText("评论页的话")
+        rule.waitUntil(10_000) { content.comments.any { it.postId == post.id && it.userId == user.id } }
+        rule.onNodeWithContentDescription("删除").performClick()
+        rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }
+        rule.waitText("暂无评论")
+    }
+
+    @Test
+    fun reportSendsAndAnUnknownTargetShowsTheRefusal() {
+        val post = content.add(1, "举报测试帖", "正文", "攻略组")
+        openHome()
+        val report = { id: Long, type: String ->
+            ActivityScenario.launch<ReportContentActivity>(Intent(ApplicationProvider.getApplicationContext(), ReportContentActivity::class.java)
+                .putExtra("target_id", id).putExtra("target_type", type))
+        }
+        val bad = report(999_999, "comment")
+        rule.fields()[0].performTextInput("广告")
+        rule.onNodeWithText("提交").performClick()
+        rule.waitText("comment not found")
+        bad.close()
+        val good = report(post.id, "post")
+        rule.fields()[0].performTextInput("广告")
+        rule.onNodeWithText("提交").performClick()
+        // A report the server takes closes the page.
+        rule.waitUntil(10_000) { runCatching { var done = false; good.onActivity { done = it.isFinishing }; done }.getOrDefault(true) }
     }
 
     companion object {

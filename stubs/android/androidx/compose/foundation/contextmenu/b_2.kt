@@ -1,4 +1,4 @@
-// Stands in for an R8-renamed helper that closes the layout nodes a compiled body opened: one endNode per flag.
+// Stands in for an R8-renamed helper that closes several groups at once: true ends a node, false a replace group.
 package androidx.compose.foundation.contextmenu
 
 import androidx.compose.runtime.Composer
@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer
 object b_2 {
     @JvmStatic
     fun t(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
-        if (first) composer.endNode()
-        if (second) composer.endNode()
-        if (third) composer.endNode()
+        for (node in booleanArrayOf(first, second, third)) if (node) composer.endNode() else composer.endReplaceGroup()
     }
 }

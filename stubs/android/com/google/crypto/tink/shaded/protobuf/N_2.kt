@@ -37,4 +37,11 @@ object N_2 {
     /** The outlined string concatenation: [label] followed by [count] (e.g. 已售12). */
     @JvmStatic
     fun q(count: Int, label: String): String = label + count
+
+    /** Ends the node being emitted (when [endNode]), then Spacer(Modifier.width(spacing)). */
+    @JvmStatic
+    fun z(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Float, current: Composer) {
+        if (endNode) composer.endNode()
+        androidx.compose.foundation.layout.a_2.e(current, modifier.width(Dp(spacing)))
+    }
 }
