@@ -13,6 +13,8 @@ import com.minotra.ui.theme.screenBackground
 import com.minotra.utils.VersionManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.compose.runtime.LaunchedEffect
+import com.minotra.i18n.applyLanguage
 
 @AndroidEntryPoint
 class MainActivity : HiltActivityBase(0) {
@@ -31,6 +33,9 @@ class MainActivity : HiltActivityBase(0) {
         setContent {
             val settingsViewModel: SettingsViewModel = hiltViewModel()
             val modelID = settingsViewModel.themeMode.collectAsState()
+            // The stored language is applied to the configuration as the app starts (and when it changes).
+            val languageMode = settingsViewModel.languageMode.collectAsState()
+            LaunchedEffect(languageMode.value) { applyLanguage(this@MainActivity, languageMode.value) }
             GameCommunityTheme(themeMode = modelID.value) {
                 Surface(
                     modifier = Modifier.fillMaxSize(),

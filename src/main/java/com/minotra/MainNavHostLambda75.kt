@@ -17,7 +17,8 @@ internal class MainNavHostLambda75(private val navController: A_2) {
     @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         AIToolsCenterScreen(
             onBack = MainNavHostLambda75Action1(navController),
-            onUpgrade = { navController.navigate("vipCenter") }
+            onUpgrade = { navController.navigate("vipCenter") },
+            onHistory = { navController.navigate("aiToolHistory") }
         )
     }
 }

@@ -25,6 +25,12 @@ internal class ToolNavigation(
             "record" -> navController.navigate("gameRecord")
             "rank" -> navController.navigate("gameRecord")
             "news" -> navController.navigate("gameNewsDetail/0")
+            "ai_center" -> navController.navigate("aiToolsCenter")
+            "ai_analysis" -> navController.navigate("aiGameAnalysis")
+            "ai_copy" -> navController.navigate("aiCopywriting")
+            "ai_video" -> navController.navigate("aiVideoEdit")
+            "ai_companion" -> navController.navigate("aiCompanionChat")
+            "ai_strategy" -> navController.navigate("aiStrategyResult")
         }
     }
 }

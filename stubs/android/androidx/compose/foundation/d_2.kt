@@ -11,4 +11,8 @@ object d_2 {
     /** Modifier.background(color, shape) */
     @JvmStatic fun e(modifier: androidx.compose.ui.Modifier, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         modifier.background(color, shape)
+
+    /** Modifier.background(brush, shape); bit 2 of [mask] leaves the shape rectangular. */
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): androidx.compose.ui.Modifier =
+        modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 }

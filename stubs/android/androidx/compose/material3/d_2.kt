@@ -28,4 +28,20 @@ object d_2 {
         @Suppress("UNCHECKED_CAST")
         (line as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) in its compiled form; unset arguments keep their defaults. */
+    @JvmStatic
+    fun l(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: ButtonColors?,
+          elevation: ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+          interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        val button: @Composable () -> Unit = {
+            TextButton(onClick, modifier ?: Modifier, if (default and 4 != 0) true else enabled, shape ?: ButtonDefaults.textShape,
+                colors ?: ButtonDefaults.textButtonColors(), elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding,
+                interactionSource, content = body)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -22,6 +22,17 @@ fun ServerState.addPoints(userId: Long, points: Int, actionType: String, descrip
         "description" to description, "created_at" to java.time.LocalDate.now().toString()))
 }
 
+private val spentStores = WeakHashMap<ServerState, MutableMap<Long, Double>>()
+private val withdrawnStores = WeakHashMap<ServerState, MutableMap<Long, Double>>()
+
+/** Creator revenue each user has taken out of the dashboard's available balance (withdrawn or converted). */
+val ServerState.revenueSpent: MutableMap<Long, Double> get() = spentStores.getOrPut(this) { mutableMapOf() }
+val ServerState.revenueWithdrawn: MutableMap<Long, Double> get() = withdrawnStores.getOrPut(this) { mutableMapOf() }
+
+/** The seed's available creator revenue less what [userId] has taken out. */
+private fun ServerState.availableRevenue(userId: Long) =
+    seed.getAsJsonObject("tools").getAsJsonObject("dashboard").getAsJsonObject("revenue").get("available_balance").asDouble - (revenueSpent[userId] ?: 0.0)
+
 class BalanceHandler(state: ServerState) : Handler(state) {
     /** Withdrawal records per user id. */
     val withdrawals = mutableMapOf<Long, MutableList<Map<String, Any?>>>()
@@ -43,6 +54,14 @@ class BalanceHandler(state: ServerState) : Handler(state) {
                 .filter { type == null || (type == "earn") == ((it["points"] as Int) > 0) }
             mapOf("list" to list, "total" to list.size)
         }
+        post("api/v1/points/convert") { c ->
+            val user = c.user
+            val amount = c.body.get("amount")?.asDouble ?: throw ApiError(400, "amount is required")
+            if (amount <= 0 || amount > state.availableRevenue(user.id)) throw ApiError(400, "可用余额不足")
+            state.revenueSpent.merge(user.id, amount, Double::plus)
+            state.addPoints(user.id, (amount * 100).toInt(), "convert", "收益兑换积分")
+            mapOf("amount" to amount, "points" to amount * 100)
+        }
         post("api/v1/points/exchange") { c ->
             val user = c.user
             val gift = c.body.get("gift_id")?.asLong ?: throw ApiError(400, "gift_id is required")
@@ -56,6 +75,9 @@ class BalanceHandler(state: ServerState) : Handler(state) {
             val user = c.user
             val amount = c.body.get("amount")?.asDouble ?: throw ApiError(400, "amount is required")
             if (amount < 10.0) throw ApiError(400, "minimum withdrawal is 10")
+            if (amount > state.availableRevenue(user.id)) throw ApiError(400, "可提现余额不足")
+            state.revenueSpent.merge(user.id, amount, Double::plus)
+            state.revenueWithdrawn.merge(user.id, amount, Double::plus)
             withdrawals.getOrPut(user.id) { mutableListOf() }.add(0, mapOf(
                 "id" to nextId++, "amount" to amount, "account" to (c.str("account") ?: ""), "status" to 0,
                 "note" to "", "created_at" to java.time.LocalDate.now().toString()))

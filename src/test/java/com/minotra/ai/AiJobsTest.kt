@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.minotra.MainActivity
@@ -73,6 +74,62 @@ class AiJobsTest {
     private fun scrollWait(text: String) = rule.waitUntil(20_000) { runCatching { scrollTo(text) }.isSuccess }
 
     private fun waitSub(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Logs [user] in through the app, opens the tools tab and taps its AI entry [name]. */
+    private fun openFromToolsTab(name: String, user: Account = TestServer.newUser()): Account {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("工具").performClick()
+        rule.waitText("游戏工具")
+        scrollTo(name)
+        rule.onNodeWithText(name).performClick()
+        return user
+    }
+
+    @Test
+    fun toolsTabOpensToolsCenterWhoseUsedUpQuotaLeadsToVip() {
+        val user = TestServer.newUser()
+        repeat(5) { state.ai.records += AiRecord(910_000L + user.id * 10 + it, user.id, "copywriting", "k", "t", 2, LocalDateTime.now()) }
+        openFromToolsTab("AI工具中心", user)
+        rule.waitText("AI文案")
+        scrollWait("今日次数已用完")
+        rule.onNodeWithText("升级").performClick()
+        rule.waitText("查看会员特权")
+    }
+
+    @Test
+    fun toolHistoryFiltersViewsDeletesAndLeadsToRecharge() {
+        val user = TestServer.newUser()
+        state.ai.records += AiRecord(920_000L + user.id * 10, user.id, "copywriting", "上分文案", "t", 2, LocalDateTime.now())
+        state.ai.records += AiRecord(920_001L + user.id * 10, user.id, "image_gen", "雪山骑士", "u", 5, LocalDateTime.now())
+        openFromToolsTab("AI工具中心", user)
+        rule.waitText("AI文案")
+        scrollTo("每日限额")
+        rule.onNodeWithText("每日限额").performClick()
+        runCatching { rule.waitText("上分文案") }.onFailure { println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString()); throw it }
+        rule.onNodeWithText("图片").performClick()
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("上分文案")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("雪山骑士").performClick()
+        rule.waitText("输入：雪山骑士")
+        rule.onNodeWithText("关闭").performClick()
+        rule.onNodeWithContentDescription("删除").performClick()
+        rule.onNodeWithText("删除").performClick()
+        rule.waitText("已删除")
+        rule.onNodeWithText("雪山骑士").assertDoesNotExist()
+        rule.onNodeWithText("去充值").performClick()
+        rule.waitText("我的余额")
+    }
+
+    @Test
+    fun strategyChosenFromGameLevelAndTypeIsGenerated() {
+        val user = openFromToolsTab("AI 出装")
+        rule.waitText("生成攻略")
+        rule.onNodeWithText("进阶").performClick()
+        rule.onNodeWithText("出装").performClick()
+        rule.onNodeWithText("生成攻略").performClick()
+        rule.waitUntil(60_000) { rule.onAllNodes(hasText("·出装攻略", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(state.ai.records.any { it.userId == user.id && it.toolType == "strategy" && it.input.endsWith("·出装攻略") })
+    }
 
     @Test
     fun toolsCenterShowsCatalogueQuotaAndOpensEachTool() {
@@ -198,11 +255,14 @@ class AiJobsTest {
     @Test
     fun strategyResultRefreshFavouriteAndShare() {
         val user = open(AIStrategyResultActivity::class.java) { putExtra("strategy_id", 0L) }
-        rule.waitText("通用·综合攻略")
+        rule.waitText("生成攻略")
+        rule.onNodeWithText("生成攻略").performClick()
+        waitSub("·综合攻略")
+        val title = state.ai.records.last { it.userId == user.id }.input
         rule.onNodeWithContentDescription("刷新").performClick()
-        rule.waitText("通用·综合攻略")
+        rule.waitText(title)
         rule.onNodeWithText("收藏").performClick()
-        rule.waitUntil(10_000) { state.ai.favorites.any { it.first == user.id && it.second == "通用·综合攻略" } }
+        rule.waitUntil(10_000) { state.ai.favorites.any { it.first == user.id && it.second == title } }
         shadowOf(app).clearNextStartedActivities()
         rule.onNodeWithText("分享").performClick()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)

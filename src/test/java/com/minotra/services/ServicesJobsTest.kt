@@ -1,5 +1,18 @@
 package com.minotra.services
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
+import com.minotra.h5.JsBridge
+import com.minotra.i18n.LanguageMode
+import com.minotra.i18n.LocaleManager
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
@@ -101,6 +114,54 @@ class ServicesJobsTest {
             scope.cancel()
         }
     }
+
+    /** Logs [user] in through the app and opens 设置 from the profile tab. */
+    private fun openSettings(user: com.minotra.server.Account = TestServer.newUser()): ActivityScenario<MainActivity> {
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        rule.onNodeWithText("我的").performClick()
+        rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("设置"))
+        rule.onNodeWithText("设置").performClick()
+        rule.waitText("账号与安全")
+        return scenario
+    }
+
+    private fun clickItem(text: String) {
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+        rule.onNodeWithText(text).performClick()
+    }
+
+    @Test
+    fun h5PageBridgeGivesTheUserAndClosesThePage() {
+        val user = TestServer.newUser()
+        val scenario = openSettings(user)
+        clickItem("关于我们")
+        clickItem("用户协议")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("联系我们")).fetchSemanticsNodes().isEmpty() }
+        var bridge: JsBridge? = null
+        scenario.onActivity { bridge = shadowOf(findWebView(it.window.decorView)!!).getJavascriptInterface("AndroidBridge") as JsBridge }
+        assertEquals(user.id, JsonParser.parseString(bridge!!.getUserInfo()).asJsonObject.get("user_id").asLong)
+        bridge!!.closePage()
+        rule.waitText("联系我们")
+    }
+
+    @Test
+    fun storedLanguageIsAppliedOnTheNextStart() {
+        openSettings().use {
+            clickItem("外观与语言")
+            rule.onNodeWithText("English").performClick()
+            val context = ApplicationProvider.getApplicationContext<Context>()
+            rule.waitUntil(10_000) { runBlocking { LocaleManager(context).languageModeFlow.first() } == LanguageMode.ENGLISH }
+        }
+        Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            rule.waitUntil(10_000) { var lang = ""; scenario.onActivity { lang = it.resources.configuration.locales[0].language }; lang == "en" }
+        }
+        runBlocking { LocaleManager(ApplicationProvider.getApplicationContext()).setLanguageMode(LanguageMode.SYSTEM) }
+    }
+
+    private fun findWebView(view: View): WebView? =
+        view as? WebView ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findWebView(g.getChildAt(it)) } }
 
     companion object {
         @JvmStatic

@@ -1,5 +1,12 @@
 package com.minotra.tools
 
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.performTextClearance
+import androidx.test.core.app.ApplicationProvider
+import com.minotra.server.pointsOf
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -114,6 +121,79 @@ class ToolsJobsTest {
         rule.onNodeWithText("相关申请").performClick()
         rule.waitText("VIP会员")
     }
+
+    @Test
+    fun creatorDashboardExchangesWithdrawsAndShowsRecordsAndHelp() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        ActivityScenario.launch(CreatorDashboardActivity::class.java)
+        rule.waitText("¥720.50")
+        rule.onNodeWithText("提现").performClick()
+        rule.waitText("申请提现")
+        rule.fields()[0].performTextInput("1000")
+        rule.onNodeWithText("确定").performClick()
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "可提现余额不足" }
+        rule.fields()[0].performTextClearance()
+        rule.fields()[0].performTextInput("100")
+        rule.onNodeWithText("确定").performClick()
+        rule.waitText("¥620.50")
+        scrollTo("兑换积分")
+        rule.onNodeWithText("兑换积分").performClick()
+        rule.fields()[0].performTextInput("20")
+        rule.onNodeWithText("确定").performClick()
+        rule.waitText("¥600.50")
+        assertEquals(2000, state.pointsOf(user.id))
+        scrollTo("提现记录")
+        rule.onNodeWithText("提现记录").performClick()
+        rule.waitText("关闭")
+        rule.onAllNodes(hasText("100.00", substring = true)).fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
+        rule.onNodeWithText("关闭").performClick()
+        rule.onNodeWithText("帮助").performClick()
+        rule.waitText("收益帮助")
+        rule.onNodeWithText("如何提现？").assertExists()
+    }
+
+    @Test
+    fun dataDashboardPicksTimeRangeAndShares() {
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(TestServer.newUser()) }
+        ActivityScenario.launch(DataDashboardActivity::class.java)
+        rule.waitText("近7天活跃")
+        rule.onNodeWithText("近30天").performClick()
+        rule.waitText("近30天活跃")
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
+        rule.onNodeWithContentDescription("分享").performClick()
+        val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, started.action)
+    }
+
+    @Test
+    fun wallpaperSearchOpenLikeAndDownload() {
+        openTools()
+        scrollTo("壁纸库")
+        rule.onNodeWithText("壁纸库").performClick()
+        rule.waitText("星河战场")
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput("霓虹")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("星河战场")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("霓虹几何").performClick()
+        rule.waitText("点赞")
+        val before = likesAndDownloads()
+        rule.onNodeWithText("点赞").performClick()
+        rule.waitText("取消点赞")
+        rule.onNodeWithText("下载").performClick()
+        rule.waitText("已下载")
+        assertEquals(before.first + 1 to before.second + 1, likesAndDownloads())
+    }
+
+    /** The opened wallpaper's like and download counts, as its detail shows them. */
+    private fun likesAndDownloads(): Pair<Int, Int> {
+        val text = rule.onAllNodes(hasText("点赞 ", substring = true)).fetchSemanticsNodes().first()
+            .config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString()
+        val (likes, downloads) = Regex("点赞 (\\d+) · 下载 (\\d+)").find(text)!!.destructured
+        return likes.toInt() to downloads.toInt()
+    }
+
+    private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
 
     /** Logs a new user in, then opens the feedback activity the way FeedbackAction starts it. */
     private fun openFeedback(): Account {

@@ -14,4 +14,8 @@ class M_2(mask: Int) {
     fun n(dx: Float) { builder.horizontalLineToRelative(dx) }
     fun u(dy: Float) { builder.verticalLineToRelative(dy) }
     fun g() { builder.close() }
+    fun i(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }
+    fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) { builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3) }
+    fun s(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2) }
+    fun t(y: Float) { builder.verticalLineTo(y) }
 }

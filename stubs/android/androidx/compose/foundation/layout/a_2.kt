@@ -13,6 +13,10 @@ object a_2 {
     @JvmStatic
     fun n(modifier: Modifier, horizontal: Int, mask: Int): Modifier = modifier.padding(horizontal = androidx.compose.ui.unit.Dp(horizontal.toFloat()))
 
+    /** Modifier.padding(horizontal = horizontal); the mask leaves vertical at 0. */
+    @JvmStatic
+    fun n(modifier: Modifier, horizontal: androidx.compose.ui.unit.Dp, mask: Int): Modifier = modifier.padding(horizontal = horizontal)
+
     /** Modifier.padding(all.dp) */
     @JvmStatic fun m(modifier: Modifier, all: Float): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all))
 

@@ -26,6 +26,10 @@ class a_2(val key: Int, private val block: Any, val tracked: Boolean) : @Composa
     operator fun invoke(p1: Any?, composer: Any?, changed: Any?): Any? =
         if (scoped) erased<Function3<Any?, Any?, Any?, Any?>>().invoke(p1, composer, changed) else invoke(composer, changed)
 
+    /** The erased Function4.invoke for indexed list-item content (the item scope and the index). */
+    fun invokeIndexed(scope: Any?, index: Int, composer: Any?, changed: Int): Any? =
+        erased<Function4<Any?, Any?, Any?, Any?, Any?>>().invoke(scope, index, composer, changed)
+
     /** An unchecked cast: Kotlin's checked cast would read a multi-arity ComposableLambda as a Function2 only. */
     @Suppress("UNCHECKED_CAST")
     private fun <T> erased(): T = block as T

@@ -8,4 +8,7 @@ object u {
     /** Color.copy(alpha = ...) */
     fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
     val g: Color = Color.Transparent
+
+    /** Color(value): the boxed colour, as a compiled list of colours builds it. */
+    operator fun invoke(color: Color): Color = color
 }

@@ -107,4 +107,12 @@ class DataDashboardRepository @Inject constructor(
             RepositoryError(e.message ?: "Network error", -1)
         }
     }
+
+    /** Daily activity between two dates (the dashboard's time range). */
+    suspend fun getActivityDetail(startDate: String, endDate: String): RepositoryResult<com.minotra.data.model.ActivityDetailResponse> = try {
+        val response = dataDashboardApi.getActivityDetail(com.minotra.data.model.ActivityDetailRequest(startDate, endDate))
+        if (response.isSuccess && response.data != null) RepositorySuccess(response.data) else RepositoryError(response.msg, response.code)
+    } catch (e: Exception) {
+        RepositoryError(e.message ?: "Network error", -1)
+    }
 }

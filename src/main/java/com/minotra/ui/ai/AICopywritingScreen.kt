@@ -2,6 +2,7 @@
 
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.RowScope
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -120,7 +121,7 @@ internal fun LazyItemScope.generateSection(
 
 /** The results header shown above the generated texts. */
 @Composable
-internal fun LazyItemScope.generatingIndicator() = AICopywritingComposables.lambda10()
+internal fun LazyItemScope.generatingIndicator() = AICopywritingComposables.lambda10(this)
 
 @Composable
 internal fun LazyItemScope.generatedContentItem(content: String, uiState: State<AICopywritingUiState>, viewModel: AICopywritingViewModel) =
@@ -133,7 +134,7 @@ internal fun LazyItemScope.copyBottomSection(context: Context, uiState: State<AI
 @Composable
 internal fun LazyItemScope.errorSection(error: String) = ErrorItem(error).invoke(this)
 
-// The composable lambdas AICopywritingComposables holds (the decompiled drawings of 10-12 wait in pending).
+// The composable lambdas AICopywritingComposables holds.
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_1$1` : ComposableSingleton({
     Text("AI文案生成", color = outline, fontWeight = FontWeight.Bold)
 })
@@ -161,15 +162,6 @@ internal object `ComposableSingletons$AICopywritingActivityKt$lambda_8$1` : Comp
 internal object `ComposableSingletons$AICopywritingActivityKt$lambda_9$1` : ComposableSingleton({
     AICopywritingLambda9.INSTANCE(currentComposer, 0)
 })
-internal object `ComposableSingletons$AICopywritingActivityKt$lambda_10$1` : ComposableSingleton({
-    Column {
-        Text("生成结果", color = outline, fontWeight = FontWeight.Bold)
-        Text("选择喜欢的内容", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
-    }
-})
-internal object `ComposableSingletons$AICopywritingActivityKt$lambda_11$1` : ComposableSingleton({
-    Icon(Icons.Filled.ContentCopy, null); Text("复制")
-})
-internal object `ComposableSingletons$AICopywritingActivityKt$lambda_12$1` : ComposableSingleton({
-    Text("已选择", color = primary)
-})
+internal object `ComposableSingletons$AICopywritingActivityKt$lambda_10$1` : ScopedComposableSingleton<LazyItemScope>({ AICopywritingLambda10.INSTANCE(it, currentComposer, 0) })
+internal object `ComposableSingletons$AICopywritingActivityKt$lambda_11$1` : ScopedComposableSingleton<RowScope>({ AICopywritingLambda11.INSTANCE(it, currentComposer, 0) })
+internal object `ComposableSingletons$AICopywritingActivityKt$lambda_12$1` : ComposableSingleton({ AICopywritingLambda12.INSTANCE(currentComposer, 0) })

@@ -2,6 +2,7 @@
 
 package com.minotra.ui.ai
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -118,12 +119,7 @@ fun AICustomerServiceScreen(onBack: () -> Unit, viewModel: AICustomerServiceView
 fun WelcomeMessageCard() = Card(Modifier.fillMaxWidth()) { AICustomerServiceComposables.lambda6(this) }
 
 // The composable lambdas AICustomerServiceComposables holds.
-internal object `ComposableSingletons$AICustomerServiceActivityKt$lambda_1$1` : ComposableSingleton({
-    Row(verticalAlignment = Alignment.CenterVertically) {
-        Icon(AssistantIcon.get(), null, tint = primary)
-        Text("智能客服", color = outline, fontWeight = FontWeight.Bold, modifier = Modifier.padding(start = Dimens.spacingSmall))
-    }
-})
+internal object `ComposableSingletons$AICustomerServiceActivityKt$lambda_1$1` : ComposableSingleton({ AICustomerServiceLambda1.INSTANCE(currentComposer, 0) })
 internal object `ComposableSingletons$AICustomerServiceActivityKt$lambda_2$1` : ComposableSingleton({
     AICustomerServiceLambda2()
 })

@@ -2,6 +2,8 @@
 
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
 import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
@@ -160,21 +162,12 @@ internal object `ComposableSingletons$AIImageGenActivityKt$lambda_6$1` : Composa
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_7$1` : ComposableSingleton({
     AIImageGenLambda7.INSTANCE(currentComposer, 0)
 })
-internal object `ComposableSingletons$AIImageGenActivityKt$lambda_8$1` : ScopedComposableSingleton<Any>({ p1 ->
-    Column {
-        Text("生成结果", color = outline, fontWeight = FontWeight.Bold)
-        Text("点击选择图片", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
-    }
-})
-internal object `ComposableSingletons$AIImageGenActivityKt$lambda_9$1` : ScopedComposableSingleton<Any>({ p1 ->
-    Text("保存", color = primary)
-})
+internal object `ComposableSingletons$AIImageGenActivityKt$lambda_8$1` : ScopedComposableSingleton<LazyItemScope>({ AIImageGenLambda8.INSTANCE(it, currentComposer, 0) })
+internal object `ComposableSingletons$AIImageGenActivityKt$lambda_9$1` : ScopedComposableSingleton<RowScope>({ AIImageGenLambda9.INSTANCE(it, currentComposer, 0) })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_10$1` : ComposableSingleton({
     CircularProgressIndicator(color = primary)
 })
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_11$1` : ScopedComposableSingleton<Any>({ p1 ->
     Text("AI作图", color = outline)
 })
-internal object `ComposableSingletons$AIImageGenActivityKt$lambda_12$1` : ComposableSingleton({
-    Text("已选择", color = primary)
-})
+internal object `ComposableSingletons$AIImageGenActivityKt$lambda_12$1` : ComposableSingleton({ AIImageGenLambda12.INSTANCE(currentComposer, 0) })

@@ -2,6 +2,8 @@
 
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.currentComposer
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
@@ -27,6 +29,16 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.AIStrategyResponse
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.badge
@@ -41,7 +53,49 @@ enum class StrategyContentType(val label: String) { DEFAULT("综合"), BUILD("�
 
 /** AI攻略结果：卡片、标题、标签、正文，刷新、收藏、分享与相关推荐 */
 @Composable
-fun AIStrategyResultScreen(strategyId: Long, onBack: () -> Unit, viewModel: AIStrategyResultViewModel = hiltViewModel()) {
+fun AIStrategyResultScreen(
+    strategyId: Long, onBack: () -> Unit, viewModel: AIStrategyResultViewModel = hiltViewModel(),
+    inputViewModel: AIStrategyViewModel = hiltViewModel()
+) {
+    val input by inputViewModel.state.collectAsState()
+    // With no strategy to show, the input step comes first; the generated strategy then opens here.
+    val generated = input.generatedStrategy
+    if (strategyId == 0L && generated == null) return AIStrategyInputStep(onBack, inputViewModel)
+    AIStrategyResultContent(generated?.id ?: strategyId, onBack, viewModel)
+}
+
+/** 攻略生成：选择游戏、难度与类型 */
+@OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
+@Composable
+private fun AIStrategyInputStep(onBack: () -> Unit, viewModel: AIStrategyViewModel) {
+    val state by viewModel.state.collectAsState()
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("AI攻略", color = outline, fontWeight = FontWeight.Bold) },
+            navigationIcon = { IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = outline) } })
+    }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(Dimens.spacingMedium), verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
+            Text("选择游戏", color = outline, fontWeight = FontWeight.Bold)
+            FlowRow(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
+                state.games.forEach { FilterChip(state.selectedGame == it, { viewModel.selectGame(it) }, { Text(it.name) }) }
+            }
+            Text("难度", color = outline, fontWeight = FontWeight.Bold)
+            Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
+                StrategyLevel.entries.forEach { FilterChip(state.selectedLevel == it, { viewModel.selectLevel(it) }, { Text(it.label) }) }
+            }
+            Text("类型", color = outline, fontWeight = FontWeight.Bold)
+            Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
+                StrategyContentType.entries.forEach { FilterChip(state.selectedType == it, { viewModel.selectType(it) }, { Text(it.label) }) }
+            }
+            Button(onClick = { viewModel.generateStrategy() }, Modifier.fillMaxWidth(), enabled = state.selectedGame != null && !state.isGenerating) {
+                Text(if (state.isGenerating) "生成中..." else "生成攻略")
+            }
+            state.error?.let { Text(it, color = badge) }
+        }
+    }
+}
+
+@Composable
+private fun AIStrategyResultContent(strategyId: Long, onBack: () -> Unit, viewModel: AIStrategyResultViewModel) {
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
     loadStrategyEffect(viewModel, strategyId)
@@ -84,9 +138,7 @@ private fun shareStrategy(context: Context, strategy: AIStrategyResponse) {
 }
 
 // The composable lambdas AIStrategyResultComposables holds.
-internal object `ComposableSingletons$AIStrategyResultActivityKt$lambda_1$1` : ComposableSingleton({
-    Text("出装推荐", color = outline)
-})
+internal object `ComposableSingletons$AIStrategyResultActivityKt$lambda_1$1` : ComposableSingleton({ AIStrategyResultLambda1.INSTANCE(currentComposer, 0) })
 internal object `ComposableSingletons$AIStrategyResultActivityKt$lambda_2$1` : ComposableSingleton({
     AIStrategyResultActivityLambda2()
 })

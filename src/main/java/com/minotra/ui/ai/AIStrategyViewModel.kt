@@ -6,6 +6,8 @@ import com.minotra.data.api.AIToolsApi
 import com.minotra.data.api.ToolApi
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import com.minotra.data.model.AIStrategyRequest
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -69,6 +71,28 @@ class AIStrategyViewModel @Inject constructor(
                 games = defaultGames,
                 selectedGame = _state.value.selectedGame ?: defaultGames.firstOrNull()
             )
+        }
+    }
+
+    val state = _state.asStateFlow()
+
+    fun selectGame(game: GameInfo) { _state.value = _state.value.copy(selectedGame = game) }
+    fun selectLevel(level: StrategyLevel) { _state.value = _state.value.copy(selectedLevel = level) }
+    fun selectType(type: StrategyContentType) { _state.value = _state.value.copy(selectedType = type) }
+
+    /** 按所选游戏、难度与类型生成攻略（服务端计入每日次数） */
+    fun generateStrategy() {
+        val s = _state.value
+        viewModelScope.launch {
+            _state.value = s.copy(isGenerating = true, error = null)
+            try {
+                val response = aiToolsApi.generateStrategy(AIStrategyRequest(gameId = s.selectedGame?.gameId, gameName = s.selectedGame?.name,
+                    gameType = s.selectedType.label, genre = s.selectedLevel.label))
+                _state.value = if (response.isSuccess && response.data != null) _state.value.copy(isGenerating = false, generatedStrategy = response.data, generationSuccess = true)
+                else _state.value.copy(isGenerating = false, error = response.msg ?: "生成失败")
+            } catch (e: Exception) {
+                _state.value = _state.value.copy(isGenerating = false, error = e.message ?: "网络异常")
+            }
         }
     }
 }

@@ -45,16 +45,20 @@ import com.minotra.ui.theme.outlineVariant
 /** What the usage card's upgrade button does, where the screen is given a way to VIP. */
 val LocalVipUpgrade = compositionLocalOf<(() -> Unit)?> { null }
 
+/** Where tapping the usage card leads (the tool history), where the screen is given one. */
+val LocalToolHistory = compositionLocalOf<(() -> Unit)?> { null }
+
 /** AI工具中心：标题栏（返回、刷新、VIP），能力卡片、工具网格和使用统计 */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AIToolsCenterScreen(
     onBack: () -> Unit,
     viewModel: AIToolsCenterViewModel = hiltViewModel(),
-    onUpgrade: (() -> Unit)? = null
+    onUpgrade: (() -> Unit)? = null,
+    onHistory: (() -> Unit)? = null
 ) {
     val uiState = viewModel.uiState.collectAsState()
-    CompositionLocalProvider(LocalVipUpgrade provides onUpgrade) {
+    CompositionLocalProvider(LocalVipUpgrade provides onUpgrade, LocalToolHistory provides onHistory) {
         Scaffold(
             topBar = {
                 TopAppBar(
@@ -106,7 +110,8 @@ fun EmptyAIToolsState() = Column(Modifier.fillMaxSize(), Arrangement.Center, Ali
 }
 
 @Composable
-fun UsageStatsCard(dailyLimit: Int, dailyUsed: Int, remaining: Int, isVip: Boolean) = Card(Modifier.fillMaxWidth()) {
+fun UsageStatsCard(dailyLimit: Int, dailyUsed: Int, remaining: Int, isVip: Boolean) =
+    Card(Modifier.fillMaxWidth().then(LocalToolHistory.current?.let { Modifier.clickable(onClick = it) } ?: Modifier)) {
     UsageStatsCardContent(dailyUsed, dailyLimit, remaining, isVip)
 }
 
@@ -138,18 +143,8 @@ internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_5$1` : Comp
 internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_6$1` : ComposableSingleton({
     AIToolsCenterActivityLambda6()
 })
-/** The capability banner's body (its decompiled drawing, AIToolsCenterLambda7, waits in pending). */
-internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_7$1` : ScopedComposableSingleton<ColumnScope>({ p1 ->
-    Column(Modifier.padding(Dimens.cardPadding)) {
-        Text("AI智能增强", color = outline, fontWeight = FontWeight.Bold)
-        Text("全新AI工具中心，涵盖文案创作、图像生成、数据分析等全方位智能服务，助力内容创作", color = outlineVariant)
-        Row { listOf("智能创作", "效率提升", "VIP专享").forEach { FeatureBadge(it); Spacer(Modifier.width(8.dp)) } }
-    }
-})
-/** The VIP member badge (AIToolsCenterLambda8 waits in pending). */
-internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_8$1` : ComposableSingleton({
-    Text("VIP会员", color = badge, modifier = Modifier.padding(horizontal = 8.dp))
-})
+internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_7$1` : ScopedComposableSingleton<ColumnScope>({ AIToolsCenterLambda7(it, currentComposer, 0) })
+internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_8$1` : ComposableSingleton({ AIToolsCenterLambda8(currentComposer, 0) })
 internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_9$1` : ScopedComposableSingleton<RowScope>({ AIToolsCenterLambda9(it, currentComposer, 0) })
 internal object `ComposableSingletons$AIToolsCenterActivityKt$lambda_10$1` : ComposableSingleton({
     AIToolsCenterActivityLambda10()

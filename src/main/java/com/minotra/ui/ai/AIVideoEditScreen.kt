@@ -2,6 +2,7 @@
 
 package com.minotra.ui.ai
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -50,6 +51,13 @@ internal object Composables {
 internal object AiScreenComponents {
     @Composable
     fun AIVideoEditScreen(onBack: () -> Unit, viewModel: AIVideoEditViewModel) = com.minotra.ui.ai.AIVideoEditScreen(onBack, viewModel)
+
+    /** A small tinted label, as the capability card's badge row draws it with an explicit composer. */
+    @Suppress("UNCHECKED_CAST")
+    fun FeatureBadge(text: String, color: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val badge: @Composable () -> Unit = { Text(text, color = color, style = MaterialTheme.typography.labelSmall) }
+        (badge as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 /** AI视频剪辑：从我的游戏记录挑选高光片段，按画质与标题导出 */
@@ -105,10 +113,7 @@ fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: (
     )
 }
 
-// The composable lambdas AIVideoEditComposables holds (AIVideoEditLambda1 and 10 wait in pending).
-internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_1$1` : ComposableSingleton({
-    Text("AI视频剪辑", color = outline, fontWeight = FontWeight.Bold)
-})
+internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_1$1` : ComposableSingleton({ AIVideoEditLambda1(currentComposer, 0) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_2$1` : ComposableSingleton({ backIcon() })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_3$1` : ComposableSingleton({ refreshIcon() })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_4$1` : ScopedComposableSingleton<RowScope>({ retryButtonText(it) })
@@ -117,7 +122,5 @@ internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_6$1` : Scoped
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_7$1` : ScopedComposableSingleton<RowScope>({ aiExportButtonContent(it) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_8$1` : ScopedComposableSingleton<RowScope>({ cancelButtonText(it) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_9$1` : ScopedComposableSingleton<RowScope>({ startExportButtonContent(it) })
-internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_10$1` : ComposableSingleton({
-    Text("导出设置", fontWeight = FontWeight.Bold)
-})
+internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_10$1` : ComposableSingleton({ AIVideoEditLambda10(currentComposer, 0) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_11$1` : ComposableSingleton({ AIVideoEditLambda11(currentComposer, 0) })

@@ -1,6 +1,7 @@
 package com.minotra.ui.creator
 
 import android.os.Bundle
+import android.widget.Toast
 import com.minotra.HiltActivityBase
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
@@ -29,9 +30,10 @@ class CreatorDashboardActivity : HiltActivityBase(12) {
                     modifier = Modifier.fillMaxSize(),
                     color = disabled
                 ) {
-                    // The LocalContext value is read here but not used by anything below.
+                    // The LocalContext value shows the exchange and withdraw results.
                     val context = LocalContext.current
-                    val uiState by viewModel<CreatorDashboardViewModel>().uiState.collectAsState()
+                    val dashboardViewModel = viewModel<CreatorDashboardViewModel>()
+                    val uiState by dashboardViewModel.uiState.collectAsState()
                     // Plain remember keeps these flags only while this composition lives, so an
                     // open dialog closes again after a configuration change recreates the
                     // activity.
@@ -65,14 +67,24 @@ class CreatorDashboardActivity : HiltActivityBase(12) {
                     if (showExchange) {
                         ExchangePointsDialog(
                             currentPoints = 0.0,
-                            onConfirm = { _, _ -> },
+                            onConfirm = { amount, _ ->
+                                dashboardViewModel.exchangePoints(amount) { ok, message ->
+                                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                                    if (ok) showExchange = false
+                                }
+                            },
                             onDismiss = { showExchange = false }
                         )
                     }
                     if (showWithdraw) {
                         WithdrawDialog(
                             availableRevenue = uiState.revenueData?.availableBalance ?: 0.0,
-                            onConfirm = { _, _, _ -> },
+                            onConfirm = { amount, account, _ ->
+                                dashboardViewModel.withdraw(amount, account) { ok, message ->
+                                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                                    if (ok) showWithdraw = false
+                                }
+                            },
                             onDismiss = { showWithdraw = false }
                         )
                     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import com.minotra.data.api.WithdrawApplyRequest
 
 data class CreatorDashboardUiState(
     val isLoading: Boolean = false,
@@ -52,6 +53,22 @@ class CreatorDashboardViewModel(
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(isLoading = false, error = e.message ?: "加载收益数据失败")
             }
+        }
+    }
+
+    /** 余额兑换积分（1元=100积分） */
+    fun exchangePoints(amount: Double, onResult: (Boolean, String) -> Unit) =
+        submit(onResult, "兑换成功") { balanceApi.convertBalanceToPoints(mapOf("amount" to amount)) }
+
+    /** 申请提现 */
+    fun withdraw(amount: Double, account: String, onResult: (Boolean, String) -> Unit) =
+        submit(onResult, "提现申请已提交") { balanceApi.applyWithdraw(WithdrawApplyRequest(amount, account.ifBlank { null })) }
+
+    private fun submit(onResult: (Boolean, String) -> Unit, done: String, call: suspend () -> com.minotra.data.model.ApiResponse<*>) {
+        viewModelScope.launch {
+            val response = try { call() } catch (e: Exception) { null }
+            if (response?.isSuccess == true) { onResult(true, done); loadData() }
+            else onResult(false, response?.msg ?: "网络异常")
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.minotra.ui.dashboard
 
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -32,18 +35,23 @@ import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 
 /** Time range of the dashboard figures. */
-enum class TimeRange { WEEK, MONTH, YEAR }
+enum class TimeRange(val label: String) { WEEK("近7天"), MONTH("近30天"), YEAR("近一年") }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun dashboardMainScreen(onBack: () -> Unit, viewModel: DataDashboardViewModel = viewModel()) {
     val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
+    LaunchedEffect(viewModel) { viewModel.setTimeRange(uiState.selectedTimeRange) }
     Scaffold(
         topBar = {
             TopAppBar(
                 title = dashboardTitle,
                 navigationIcon = { IconButton(onClick = onBack, content = dashboardBackIcon) },
-                actions = { IconButton(onClick = { viewModel.refresh() }, content = dashboardRefreshIcon) }
+                actions = {
+                    IconButton(onClick = { shareDashboard(context, uiState) }, content = screenShareIcon)
+                    IconButton(onClick = { viewModel.refresh() }, content = dashboardRefreshIcon)
+                }
             )
         }
     ) { padding ->
@@ -62,7 +70,15 @@ fun dashboardMainScreen(onBack: () -> Unit, viewModel: DataDashboardViewModel = 
                 uiState.interactionData?.let {
                     item { StatSection("互动表现", listOf(StatData("评论", it.commentCount), StatData("新增粉丝", it.newFollowerCount), StatData("私信", it.messageCount), StatData("粉丝总数", it.totalFollowerCount))) }
                 }
+                item {
+                    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        TimeRange.entries.forEach { range ->
+                            FilterChip(uiState.selectedTimeRange == range, { viewModel.setTimeRange(range) }, { Text(range.label) })
+                        }
+                    }
+                }
                 uiState.activityData?.let { item { StatSection("活跃度", listOf(StatData("本月活跃天数", it.monthlyStats.activeDays))) } }
+                uiState.activityDetail?.let { item { StatSection("${uiState.selectedTimeRange.label}活跃", listOf(StatData("活跃天数", it.activitySummary.activeDays), StatData("动态", it.dailyData.sumOf { d -> d.count }))) } }
                 uiState.revenueData?.let {
                     item {
                         DashboardCard("收益") {
@@ -79,6 +95,17 @@ fun dashboardMainScreen(onBack: () -> Unit, viewModel: DataDashboardViewModel = 
             }
         }
     }
+}
+
+/** Shares the dashboard's headline figures through the system share sheet. */
+private fun shareDashboard(context: android.content.Context, state: DataDashboardUiState) {
+    val text = buildString {
+        append("我的数据看板")
+        state.contentData?.let { append("：浏览 ${it.viewCount}，点赞 ${it.likeCount}") }
+        state.interactionData?.let { append("，粉丝 ${it.totalFollowerCount}") }
+    }
+    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, text)
+    context.startActivity(android.content.Intent.createChooser(send, "分享").addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 @Composable

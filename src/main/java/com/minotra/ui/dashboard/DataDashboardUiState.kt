@@ -20,5 +20,6 @@ data class DataDashboardUiState(
     val interactionData: InteractionData? = null,
     val revenueData: RevenueData? = null,
     val aiSuggestions: List<String> = emptyList(),
-    val selectedTimeRange: TimeRange = TimeRange.WEEK
+    val selectedTimeRange: TimeRange = TimeRange.WEEK,
+    val activityDetail: com.minotra.data.model.ActivityDetailResponse? = null
 )

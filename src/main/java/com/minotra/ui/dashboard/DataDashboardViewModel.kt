@@ -123,4 +123,18 @@ class DataDashboardViewModel @Inject constructor(
             _uiState.update { it.copy(isRefreshing = false) }
         }
     }
+
+    /** Picks the time range and loads the activity of that range. */
+    fun setTimeRange(range: TimeRange) {
+        _uiState.update { it.copy(selectedTimeRange = range) }
+        val today = java.time.LocalDate.now()
+        val start = when (range) { TimeRange.WEEK -> today.minusDays(6); TimeRange.MONTH -> today.minusDays(29); TimeRange.YEAR -> today.minusYears(1) }
+        viewModelScope.launch {
+            when (val result = dataDashboardRepository.getActivityDetail(start.toString(), today.toString())) {
+                is RepositorySuccess -> _uiState.update { if (it.selectedTimeRange == range) it.copy(activityDetail = result.data) else it }
+                is RepositoryError -> _uiState.update { it.copy(error = result.message) }
+                else -> {}
+            }
+        }
+    }
 }

@@ -28,6 +28,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.material3.ScrollableTabRow
+import androidx.compose.runtime.currentComposer
 import com.minotra.ui.ai.ComposableSingleton
 import com.minotra.ui.ai.ScopedComposableSingleton
 import androidx.compose.runtime.collectAsState
@@ -118,14 +120,9 @@ fun AIToolHistoryScreen(
         snackbarHost = { SnackbarHost(snackbarHostState) }
     ) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            item { quotaHeaderItem(quotaStatus, totalCostPoints, onNavigateToRecharge) }
-            item { filterItem(viewModel, filterType) }
-            item { recordsHeaderItem(records) }
-            if (loading.value && records.value.isEmpty()) item { AIToolHistoryLambdas.lambda1(this) }
-            else if (records.value.isEmpty()) item { AIToolHistoryLambdas.lambda2(this) }
-            else items(records.value.size, key = { recordIdKey(records.value[it]) }) { index ->
-                recordItem(records.value, index, selectedRecord, pendingDelete)
-            }
+            val scope = this
+            AIToolHistoryListContent(onNavigateToRecharge, quotaStatus, totalCostPoints, viewModel, filterType, records, loading, selectedRecord, pendingDelete)
+                .invoke(object : androidx.compose.foundation.lazy.g, androidx.compose.foundation.lazy.LazyListScope by scope {})
         }
     }
     pendingDelete.value?.let { record ->
@@ -133,17 +130,8 @@ fun AIToolHistoryScreen(
             onDismissRequest = ClearPendingDeleteAction(pendingDelete),
             title = { AIToolHistoryLambdas.lambda5() },
             text = { AIToolHistoryLambdas.lambda6() },
-            confirmButton = {
-                TextButton(onClick = {
-                    // Local only: the records API has no delete, so the record leaves this list and the total.
-                    val list = viewModel.recordsFlow.value.filter { it.id != record.id }
-                    viewModel.recordsFlow.value = list
-                    viewModel.totalCostPointsFlow.value = list.sumOf { it.costPoints }
-                    pendingDelete.value = null
-                    scope.launch { snackbarHostState.showSnackbar("已删除") }
-                }) { AIToolHistoryLambdas.lambda3(this) }
-            },
-            dismissButton = { TextButton(onClick = ClearPendingDeleteAction(pendingDelete)) { AIToolHistoryLambdas.lambda4(this) } }
+            confirmButton = { AIToolDeleteDialogContent(viewModel, record, scope, pendingDelete, snackbarHostState)(currentComposer, 0) },
+            dismissButton = { AIToolDismissContent(pendingDelete)(currentComposer, 0) }
         )
     }
     selectedRecord.value?.let { record ->
@@ -164,18 +152,16 @@ fun AIToolHistoryScreen(
 }
 
 @Suppress("UNCHECKED_CAST")
-private val categories get() = ToolCategories.categories as List<Pair<String, String>>
+private val categories get() = ToolCategories.categories
 
 private fun toolLabel(type: String) = categories.firstOrNull { it.first == type }?.second ?: type
 
 @Composable
-fun FilterTabRow(filterType: String?, onFilterSelected: (String?) -> Unit) =
-    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = Dimens.spacingLarge)) {
-        categories.forEach { (key, label) ->
-            val value = key.takeIf { it != "all" }
-            FilterChip(filterType == value, { onFilterSelected(value) }, { Text(label) }, Modifier.padding(end = Dimens.spacingSmall))
-        }
-    }
+fun FilterTabRow(filterType: String?, onFilterSelected: (String?) -> Unit) = ScrollableTabRow(
+    selectedTabIndex = categories.indexOfFirst { it.first == (filterType ?: "all") }.coerceAtLeast(0),
+    edgePadding = Dimens.spacingLarge,
+    indicator = { AIToolFilterIndicator(filterType)(it, currentComposer, 0) }
+) { AIToolFilterTabsContent(filterType, onFilterSelected)(currentComposer, 0) }
 
 @Composable
 fun AIToolQuotaWidget(status: AIToolStatus?, totalCostPoints: Int, onRechargeClick: () -> Unit, modifier: Modifier = Modifier) =

@@ -22,6 +22,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.filled.AutoAwesome
+import toggle.AiFeatureToggle
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -73,6 +75,14 @@ fun ToolsScreen(
         item { ToolEntry("东京校区", Icons.Default.School, onTokyoCampus) }
         items(toolCategories, key = { it.id }) { tool ->
             ToolCard(tool) { onToolClick(tool.id) }
+        }
+        // The AI features the app enables at start (AiFeatureToggle), after the AI tools center.
+        item(span = { GridItemSpan(maxLineSpan) }) {
+            Text("AI工具", style = MaterialTheme.typography.titleLarge, color = textPrimary)
+        }
+        item { ToolEntry("AI工具中心", Icons.Default.AutoAwesome) { onToolClick("ai_center") } }
+        items(AiFeatureToggle.enabledFeatures.values.map { it.config }, key = { it.id }) { f ->
+            ToolCard(ToolCategory(f.id, f.title, f.subtitle, f.icon, isNew = f.premium)) { onToolClick(f.id) }
         }
     }
 }

@@ -1,5 +1,10 @@
 package com.minotra.ui.wallpaper
 
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.AlertDialog
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -107,7 +112,44 @@ private fun WallpaperLibraryLoader(
         }
         isLoading = false
     }
-    WallpaperLibrary(wallpapers, category, isLoading, onBackClick, onWallpaperClick, { category = it }, onSearchClick, modifier)
+    // Opening a wallpaper shows its detail; the search icon opens a title filter over the loaded list.
+    var opened by remember { mutableStateOf<Long?>(null) }
+    var query by remember { mutableStateOf<String?>(null) }
+    val shown = query?.let { q -> wallpapers.filter { it.title.contains(q.trim(), ignoreCase = true) } } ?: wallpapers
+    Column(modifier) {
+        query?.let { q -> OutlinedTextField(q, { query = it }, Modifier.fillMaxWidth().padding(horizontal = 8.dp), placeholder = { Text("搜索壁纸") }, singleLine = true) }
+        WallpaperLibrary(shown, category, isLoading, onBackClick, { opened = it.id; onWallpaperClick(it) }, { category = it },
+            { query = if (query == null) "" else null; onSearchClick() }, Modifier)
+    }
+    opened?.let { WallpaperDetailDialog(it, repository.api) { opened = null } }
+}
+
+/** A wallpaper opened from the grid: its detail from the server, with like and download. */
+@Composable
+private fun WallpaperDetailDialog(id: Long, api: com.minotra.data.api.WallpaperApi, onDismiss: () -> Unit) {
+    var wallpaper by remember { mutableStateOf<Wallpaper?>(null) }
+    var downloaded by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val reload: suspend () -> Unit = { runCatching { api.getWallpaperDetail(id).data }.getOrNull()?.let { wallpaper = it } }
+    LaunchedEffect(id) { reload() }
+    val w = wallpaper ?: return
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(w.title) },
+        text = {
+            Column {
+                Text("${w.resolution} · ${w.fileSize}")
+                Text("点赞 ${w.likeCount} · 下载 ${w.downloadCount}")
+                if (downloaded) Text("已下载")
+            }
+        },
+        confirmButton = {
+            TextButton(onClick = { scope.launch { if (runCatching { api.downloadWallpaper(id).isSuccess() }.getOrDefault(false)) downloaded = true; reload() } }) { Text("下载") }
+        },
+        dismissButton = {
+            TextButton(onClick = { scope.launch { runCatching { api.toggleWallpaperLike(id) }; reload() } }) { Text(if (w.isLiked) "取消点赞" else "点赞") }
+        }
+    )
 }
 
 @Composable

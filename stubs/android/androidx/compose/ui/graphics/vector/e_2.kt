@@ -31,5 +31,10 @@ class e_2(
         fun a(builder: e_2, pathData: List<PathNode>, pathFillType: Int, fill: Brush?) {
             builder.builder.addPath(pathData, if (pathFillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, fill = fill)
         }
+
+        /** The same for a node list built as a raw ArrayList, as decompiled icon builders do. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun a(builder: e_2, pathData: ArrayList<Any>, pathFillType: Int, fill: Brush?) = a(builder, pathData as List<PathNode>, pathFillType, fill)
     }
 }

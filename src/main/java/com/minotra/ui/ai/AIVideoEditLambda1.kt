@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -15,10 +15,11 @@ import helpers.ComposeHelpers
 
 internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, `$changed`: Int) {
+        composer!!
         // Skip check. It returns without emitting when nothing has changed and the composer allows
         // skipping.
-        if (`$changed` and 0xb == 2 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if (`$changed` and 0xb == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val centerVertically = androidx.compose.ui.b_2.k
@@ -27,22 +28,22 @@ internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
         // The row centers the icon and the title vertically. The 48 is the change mask for these
         // alignment arguments.
         val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)
-        val rowKeyHash = composerImpl.P
-        val rowLocals = composerImpl.n()
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.a_2.d(composerImpl, pageModifier)
         val nodeFactory = androidx.compose.ui.node.g.b
         // Opens one node, which is closed at the end. On insert the node is created; otherwise it
         // is reused.
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composerImpl, rowPolicy, androidx.compose.ui.node.g.e)
         androidx.compose.runtime.c_2.J(composerImpl, rowLocals, androidx.compose.ui.node.g.d)
         val setKeyHash = androidx.compose.ui.node.g.f
-        if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         androidx.compose.runtime.c_2.J(composerImpl, rowModifier, androidx.compose.ui.node.g.c)
@@ -54,6 +55,6 @@ internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196998, 0, 131034
         )
         // Closes the row. Without it the caller's group nesting breaks.
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 }

@@ -1,11 +1,12 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material3.o
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.m_2
 
 import com.minotra.ui.theme.Dimens
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Composable body that shows the fixed label 已选择 with small horizontal padding.
  */
-internal class AIImageGenLambda12 : Lambda(2), Function2<Composer?, Int, Unit> {
+internal class AIImageGenLambda12 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda12()
     }
@@ -26,6 +27,7 @@ internal class AIImageGenLambda12 : Lambda(2), Function2<Composer?, Int, Unit> {
         composer: Composer?,
         changed: Int,
     ) {
+        composer!!
         // The body runs unless changed masked with 0xb equals 2 and the composer is skipping; for
         // example, changed = 2 gives 2 xor 2 = 0, so it skips.
         if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {

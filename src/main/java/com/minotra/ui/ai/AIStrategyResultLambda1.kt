@@ -3,11 +3,10 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.i_2
+import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
-import androidx.compose.material3.n1_2
-import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.a_2
 import androidx.compose.ui.b_2
@@ -15,38 +14,41 @@ import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
+import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
+import com.minotra.ui.theme.AppSizes
+import com.minotra.ui.theme.Dimens
+import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.textPrimary
-import com.minotra.ui.theme.textSecondary
 
 import compose.ComposerUpdater
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Three-argument composable body that emits one full-width node holding a bold title followed by a
- * second line styled from the current typography.
+ * Composable body that emits one node holding an accent-coloured icon, a small gap and a bold
+ * title.
  */
-internal class AIImageGenLambda8 : Lambda(3), Function3<androidx.compose.foundation.lazy.b_2, Composer?, Int, Unit> {
+internal class AIStrategyResultLambda1 : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     companion object {
-        val INSTANCE = AIImageGenLambda8()
+        val INSTANCE = AIStrategyResultLambda1()
     }
 
     override fun invoke(
-        itemScope: androidx.compose.foundation.lazy.b_2,
         composer: Composer?,
         changed: Int,
     ) {
+        composer!!
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((changed and 0x51 xor 0x10) == 0 && (composer as ComposerImpl).skipping) {
+        if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = Y_2.d(m_2.c, 1.0f)
-            val arrangement = i_2.g
+            val modifier = m_2.c
             val alignment = b_2.k
+            val arrangement = i_2.a
             val invoke =
-                U_2.a(arrangement, alignment, composer, 54)
+                U_2.a(arrangement, alignment, composer, 48)
             composer as ComposerImpl
             val compositeKeyHash = composer.compoundKeyHash
             val density = composer.currentCompositionLocalMap
@@ -54,8 +56,8 @@ internal class AIImageGenLambda8 : Lambda(3), Function3<androidx.compose.foundat
             val factory = g.b
             // Emit the row's layout node
             composer.startReusableNode()
-            // Create a node only when inserting; otherwise reuse the existing one so layout state
-            // is kept.
+            // A node is created only while inserting; otherwise the existing one is reused so
+            // layout state survives recomposition.
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
@@ -65,8 +67,8 @@ internal class AIImageGenLambda8 : Lambda(3), Function3<androidx.compose.foundat
             c_2.J(composer, density, g.d)
             val setHash =
                 g.f
-            // The key hash is refreshed only on insert or when the remembered value differs from
-            // the current hash.
+            // The key hash is written on insert or when the remembered value differs, so it stays
+            // in sync with the current composition position.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 ComposerUpdater.updateCompositeKeyHash(
                     compositeKeyHash,
@@ -76,13 +78,21 @@ internal class AIImageGenLambda8 : Lambda(3), Function3<androidx.compose.foundat
                 )
             }
             c_2.J(composer, materialized, g.c)
-            // The local key is taken once here; the typography object itself is read later by
-            // consume, inside this node.
-            val typographyLocal = o1_2.a
-            // The bold weight is passed in the sixth position, which is why the flag values
-            // (196998, 131034) differ from the plain-text calls.
+            // The icon has no content description, uses the medium icon size and is tinted with
+            // the accent colour.
+            W_2.b(
+                b4_2.b(),
+                null,
+                Y_2.n(m_2.c, AppSizes.iconMedium),
+                accent,
+                composer,
+                3504,
+                0,
+            )
+            // The spacer sets the gap between icon and title; keep it between those two calls.
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(m_2.c, Dimens.spacingSmall))
             h1_2.b(
-                "\u751f\u6210\u7ed3\u679c",
+                "\u51fa\u88c5\u63a8\u8350",
                 null,
                 textPrimary,
                 0L,
@@ -104,31 +114,9 @@ internal class AIImageGenLambda8 : Lambda(3), Function3<androidx.compose.foundat
                 0,
                 131034,
             )
-            h1_2.b(
-                "\u70b9\u51fb\u9009\u62e9\u56fe\u7247",
-                null,
-                textSecondary,
-                0L,
-                null,
-                null,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                (composer.consume(typographyLocal) as n1_2).l,
-                composer,
-                390,
-                0,
-                65530,
-            )
-            // Both texts must stay before this call so they are emitted inside this node.
-            composer.q(!false)
+            // The icon, spacer and title must all be emitted before this call so they belong to
+            // this node.
+            composer.endNode()
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.m_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.X4
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
  * Composable body run inside a scope of type W_2 that lays out an icon, a fixed gap and a fixed
  * label in order; the scope argument is not read.
  */
-internal class AIImageGenLambda9 : Lambda(3), Function3<W_2, Composer?, Int, Unit> {
+internal class AIImageGenLambda9 : Lambda<Unit>(3), Function3<W_2, Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda9()
     }
@@ -30,6 +30,7 @@ internal class AIImageGenLambda9 : Lambda(3), Function3<W_2, Composer?, Int, Uni
         composer: Composer?,
         changed: Int,
     ) {
+        composer!!
         // It skips only when (changed and 0x51) xor 0x10 is 0 and the composer allows skipping;
         // for example, changed = 0x10 meets that test.
         if ((changed and 0x51 xor 0x10) == 0 && (composer as ComposerImpl).skipping) {

@@ -16,22 +16,22 @@ internal class AIToolDismissContent(
 
     override fun invoke(composer: i_2, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val impl = composer as m_2
             // The group start here must be matched by the q(false) end below, or the composer's
             // slot table goes out of step.
-            impl.U(-1603965641)
+            impl.startReplaceGroup(-1603965641)
             // Remembered dismiss action, created once.
-            var onDismiss = impl.L()
+            var onDismiss = impl.rememberedValue()
             // h_2.a marks an empty slot; only then is the action built and stored, so
             // recompositions reuse one instance.
             if (onDismiss === h_2.a) {
                 onDismiss = ClearPendingDeleteAction(pendingDelete)
-                impl.e0(onDismiss)
+                impl.updateRememberedValue(onDismiss)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             @Suppress("UNCHECKED_CAST")
             androidx.compose.material3.d_2.l(
                 onDismiss as () -> Unit,

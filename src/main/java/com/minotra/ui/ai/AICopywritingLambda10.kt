@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material3.l
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.b_2
@@ -7,7 +8,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import kotlin.Unit
@@ -28,31 +29,31 @@ internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<b_2, Composer,
     override fun invoke(itemScope: b_2, composer: Composer, changed: Int) {
         // Skips the body only when the changed bits say the item scope is unchanged and the
         // composer reports it may skip; otherwise the whole header is emitted again.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = Y_2.d(androidx.compose.ui.m_2.c, 1.0f)
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, androidx.compose.ui.b_2.k, composer, 54)
             val composerImpl = composer as ComposerImpl
-            val compoundKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compoundKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
             val constructor = androidx.compose.ui.node.g.b
             // Header row node, emitted directly through the composer
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // A node is created only while the composer is inserting; on recomposition the
             // existing node is reused instead.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written on insert or when the stored one differs, so an unchanged
             // node is not updated again.
-            if (composerImpl.O || composerImpl.L() != compoundKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                 ComposerUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
@@ -66,10 +67,10 @@ internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<b_2, Composer,
             // Subtitle style is read from the current typography local, so it follows the theme in
             // effect at this point.
             h1_2.b("选择喜欢的内容", null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).l, composer, 390, 0, 65530)
+                    false, 0, 0, null, (composerImpl.consume(typographyLocal) as n1_2).l, composer, 390, 0, 65530)
             // Closes the node opened above; every start must be matched here or the slot table is
             // left unbalanced.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

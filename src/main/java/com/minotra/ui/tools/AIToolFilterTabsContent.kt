@@ -20,23 +20,23 @@ internal class AIToolFilterTabsContent(
 
     override fun invoke(composer: i_2, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             for ((type, label) in ToolCategories.categories) {
                 val isSelected = selected == type
                 val impl = composer as m_2
-                impl.U(-534758260)
+                impl.startReplaceGroup(-534758260)
                 // Remembered click action, recreated when the callback or the type changes.
-                val keysChanged = impl.g(onSelect) or impl.g(type)
-                var onClick = impl.L()
+                val keysChanged = impl.changed(onSelect) or impl.changed(type)
+                var onClick = impl.rememberedValue()
                 // The lambda captures type, so a stale cached one would select the wrong category
                 // after the list or callback changes.
                 if (keysChanged || onClick === h_2.a) {
                     onClick = { onSelect(type) }
-                    impl.e0(onClick)
+                    impl.updateRememberedValue(onClick)
                 }
-                impl.q(false)
+                impl.endReplaceGroup()
                 @Suppress("UNCHECKED_CAST")
                 Y0_2.b(
                     isSelected,
@@ -58,12 +58,12 @@ internal class AIToolFilterTabText(
 ) : (i_2, Int) -> Unit {
 
     override fun invoke(composer: i_2, changed: Int) {
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Bold weight and primary colour for the selected tab, normal weight and outline
             // colour for the rest.
-            val fontWeight: l_2 = if (selected == type) l_2.z else l_2.x
+            val fontWeight: androidx.compose.ui.text.font.FontWeight = if (selected == type) l_2.z else l_2.x
             val color = if (selected == type) primary else outlineVariant
             h1_2.b(
                 label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.L4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -24,8 +24,8 @@ internal class AICopywritingLambda11 : Lambda<Unit>(3), Function3<W_2, Composer,
     override fun invoke(buttonScope: W_2, composer: Composer, changed: Int) {
         // Bits 0x51 cover the row scope and composer change flags; the value 16 means nothing
         // changed.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val icon = L4.a()
             val modifier = androidx.compose.ui.m_2.c

@@ -1,5 +1,7 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material3.k
+import androidx.compose.material3.h
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -8,7 +10,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -27,11 +29,12 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         composer: Composer?,
         `$changed`: Int
     ) {
+        composer!!
         // When the change bits masked with 0x51 read exactly 16 and C() allows skipping, P() skips
         // this card body and nothing is emitted. Any other bit pattern recomposes everything
         // below.
-        if (`$changed` and 0x51 == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if (`$changed` and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // The bare pageModifier is the base for every child modifier here. Only the outer box gets
@@ -61,17 +64,17 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         val composerImpl = composer as ComposerImpl
         // Read the key hash and locals before Y() opens the node, so they describe the caller's
         // position rather than the new group.
-        val boxKeyHash = composerImpl.P
-        val boxLocals = composerImpl.n()
+        val boxKeyHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxModifier = androidx.compose.ui.a_2.d(composerImpl, background)
         val nodeFactory = androidx.compose.ui.node.g.b
-        composerImpl.Y()
+        composerImpl.startReusableNode()
         // O is true only while inserting new content. In that case the factory builds a node;
         // otherwise the existing node is reused through h0().
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.g.e
         androidx.compose.runtime.c_2.J(composerImpl, boxPolicy, setMeasurePolicy)
@@ -80,7 +83,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         val setKeyHash = androidx.compose.ui.node.g.f
         // The key hash is written on insert, and otherwise only when the stored value differs.
         // This avoids a redundant setter call on every recomposition.
-        if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.g.c
@@ -95,18 +98,18 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         )
         // Column, title row and badge row nest inside the box. That makes four nodes open at once,
         // and the title row is closed early, below.
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnModifier = androidx.compose.ui.a_2.d(composerImpl, pageModifier)
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composerImpl, columnPolicy, setMeasurePolicy)
         androidx.compose.runtime.c_2.J(composerImpl, columnLocals, setLocals)
-        if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         androidx.compose.runtime.c_2.J(composerImpl, columnModifier, setModifier)
@@ -118,18 +121,18 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         // They must stay consistent with what each argument is: a constant or a value from the
         // caller.
         val titleRowPolicy = U_2.a(start, centerVertically, composerImpl, 48)
-        val titleRowKeyHash = composerImpl.P
-        val titleRowLocals = composerImpl.n()
+        val titleRowKeyHash = composerImpl.compoundKeyHash
+        val titleRowLocals = composerImpl.currentCompositionLocalMap
         val titleRowModifier = androidx.compose.ui.a_2.d(composerImpl, pageModifier)
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composerImpl, titleRowPolicy, setMeasurePolicy)
         androidx.compose.runtime.c_2.J(composerImpl, titleRowLocals, setLocals)
-        if (composerImpl.O || composerImpl.L() != titleRowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != titleRowKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash)
         }
         androidx.compose.runtime.c_2.J(composerImpl, titleRowModifier, setModifier)
@@ -141,14 +144,14 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         val typographyLocal = o1_2.a
         // The title style is read from the Typography composition local. The body style below is
         // read from the same local through N_2.j.
-        val titleStyle = (composerImpl.l(typographyLocal) as Typography).h
+        val titleStyle = (composerImpl.consume(typographyLocal) as Typography).h
         h1_2.b(
             "AI\u667a\u80fd\u589e\u5f3a", null, textPrimary, 0L, null, androidx.compose.ui.text.font.l_2.z, null,
             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196998, 0, 65498
         )
         // Closes only the title row. The column stays open so that the body text and badges become
         // its children.
-        composerImpl.q(true)
+        composerImpl.endNode()
 
         // N_2.j is handed the spacing, the composer and the typography local, and its result is
         // cast to Typography. The body style is field k of that result.
@@ -169,18 +172,18 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
 
         // Badge row node
         val badgeRowPolicy = U_2.a(start, androidx.compose.ui.b_2.j, composerImpl, 0)
-        val badgeRowKeyHash = composerImpl.P
-        val badgeRowLocals = composerImpl.n()
+        val badgeRowKeyHash = composerImpl.compoundKeyHash
+        val badgeRowLocals = composerImpl.currentCompositionLocalMap
         val badgeRowModifier = androidx.compose.ui.a_2.d(composerImpl, pageModifier)
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composerImpl, badgeRowPolicy, setMeasurePolicy)
         androidx.compose.runtime.c_2.J(composerImpl, badgeRowLocals, setLocals)
-        if (composerImpl.O || composerImpl.L() != badgeRowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != badgeRowKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(badgeRowKeyHash, composerImpl, badgeRowKeyHash, setKeyHash)
         }
         androidx.compose.runtime.c_2.J(composerImpl, badgeRowModifier, setModifier)

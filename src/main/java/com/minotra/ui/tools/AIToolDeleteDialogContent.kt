@@ -1,5 +1,6 @@
 package com.minotra.ui.tools
 
+import androidx.compose.material3.b
 import androidx.compose.material3.S0_2
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
@@ -22,8 +23,8 @@ internal class AIToolDeleteDialogContent(
 
     override fun invoke(composer: i_2, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             androidx.compose.material3.d_2.l(
                 {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.iconAccent
@@ -28,8 +28,8 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the row only when no parameter changed and the composer allows skipping; otherwise
         // the row node is emitted again.
-        if ((changed and 0xb) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val verticalAlignment = androidx.compose.ui.b_2.k
             val modifier = androidx.compose.ui.m_2.c
@@ -37,25 +37,25 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
             // alignment argument as stable.
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
             val composerImpl = composer as ComposerImpl
-            val compoundKeyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val compoundKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
             val constructor = androidx.compose.ui.node.g.b
             // Title row node, emitted directly through the composer
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // A new node is built only during insertion; on recomposition the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is set on insert or when it no longer matches, to avoid redundant
             // writes.
-            if (composerImpl.O || composerImpl.L() != compoundKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                 ComposerUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
@@ -71,7 +71,7 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
             h1_2.b("智能客服", null, outline, 0L, null, fontWeight, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
             // Ends the node started for this row; it must pair with the start above.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material3.o
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.Typography
@@ -7,17 +8,18 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.badge
 import helpers.ComposeHelpers
 
 internal object AIToolsCenterLambda8 : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, `$changed`: Int) {
+        composer!!
         // For this two-argument lambda the skip mask is 0xb and the expected value is 2. If the
         // bits match and C() permits, the row is not re-emitted.
-        if (`$changed` and 0xb == 2 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if (`$changed` and 0xb == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val pageModifier = androidx.compose.ui.m_2.c
@@ -28,21 +30,21 @@ internal object AIToolsCenterLambda8 : Function2<Composer?, Int, Unit> {
         val centerVertically = androidx.compose.ui.b_2.k
         val composerImpl = composer as ComposerImpl
         val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)
-        val rowKeyHash = composerImpl.P
-        val rowLocals = composerImpl.n()
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.a_2.d(composerImpl, padded)
         val nodeFactory = androidx.compose.ui.node.g.b
         // Only one node is opened here, so the single q(true) at the end balances it.
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composerImpl, rowPolicy, androidx.compose.ui.node.g.e)
         androidx.compose.runtime.c_2.J(composerImpl, rowLocals, androidx.compose.ui.node.g.d)
         val setKeyHash = androidx.compose.ui.node.g.f
-        if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
             ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         androidx.compose.runtime.c_2.J(composerImpl, rowModifier, androidx.compose.ui.node.g.c)
@@ -52,9 +54,9 @@ internal object AIToolsCenterLambda8 : Function2<Composer?, Int, Unit> {
         androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(pageModifier, gap))
         h1_2.b(
             "VIP\u4f1a\u5458", null, badge, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            (composerImpl.l(o1_2.a) as Typography).o, composerImpl, 390, 0, 65530
+            (composerImpl.consume(o1_2.a) as Typography).o, composerImpl, 390, 0, 65530
         )
         // Closes the row opened by Y(). Removing this call unbalances the caller's group.
-        composerImpl.q(true)
+        composerImpl.endNode()
     }
 }

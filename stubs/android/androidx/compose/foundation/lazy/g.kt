@@ -1,0 +1,23 @@
+// Stands in for the R8-renamed LazyListScope as decompiled list content receives it: `q` is item(content)
+// with its defaults, `r` is items(count, key, contentType, itemContent). A LazyListScope is handed in
+// by delegation: `object : g, LazyListScope by this {}`.
+package androidx.compose.foundation.lazy
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+interface g : LazyListScope {
+    @Suppress("UNCHECKED_CAST")
+    fun r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+        if (itemContent is androidx.compose.runtime.internal.a_2) {
+            items(count, key, contentType) { index -> itemContent.invokeIndexed(this, index, currentComposer, 0) }
+        } else items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+
+    companion object {
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun q(scope: g, content: Any) =
+            if (content is androidx.compose.runtime.internal.a_2) scope.item { content.invoke(this, currentComposer, 0) }
+            else scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+    }
+}
