@@ -35,7 +35,7 @@ object d_2 {
           elevation: ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
           interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int) {
         @Suppress("UNCHECKED_CAST")
-        val body = content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+        val body = rowContent(content)
         val button: @Composable () -> Unit = {
             TextButton(onClick, modifier ?: Modifier, if (default and 4 != 0) true else enabled, shape ?: ButtonDefaults.textShape,
                 colors ?: ButtonDefaults.textButtonColors(), elevation, border, contentPadding ?: ButtonDefaults.TextButtonContentPadding,
@@ -44,4 +44,26 @@ object d_2 {
         @Suppress("UNCHECKED_CAST")
         (button as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) in its compiled form; unset arguments keep their defaults. */
+    @JvmStatic
+    fun b(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: ButtonColors?,
+          elevation: ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+          interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val body = rowContent(content)
+        val button: @Composable () -> Unit = {
+            Button(onClick, modifier ?: Modifier, if (default and 4 != 0) true else enabled, shape ?: ButtonDefaults.shape,
+                colors ?: ButtonDefaults.buttonColors(), elevation ?: ButtonDefaults.buttonElevation(), border,
+                contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content = body)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /** Button content as a RowScope lambda; a ComposableLambdaImpl holder (a_2) is run through its scoped invoke. */
+    @Suppress("UNCHECKED_CAST")
+    private fun rowContent(content: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+        if (content is androidx.compose.runtime.internal.a_2) { { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+        else content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
 }

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.minotra.MainActivity
@@ -106,17 +105,20 @@ class AiJobsTest {
         rule.waitText("AI文案")
         scrollTo("每日限额")
         rule.onNodeWithText("每日限额").performClick()
-        runCatching { rule.waitText("上分文案") }.onFailure { println(rule.onAllNodes(androidx.compose.ui.test.isRoot()).printToString()); throw it }
-        rule.onNodeWithText("图片").performClick()
-        rule.waitUntil(20_000) { rule.onAllNodes(hasText("上分文案")).fetchSemanticsNodes().isEmpty() }
+        scrollWait("上分文案")
+        scrollTo("图片")
+        rule.onAllNodes(hasText("图片"))[0].performClick()
+        scrollWait("雪山骑士")
+        assertTrue(runCatching { scrollTo("上分文案") }.isFailure)
         rule.onNodeWithText("雪山骑士").performClick()
         rule.waitText("输入：雪山骑士")
         rule.onNodeWithText("关闭").performClick()
         rule.onNodeWithContentDescription("删除").performClick()
         rule.onNodeWithText("删除").performClick()
         rule.waitText("已删除")
-        rule.onNodeWithText("雪山骑士").assertDoesNotExist()
-        rule.onNodeWithText("去充值").performClick()
+        assertTrue(runCatching { scrollTo("雪山骑士") }.isFailure)
+        scrollTo("充值")
+        rule.onNodeWithText("充值").performClick()
         rule.waitText("我的余额")
     }
 

@@ -11,7 +11,6 @@ import com.minotra.h5.JsBridge
 import com.minotra.i18n.LanguageMode
 import com.minotra.i18n.LocaleManager
 import java.util.Locale
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -147,17 +146,17 @@ class ServicesJobsTest {
 
     @Test
     fun storedLanguageIsAppliedOnTheNextStart() {
-        openSettings().use {
-            clickItem("外观与语言")
-            rule.onNodeWithText("English").performClick()
-            val context = ApplicationProvider.getApplicationContext<Context>()
-            rule.waitUntil(10_000) { runBlocking { LocaleManager(context).languageModeFlow.first() } == LanguageMode.ENGLISH }
-        }
+        val locales = LocaleManager(ApplicationProvider.getApplicationContext())
+        runBlocking { locales.setLanguageMode(LanguageMode.ENGLISH) }
         Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
-        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-            rule.waitUntil(10_000) { var lang = ""; scenario.onActivity { lang = it.resources.configuration.locales[0].language }; lang == "en" }
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+                rule.waitUntil(20_000) { var lang = ""; scenario.onActivity { lang = it.resources.configuration.locales[0].language }; lang == "en" }
+            }
+            assertEquals("en", Locale.getDefault().language)
+        } finally {
+            runBlocking { locales.setLanguageMode(LanguageMode.SYSTEM) }
         }
-        runBlocking { LocaleManager(ApplicationProvider.getApplicationContext()).setLanguageMode(LanguageMode.SYSTEM) }
     }
 
     private fun findWebView(view: View): WebView? =

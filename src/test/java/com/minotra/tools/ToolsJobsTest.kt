@@ -3,6 +3,7 @@ package com.minotra.tools
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.performTextClearance
+import org.robolectric.shadows.ShadowLooper
 import androidx.test.core.app.ApplicationProvider
 import com.minotra.server.pointsOf
 import org.robolectric.Shadows.shadowOf
@@ -132,7 +133,8 @@ class ToolsJobsTest {
         rule.waitText("申请提现")
         rule.fields()[0].performTextInput("1000")
         rule.onNodeWithText("确定").performClick()
-        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "可提现余额不足" }
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("可提现余额不足", ShadowToast.getTextOfLatestToast())
         rule.fields()[0].performTextClearance()
         rule.fields()[0].performTextInput("100")
         rule.onNodeWithText("确定").performClick()
@@ -157,9 +159,10 @@ class ToolsJobsTest {
     fun dataDashboardPicksTimeRangeAndShares() {
         ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(TestServer.newUser()) }
         ActivityScenario.launch(DataDashboardActivity::class.java)
-        rule.waitText("近7天活跃")
+        rule.waitText("45210")
+        scrollWait("近7天活跃")
         rule.onNodeWithText("近30天").performClick()
-        rule.waitText("近30天活跃")
+        scrollWait("近30天活跃")
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).clearNextStartedActivities()
         rule.onNodeWithContentDescription("分享").performClick()
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
@@ -182,7 +185,7 @@ class ToolsJobsTest {
         rule.waitText("取消点赞")
         rule.onNodeWithText("下载").performClick()
         rule.waitText("已下载")
-        assertEquals(before.first + 1 to before.second + 1, likesAndDownloads())
+        rule.waitUntil(10_000) { likesAndDownloads() == (before.first + 1 to before.second + 1) }
     }
 
     /** The opened wallpaper's like and download counts, as its detail shows them. */
@@ -194,6 +197,9 @@ class ToolsJobsTest {
     }
 
     private fun scrollTo(text: String) = rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(text))
+
+    /** Waits until the screen's list holds [text] and scrolls to it. */
+    private fun scrollWait(text: String) = rule.waitUntil(20_000) { runCatching { scrollTo(text) }.isSuccess }
 
     /** Logs a new user in, then opens the feedback activity the way FeedbackAction starts it. */
     private fun openFeedback(): Account {

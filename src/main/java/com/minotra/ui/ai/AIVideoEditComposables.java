@@ -33,4 +33,9 @@ public abstract class AIVideoEditComposables {
   public static final a_2 videoEditLambda10 = new a_2(-1425465796, ComposableSingletons$AIVideoEditActivityKt$lambda_10$1.INSTANCE, false);
 
   public static final a_2 videoEditLambda11 = new a_2(-1524603635, ComposableSingletons$AIVideoEditActivityKt$lambda_11$1.INSTANCE, false);
+
+  /** The export dialog's button labels, as its confirm and dismiss pieces name them. */
+  public static final a_2 confirmButtonContent = videoEditLambda9;
+
+  public static final a_2 dismissButtonContent = videoEditLambda8;
 }

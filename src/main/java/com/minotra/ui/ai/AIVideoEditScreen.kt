@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -91,7 +92,20 @@ fun VideoClipCard(clip: VideoClip, isSelected: Boolean, onClick: () -> Unit) =
 
 /** 导出设置：画质与视频标题 */
 @Composable
-fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    ExportSettingsDialog(selectedCount, 0, currentComposer, onDismiss, onConfirm)
+
+/** The dialog in its compiled form: a restart group that ExportSettingsDialogRecompose replays. */
+fun ExportSettingsDialog(selectedCount: Int, changed: Int, composer: Composer, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    val c = composer.startRestartGroup(-1425465796)
+    val body: @Composable () -> Unit = { ExportSettingsDialogBody(selectedCount, onDismiss, onConfirm) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(c, 1)
+    c.endRestartGroup()?.updateScope(ExportSettingsDialogRecompose(selectedCount, changed, onDismiss, onConfirm)::invoke)
+}
+
+@Composable
+private fun ExportSettingsDialogBody(selectedCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     val quality = remember { mutableStateOf("HD") }
     val title = remember { mutableStateOf("") }
     AlertDialog(
@@ -108,8 +122,8 @@ fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: (
                 OutlinedTextField(title.value, { title.value = it }, label = { AIVideoEditComposables.videoEditLambda11() }, singleLine = true)
             }
         },
-        confirmButton = { TextButton(onClick = onConfirm) { startExportButtonContent(this) } },
-        dismissButton = { TextButton(onClick = onDismiss) { cancelButtonText(this) } }
+        confirmButton = { ExportConfirmButton(onConfirm)(currentComposer, 0) },
+        dismissButton = { ExportDismissButton(onDismiss)(currentComposer, 0) }
     )
 }
 

@@ -77,8 +77,8 @@ fun dashboardMainScreen(onBack: () -> Unit, viewModel: DataDashboardViewModel = 
                         }
                     }
                 }
-                uiState.activityData?.let { item { StatSection("活跃度", listOf(StatData("本月活跃天数", it.monthlyStats.activeDays))) } }
                 uiState.activityDetail?.let { item { StatSection("${uiState.selectedTimeRange.label}活跃", listOf(StatData("活跃天数", it.activitySummary.activeDays), StatData("动态", it.dailyData.sumOf { d -> d.count }))) } }
+                uiState.activityData?.let { item { StatSection("活跃度", listOf(StatData("本月活跃天数", it.monthlyStats.activeDays))) } }
                 uiState.revenueData?.let {
                     item {
                         DashboardCard("收益") {

@@ -5,14 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 import com.minotra.data.model.AIToolStatus
 import com.minotra.data.model.AIToolUsageRecord
 
 // The history list's sections, as AIToolHistoryListContent names them: each runs the screen's item of that section.
 
+/** Runs [body] with the item scope and an explicit composer (a composable lambda literal is a multi-arity ComposableLambda). */
 @Suppress("UNCHECKED_CAST")
-private fun <S> runItem(scope: S, composer: Composer, body: @Composable S.() -> Unit) =
-    (body as (S, Composer, Int) -> Unit)(scope, composer, 1)
+private fun <S> runItem(scope: S, composer: Composer, body: @Composable S.() -> Unit) {
+    val b: Any = body
+    if (b is ComposableLambda) b.invoke(scope, composer, 1) else (body as (S, Composer, Int) -> Unit)(scope, composer, 1)
+}
 
 internal class QuotaSectionContent(
     private val onRecharge: () -> Unit,

@@ -16,8 +16,8 @@ internal class ExportDismissButton(
     override fun invoke(composer: Composer, it: Int) {
         // Same skip rule as the confirm button: no changed inputs and skipping allowed means
         // nothing is emitted again.
-        if ((it and 0xb) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((it and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             d_2.l(onDismiss, null, false, null, null, null, null, null, null, AIVideoEditComposables.dismissButtonContent, composer, 805306368, 510)
         }

@@ -18,8 +18,8 @@ internal class ExportConfirmButton(
     override fun invoke(composer: Composer, it: Int) {
         // Skip only when no parameter changed and the composer allows skipping, so the button is
         // not redrawn needlessly.
-        if ((it and 0xb) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((it and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             d_2.b(onConfirm, null, false, null, n_2.a(primary, 0L, 0L, 0L, composer, 14), null, null, null, null, AIVideoEditComposables.confirmButtonContent, composer, 805306368, 494)
         }
