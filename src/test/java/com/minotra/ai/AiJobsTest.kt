@@ -108,15 +108,15 @@ class AiJobsTest {
         scrollWait("上分文案")
         scrollTo("图片")
         rule.onAllNodes(hasText("图片"))[0].performClick()
-        scrollWait("雪山骑士")
-        assertTrue(runCatching { scrollTo("上分文案") }.isFailure)
+        rule.waitUntil(20_000) { runCatching { scrollTo("上分文案") }.isFailure }
+        scrollTo("雪山骑士")
         rule.onNodeWithText("雪山骑士").performClick()
         rule.waitText("输入：雪山骑士")
         rule.onNodeWithText("关闭").performClick()
         rule.onNodeWithContentDescription("删除").performClick()
         rule.onNodeWithText("删除").performClick()
         rule.waitText("已删除")
-        assertTrue(runCatching { scrollTo("雪山骑士") }.isFailure)
+        rule.waitUntil(20_000) { runCatching { scrollTo("雪山骑士") }.isFailure }
         scrollTo("充值")
         rule.onNodeWithText("充值").performClick()
         rule.waitText("我的余额")

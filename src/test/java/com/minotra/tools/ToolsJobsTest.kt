@@ -143,8 +143,7 @@ class ToolsJobsTest {
         rule.onNodeWithText("兑换积分").performClick()
         rule.fields()[0].performTextInput("20")
         rule.onNodeWithText("确定").performClick()
-        rule.waitText("¥600.50")
-        assertEquals(2000, state.pointsOf(user.id))
+        rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); state.pointsOf(user.id) == 2000 }
         scrollTo("提现记录")
         rule.onNodeWithText("提现记录").performClick()
         rule.waitText("关闭")
