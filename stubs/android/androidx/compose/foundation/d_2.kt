@@ -15,4 +15,8 @@ object d_2 {
     /** Modifier.border(width, color, shape) */
     @JvmStatic fun g(modifier: androidx.compose.ui.Modifier, width: Float, color: androidx.compose.ui.graphics.Color, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
         modifier.border(androidx.compose.ui.unit.Dp(width), color, shape)
+
+    /** Modifier.background(brush, shape); bit 2 of [mask] leaves the shape rectangular. */
+    @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): androidx.compose.ui.Modifier =
+        modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 }

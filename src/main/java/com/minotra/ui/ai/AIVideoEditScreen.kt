@@ -2,6 +2,7 @@
 
 package com.minotra.ui.ai
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -50,6 +52,13 @@ internal object Composables {
 internal object AiScreenComponents {
     @Composable
     fun AIVideoEditScreen(onBack: () -> Unit, viewModel: AIVideoEditViewModel) = com.minotra.ui.ai.AIVideoEditScreen(onBack, viewModel)
+
+    /** A small tinted label, as the capability card's badge row draws it with an explicit composer. */
+    @Suppress("UNCHECKED_CAST")
+    fun FeatureBadge(text: String, color: androidx.compose.ui.graphics.Color, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val badge: @Composable () -> Unit = { Text(text, color = color, style = MaterialTheme.typography.labelSmall) }
+        (badge as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 /** AI视频剪辑：从我的游戏记录挑选高光片段，按画质与标题导出 */
@@ -83,7 +92,20 @@ fun VideoClipCard(clip: VideoClip, isSelected: Boolean, onClick: () -> Unit) =
 
 /** 导出设置：画质与视频标题 */
 @Composable
-fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    ExportSettingsDialog(selectedCount, 0, currentComposer, onDismiss, onConfirm)
+
+/** The dialog in its compiled form: a restart group that ExportSettingsDialogRecompose replays. */
+fun ExportSettingsDialog(selectedCount: Int, changed: Int, composer: Composer, onDismiss: () -> Unit, onConfirm: () -> Unit) {
+    val c = composer.startRestartGroup(-1425465796)
+    val body: @Composable () -> Unit = { ExportSettingsDialogBody(selectedCount, onDismiss, onConfirm) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(c, 1)
+    c.endRestartGroup()?.updateScope(ExportSettingsDialogRecompose(selectedCount, changed, onDismiss, onConfirm)::invoke)
+}
+
+@Composable
+private fun ExportSettingsDialogBody(selectedCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     val quality = remember { mutableStateOf("HD") }
     val title = remember { mutableStateOf("") }
     AlertDialog(
@@ -100,15 +122,12 @@ fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: (
                 OutlinedTextField(title.value, { title.value = it }, label = { AIVideoEditComposables.videoEditLambda11() }, singleLine = true)
             }
         },
-        confirmButton = { TextButton(onClick = onConfirm) { startExportButtonContent(this) } },
-        dismissButton = { TextButton(onClick = onDismiss) { cancelButtonText(this) } }
+        confirmButton = { ExportConfirmButton(onConfirm)(currentComposer, 0) },
+        dismissButton = { ExportDismissButton(onDismiss)(currentComposer, 0) }
     )
 }
 
-// The composable lambdas AIVideoEditComposables holds (AIVideoEditLambda1 and 10 wait in pending).
-internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_1$1` : ComposableSingleton({
-    Text("AI视频剪辑", color = outline, fontWeight = FontWeight.Bold)
-})
+internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_1$1` : ComposableSingleton({ AIVideoEditLambda1(currentComposer, 0) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_2$1` : ComposableSingleton({ backIcon() })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_3$1` : ComposableSingleton({ refreshIcon() })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_4$1` : ScopedComposableSingleton<RowScope>({ retryButtonText(it) })
@@ -117,7 +136,5 @@ internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_6$1` : Scoped
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_7$1` : ScopedComposableSingleton<RowScope>({ aiExportButtonContent(it) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_8$1` : ScopedComposableSingleton<RowScope>({ cancelButtonText(it) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_9$1` : ScopedComposableSingleton<RowScope>({ startExportButtonContent(it) })
-internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_10$1` : ComposableSingleton({
-    Text("导出设置", fontWeight = FontWeight.Bold)
-})
+internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_10$1` : ComposableSingleton({ AIVideoEditLambda10(currentComposer, 0) })
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_11$1` : ComposableSingleton({ AIVideoEditLambda11(currentComposer, 0) })
