@@ -44,7 +44,7 @@ internal class MainNavHostLambda(
         // PENDING(account) j_2.i(navGraphBuilder, "certification", null, b_2.b(-454116122, CertificationRouteLambda(navController)), 254)
         j_2.i(navGraphBuilder, "taskCenter", null, b_2.b(-444345561) { entry -> TaskCenterDestination(navController)(this, entry) }, 254)
         // PENDING(shop) j_2.i(navGraphBuilder, "eventCenter", null, b_2.b(-434575000, mainNavHostLambda12(navController)), 254)
-        // PENDING(vip) j_2.i(navGraphBuilder, "giftCenter", null, b_2.b(703712340, mainNavHostLambda13(navController)), 254)
+        j_2.i(navGraphBuilder, "giftCenter", null, b_2.b(703712340, mainNavHostLambda13(navController)), 254)
         val args2 = listOf(navArgument("gameId", mainNavHostLambda14))
         j_2.i(navGraphBuilder, "gameDetail/{gameId}", args2, b_2.b(713482901, mainNavHostLambda15(navController)), 252)
         // This route takes a shared prebuilt content lambda. It receives none of navController,

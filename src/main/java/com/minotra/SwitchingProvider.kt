@@ -103,7 +103,7 @@ import com.minotra.ui.feedback.FeedbackViewModel
 import com.minotra.ui.game.BuildGuideDetailViewModel
 import com.minotra.ui.game.HeroDetailViewModel
 import com.minotra.ui.gamecenter.GameCenterViewModel
-// PENDING(vip) import com.minotra.ui.giftcenter.GiftCenterViewModel
+import com.minotra.ui.giftcenter.GiftCenterViewModel
 import com.minotra.ui.home.EditPostViewModel
 import com.minotra.ui.home.HomeBannerViewModel
 // PENDING(home) import com.minotra.ui.home.HomeV3ViewModel
@@ -404,7 +404,7 @@ class SwitchingProvider(
         35 -> GameHistoryViewModel(component.provideUserApiProvider.get())
         36 -> GameNewsDetailViewModel(component.provideContentApiProvider.get())
         37 -> GameRecordViewModel(component.provideGameRecordRepositoryProvider.get())
-        // PENDING(vip) 38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
+        38 -> GiftCenterViewModel(component.provideGiftRepositoryProvider.get())
         39 -> HeroDetailViewModel(component.provideGameDetailApiProvider.get())
         40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
         // PENDING(home) 41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())

@@ -54,7 +54,7 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         SocialHandler(state),
         MessageHandler(state),
         NotificationHandler(state),
-        GiftCenterHandler(state), OrderHandler(state), GameRecordHandler(state), UploadHandler(state),
+        GiftCenterHandler(state), GiftHandler(state), OrderHandler(state), GameRecordHandler(state), UploadHandler(state),
         WallpaperHandler(state),
         FeedbackHandler(state),
         DataDashboardHandler(state),

@@ -25,4 +25,12 @@ class GiftRepository @Inject constructor(
             RepositoryError(e.message ?: "Network error", -1)
         }
     }
+
+    /** Claims gift [id] in the gift center (the server hands the user a code for my gifts). */
+    suspend fun exchangeGift(id: Long): RepositoryResult<Unit> = try {
+        val resp = api.exchangeGift(id)
+        if (resp.isSuccess) RepositorySuccess(Unit) else RepositoryError(resp.msg, resp.code)
+    } catch (e: Exception) {
+        RepositoryError(e.message ?: "Network error", -1)
+    }
 }

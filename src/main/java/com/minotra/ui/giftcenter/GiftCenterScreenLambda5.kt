@@ -3,6 +3,7 @@ package com.minotra.ui.giftcenter
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.o
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp

@@ -70,11 +70,9 @@ fun GiftCard(
             // Claimed gifts show a plain label instead of a button, so onClaim cannot be triggered
             // again from this card once the gift's code is among the claimed codes.
             if (isClaimed) {
-                Text(text = "", color = onSurfaceMuted)
+                TextButton(onClick = {}, enabled = false, content = GiftCenterScreenLambda6)
             } else {
-                TextButton(onClick = onClaim) {
-                    Text(text = "", color = primary)
-                }
+                TextButton(onClick = onClaim, content = GiftCenterScreenLambda7)
             }
         }
     }
@@ -96,7 +94,7 @@ fun GiftCenterHeader(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             TextButton(onClick = onBackClick) {
-                Text(text = "", color = onSurfaceMuted)
+                GiftCenterScreenLambda3()
             }
             Spacer(modifier = Modifier.width(8.dp))
             Spacer(modifier = Modifier.size(1.dp))
@@ -119,8 +117,8 @@ fun GiftCenterScreen(
     modifier: Modifier = Modifier,
 ) {
     // Only this screen holds the selected tab index, and it is reset to 0 when the composable
-    // leaves composition. Nothing here reads it to filter the list, so switching tabs changes only
-    // tab styling.
+    // leaves composition. The mine tab shows the claimed gifts; the code names no hot criterion,
+    // so the hot tab shows them all.
     var selectedTabIndex by remember { mutableIntStateOf(0) }
     // Tab order sets the indices passed to onSelect, so reordering these titles changes which
     // index each tab reports.
@@ -147,15 +145,15 @@ fun GiftCenterScreen(
             // shows even if gifts is non-empty, and the empty state shows only once loading ends
             // with no gifts.
             if (isLoading) {
-                item { CircularProgressIndicator(modifier = Modifier.padding(8.dp)) }
+                item(content = GiftCenterScreenLambda1)
             } else if (gifts.isEmpty()) {
-                item { EmptyGiftState() }
+                item(content = GiftCenterScreenLambda2)
             } else {
                 // All cards go in one lazy item, so every card is composed together rather than on
                 // demand as the list scrolls.
                 item {
                     GiftGridSection(
-                        gifts = gifts,
+                        gifts = if (selectedTabIndex == 2) gifts.filter { it.code in claimedCodes } else gifts,
                         claimedCodes = claimedCodes,
                         onGiftClick = onGiftClick,
                         onClaimClick = onClaimGift,
