@@ -37,4 +37,7 @@ object Y_2 {
 
     /** Modifier.height(height) */
     @JvmStatic fun f(modifier: Modifier, height: androidx.compose.ui.unit.Dp): Modifier = modifier.height(height)
+
+    /** Modifier.height(height.dp), the dp as a whole number */
+    @JvmStatic fun f(modifier: Modifier, height: Int): Modifier = modifier.height(androidx.compose.ui.unit.Dp(height.toFloat()))
 }

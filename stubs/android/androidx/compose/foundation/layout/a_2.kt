@@ -19,6 +19,9 @@ object a_2 {
     /** Modifier.padding(all) */
     @JvmStatic fun m(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = modifier.padding(all)
 
+    /** Modifier.padding(all.dp), the dp as a whole number */
+    @JvmStatic fun m(modifier: Modifier, all: Int): Modifier = modifier.padding(androidx.compose.ui.unit.Dp(all.toFloat()))
+
     /** Modifier.padding(horizontal.dp, vertical.dp) */
     @JvmStatic fun n(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(androidx.compose.ui.unit.Dp(horizontal), androidx.compose.ui.unit.Dp(vertical))

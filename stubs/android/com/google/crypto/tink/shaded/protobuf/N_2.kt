@@ -33,4 +33,13 @@ object N_2 {
         androidx.compose.foundation.layout.a_2.e(composer, modifier.height(spacing))
         return current.consume(local)
     }
+
+    /** The same with the spacing in dp as a plain number. */
+    @JvmStatic
+    fun e(modifier: Modifier, spacing: Int, composer: Composer, scope: androidx.compose.foundation.layout.RowScope): Modifier =
+        e(modifier, Dp(spacing.toFloat()), composer, scope)
+
+    /** A string template of a number after its prefix, e.g. "+" and 50 read "+50". */
+    @JvmStatic
+    fun q(value: Int, prefix: String): String = prefix + value
 }

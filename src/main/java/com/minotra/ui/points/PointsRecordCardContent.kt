@@ -8,14 +8,19 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.Typography
+import androidx.compose.material3.h
+import androidx.compose.material3.i
+import androidx.compose.material3.l
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.x
+import androidx.compose.ui.text.font.z
 import com.google.android.gms.internal.mlkit_vision_barcode.M6
 import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -36,8 +41,8 @@ internal class PointsRecordCardContent(
     ) {
       // Bits 81 (0b1010001) test the force flag and the card scope slot; 16 means nothing changed,
       // so the body is skipped when the composer allows it.
-      if (`$changed` and 81 == 16 && (`$composer` as ComposerImpl).C()) {
-        `$composer`.P()
+      if (`$changed` and 81 == 16 && `$composer`.skipping) {
+        `$composer`.skipToGroupEnd()
       } else {
         val companion = androidx.compose.ui.m_2.c
         // Full width with 16 padding on every side of the row.
@@ -46,19 +51,19 @@ internal class PointsRecordCardContent(
         val item = record
         // Row: icon badge, description column, signed points
         val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, `$composer`, 48)
-        val composerImpl = `$composer` as ComposerImpl
-        val rowKeyHash = composerImpl.P
-        val rowLocals = composerImpl.n()
+        val composerImpl = `$composer` as m_2
+        val rowKeyHash = composerImpl.compoundKeyHash
+        val rowLocals = composerImpl.currentCompositionLocalMap
         // The modifier is materialized before the node is started so the composition locals it
         // reads match this position.
         val rowMaterialized = androidx.compose.ui.a_2.d(`$composer`, rowModifier)
         val constructor = g.b
-        composerImpl.Y()
+        composerImpl.startReusableNode()
         // A new node is built only while inserting; on recomposition the existing node is reused.
-        if (composerImpl.O) {
-          composerImpl.m(constructor)
+        if (composerImpl.inserting) {
+          composerImpl.createNode(constructor)
         } else {
-          composerImpl.h0()
+          composerImpl.useNode()
         }
         val setMeasurePolicy = g.e
         c_2.J(`$composer`, rowPolicy, setMeasurePolicy)
@@ -67,7 +72,7 @@ internal class PointsRecordCardContent(
         val setKeyHash = g.f
         // The key hash is rewritten only on insert or when it differs, so unchanged nodes are not
         // touched again.
-        if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
           k_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
         }
         val setModifier = g.c
@@ -84,18 +89,18 @@ internal class PointsRecordCardContent(
             D_2.a,
           )
         val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-        val boxKeyHash = composerImpl.P
-        val boxLocals = composerImpl.n()
+        val boxKeyHash = composerImpl.compoundKeyHash
+        val boxLocals = composerImpl.currentCompositionLocalMap
         val boxMaterialized = androidx.compose.ui.a_2.d(`$composer`, iconBoxModifier)
-        composerImpl.Y()
-        if (composerImpl.O) {
-          composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+          composerImpl.createNode(constructor)
         } else {
-          composerImpl.h0()
+          composerImpl.useNode()
         }
         c_2.J(`$composer`, boxPolicy, setMeasurePolicy)
         c_2.J(`$composer`, boxLocals, setLocals)
-        if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
           k_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
         }
         c_2.J(`$composer`, boxMaterialized, setModifier)
@@ -105,59 +110,58 @@ internal class PointsRecordCardContent(
         // A size of 20 inside the 40 badge leaves 10 of padding on each side.
         androidx.compose.material3.W_2.b(icon, null, Y_2.n(companion, 20), tint, `$composer`, 432, 0)
         // Closes the badge box node; each Y()/m or h0 pair must end with exactly one q(true).
-        composerImpl.q(true)
+        composerImpl.endNode()
 
         // Description and date column
         val columnModifier = N_2.e(companion, 12, `$composer`, rowScope)
         val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, `$composer`, 0)
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.a_2.d(`$composer`, columnModifier)
-        composerImpl.Y()
-        if (composerImpl.O) {
-          composerImpl.m(constructor)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+          composerImpl.createNode(constructor)
         } else {
-          composerImpl.h0()
+          composerImpl.useNode()
         }
         c_2.J(`$composer`, columnPolicy, setMeasurePolicy)
         c_2.J(`$composer`, columnLocals, setLocals)
-        if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
           k_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         c_2.J(`$composer`, columnMaterialized, setModifier)
         val description = item.description
         val typographyLocal = o1_2.a
-        val descriptionStyle = (composerImpl.l(typographyLocal) as Typography).i
+        val descriptionStyle = (composerImpl.consume(typographyLocal) as Typography).i
         h1_2.b(description, null, outline, 0L, null, FontWeight.x, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, descriptionStyle, `$composer`, 196992, 0, 65498)
         // Vertical gap of 4 between the description and the date.
         androidx.compose.foundation.layout.a_2.e(`$composer`, Y_2.f(companion, 4))
         val createdAt = item.createdAt
-        val createdAtStyle = (composerImpl.l(typographyLocal) as Typography).l
+        val createdAtStyle = (composerImpl.consume(typographyLocal) as Typography).l
         h1_2.b(createdAt, null, outlineVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, createdAtStyle, `$composer`, 384, 0, 65530)
         // Closes the description column before the points text, so the points sit as the row's
         // third child.
-        composerImpl.q(true)
+        composerImpl.endNode()
 
         val points: Int
         val sign: String
-        // Both branches use the same points value and differ only in sign, which means points is
-        // expected to be a magnitude; a negative value would print a double sign.
+        // A spent record holds a negative value; the magnitude is shown after its sign.
         if (item.isEarn) {
           points = item.points
           sign = "+"
         } else {
-          points = item.points
+          points = -item.points
           sign = "-"
         }
         // For example, 50 with "-" is joined into the text shown for a spent record.
         val pointsText = N_2.q(points, sign)
-        val pointsStyle = (composerImpl.l(typographyLocal) as Typography).h
+        val pointsStyle = (composerImpl.consume(typographyLocal) as Typography).h
         h1_2.b(pointsText, null, if (item.isEarn) brand else background, 0L,
             null, FontWeight.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, `$composer`, 196608, 0, 65498)
         // Closes the outer row.
-        composerImpl.q(true)
+        composerImpl.endNode()
       }
     }
 }

@@ -13,9 +13,9 @@ internal class PointsRecordsTabsLambda(
     private val changed: Int,
     private val `default`: Int,
 ) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(`$composer`: Composer, `$force`: Int) {
+    override operator fun invoke(composer: Composer, force: Int) {
       // Bit 1 forces the restarted call to run.
-      pointsRecordsTabs(tabs, selectedTab, onTabSelected, `$composer`,
+      pointsRecordsTabs(tabs, selectedTab, onTabSelected, composer,
           c_2.P(changed or 1), `default`)
     }
 }

@@ -16,7 +16,7 @@ internal class PointsRecordsScreenLazyColumn(
     override operator fun invoke(`$this$LazyColumn`: LazyListScope) {
       // While loading, the records are ignored completely and the empty state never shows.
       if (isLoading) {
-        LazyListScope.q(`$this$LazyColumn`, PointsRecordsScreenComposables.loadingContent)
+        `$this$LazyColumn`.item(content = PointsRecordsScreenComposables.loadingContent)
       } else {
         // Tab 1 shows earned records, tab 2 spent ones, any other tab all of them
         val filteredRecords: List<PointsRecordItem> =
@@ -45,17 +45,17 @@ internal class PointsRecordsScreenLazyColumn(
                 }
         // An empty result after filtering, not just no records at all, shows the empty state.
         if (filteredRecords.isEmpty()) {
-          LazyListScope.q(`$this$LazyColumn`, PointsRecordsScreenComposables.emptyContent)
+          `$this$LazyColumn`.item(content = PointsRecordsScreenComposables.emptyContent)
         } else {
           val items = filteredRecords
           val key: ((PointsRecordItem) -> Any?)? = PointsRecordsScreenItemKey
           val contentType = ItemsContentTypeDefault
           val count: Int = items.size
           // The key lambda is always passed because key is never null here.
-          `$this$LazyColumn`.r(count,
-              if (key != null) ItemsKeyLambda(items, key)
+          `$this$LazyColumn`.items(count,
+              if (key != null) ItemsKeyLambda(items, key) as (Int) -> Any
               else null, ItemsContentTypeLambda(contentType,
-              items), androidx.compose.runtime.internal.a_2(-632812321, ItemsItemContentLambda(items), true))
+              items), listItemContent(-632812321, ItemsItemContentLambda(items), true))
         }
       }
     }

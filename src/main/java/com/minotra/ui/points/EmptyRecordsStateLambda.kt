@@ -8,10 +8,10 @@ import androidx.compose.runtime.c_2
  * call the composable again.
  */
 internal class EmptyRecordsStateLambda(
-    private val `$changed`: Int,
+    private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(`$composer`: Composer, `$force`: Int) {
+    override operator fun invoke(composer: Composer, force: Int) {
       // Setting bit 1 forces the restarted call to run its body instead of skipping.
-      emptyRecordsState(c_2.P(`$changed` or 1), `$composer`)
+      emptyRecordsState(c_2.P(changed or 1), composer)
     }
 }

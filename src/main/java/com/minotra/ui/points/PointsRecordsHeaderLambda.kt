@@ -12,8 +12,8 @@ internal class PointsRecordsHeaderLambda(
     private val changed: Int,
     private val `default`: Int,
 ) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(`$composer`: Composer, `$force`: Int) {
-      pointsRecordsHeader(onBackClick, `$composer`, c_2.P(changed or 1),
+    override operator fun invoke(composer: Composer, force: Int) {
+      pointsRecordsHeader(onBackClick, composer, c_2.P(changed or 1),
           `default`)
     }
 }

@@ -16,9 +16,9 @@ internal class PointsRecordsScreenLambda(
     private val changed: Int,
     private val `default`: Int,
 ) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(`$composer`: Composer, `$force`: Int) {
+    override operator fun invoke(composer: Composer, force: Int) {
       // Forces the restarted screen to run.
       pointsRecordsScreen(records, isLoading, onBackClick, modifier,
-          `$composer`, c_2.P(changed or 1), `default`)
+          composer, c_2.P(changed or 1), `default`)
     }
 }

@@ -12,8 +12,8 @@ internal class PointsRecordCardLambda(
     private val record: PointsRecordItem,
     private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
-    override operator fun invoke(`$composer`: Composer, `$force`: Int) {
+    override operator fun invoke(composer: Composer, force: Int) {
       // Bit 1 forces the restarted call to run.
-      pointsRecordCard(record, `$composer`, c_2.P(changed or 1))
+      pointsRecordCard(record, composer, c_2.P(changed or 1))
     }
 }
