@@ -51,7 +51,7 @@ import com.minotra.ui.tournament.TournamentWatchEntryPoint;
 // PENDING(profile) import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
 import com.minotra.ui.vip.MyVipStatusEntryPoint;
 import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
-// PENDING(vip) import com.minotra.ui.vip.VipCenterEntryPoint;
+import com.minotra.ui.vip.VipCenterEntryPoint;
 import com.minotra.ui.vip.VipRenewEntryPoint;
 import com.minotra.ui.vip.VipSubscribeEntryPoint;
 
@@ -83,7 +83,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     // PENDING(account) CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
-    // PENDING(vip) VipCenterEntryPoint,
+    VipCenterEntryPoint,
     // PENDING(community) SearchResultsEntryPoint, TopicDetailEntryPoint,
     TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     // PENDING(shop) CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,

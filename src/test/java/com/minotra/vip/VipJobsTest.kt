@@ -34,6 +34,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The VIP area's jobs, through the app as it starts, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +133,18 @@ class VipJobsTest {
         payFor(user)
         ActivityScenario.launch(MyVipStatusActivity::class.java)
         rule.waitText("VIP2")
+    }
+
+    @Test
+    fun vipCenterActivityShowsTheServersMembershipAndOpensSubscribe() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        val center = ActivityScenario.launch(com.minotra.ui.vip.VipCenterActivity::class.java)
+        rule.waitText("开通会员后可享专属特权")
+        rule.onNodeWithText("Lv.0").assertExists()
+        rule.onNodeWithText("会员专属视频内容").assertExists()
+        openButton().performClick()
+        center.onActivity { assertEquals(VipSubscribeActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
     }
 
     /** Nothing in the code navigates to giftCenter: the test asks the app's NavController (the

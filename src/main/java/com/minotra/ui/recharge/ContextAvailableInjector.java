@@ -43,8 +43,8 @@ import com.minotra.ui.vip.MyVipStatusActivity;
 import com.minotra.ui.vip.MyVipStatusEntryPoint;
 import com.minotra.ui.vip.VipBenefitDetailActivity;
 import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
-// PENDING(vip) import com.minotra.ui.vip.VipCenterActivity;
-// PENDING(vip) import com.minotra.ui.vip.VipCenterEntryPoint;
+import com.minotra.ui.vip.VipCenterActivity;
+import com.minotra.ui.vip.VipCenterEntryPoint;
 import com.minotra.ui.vip.VipRenewActivity;
 import com.minotra.ui.vip.VipRenewEntryPoint;
 import com.minotra.ui.vip.VipSubscribeActivity;
@@ -304,15 +304,15 @@ public final class ContextAvailableInjector implements c.b_2 {
                     return;
                 }
                 return;
-            // PENDING(vip) case 23:
-                // PENDING(vip) VipCenterActivity vipCenterActivity = (VipCenterActivity) this.activity;
-                // PENDING(vip) if (!vipCenterActivity.injected) {
-                    // PENDING(vip) vipCenterActivity.injected = true;
-                    // PENDING(vip) VipCenterEntryPoint vipCenterEntryPoint = (VipCenterEntryPoint) vipCenterActivity.generatedComponent();
-                    // PENDING(vip) VipCenterActivity vipCenterActivity2 = (VipCenterActivity) UnsafeCasts.unsafeCast(vipCenterActivity);
-                    // PENDING(vip) return;
-                // PENDING(vip) }
-                // PENDING(vip) return;
+            case 23:
+                VipCenterActivity vipCenterActivity = (VipCenterActivity) this.activity;
+                if (!vipCenterActivity.injected) {
+                    vipCenterActivity.injected = true;
+                    VipCenterEntryPoint vipCenterEntryPoint = (VipCenterEntryPoint) vipCenterActivity.generatedComponent();
+                    VipCenterActivity vipCenterActivity2 = (VipCenterActivity) UnsafeCasts.unsafeCast(vipCenterActivity);
+                    return;
+                }
+                return;
             case 24:
                 VipRenewActivity vipRenewActivity = (VipRenewActivity) this.activity;
                 if (!vipRenewActivity.injected) {

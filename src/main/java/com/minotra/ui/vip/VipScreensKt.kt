@@ -147,6 +147,29 @@ fun VipCenterScreen(
     }
 }
 
+/** VipCenterActivity's VIP center: the membership the server holds, the activity's benefit list. */
+@Composable
+fun VipCenterScreen(
+    vipBenefits: List<com.minotra.ui.vip.VipBenefit>,
+    onUpgradeClick: () -> Unit,
+    onTrialClick: () -> Unit,
+    onBackClick: () -> Unit,
+    viewModel: VipViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+) {
+    val state by viewModel.uiState.collectAsState()
+    LaunchedEffect(Unit) { viewModel.loadVipStatus() }
+    val status = state.vipStatus?.takeIf { it.isVip }
+    VipCenterScreen(
+        vipLevel = status?.level ?: 0,
+        vipExpireAt = status?.endAt?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it)?.time },
+        benefits = vipBenefits.map { com.minotra.data.model.VipBenefit(it.id.toLongOrNull() ?: 0, it.title, it.description, it.icon, vipGold) },
+        isLoading = state.isLoading,
+        onBack = onBackClick,
+        onOpenVipClick = onUpgradeClick,
+        onBenefitsClick = onTrialClick
+    )
+}
+
 // ==================== VIP Header ====================
 /**
  * VIP页面顶栏

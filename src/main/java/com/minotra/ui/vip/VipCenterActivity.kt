@@ -25,8 +25,9 @@ import z.f_2
  * 直接显示VIP会员中心界面
  */
 @AndroidEntryPoint
-class VipCenterActivity : ComponentActivity() 
+class VipCenterActivity : com.minotra.HiltActivityBase() 
 {
+    init { addOnContextAvailableListener(com.minotra.ui.recharge.ContextAvailableInjector(this, 23)) }
 
     override fun onCreate(savedInstanceState: Bundle?) 
     {
@@ -36,24 +37,18 @@ class VipCenterActivity : ComponentActivity()
 
         // The Compose content replaces any XML layout. Rebuilding the Activity, for example on
         // rotation, runs this block again.
-        setContent 
-        {
+        setContent {
             // The theme is fixed to DARK, so this screen stays dark even when the system uses
             // light mode.
             GameCommunityTheme(
                 themeMode = ThemeMode.DARK
-            )
-            {
+            ) {
                 // The Surface fills the whole window with the `disabled` color, so no area of the
                 // screen shows through behind the VIP screen.
                 Surface(
                     modifier = Modifier.fillMaxSize(),
                     color = disabled
-                ) 
-                {
-                    // 模拟VIP到期时间（30天后）
-                    val vipExpiryTime = System.currentTimeMillis() + (30L * 24 * 60 * 60 * 1000)
-
+                ) {
                     // VIP特权列表
                     val vipBenefits = listOf(
                         VipBenefit(
@@ -114,18 +109,13 @@ class VipCenterActivity : ComponentActivity()
                         )
                     )
 
-                    // The expiry time and the benefits list above are built inside the
-                    // composition, so each recomposition of this Surface makes them again. The
-                    // expiry then moves forward to 30 days from that moment. In 30L * 24 * 60 * 60
-                    // * 1000 the leading Long keeps the math in Long. The result, 2,592,000,000
-                    // ms, is above Int.MAX_VALUE and would overflow as Int. The back action calls
-                    // finish(), which closes this Activity and returns to whatever started it.
+                    // The benefits list above is built inside the composition, so each
+                    // recomposition of this Surface makes it again. The level card shows the
+                    // membership the server holds. The back action calls finish(), which closes
+                    // this Activity and returns to whatever started it.
                     VipCenterScreen(
-                        vipLevel = 2,
-                        vipName = "金卡会员",
-                        vipExpiryTime = vipExpiryTime,
                         vipBenefits = vipBenefits,
-                        onUpgradeClick = { /* 点击升级 */ },
+                        onUpgradeClick = { startActivity(android.content.Intent(this@VipCenterActivity, VipSubscribeActivity::class.java)) },
                         onTrialClick = { /* 点击试用 */ },
                         onBackClick = { finish() }
                     )
