@@ -108,9 +108,9 @@ class VipJobsTest {
         rule.onNodeWithContentDescription("返回").performClick()
         rule.waitText("续费会员")
         tap("续费会员")
-        rule.waitText("选择续费套餐")
-        rule.waitText("白银月卡")
-        tap("白银月卡")
+        rule.waitText("选择升级套餐")
+        rule.waitText("30天")
+        tap("30天")
         tap("立即续费")
         rule.waitUntil(10_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
         payFor(user)

@@ -572,53 +572,16 @@ fun VipSubscribeScreen(
     }
 }
 
-// ==================== 当前会员状态卡片 ====================
-@Composable
-fun CurrentStatusCard(
-    status: VipStatusInfo
-) {
-    // Anything that is not level 1, 2 or 3, including 0 and 4, is coloured as supreme.
-    val levelColor = when (status.level) {
-        1 -> vipSilver
-        2 -> vipGold
-        3 -> vipDiamond
-        else -> vipSupreme
-    }
+/** The level names the status and package cards read as properties. */
+val VipStatusInfo.levelName: String get() = getLevelName()
+val VipPackageItem.levelName: String get() = getLevelName()
 
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
-        colors = CardDefaults.cardColors(containerColor = cardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
-    ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(Dimens.spacingLarge),
-            horizontalArrangement = Arrangement.SpaceBetween,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Column {
-                Text(
-                    text = "当前套餐",
-                    color = textSecondary,
-                    style = MaterialTheme.typography.bodySmall
-                )
-                Text(
-                    text = "VIP${status.level}",
-                    color = levelColor,
-                    fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.titleLarge
-                )
-            }
-            Icon(
-                imageVector = Icons.Default.Star,
-                contentDescription = null,
-                tint = levelColor,
-                modifier = Modifier.size(48.dp)
-            )
-        }
-    }
+/** The colour of a VIP level: silver, gold, diamond, and supreme for any other level. */
+fun getVipLevelColor(level: Int): Color = when (level) {
+    1 -> vipSilver
+    2 -> vipGold
+    3 -> vipDiamond
+    else -> vipSupreme
 }
 
 // ==================== 开通套餐卡片 ====================
@@ -671,62 +634,6 @@ fun SubscribePackageCard(
             }
             // onClick is null so the radio button does not take its own clicks. Tapping anywhere
             // on the card goes through the card's clickable instead.
-            RadioButton(
-                selected = isSelected,
-                onClick = null
-            )
-        }
-    }
-}
-
-// ==================== 续费套餐卡片 ====================
-@Composable
-fun UpgradePackageCard(
-    item: VipPackageItem,
-    isSelected: Boolean,
-    onClick: () -> Unit
-) {
-    // This card mirrors SubscribePackageCard but uses the Secondary colour for the selected state,
-    // matching the renew button.
-    val borderColor = if (isSelected) secondary else com.minotra.ui.theme.border
-    val levelColor = when (item.level) {
-        1 -> vipSilver
-        2 -> vipGold
-        3 -> vipDiamond
-        else -> vipSupreme
-    }
-
-    Card(
-        modifier = Modifier
-            .fillMaxWidth()
-            .clickable(onClick = onClick)
-            .border(
-                width = if (isSelected) 2.dp else 1.dp,
-                color = borderColor,
-                shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
-            ),
-        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
-        colors = CardDefaults.cardColors(
-            containerColor = if (isSelected) secondary.copy(alpha = 0.1f) else cardBackground
-        )
-    ) {
-        Row(
-            modifier = Modifier.padding(Dimens.spacingLarge),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Column(modifier = Modifier.weight(1f)) {
-                Text(
-                    text = item.name,
-                    color = levelColor,
-                    fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.titleMedium
-                )
-                Text(
-                    text = "\u00a5${item.price}",
-                    color = textPrimary,
-                    style = MaterialTheme.typography.titleMedium
-                )
-            }
             RadioButton(
                 selected = isSelected,
                 onClick = null
@@ -828,97 +735,6 @@ fun PackageCard(
                 // The label is decided by the level match, not by isSelected. The two agree only
                 // because PackagesList passes isSelected as the same comparison.
                 Text(if (currentVipLevel == pkg.level) "当前等级" else "立即开通")
-            }
-        }
-    }
-}
-
-// ==================== 续费VIP页面 ====================
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun VipRenewScreen(
-    onBack: () -> Unit,
-    onRenewSuccess: () -> Unit,
-    viewModel: VipViewModel = viewModel()
-) {
-    val state by viewModel.uiState.collectAsState()
-    val vipPackages by viewModel.packages.collectAsState()
-    val renewResult by viewModel.subscribeResult.collectAsState()
-    var selectedPackage by remember { mutableStateOf<VipPackageItem?>(null) }
-
-    // The status and the packages to renew with load once on entry.
-    LaunchedEffect(Unit) {
-        viewModel.loadVipStatus()
-        viewModel.loadVipPackages()
-    }
-
-    // 处理续费结果
-    LaunchedEffect(renewResult) {
-        renewResult?.let {
-            if (it is RepositorySuccess<*>) {
-                onRenewSuccess()
-            }
-        }
-    }
-
-    Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("续费VIP", color = textPrimary) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
-            )
-        },
-        bottomBar = {
-            Surface(shadowElevation = Dimens.headerElevation) {
-                Button(
-                    onClick = { selectedPackage?.let { viewModel.renew(it) } },
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(Dimens.spacingLarge),
-                    enabled = selectedPackage != null,
-                    colors = ButtonDefaults.buttonColors(containerColor = secondary),
-                    shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
-                ) {
-                    Text("立即续费", style = MaterialTheme.typography.titleMedium)
-                }
-            }
-        },
-        containerColor = screenBackground
-    ) { padding ->
-        LazyColumn(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding),
-            contentPadding = PaddingValues(Dimens.spacingLarge),
-            verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
-        ) {
-            // 当前会员状态
-            state.vipStatus?.let { status ->
-                item {
-                    CurrentStatusCard(status = status)
-                }
-            }
-
-            item {
-                Text(
-                    text = "选择续费套餐",
-                    color = textPrimary,
-                    fontWeight = FontWeight.Bold,
-                    style = MaterialTheme.typography.titleMedium
-                )
-            }
-
-            items((vipPackages as? RepositorySuccess<List<VipPackageItem>>)?.data.orEmpty()) { pkg ->
-                UpgradePackageCard(
-                    item = pkg,
-                    isSelected = selectedPackage == pkg,
-                    onClick = { selectedPackage = pkg }
-                )
             }
         }
     }

@@ -49,6 +49,11 @@ class VipViewModel @Inject constructor(
     private val _packagesState = MutableStateFlow<BaseRepository>(RepositoryLoading)
     val packages: StateFlow<BaseRepository> = _packagesState
 
+    /** The names the renew screen's pieces read: status, packages, and the subscription they reset. */
+    val vipStatusState: StateFlow<BaseRepository> get() = status
+    val packagesState: StateFlow<BaseRepository> get() = packages
+    val subscribeState: MutableStateFlow<BaseRepository?> get() = _subscribeState
+
     /** What the status and renew screens read: the status once loaded, and whether it is loading. */
     val uiState: StateFlow<VipUiState> = _statusState
         .map { VipUiState((it as? RepositorySuccess<VipStatusInfo>)?.data, it is RepositoryLoading) }

@@ -19,7 +19,7 @@ import com.minotra.ui.theme.surfaceVariant
 @Composable
 fun UpgradePackageCard(pkg: VipPackageItem, isSelected: Boolean, onClick: () -> Unit) {
     // The tag color follows the package's level code, not the user's current level.
-    val levelColor = getVipLevelColor(pkg.levelCode)
+    val levelColor = getVipLevelColor(pkg.level)
     Card(
         modifier = Modifier
             .fillMaxWidth()

@@ -17,7 +17,7 @@ import com.minotra.ui.theme.Dimens
 fun CurrentStatusCard(status: VipStatusInfo) {
     // The card color comes from the user's current level, the same lookup the package cards use
     // with their level code.
-    val levelColor = getVipLevelColor(status.currentLevel)
+    val levelColor = getVipLevelColor(status.level)
     Card(
         modifier = Modifier
             .fillMaxWidth()

@@ -10,11 +10,11 @@ import com.minotra.data.repository.RepositorySuccess
 internal suspend fun VipRenewScreenOnSuccess(
     viewModel: VipViewModel,
     onRenewSuccess: () -> Unit,
-    subscribeState: State<BaseRepository<*>?>
+    subscribeState: State<BaseRepository?>
 ) {
     // Clearing the state to null first stops a later recomposition from firing the success
     // callback again.
-    if (subscribeState.value is RepositorySuccess) {
+    if (subscribeState.value is RepositorySuccess<*>) {
         viewModel.subscribeState.value = null
         onRenewSuccess()
     }

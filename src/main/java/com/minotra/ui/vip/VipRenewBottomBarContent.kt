@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.VipPackageItem
 import com.minotra.data.repository.BaseRepository
-import com.minotra.data.repository.DefaultRepository
+import com.minotra.data.repository.RepositoryLoading
 import com.minotra.ui.theme.onSurfaceVariant
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.selected
@@ -35,7 +35,7 @@ import com.minotra.ui.theme.Dimens
 @Composable
 internal fun VipRenewBottomBarContent(
     selectedPackage: State<VipPackageItem?>,
-    subscribeState: State<BaseRepository<*>?>,
+    subscribeState: State<BaseRepository?>,
     viewModel: VipViewModel,
 ) {
     // The whole bottom bar is absent until a package is selected.
@@ -66,18 +66,18 @@ internal fun VipRenewBottomBarContent(
                     )
                 }
                 // The button sends the selected package's id; it is disabled while the subscribe
-                // state is DefaultRepository, which blocks duplicate taps during a request.
+                // state is RepositoryLoading, which blocks duplicate taps during a request.
                 Button(
                     onClick = { viewModel.subscribe(pkg.id) },
                     modifier = Modifier.height(AppSizes.buttonHeight),
-                    enabled = subscribeState.value !is DefaultRepository,
+                    enabled = subscribeState.value !is RepositoryLoading,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = selected,
                     ),
                 ) {
                     // A spinner replaces the label while the request is in flight, using the same
                     // check as the enabled flag.
-                    if (subscribeState.value is DefaultRepository) {
+                    if (subscribeState.value is RepositoryLoading) {
                         CircularProgressIndicator(
                             modifier = Modifier.size(AppSizes.iconSize),
                             color = Color.Gray,

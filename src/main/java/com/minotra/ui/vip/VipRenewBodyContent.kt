@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import com.minotra.data.model.VipPackageItem
 import com.minotra.data.model.VipStatusInfo
 import com.minotra.data.repository.BaseRepository
-import com.minotra.data.repository.DefaultRepository
+import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.Dimens
@@ -35,15 +35,15 @@ import com.minotra.ui.theme.primary
 @Composable
 internal fun VipRenewBodyContent(
     paddingValues: PaddingValues,
-    vipStatusState: State<BaseRepository<*>>,
-    packagesState: State<BaseRepository<*>>,
+    vipStatusState: State<BaseRepository>,
+    packagesState: State<BaseRepository>,
     viewModel: VipViewModel,
     selectedPackage: MutableState<VipPackageItem?>,
 ) {
     // Only the status state decides the page layout; the package list state is handled inside the
     // success branch.
     when (val statusState = vipStatusState.value) {
-        is DefaultRepository -> {
+        is RepositoryLoading -> {
             Box(
                 Modifier.fillMaxSize().padding(paddingValues),
                 contentAlignment = Alignment.Center,
@@ -106,7 +106,7 @@ internal fun VipRenewBodyContent(
 
                 // 套餐列表
                 when (val pkgState = packagesState.value) {
-                    is DefaultRepository -> {
+                    is RepositoryLoading -> {
                         item {
                             Box(
                                 Modifier
