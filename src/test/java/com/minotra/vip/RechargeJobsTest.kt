@@ -2,7 +2,6 @@ package com.minotra.vip
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -76,9 +75,9 @@ class RechargeJobsTest {
         tap("¥6.0 = 60金币")
         val method = follow(amount, "下一步")
         rule.waitText("支付宝")
-        rule.onNodeWithText("确认支付").assertIsNotEnabled()
+        rule.onNodeWithText("立即支付").assertDoesNotExist()
         tap("支付宝")
-        follow(method, "确认支付")
+        follow(method, "立即支付")
         rule.waitUntil(10_000) { state.rechargeOrders.any { it.userId == user.id } }
         val order = state.rechargeOrders.last { it.userId == user.id }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
@@ -99,7 +98,7 @@ class RechargeJobsTest {
         val method = follow(amount, "下一步")
         rule.waitText("微信支付")
         tap("微信支付")
-        follow(method, "确认支付")
+        follow(method, "立即支付")
         rule.waitUntil(10_000) { state.rechargeOrders.any { it.userId == user.id } }
         ActivityScenario.launch(com.minotra.ui.recharge.RechargeRecordsActivity::class.java)
         rule.waitText("待支付")

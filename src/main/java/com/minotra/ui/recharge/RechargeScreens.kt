@@ -1,6 +1,17 @@
 package com.minotra.ui.recharge
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.Chat
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material3.Card
+import androidx.compose.ui.graphics.Color
+import com.minotra.ui.ai.ComposableSingleton
+import com.minotra.ui.ai.ScopedComposableSingleton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,8 +48,8 @@ import com.minotra.data.api.RechargeOrder
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 
-// The recharge screens, written from their callers (the recharge activities and routes); the
-// decompiled payment and success pieces beside them wait in src/pending.
+// The recharge screens of the recharge activities and routes; the payment method screen is drawn
+// by its decompiled pieces.
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -102,24 +113,43 @@ fun RechargeAmountScreen(onNavigateBack: () -> Unit, onNavigateToPayment: (Long)
     }
 }
 
-/** Pick a payment method; paying goes on with the chosen method's id. */
+/** Pick a payment method (drawn by its pieces); paying goes on with the chosen method's id. */
 @Composable
 fun PaymentMethodScreen(onNavigateBack: () -> Unit, onPaySuccess: (Long) -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
-    val methods by viewModel.paymentMethods.collectAsState()
-    var selected by remember { mutableStateOf<PaymentMethod?>(null) }
-    LaunchedEffect(Unit) { viewModel.loadPaymentMethods() }
-    RechargeScaffold("选择支付方式", onNavigateBack, bottom = {
-        Button(onClick = { selected?.let { onPaySuccess(it.id) } }, enabled = selected != null,
-            modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("确认支付") }
-    }) { modifier ->
-        @Suppress("UNCHECKED_CAST")
-        val list = (methods as? RepositorySuccess<List<PaymentMethod>>)?.data.orEmpty()
-        LazyColumn(modifier.padding(16.dp)) {
-            (methods as? RepositoryError)?.let { item { Text(it.message ?: "加载失败") } }
-            items(list) { Choice(it.name, selected == it) { selected = it } }
-        }
-    }
+    val methods = viewModel.paymentMethods.collectAsState()
+    val selected = remember { mutableStateOf<PaymentMethod?>(null) }
+    LaunchedEffect(Unit, PaymentMethodScreenEffect(viewModel))
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(
+        topBar = PaymentMethodTopBarSlot(onNavigateBack) as @Composable () -> Unit,
+        bottomBar = PaymentMethodBottomBar(selected, onPaySuccess) as @Composable () -> Unit,
+        content = PaymentMethodBody(methods, viewModel, selected) as @Composable (PaddingValues) -> Unit,
+    )
 }
+
+/** One method's card: the icon and colour of its type, a border while selected. */
+@Composable
+internal fun PaymentMethodCard(method: PaymentMethod, isSelected: Boolean, onClick: () -> Unit) {
+    val (icon, color) = when (method.type) {
+        "alipay" -> Icons.Default.AccountBalanceWallet to Color(0xFF1677FF)
+        "wechat" -> Icons.Default.Chat to Color(0xFF07C160)
+        else -> Icons.Default.Language to Color(0xFFFF9800)
+    }
+    @Suppress("UNCHECKED_CAST")
+    Card(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        border = if (isSelected) BorderStroke(2.dp, color) else null,
+        content = PaymentMethodCardContent(isSelected, color, icon, method) as @Composable ColumnScope.() -> Unit,
+    )
+}
+
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_1$1` : ComposableSingleton({ Text("选择支付方式") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_2$1` : ComposableSingleton({ Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_3$1` : ScopedComposableSingleton<Any?>({ Text("重试") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_4$1` : ScopedComposableSingleton<Any?>({ Text("立即支付") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_5$1` : ComposableSingleton({ CircularProgressIndicator() })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_6$1` : ComposableSingleton({ Text("支持的支付方式") })
 
 /** Creates the order for the amount and method, then follows its status until it is paid. */
 @Composable

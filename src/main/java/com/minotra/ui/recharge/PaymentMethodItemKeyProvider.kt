@@ -1,6 +1,5 @@
 package com.minotra.ui.recharge
 
-import kotlin.jvm.functions.Function1
 
 /**
  * Content type provider that returns null for every item, so all rows share one content type.

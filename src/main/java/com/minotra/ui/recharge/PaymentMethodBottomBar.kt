@@ -11,7 +11,6 @@ import com.minotra.data.api.PaymentMethod
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.surface
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Bottom bar that is present only while a method is selected. With nothing selected it emits

@@ -31,7 +31,6 @@ import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
-import kotlin.jvm.functions.Function3
 
 /**
  * Card body for one payment method: an icon tile, the method name with an optional recommended
@@ -117,7 +116,7 @@ internal class PaymentMethodCardContent(
                 }
             }
         }
-        (content as (ColumnScope, Composer?, Int) -> Unit).invoke(p1, p2, p3)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2!!, p3)
     }
 
 }

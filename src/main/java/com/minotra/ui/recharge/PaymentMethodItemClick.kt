@@ -2,7 +2,6 @@ package com.minotra.ui.recharge
 
 import com.minotra.data.api.PaymentMethod
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Click handler that passes only the method id to onPay, so the receiver never sees the rest of

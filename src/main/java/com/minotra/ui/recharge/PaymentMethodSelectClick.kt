@@ -3,7 +3,6 @@ package com.minotra.ui.recharge
 import androidx.compose.runtime.MutableState
 import com.minotra.data.api.PaymentMethod
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Selection handler. It stores the whole method object as the current choice, replacing any

@@ -27,7 +27,7 @@ class PaymentWebViewFactory(private val url: String) : (Context) -> WebView {
             settings.setSupportZoom(false)
 
             // Load payment URL
-            loadUrl(url)
+            loadUrl(this@PaymentWebViewFactory.url)
         }
     }
 }

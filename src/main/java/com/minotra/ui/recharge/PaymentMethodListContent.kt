@@ -9,7 +9,6 @@ import androidx.compose.ui.unit.sp
 import com.minotra.data.api.PaymentMethod
 import com.minotra.ui.theme.onSurfaceMuted
 import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Content of the method list: a header item, then one card per method.

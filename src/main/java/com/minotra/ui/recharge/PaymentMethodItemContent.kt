@@ -7,7 +7,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import com.minotra.data.api.PaymentMethod
 import kotlin.Unit
-import kotlin.jvm.functions.Function4
 
 /**
  * Renders one row of the method list and ties its card to the shared selection state.
@@ -34,7 +33,7 @@ internal class PaymentMethodItemContent(
                 onClick = onClick
             )
         }
-        (content as (LazyItemScope, Int, Composer?, Int) -> Unit).invoke(p1, p2, p3, p4)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3!!, p4)
     }
 
 }

@@ -1,7 +1,6 @@
 package com.minotra.ui.recharge
 
 import com.minotra.data.api.PaymentMethod
-import kotlin.jvm.functions.Function1
 
 /**
  * Turns a list index into that item's content type. An index outside the list throws.

@@ -20,21 +20,20 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.minotra.data.repository.BaseRepository
-import com.minotra.data.repository.DefaultRepository
+import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.data.api.PaymentMethod
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.primary
-import kotlin.jvm.functions.Function3
 
 /**
- * Screen body that switches on the load state. DefaultRepository shows a centered spinner,
+ * Screen body that switches on the load state. RepositoryLoading shows a centered spinner,
  * RepositoryError shows the message and a retry button, and RepositorySuccess shows the method
  * list.
  */
 internal class PaymentMethodBody(
-    private val paymentMethodsState: MutableState<BaseRepository<List<PaymentMethod>>>,
+    private val paymentMethodsState: androidx.compose.runtime.State<BaseRepository>,
     private val viewModel: RechargeViewModel,
     private val selectedMethod: MutableState<PaymentMethod?>
 ) : Function3<PaddingValues, Composer?, Int, Unit> {
@@ -46,8 +45,8 @@ internal class PaymentMethodBody(
     ) {
         // The body runs as a composable lambda on the composer handed in by the caller.
         val content: @Composable (PaddingValues) -> Unit = { paddingValues ->
-            val state: BaseRepository<List<PaymentMethod>> = paymentMethodsState.value
-            if (state is DefaultRepository) {
+            val state: BaseRepository = paymentMethodsState.value
+            if (state is RepositoryLoading) {
                 // Every branch applies the scaffold padding, so nothing is drawn under the top bar
                 // or the bottom bar.
                 Box(
@@ -85,9 +84,9 @@ internal class PaymentMethodBody(
                         }
                     }
                 }
-            } else if (state is RepositorySuccess) {
+            } else if (state is RepositorySuccess<*>) {
                 // A successful but empty list still renders the header with no cards below it.
-                val methods: List<PaymentMethod> = state.data
+                val methods: List<PaymentMethod> = state.data as List<PaymentMethod>
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxSize()
@@ -98,7 +97,7 @@ internal class PaymentMethodBody(
                 )
             }
         }
-        (content as (PaddingValues, Composer?, Int) -> Unit).invoke(p1, p2, p3)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2!!, p3)
     }
 
 }

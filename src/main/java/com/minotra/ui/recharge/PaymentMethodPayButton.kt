@@ -15,7 +15,6 @@ import androidx.compose.ui.unit.dp
 import com.minotra.data.api.PaymentMethod
 import com.minotra.ui.theme.primary
 import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /**
  * Full-width pay button for one chosen method. Its click forwards that method's id to onPay.

@@ -1,7 +1,6 @@
 package com.minotra.ui.recharge
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Retry handler for the error state. It repeats the same load that the screen effect starts.

@@ -10,7 +10,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.minotra.ui.theme.surface
-import kotlin.jvm.functions.Function2
 
 /**
  * Top bar for the payment method screen: a fixed title, the back action as the navigation icon,
