@@ -40,7 +40,8 @@ class RechargeHandler(state: ServerState) : Handler(state) {
                 order.paidAt = LocalDateTime.now().withNano(0).toString()
                 state.balances[user.id] = (state.balances[user.id] ?: 0.0) + order.coins
             }
-            order.json()
+            // The billing service's H5 page for the order, which the app opens in a web view.
+            order.json() + ("qr_code" to c.request.requestUrl!!.resolve("/pay/${order.id}").toString())
         }
         get("api/v1/recharge/orders/{id}") { c ->
             val user = c.user

@@ -81,11 +81,12 @@ class RechargeJobsTest {
         rule.waitUntil(10_000) { state.rechargeOrders.any { it.userId == user.id } }
         val order = state.rechargeOrders.last { it.userId == user.id }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        rule.onNodeWithText("等待支付结果…").assertExists()
+        rule.onNodeWithText("充值成功").assertDoesNotExist()
         assertEquals(0, order.status)
         state.payments.pay(state.payments.unpaidOf(user.id).single())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        rule.waitText("充值成功，获得60金币")
+        rule.waitText("充值成功")
+        rule.onNodeWithText("实际到账").assertExists()
         assertEquals(72.0, state.balances[user.id]!!, 0.0)
     }
 

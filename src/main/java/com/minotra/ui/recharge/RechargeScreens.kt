@@ -6,6 +6,11 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.material.icons.filled.Chat
 import androidx.compose.material.icons.filled.Language
 import androidx.compose.material3.Card
@@ -151,28 +156,34 @@ internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_4$1` : Scop
 internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_5$1` : ComposableSingleton({ CircularProgressIndicator() })
 internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_6$1` : ComposableSingleton({ Text("支持的支付方式") })
 
-/** Creates the order for the amount and method, then follows its status until it is paid. */
+/** Creates the order for the amount and method, then follows it until it is paid (drawn by its pieces). */
 @Composable
 fun RechargeSuccessScreen(amountId: Long, methodId: Long, onNavigateToHome: () -> Unit, onNavigateToCheckOrders: () -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
-    val result by viewModel.paymentResult.collectAsState()
-    val status by viewModel.orderStatus.collectAsState()
-    LaunchedEffect(Unit) { viewModel.createAndPayRechargeOrder(amountId, methodId) }
-    val order = (result as? RepositorySuccess<*>)?.data as? RechargeOrder
-    LaunchedEffect(order?.id) { order?.let { viewModel.startPaymentPolling(it.id) } }
-    RechargeScaffold("充值结果", onNavigateToHome) { modifier ->
-        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            order?.let { Text("订单号 ${it.orderNo}  ¥${it.amount}") }
-            val failed = result as? RepositoryError
-            if (failed != null) Text(failed.message ?: "创建订单失败") else when (val s = status) {
-                is RechargeOrderStatus.Success -> Text("充值成功，获得${s.order.coins}金币")
-                is RechargeOrderStatus.Timeout -> Text("支付超时")
-                is PaymentFailed -> Text(s.reason)
-                else -> Text("等待支付结果…")
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button(onClick = onNavigateToHome) { Text("返回首页") }
-                Button(onClick = onNavigateToCheckOrders) { Text("查看订单") }
-            }
-        }
+    val result = viewModel.paymentResult.collectAsState()
+    LaunchedEffect(Unit, RechargeSuccessScreenEffect(amountId, methodId, viewModel))
+    Scaffold(
+        topBar = { RechargeSuccessScreenTopBar(onNavigateToHome)() },
+        bottomBar = { RechargeSuccessScreenFab(onNavigateToHome)() },
+        content = { RechargeSuccessScreenContent(viewModel, result)(it) },
+    )
+}
+
+/** The paid order: a check mark, the title and the amount card. */
+@Composable
+internal fun SuccessContent(amount: Double, coins: Int, bonus: Double) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(Icons.Default.CheckCircle, null, Modifier.size(72.dp), tint = Color(0xFF4CAF50))
+        Text("充值成功", fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 16.dp))
+        Card(Modifier.fillMaxWidth()) { SuccessContentCard(bonus, coins, amount)(this) }
     }
 }
+
+/** The H5 payment page of an unpaid order. */
+@Composable
+internal fun PaymentWebView(url: String) {
+    AndroidView(factory = PaymentWebViewFactory(url), modifier = Modifier.fillMaxWidth().height(360.dp))
+}
+
+internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_1$1` : ComposableSingleton({ Text("充值结果") })
+internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_2$1` : ComposableSingleton({ Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") })
+internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_3$1` : ScopedComposableSingleton<Any?>({ Text("完成") })

@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 
 import com.minotra.data.api.RechargeOrder
 import com.minotra.data.repository.BaseRepository
-import com.minotra.data.repository.DefaultRepository
+import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.background
@@ -17,10 +17,10 @@ import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 
 /**
- * Renders the order result from orderState; both null and DefaultRepository count as still loading
+ * Renders the order result from orderState; both null and RepositoryLoading count as still loading
  * and show the same spinner.
  */
-class RechargeSuccessScreenContent(private val viewModel: RechargeViewModel, private val orderState: State<BaseRepository<RechargeOrder>?>) : @Composable (PaddingValues) -> Unit {
+class RechargeSuccessScreenContent(private val viewModel: RechargeViewModel, private val orderState: State<BaseRepository?>) : @Composable (PaddingValues) -> Unit {
 
     @Composable
     @Suppress("UNCHECKED_CAST")
@@ -34,7 +34,7 @@ class RechargeSuccessScreenContent(private val viewModel: RechargeViewModel, pri
             // Any other BaseRepository subtype falls to the empty else branch and renders nothing
             // inside the box.
             when (val state = orderState.value) {
-                is DefaultRepository -> {
+                is RepositoryLoading -> {
                     Column(
                         modifier = Modifier,
                         horizontalAlignment = Alignment.CenterHorizontally
@@ -68,7 +68,7 @@ class RechargeSuccessScreenContent(private val viewModel: RechargeViewModel, pri
                         )
                     }
                 }
-                is RepositorySuccess -> {
+                is RepositorySuccess<*> -> {
                     // Unchecked cast: a RepositorySuccess holding a non-RechargeOrder payload
                     // throws here at composition time.
                     val order = state.data as RechargeOrder
@@ -105,12 +105,12 @@ class RechargeSuccessScreenContent(private val viewModel: RechargeViewModel, pri
                         // Status 2 from the order response shows success directly; otherwise
                         // success comes from polling, drawn in the same box on top of the web view
                         // or error text.
-                        if (paymentState is PaymentUiState.Success) {
+                        if (paymentState is RechargeOrderStatus.Success) {
                             SuccessContent(paymentState.order.amount, paymentState.order.coins, paymentState.order.bonus)
                         }
                     }
                 }
-                // Before any result arrives, the loading state matches DefaultRepository.
+                // Before any result arrives, the loading state matches RepositoryLoading.
                 null -> {
                     Column(
                         modifier = Modifier,

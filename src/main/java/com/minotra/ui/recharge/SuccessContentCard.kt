@@ -19,7 +19,7 @@ import com.minotra.ui.theme.primaryContainer
  * Amount summary card. bonus is a Double but is displayed truncated to whole coins, so 12.9 shows
  * as +12.
  */
-class SuccessContentCard(private val bonus: Double, private val coins: Int, private val amount: Double) : @Composable ColumnScope.() -> Unit {
+class SuccessContentCard(private val bonus: Double, private val coins: Int, private val amount: Double) : @Composable (ColumnScope) -> Unit {
 
     @Composable
     override fun invoke(columnScope: ColumnScope) {
