@@ -71,7 +71,7 @@ class RechargeJobsTest {
     fun rechargeWaitsUnpaidThenSucceedsOncePaid() {
         val (user, center) = openCenter()
         val amount = follow(center, "去充值")
-        rule.waitText("¥6.0 = 60金币")
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("¥6.0 = 60金币") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         tap("¥6.0 = 60金币")
         val method = follow(amount, "下一步")
         rule.waitText("支付宝")
