@@ -51,7 +51,7 @@ import com.minotra.ui.trade.ShopActivityEntryPoint;
 import com.minotra.ui.userprofile.OtherUserProfileEntryPoint;
 import com.minotra.ui.vip.MyVipStatusEntryPoint;
 import com.minotra.ui.vip.VipBenefitDetailEntryPoint;
-// PENDING(vip) import com.minotra.ui.vip.VipCenterEntryPoint;
+import com.minotra.ui.vip.VipCenterEntryPoint;
 import com.minotra.ui.vip.VipRenewEntryPoint;
 import com.minotra.ui.vip.VipSubscribeEntryPoint;
 
@@ -84,7 +84,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
-    // PENDING(vip) VipCenterEntryPoint,
+    VipCenterEntryPoint,
     SearchResultsEntryPoint, TopicDetailEntryPoint,
     TournamentCenterActivityEntryPoint, TournamentDetailActivityEntryPoint, TournamentRankingsActivityEntryPoint, TournamentScheduleActivityEntryPoint, TournamentWatchEntryPoint,
     CartCheckoutActivityEntryPoint, OrderConfirmActivityEntryPoint, OrderDetailActivityEntryPoint, ProductDetailActivityEntryPoint, ShopActivityEntryPoint,

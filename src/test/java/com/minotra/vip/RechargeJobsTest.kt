@@ -2,7 +2,6 @@ package com.minotra.vip
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -73,21 +72,22 @@ class RechargeJobsTest {
     fun rechargeWaitsUnpaidThenSucceedsOncePaid() {
         val (user, center) = openCenter()
         val amount = follow(center, "去充值")
-        rule.waitText("¥6.0 = 60金币")
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("¥6.0 = 60金币") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         tap("¥6.0 = 60金币")
         val method = follow(amount, "下一步")
         rule.waitText("支付宝")
-        rule.onNodeWithText("确认支付").assertIsNotEnabled()
+        rule.onNodeWithText("立即支付").assertDoesNotExist()
         tap("支付宝")
-        follow(method, "确认支付")
+        follow(method, "立即支付")
         rule.waitUntil(10_000) { state.rechargeOrders.any { it.userId == user.id } }
         val order = state.rechargeOrders.last { it.userId == user.id }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        rule.onNodeWithText("等待支付结果…").assertExists()
+        rule.onNodeWithText("充值成功").assertDoesNotExist()
         assertEquals(0, order.status)
         state.payments.pay(state.payments.unpaidOf(user.id).single())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        rule.waitText("充值成功，获得60金币")
+        rule.waitText("充值成功")
+        rule.onNodeWithText("实际到账").assertExists()
         assertEquals(72.0, state.balances[user.id]!!, 0.0)
     }
 
@@ -100,7 +100,7 @@ class RechargeJobsTest {
         val method = follow(amount, "下一步")
         rule.waitText("微信支付")
         tap("微信支付")
-        follow(method, "确认支付")
+        follow(method, "立即支付")
         rule.waitUntil(10_000) { state.rechargeOrders.any { it.userId == user.id } }
         ActivityScenario.launch(com.minotra.ui.recharge.RechargeRecordsActivity::class.java)
         rule.waitText("待支付")

@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
@@ -19,6 +21,7 @@ import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.payments
+import com.minotra.server.profile
 import com.minotra.server.vipMembers
 import com.minotra.ui.vip.MyVipStatusActivity
 import com.minotra.ui.vip.VipSubscribeActivity
@@ -32,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The VIP area's jobs, through the app as it starts, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,9 +109,9 @@ class VipJobsTest {
         rule.onNodeWithContentDescription("返回").performClick()
         rule.waitText("续费会员")
         tap("续费会员")
-        rule.waitText("选择续费套餐")
-        rule.waitText("白银月卡")
-        tap("白银月卡")
+        rule.waitText("选择升级套餐")
+        rule.waitText("30天")
+        tap("30天")
         tap("立即续费")
         rule.waitUntil(10_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
         payFor(user)
@@ -130,6 +134,46 @@ class VipJobsTest {
         payFor(user)
         ActivityScenario.launch(MyVipStatusActivity::class.java)
         rule.waitText("VIP2")
+    }
+
+    @Test
+    fun vipCenterActivityShowsTheServersMembershipAndOpensSubscribe() {
+        val user = TestServer.newUser()
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
+        val center = ActivityScenario.launch(com.minotra.ui.vip.VipCenterActivity::class.java)
+        rule.waitText("开通会员后可享专属特权")
+        rule.onNodeWithText("Lv.0").assertExists()
+        rule.onNodeWithText("会员专属视频内容").assertExists()
+        openButton().performClick()
+        center.onActivity { assertEquals(VipSubscribeActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
+    }
+
+    /** Nothing in the code navigates to giftCenter: the test asks the app's NavController (the
+     *  observer it puts on the activity's lifecycle) for the route, as a link would. */
+    private fun navigate(scenario: ActivityScenario<MainActivity>, route: String) = scenario.onActivity { a ->
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(a.lifecycle) as Iterable<Map.Entry<Any, Any>>
+        fun fields(o: Any) = if (o.javaClass.name.startsWith("java")) emptyList() else o.javaClass.declaredFields
+            .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }.map { it.isAccessible = true; it.get(o) }
+        observers.flatMap { fields(it.key) }.filterNotNull().flatMap { listOf(it) + fields(it) }
+            .filterIsInstance<NavController>().first().navigate(route)
+    }
+
+    @Test
+    fun giftCenterClaimsAGiftThatShowsUnderMine() {
+        val user = TestServer.newUser()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(user)
+        navigate(scenario, "giftCenter")
+        rule.waitText("周年庆礼包")
+        rule.onAllNodes(hasText("领取"))[0].performClick()
+        rule.waitText("已领取")
+        assertEquals(listOf("新手礼包"), synchronized(state) { state.profile.gifts.filter { it.userId == user.id }.map { it.name } })
+        tap("我的礼包")
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("周年庆礼包")).fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("新手礼包").assertExists()
+        tap("热门礼包")
+        rule.waitText("周年庆礼包")
     }
 
     companion object {

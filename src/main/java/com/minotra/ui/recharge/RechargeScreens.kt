@@ -1,6 +1,22 @@
 package com.minotra.ui.recharge
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.AccountBalanceWallet
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.material.icons.filled.Chat
+import androidx.compose.material.icons.filled.Language
+import androidx.compose.material3.Card
+import androidx.compose.ui.graphics.Color
+import com.minotra.ui.ai.ComposableSingleton
+import com.minotra.ui.ai.ScopedComposableSingleton
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,8 +53,8 @@ import com.minotra.data.api.RechargeOrder
 import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 
-// The recharge screens, written from their callers (the recharge activities and routes); the
-// decompiled payment and success pieces beside them wait in src/pending.
+// The recharge screens of the recharge activities and routes; the payment method screen is drawn
+// by its decompiled pieces.
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -102,47 +118,72 @@ fun RechargeAmountScreen(onNavigateBack: () -> Unit, onNavigateToPayment: (Long)
     }
 }
 
-/** Pick a payment method; paying goes on with the chosen method's id. */
+/** Pick a payment method (drawn by its pieces); paying goes on with the chosen method's id. */
 @Composable
 fun PaymentMethodScreen(onNavigateBack: () -> Unit, onPaySuccess: (Long) -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
-    val methods by viewModel.paymentMethods.collectAsState()
-    var selected by remember { mutableStateOf<PaymentMethod?>(null) }
-    LaunchedEffect(Unit) { viewModel.loadPaymentMethods() }
-    RechargeScaffold("选择支付方式", onNavigateBack, bottom = {
-        Button(onClick = { selected?.let { onPaySuccess(it.id) } }, enabled = selected != null,
-            modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("确认支付") }
-    }) { modifier ->
-        @Suppress("UNCHECKED_CAST")
-        val list = (methods as? RepositorySuccess<List<PaymentMethod>>)?.data.orEmpty()
-        LazyColumn(modifier.padding(16.dp)) {
-            (methods as? RepositoryError)?.let { item { Text(it.message ?: "加载失败") } }
-            items(list) { Choice(it.name, selected == it) { selected = it } }
-        }
+    val methods = viewModel.paymentMethods.collectAsState()
+    val selected = remember { mutableStateOf<PaymentMethod?>(null) }
+    LaunchedEffect(Unit, PaymentMethodScreenEffect(viewModel))
+    @Suppress("UNCHECKED_CAST")
+    Scaffold(
+        topBar = PaymentMethodTopBarSlot(onNavigateBack) as @Composable () -> Unit,
+        bottomBar = PaymentMethodBottomBar(selected, onPaySuccess) as @Composable () -> Unit,
+        content = PaymentMethodBody(methods, viewModel, selected) as @Composable (PaddingValues) -> Unit,
+    )
+}
+
+/** One method's card: the icon and colour of its type, a border while selected. */
+@Composable
+internal fun PaymentMethodCard(method: PaymentMethod, isSelected: Boolean, onClick: () -> Unit) {
+    val (icon, color) = when (method.type) {
+        "alipay" -> Icons.Default.AccountBalanceWallet to Color(0xFF1677FF)
+        "wechat" -> Icons.Default.Chat to Color(0xFF07C160)
+        else -> Icons.Default.Language to Color(0xFFFF9800)
+    }
+    @Suppress("UNCHECKED_CAST")
+    Card(
+        onClick = onClick,
+        modifier = Modifier.fillMaxWidth(),
+        border = if (isSelected) BorderStroke(2.dp, color) else null,
+        content = PaymentMethodCardContent(isSelected, color, icon, method) as @Composable ColumnScope.() -> Unit,
+    )
+}
+
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_1$1` : ComposableSingleton({ Text("选择支付方式") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_2$1` : ComposableSingleton({ Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_3$1` : ScopedComposableSingleton<Any?>({ Text("重试") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_4$1` : ScopedComposableSingleton<Any?>({ Text("立即支付") })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_5$1` : ComposableSingleton({ CircularProgressIndicator() })
+internal object `ComposableSingletons$PaymentMethodActivityKt$lambda_6$1` : ComposableSingleton({ Text("支持的支付方式") })
+
+/** Creates the order for the amount and method, then follows it until it is paid (drawn by its pieces). */
+@Composable
+fun RechargeSuccessScreen(amountId: Long, methodId: Long, onNavigateToHome: () -> Unit, onNavigateToCheckOrders: () -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
+    val result = viewModel.paymentResult.collectAsState()
+    LaunchedEffect(Unit, RechargeSuccessScreenEffect(amountId, methodId, viewModel))
+    Scaffold(
+        topBar = { RechargeSuccessScreenTopBar(onNavigateToHome)() },
+        bottomBar = { RechargeSuccessScreenFab(onNavigateToHome)() },
+        content = { RechargeSuccessScreenContent(viewModel, result)(it) },
+    )
+}
+
+/** The paid order: a check mark, the title and the amount card. */
+@Composable
+internal fun SuccessContent(amount: Double, coins: Int, bonus: Double) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Icon(Icons.Default.CheckCircle, null, Modifier.size(72.dp), tint = Color(0xFF4CAF50))
+        Text("充值成功", fontWeight = FontWeight.Bold, modifier = Modifier.padding(vertical = 16.dp))
+        Card(Modifier.fillMaxWidth()) { SuccessContentCard(bonus, coins, amount)(this) }
     }
 }
 
-/** Creates the order for the amount and method, then follows its status until it is paid. */
+/** The H5 payment page of an unpaid order. */
 @Composable
-fun RechargeSuccessScreen(amountId: Long, methodId: Long, onNavigateToHome: () -> Unit, onNavigateToCheckOrders: () -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
-    val result by viewModel.paymentResult.collectAsState()
-    val status by viewModel.orderStatus.collectAsState()
-    LaunchedEffect(Unit) { viewModel.createAndPayRechargeOrder(amountId, methodId) }
-    val order = (result as? RepositorySuccess<*>)?.data as? RechargeOrder
-    LaunchedEffect(order?.id) { order?.let { viewModel.startPaymentPolling(it.id) } }
-    RechargeScaffold("充值结果", onNavigateToHome) { modifier ->
-        Column(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            order?.let { Text("订单号 ${it.orderNo}  ¥${it.amount}") }
-            val failed = result as? RepositoryError
-            if (failed != null) Text(failed.message ?: "创建订单失败") else when (val s = status) {
-                is RechargeOrderStatus.Success -> Text("充值成功，获得${s.order.coins}金币")
-                is RechargeOrderStatus.Timeout -> Text("支付超时")
-                is PaymentFailed -> Text(s.reason)
-                else -> Text("等待支付结果…")
-            }
-            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                Button(onClick = onNavigateToHome) { Text("返回首页") }
-                Button(onClick = onNavigateToCheckOrders) { Text("查看订单") }
-            }
-        }
-    }
+internal fun PaymentWebView(url: String) {
+    AndroidView(factory = PaymentWebViewFactory(url), modifier = Modifier.fillMaxWidth().height(360.dp))
 }
+
+internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_1$1` : ComposableSingleton({ Text("充值结果") })
+internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_2$1` : ComposableSingleton({ Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") })
+internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_3$1` : ScopedComposableSingleton<Any?>({ Text("完成") })

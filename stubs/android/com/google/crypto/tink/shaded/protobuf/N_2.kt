@@ -44,4 +44,9 @@ object N_2 {
         if (endNode) composer.endNode()
         androidx.compose.foundation.layout.a_2.e(current, modifier.width(Dp(spacing)))
     }
+
+    /** The same with the spacing in dp as a plain number. */
+    @JvmStatic
+    fun e(modifier: Modifier, spacing: Int, composer: Composer, scope: androidx.compose.foundation.layout.RowScope): Modifier =
+        e(modifier, Dp(spacing.toFloat()), composer, scope)
 }
