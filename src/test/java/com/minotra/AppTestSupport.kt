@@ -8,7 +8,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.minotra.server.Account
 import com.minotra.server.DeviceKeyStore
-import com.minotra.server.ServerState
 import com.minotra.server.StandInServer
 import java.util.concurrent.atomic.AtomicLong
 
@@ -48,16 +47,14 @@ fun ComposeTestRule.loginThroughApp(account: Account) {
 }
 
 /**
- * Each test starts as a fresh install, against a server whose earlier sessions have ended. The
- * app's DataStores are cached per process by their `preferencesDataStore` delegates, so without
- * this a test would read the token and settings that the previous test's install left there.
+ * Uninstalls the app after a test, so that the next test starts as a fresh install. The app's
+ * DataStores are cached per process by their `preferencesDataStore` delegates; without this the
+ * next test's app would read the token and settings this test left there.
  */
-fun freshInstall(state: ServerState) {
-    state.expireTokens()
+fun uninstall() {
     for ((file, property) in listOf("data.local.UserPreferencesKt" to "userPreferencesDataStore", "ui.settings.SettingsDataStoreKt" to "settingsDataStore",
         "ui.search.SearchDataStoreKt" to "dataStore", "i18n.LocaleDataStoreKt" to "localeDataStore")) {
         val delegate = Class.forName("com.minotra.$file").getDeclaredField("$property\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 }
-

@@ -31,9 +31,10 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
+import com.minotra.uninstall
 import com.minotra.waitText
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -49,7 +50,10 @@ class AccountJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs a new user in and opens settings from the profile tab. */
     private fun openSettings(user: Account = TestServer.newUser()): Account {

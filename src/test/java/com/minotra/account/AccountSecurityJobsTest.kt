@@ -26,8 +26,10 @@ import com.minotra.server.profile
 import com.minotra.ui.qrcode.QRCodeScannerActivity
 import device.CameraStandIn
 import com.minotra.ui.settings.AccountSecurityActivity
+import com.minotra.uninstall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -45,6 +47,9 @@ class AccountSecurityJobsTest {
 
     @Before
     fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs [user] in and opens the certification form from the auth center. */
     private fun openCertification(user: Account): ActivityScenario<MainActivity> {

@@ -19,7 +19,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.AiRecord
@@ -34,11 +33,13 @@ import com.minotra.ui.ai.AIStrategyResultActivity
 import com.minotra.ui.ai.AIToolsCenterActivity
 import com.minotra.ui.ai.AIVideoEditActivity
 import com.minotra.server.profile
+import com.minotra.uninstall
 import android.os.Looper
 import java.time.Duration
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -58,7 +59,10 @@ class AiJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs a new user in through the app, then opens [activity] the way its caller starts it. */
     private fun open(activity: Class<*>, extras: Intent.() -> Unit = {}): Account {

@@ -26,10 +26,11 @@ import com.minotra.ui.topic.TopicDetailActivity
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -45,7 +46,10 @@ class CommunityJobsTest {
     private val community get() = state.community
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     private fun openCommunity() {
         ActivityScenario.launch(MainActivity::class.java)

@@ -12,7 +12,9 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.loginThroughApp
+import com.minotra.uninstall
 import com.minotra.waitText
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -30,6 +32,9 @@ class HomeJobs2Test {
 
     @Before
     fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     private fun openHome() = TestServer.newUser().also {
         ActivityScenario.launch(MainActivity::class.java)

@@ -27,12 +27,13 @@ import com.minotra.ui.report.ReportContentActivity
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.profile
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -49,7 +50,10 @@ class HomeJobsTest {
     private val content get() = state.content
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     private fun openHome() = TestServer.newUser().also {
         ActivityScenario.launch(MainActivity::class.java)

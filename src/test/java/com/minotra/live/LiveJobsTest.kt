@@ -22,11 +22,12 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -43,7 +44,10 @@ class LiveJobsTest {
     private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     private fun openLiveTab(): Account {
         ActivityScenario.launch(MainActivity::class.java)

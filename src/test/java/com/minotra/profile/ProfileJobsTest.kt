@@ -29,7 +29,6 @@ import com.minotra.ui.profile.EditProfileActivity
 import com.minotra.ui.profile.GameHistoryActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.CsMatch
 import com.minotra.server.Follow
@@ -38,8 +37,10 @@ import com.minotra.server.SteamBinding
 import com.minotra.server.PlacedOrder
 import com.minotra.server.PrivateMessage
 import com.minotra.server.profile
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -56,7 +57,10 @@ class ProfileJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** [from] has written [text] to [to] on the server. */
     private fun message(from: Long, to: Long, text: String) {

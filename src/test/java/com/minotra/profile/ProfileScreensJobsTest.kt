@@ -23,8 +23,10 @@ import com.minotra.server.profile
 import com.minotra.ui.chat.ChatDetailActivity
 import com.minotra.ui.social.FriendRequestsActivity
 import com.minotra.ui.userprofile.OtherUserProfileActivity
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -42,6 +44,9 @@ class ProfileScreensJobsTest {
 
     @Before
     fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs [user] in through the app, then leaves the main screen so that only the launched activity shows. */
     private fun signIn(user: com.minotra.server.Account) = ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }

@@ -28,13 +28,13 @@ import com.minotra.SplashActivity
 import com.minotra.waitText
 import org.robolectric.Shadows.shadowOf
 import com.minotra.TestServer
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.realtime.EventBus
 import com.minotra.realtime.RealtimeEvent
 import com.minotra.realtime.SystemEvent
 import com.minotra.server.pushRegistrations
 import com.minotra.server.realtime
+import com.minotra.uninstall
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +42,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -57,7 +58,10 @@ class ServicesJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     @Test
     fun offeredUpdateDownloadsShowsProgressThenHandsTheApkToTheInstaller() {

@@ -12,15 +12,16 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.CHECK_IN_POINTS
 import com.minotra.server.checkIns
 import com.minotra.server.eventJoins
 import com.minotra.server.pointsOf
+import com.minotra.uninstall
 import com.minotra.waitText
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -36,7 +37,10 @@ class ShopJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs a new user in and opens daily check-in from the profile tab's menu. */
     private fun openCheckIn(prepare: (Long) -> Unit = {}) = openFromProfile("每日签到", prepare)

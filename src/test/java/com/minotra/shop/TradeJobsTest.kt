@@ -33,8 +33,10 @@ import com.minotra.ui.trade.CartCheckoutActivity
 import com.minotra.ui.trade.OrderConfirmActivity
 import com.minotra.ui.trade.OrderDetailActivity
 import com.minotra.ui.trade.ShopActivity
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -52,6 +54,9 @@ class TradeJobsTest {
 
     @Before
     fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs a new user in through the app; [prepare] sets up their server state first. */
     private fun login(prepare: (Long) -> Unit = {}): Account {

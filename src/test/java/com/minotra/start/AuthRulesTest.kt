@@ -10,10 +10,11 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertFalse
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -29,7 +30,10 @@ class AuthRulesTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     @Test
     fun wrongPasswordShowsTheServerErrorAndStays() {

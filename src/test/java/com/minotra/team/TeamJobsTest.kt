@@ -21,7 +21,6 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.teams
@@ -31,11 +30,13 @@ import com.minotra.ui.news.GameNewsDetailActivity
 import com.minotra.ui.team.TeamDetailActivity
 import com.minotra.ui.team.TeamJoinActivity
 import com.minotra.ui.team.TeamMatchActivity
+import com.minotra.uninstall
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertFalse
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -51,7 +52,10 @@ class TeamJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs a new user in and opens a tool of the tools tab. */
     private fun openTool(name: String): Account {

@@ -29,9 +29,10 @@ import com.minotra.ui.feedback.FeedbackActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.minotra.TestServer
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
+import com.minotra.uninstall
 import com.minotra.waitText
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -47,7 +48,10 @@ class ToolsJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     private fun openTools() {
         ActivityScenario.launch(MainActivity::class.java)

@@ -12,14 +12,15 @@ import androidx.compose.ui.test.onLast
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.balances
 import com.minotra.server.payments
 import com.minotra.server.rechargeOrders
+import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -37,7 +38,10 @@ class RechargeJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     private fun openCenter(): Pair<Account, ActivityScenario<out Activity>> {
         val user = TestServer.newUser()

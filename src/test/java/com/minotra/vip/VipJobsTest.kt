@@ -17,7 +17,6 @@ import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
-import com.minotra.freshInstall
 import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.payments
@@ -25,10 +24,12 @@ import com.minotra.server.profile
 import com.minotra.server.vipMembers
 import com.minotra.ui.vip.MyVipStatusActivity
 import com.minotra.ui.vip.VipSubscribeActivity
+import com.minotra.uninstall
 import androidx.compose.ui.test.assertIsNotEnabled
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -45,7 +46,10 @@ class VipJobsTest {
     private val state = TestServer.server.state
 
     @Before
-    fun loggedOut() = freshInstall(state)
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
 
     /** Logs a new user in and opens the VIP center from the profile tab's VIP entry. */
     private fun openVipCenter(): Account {

@@ -33,9 +33,9 @@ class HomeV3Activity : HiltActivityBase(17) {
                     // Each callback starts a new activity on top of this one without finishing it,
                     // so pressing back from a feature page returns to this home screen.
                     HomeV3Screen(
-                        // PENDING(vip) onNavigateToVip = { startActivity(Intent(this, com.minotra.ui.vip.VipCenterActivity::class.java)) },
+                        onNavigateToVip = { startActivity(Intent(this, com.minotra.ui.vip.VipCenterActivity::class.java)) },
                         onNavigateToRecharge = { startActivity(Intent(this, com.minotra.ui.recharge.RechargeCenterActivity::class.java)) },
-                        // PENDING(shop) onNavigateToShop = { startActivity(Intent(this, com.minotra.ui.trade.ShopActivity::class.java)) },
+                        onNavigateToShop = { startActivity(Intent(this, com.minotra.ui.trade.ShopActivity::class.java)) },
                         onNavigateToCreator = { startActivity(Intent(this, com.minotra.ui.creator.CreatorDashboardActivity::class.java)) },
                         onNavigateToPost = { _ -> },
                         onNavigateToProfile = {},
