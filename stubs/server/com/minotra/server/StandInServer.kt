@@ -71,8 +71,6 @@ class StandInServer(seed: File = File("stubs/server/seed.json")) {
         TradeHandler(state), CartHandler(state), AddressHandler(state), ActivityHandler(state),
         TeamHandler(state), GameDetailHandler(state),
         TournamentHandler(state),
-        AIToolsHandler(state),
-        VipHandler(state),
     ).flatMap { it.routes }.sortedBy { r -> r.path.count { it.startsWith("{") } }
 
     // Literal paths are tried before paths with {parameters}, so user/profile is not read as user/{id}.

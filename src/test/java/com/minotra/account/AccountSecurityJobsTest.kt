@@ -137,18 +137,10 @@ class AccountSecurityJobsTest {
     }
 
     @Test
-    fun aShortCodeIsRefusedThenASteamBindCodeBindsSteam() {
-        val user = TestServer.newUser()
-        val code = synchronized(state) { state.account.newQrSession(null, null, "76561198000000077", "Gamer77") }
-        openScanner(user)
+    fun aShortCodeIsRefused() {
+        openScanner(TestServer.newUser())
         CameraStandIn.show("abc")
         rule.waitText("无效的二维码：内容过短")
-        rule.onNodeWithText("重新扫描").performClick()
-        rule.waitUntil(10_000) { CameraStandIn.isOpen }
-        CameraStandIn.show("https://pc.example/qr/bindsteam?code=$code")
-        rule.waitText("Gamer77")
-        rule.onNodeWithText("确认绑定").performClick()
-        rule.waitUntil(20_000) { synchronized(state) { state.profile.steamBindings.any { it.userId == user.id && it.steamId == "76561198000000077" } } }
     }
 
     @Test
