@@ -9,6 +9,10 @@ object CameraStandIn {
 
     fun close() { sink = null }
 
+    /** The camera's provider (ProcessCameraProvider on a device): the stand-in itself, at once. */
+    fun provider(): com.google.common.util.concurrent.ListenableFuture<Any> =
+        androidx.concurrent.futures.CallbackToFutureAdapter.getFuture { it.set(this); "camera provider" }
+
     val isOpen: Boolean get() = sink != null
 
     /** A test's call: the open camera sees a QR code holding [text]. */

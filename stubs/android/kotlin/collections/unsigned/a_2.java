@@ -1,4 +1,4 @@
-// Stands in for the R8-renamed string-building helper that compiled toString()/templates end with (Java: Kotlin forbids the kotlin package).
+// Stands in for the R8-renamed string-building helper that compiled toString()/templates end with, and c(iterator): the failure a leftover listener stands for (Java: Kotlin forbids the kotlin package).
 package kotlin.collections.unsigned;
 
 public final class a_2 {
@@ -8,5 +8,11 @@ public final class a_2 {
     /** builder + value + suffix, as a String. */
     public static String j(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** The failure for a listener still pending: the next one, as a Throwable if it is one. */
+    public static Throwable c(java.util.Iterator<?> iterator) {
+        Object next = iterator.next();
+        return next instanceof Throwable ? (Throwable) next : new IllegalStateException(String.valueOf(next));
     }
 }

@@ -6,7 +6,6 @@ import android.graphics.Matrix
 import android.graphics.Rect
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -19,6 +18,7 @@ import app.qr.FrameImage
 import app.qr.ImageProxyWrapper
 import app.qr.QrAnalysisTask
 import app.qr.ScannerConfig
+import app.task.TaskDispatcher
 import camera.AnalyzerHolder
 import com.google.common.util.concurrent.ListenableFuture
 import com.minotra.HiltActivityBase
@@ -33,8 +33,9 @@ class QRCodeScannerActivity : HiltActivityBase(26) {
     val viewModel: QRCodeScannerViewModel by lazy { ViewModelProvider(this)[QRCodeScannerViewModel::class.java] }
     fun getViewModel() = viewModel
 
-    var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
-    var cameraProvider: ProcessCameraProvider? = null
+    /** The camera's provider (on a device ProcessCameraProvider; here the camera stand-in's). */
+    var cameraProviderFuture: ListenableFuture<out Any>? = null
+    var cameraProvider: Any? = null
     var previewView: PreviewView? = null
     var cameraBound = false
     var frameCounter = 0
@@ -86,7 +87,12 @@ class QRCodeScannerActivity : HiltActivityBase(26) {
 
     fun bindCameraUseCases() = bindCameraUseCases2()
 
-    fun startCamera2() { if (granted() && !cameraBound) bindCameraUseCases2() }
+    /** Asks for the camera's provider; once it is there, [TaskDispatcher] (kind 26) binds the analysis. */
+    fun startCamera2() {
+        if (granted() && !cameraBound) {
+            cameraProviderFuture = CameraStandIn.provider().also { it.addListener(TaskDispatcher(this, 26), ContextCompat.getMainExecutor(this)) }
+        }
+    }
 
     fun releaseCamera2() { CameraStandIn.close(); cameraBound = false }
 
