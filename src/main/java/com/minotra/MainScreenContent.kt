@@ -14,6 +14,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.minotra.ui.community.CommunityScreen
 import com.minotra.ui.community.CommunityViewModel
+import com.minotra.ui.gamecenter.GameCenterViewModel
 import com.minotra.ui.home.HomeScreen
 import com.minotra.ui.home.HomeViewModel
 import com.minotra.ui.live.LiveScreen
@@ -157,7 +158,7 @@ internal class MainScreenContent(
                     onStartLiveClick = { navController.navigate("liveStartSettings") },
                     onLiveListClick = { navController.navigate("liveList") }
                 )
-                // The tools tab holds no state here and only navigates.
+                // The tools tab holds no state of its own here and only navigates.
                 3 -> ToolsScreen(
                     onSubmitGenuine = {
                         navController.navigate("submitGenuine")
@@ -168,7 +169,10 @@ internal class MainScreenContent(
                     onTokyoCampus = {
                         navController.navigate("tokyoCampus")
                     },
-                    onToolClick = ToolNavigation(navController)
+                    // The grid names no item: its detail tools open the first game of the tool games
+                    // (the game center's list) and the first post of the home feed.
+                    onToolClick = ToolNavigation(navController, hiltViewModel<GameCenterViewModel>().uiState.collectAsState().value.games.firstOrNull()?.id ?: 0,
+                        homeViewModel.uiState.collectAsState().value.posts.firstOrNull()?.id ?: 0)
                 )
                 // The messages tab gets its own scoped view model; a conversation opens its chat,
                 // system messages open the notifications list, and comments do nothing yet.

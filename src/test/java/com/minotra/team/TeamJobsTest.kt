@@ -192,20 +192,6 @@ class TeamJobsTest {
     }
 
     @Test
-    fun toolsGridOpensGuideAndHeroRoutes() {
-        // The grid names no guide or hero: its routes carry id 0, which the server does not know.
-        openTool("出装攻略")
-        rule.waitText("post not found")
-        rule.onNodeWithContentDescription("返回").performClick()
-        rule.waitText("工具")
-        rule.onNodeWithText("工具").performClick()
-        rule.waitText("英雄图鉴")
-        rule.onNodeWithText("英雄图鉴").performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitText("game not found")
-        rule.onNodeWithText("重试").assertExists()
-    }
-
-    @Test
     fun buildGuideIsLikedAndCollected() {
         val author = TestServer.newUser()
         val post = synchronized(state) { state.community.addPost(author, "Guide ${author.id}", "先出鞋再出攻击装", gameName = "星际远征") }
