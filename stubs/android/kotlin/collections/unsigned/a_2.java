@@ -5,14 +5,14 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** builder + value + suffix, as a String. */
-    public static String j(StringBuilder builder, int value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     /** The failure for a listener still pending: the next one, as a Throwable if it is one. */
     public static Throwable c(java.util.Iterator<?> iterator) {
         Object next = iterator.next();
         return next instanceof Throwable ? (Throwable) next : new IllegalStateException(String.valueOf(next));
+    }
+
+    /** builder + value + suffix, as a String. */
+    public static String j(StringBuilder builder, int value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }
