@@ -64,8 +64,8 @@ class VipJobsTest {
     }
 
     private fun openButton(): SemanticsNodeInteraction {
-        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("立即开通"))
-        return rule.onNodeWithText("立即开通")
+        rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText("开通会员"))
+        return rule.onNodeWithText("开通会员")
     }
 
     /** Clicks the text's node whether or not it lies inside the small test window. */
@@ -97,7 +97,7 @@ class VipJobsTest {
         assertTrue(state.vipMembers[user.id] == null)
         payFor(user)
         rule.onNodeWithContentDescription("返回").performClick()
-        rule.waitText("立即开通")
+        rule.waitText("开通会员")
         rule.onAllNodes(hasScrollToNodeAction())[0].performScrollToIndex(0)
         rule.waitText("Lv.1")
         rule.onNodeWithText("有效期至", substring = true).assertExists()
@@ -107,12 +107,12 @@ class VipJobsTest {
     fun myStatusShowsMemberAndLeadsToRenewAndBenefits() {
         val user = openVipCenter()
         tap("查看会员特权")
-        rule.waitText("开通会员，解锁更多特权")
-        tap("会员特权")
+        rule.waitText("开通会员专享")
+        tap("权益详情")
         rule.waitText("尊贵的VIP专属标识")
         rule.onNodeWithContentDescription("返回").performClick()
-        rule.waitText("续费会员")
-        tap("续费会员")
+        rule.waitText("续费升级")
+        tap("续费升级")
         rule.waitText("选择升级套餐")
         rule.waitText("30天")
         tap("30天")

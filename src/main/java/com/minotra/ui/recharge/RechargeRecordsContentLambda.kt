@@ -62,11 +62,9 @@ fun RechargeRecordsScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("充值记录") },
+                title = RechargeRecordsComposables.lambda1,
                 navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Text("<")
-                    }
+                    IconButton(onClick = onBack, content = RechargeRecordsComposables.lambda2)
                 },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = selected
@@ -97,10 +95,9 @@ fun RechargeRecordsScreen(
                         Spacer(modifier = Modifier.height(16.dp))
                         Button(
                             onClick = { viewModel.loadRecords(1) },
-                            colors = ButtonDefaults.buttonColors(containerColor = primary)
-                        ) {
-                            Text("重试")
-                        }
+                            colors = ButtonDefaults.buttonColors(containerColor = primary),
+                            content = RechargeRecordsComposables.lambda3
+                        )
                     }
                 }
             }

@@ -17,6 +17,10 @@ import androidx.compose.material3.Card
 import androidx.compose.ui.graphics.Color
 import com.minotra.ui.ai.ComposableSingleton
 import com.minotra.ui.ai.ScopedComposableSingleton
+import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.invoke
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -58,11 +62,9 @@ import com.minotra.data.repository.RepositorySuccess
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun RechargeScaffold(title: String, onBack: () -> Unit, bottom: @Composable () -> Unit = {}, content: @Composable (Modifier) -> Unit) {
+private fun RechargeScaffold(title: a_2, backIcon: a_2, onBack: () -> Unit, bottom: @Composable () -> Unit = {}, content: @Composable (Modifier) -> Unit) {
     Scaffold(topBar = {
-        TopAppBar(title = { Text(title) }, navigationIcon = {
-            IconButton(onClick = onBack) { Icon(Icons.Default.ArrowBack, contentDescription = "返回") }
-        })
+        TopAppBar(title = title, navigationIcon = { IconButton(onClick = onBack, content = backIcon) })
     }, bottomBar = bottom) { padding -> content(Modifier.padding(padding).fillMaxSize()) }
 }
 
@@ -76,42 +78,46 @@ private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
 
 private fun RechargeAmount.label() = "¥${amount} = ${coins}金币" + if (bonus > 0) " (赠${bonus})" else ""
 
-/** Recharge center: balance and the recharge packages, with the way to recharge and to the records. */
+/** Recharge center: balance and the recharge packages, with the way to recharge and to the records (drawn by its lambdas). */
 @Composable
 fun RechargeCenterScreen(onBack: () -> Unit, onRecharge: () -> Unit = {}, onRecords: () -> Unit = {}, viewModel: RechargeCenterViewModel = hiltViewModel()) {
     val state by viewModel.state.collectAsState()
-    RechargeScaffold("充值中心", onBack) { modifier ->
+    RechargeScaffold(RechargeCenterComposables.lambda1, RechargeCenterComposables.lambda2, onBack) { modifier ->
         LazyColumn(modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item {
-                Text("我的余额", fontWeight = FontWeight.Bold)
+                Row(verticalAlignment = Alignment.CenterVertically) { RechargeCenterComposables.lambda10(); RechargeCenterComposables.lambda3() }
                 Text("${state.balanceInfo?.balance ?: 0.0}")
             }
             state.error?.let { item { Text(it) } }
-            if (state.isLoading) item { CircularProgressIndicator() }
+            if (state.isLoading) item(content = RechargeCenterComposables.lambda4)
+            item(content = RechargeCenterComposables.lambda7)
+            if (!state.isLoading && state.rechargePackages.isEmpty()) item(content = RechargeCenterComposables.lambda8)
             items(state.rechargePackages) { Text(it.label()) }
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Button(onClick = onRecharge) { Text("去充值") }
-                    Button(onClick = onRecords) { Text("充值记录") }
+                    Button(onClick = onRecharge, content = RechargeCenterComposables.lambda5)
+                    Button(onClick = onRecords, content = RechargeCenterComposables.lambda6)
                 }
             }
         }
     }
 }
 
-/** Pick one of the offered amounts, then go on to the payment methods with its id. */
+/** Pick one of the offered amounts, then go on to the payment methods with its id (drawn by its lambdas). */
 @Composable
 fun RechargeAmountScreen(onNavigateBack: () -> Unit, onNavigateToPayment: (Long) -> Unit, viewModel: RechargeViewModel = hiltViewModel()) {
     val amounts by viewModel.amounts.collectAsState()
     var selected by remember { mutableStateOf<RechargeAmount?>(null) }
     LaunchedEffect(Unit) { viewModel.loadAmounts() }
-    RechargeScaffold("选择充值金额", onNavigateBack, bottom = {
+    RechargeScaffold(RechargeAmountComposables.lambda1, RechargeAmountComposables.lambda2, onNavigateBack, bottom = {
         Button(onClick = { selected?.let { onNavigateToPayment(it.id) } }, enabled = selected != null,
-            modifier = Modifier.fillMaxWidth().padding(16.dp)) { Text("下一步") }
+            modifier = Modifier.fillMaxWidth().padding(16.dp), content = RechargeAmountComposables.lambda3)
     }) { modifier ->
         @Suppress("UNCHECKED_CAST")
         val list = (amounts as? RepositorySuccess<List<RechargeAmount>>)?.data.orEmpty()
         LazyColumn(modifier.padding(16.dp)) {
+            item(content = RechargeAmountComposables.lambda5)
+            if (amounts !is RepositorySuccess<*> && amounts !is RepositoryError) item(content = RechargeAmountComposables.lambda4)
             (amounts as? RepositoryError)?.let { item { Text(it.message ?: "加载失败") } }
             items(list) { Choice(it.label(), selected == it) { selected = it } }
         }
@@ -187,3 +193,24 @@ internal fun PaymentWebView(url: String) {
 internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_1$1` : ComposableSingleton({ Text("充值结果") })
 internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_2$1` : ComposableSingleton({ Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") })
 internal object `ComposableSingletons$RechargeSuccessActivityKt$lambda_3$1` : ScopedComposableSingleton<Any?>({ Text("完成") })
+
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_1$1` : ComposableSingleton({ Text("充值中心") })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_2$1` : ComposableSingleton({ Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_3$1` : ComposableSingleton({ Text("我的余额", fontWeight = FontWeight.Bold) })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_4$1` : ScopedComposableSingleton<LazyItemScope>({ CircularProgressIndicator() })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_5$1` : ScopedComposableSingleton<RowScope>({ Text("去充值") })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_6$1` : ScopedComposableSingleton<RowScope>({ Text("充值记录") })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_7$1` : ScopedComposableSingleton<LazyItemScope>({ Text("充值套餐", fontWeight = FontWeight.Bold) })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_8$1` : ScopedComposableSingleton<LazyItemScope>({ Text("暂无充值套餐") })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_9$1` : ScopedComposableSingleton<RowScope>({ Text("重试") })
+internal object `ComposableSingletons$RechargeCenterActivityKt$lambda_10$1` : ComposableSingleton({ Icon(Icons.Default.AccountBalanceWallet, null, Modifier.padding(end = 8.dp)) })
+
+internal object `ComposableSingletons$RechargeAmountActivityKt$lambda_1$1` : ComposableSingleton({ Text("选择充值金额") })
+internal object `ComposableSingletons$RechargeAmountActivityKt$lambda_2$1` : ComposableSingleton({ Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回") })
+internal object `ComposableSingletons$RechargeAmountActivityKt$lambda_3$1` : ScopedComposableSingleton<RowScope>({ Text("下一步") })
+internal object `ComposableSingletons$RechargeAmountActivityKt$lambda_4$1` : ScopedComposableSingleton<LazyItemScope>({ CircularProgressIndicator() })
+internal object `ComposableSingletons$RechargeAmountActivityKt$lambda_5$1` : ScopedComposableSingleton<LazyItemScope>({ Text("充值金额", fontWeight = FontWeight.Bold) })
+
+internal object `ComposableSingletons$RechargeRecordsActivityKt$lambda_1$1` : ComposableSingleton({ Text("充值记录") })
+internal object `ComposableSingletons$RechargeRecordsActivityKt$lambda_2$1` : ComposableSingleton({ Text("<") })
+internal object `ComposableSingletons$RechargeRecordsActivityKt$lambda_3$1` : ScopedComposableSingleton<RowScope>({ Text("重试") })

@@ -135,9 +135,7 @@ fun VipCenterScreen(
             }
 
             // 专属功能
-            item {
-                VipExclusiveFeaturesSection()
-            }
+            item(content = VipCenterComposables.lambda1)
 
             // 立即开通
             item {
@@ -187,13 +185,7 @@ fun VipHeader(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = onBack) {
-                Icon(
-                    imageVector = Icons.Default.ArrowBack,
-                    contentDescription = "返回",
-                    tint = textPrimary
-                )
-            }
+            IconButton(onClick = onBack, content = VipCenterComposables.lambda2)
             Text(
                 "VIP中心",
                 color = textPrimary,
@@ -341,7 +333,7 @@ fun BenefitsSection(
                             benefit.name.contains("搜索") -> Icons.Default.Search
                             else -> Icons.Default.Star
                         },
-                        text = benefit.description
+                        label = benefit.description
                     )
                 }
             }
@@ -368,18 +360,9 @@ fun VipExclusiveFeaturesSection() {
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
             colors = CardDefaults.cardColors(containerColor = cardBackground),
-            elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
-        ) {
-            Column(
-                modifier = Modifier.padding(Dimens.spacingLarge),
-                verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
-            ) {
-                ExclusiveFeatureItem(icon = Icons.Default.Analytics, title = "高级统计", subtitle = "详细数据分析")
-                ExclusiveFeatureItem(icon = Icons.Default.Language, title = "自定义签名", subtitle = "专属个人签名")
-                ExclusiveFeatureItem(icon = Icons.Default.EmojiEmotions, title = "表情包专属", subtitle = "独家表情资源")
-                ExclusiveFeatureItem(icon = Icons.Default.Block, title = "去广告功能", subtitle = "无广告浏览体验")
-            }
-        }
+            elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
+            content = VipCenterComposables.lambda7
+        )
     }
 }
 
@@ -450,19 +433,9 @@ fun OpenVipButton(
             containerColor = vipGold,
             contentColor = Color.White
         ),
-        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
-    ) {
-        Icon(
-            imageVector = Icons.Default.CardMembership,
-            contentDescription = null,
-            modifier = Modifier.size(AppSizes.iconSmall)
-        )
-        Spacer(modifier = Modifier.width(Dimens.spacingSmall))
-        Text(
-            text = "立即开通",
-            fontWeight = FontWeight.Bold
-        )
-    }
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        content = VipCenterComposables.lambda5
+    )
 }
 
 // ==================== 升级会员按钮 ====================
@@ -480,13 +453,9 @@ fun UpgradeVipButton(
             containerColor = vipGold,
             contentColor = Color.White
         ),
-        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
-    ) {
-        Text(
-            text = "升级会员",
-            fontWeight = FontWeight.Bold
-        )
-    }
+        shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+        content = VipCenterComposables.lambda6
+    )
 }
 
 // ==================== 开通VIP页面 ====================
@@ -522,12 +491,8 @@ fun VipSubscribeScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("开通VIP", color = textPrimary) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
-                    }
-                },
+                title = VipSubscribeComposables.lambda1,
+                navigationIcon = { IconButton(onClick = onBack, content = VipSubscribeComposables.lambda2) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
             )
         },
@@ -557,9 +522,8 @@ fun VipSubscribeScreen(
             contentPadding = PaddingValues(Dimens.spacingLarge),
             verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
         ) {
-            item {
-                SubscribeHeader()
-            }
+            item { Card(Modifier.fillMaxWidth(), content = VipSubscribeComposables.lambda7) }
+            item(content = VipSubscribeComposables.lambda5)
             // 订阅套餐列表
             items((vipPackages as? RepositorySuccess<List<VipPackageItem>>)?.data.orEmpty()) { pkg ->
                 SubscribePackageCard(
@@ -753,9 +717,7 @@ fun PackagesHeader(
             modifier = Modifier.fillMaxWidth(),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
-            }
+            IconButton(onClick = onBack, content = VipPackagesComposables.lambda2)
             Text(
                 "VIP套餐",
                 color = textPrimary,
@@ -796,6 +758,7 @@ fun VipPackagesScreen(
                 contentPadding = PaddingValues(Dimens.spacingLarge),
                 verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)
             ) {
+                item(content = VipPackagesComposables.lambda1)
                 item {
                     Column(verticalArrangement = Arrangement.spacedBy(Dimens.spacingLarge)) {
                         PackagesList(
@@ -821,27 +784,7 @@ fun BenefitHeader() {
         shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(containerColor = cardBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
-    ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(Dimens.spacingLarge),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Icon(
-                imageVector = Icons.Default.CardMembership,
-                contentDescription = null,
-                tint = primary,
-                modifier = Modifier.size(48.dp)
-            )
-            Text(
-                text = "开通会员，解锁更多特权",
-                color = textPrimary,
-                style = MaterialTheme.typography.titleMedium,
-                modifier = Modifier.padding(top = Dimens.spacingSmall)
-            )
-        }
-    }
+    ) { VipBenefitDetailComposables.lambda7(this) }
 }
 
 // ==================== 福利项目 ====================
@@ -950,27 +893,9 @@ fun NotesSection() {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(containerColor = cardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
-    ) {
-        Column(modifier = Modifier.padding(Dimens.spacingLarge)) {
-            Text(
-                text = "注意：",
-                color = textPrimary,
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleSmall
-            )
-            Text(
-                text = "会员套餐在开通后7天内可申请退款（未使用情况）",
-                color = textSecondary,
-                style = MaterialTheme.typography.bodySmall
-            )
-            Text(
-                text = "套餐一旦开通不可转让",
-                color = textSecondary,
-                style = MaterialTheme.typography.bodySmall
-            )
-        }
-    }
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
+        content = VipPackagesComposables.lambda6
+    )
 }
 
 // ==================== 非会员特权项 ====================
@@ -1002,21 +927,9 @@ fun NonMemberSection() {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
         colors = CardDefaults.cardColors(containerColor = cardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
-    ) {
-        Column(modifier = Modifier.padding(Dimens.spacingLarge)) {
-            Text(
-                text = "开通会员，解锁更多特权",
-                color = textPrimary,
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleMedium
-            )
-            Spacer(modifier = Modifier.height(Dimens.spacingSmall))
-            NonMemberBenefitItem("专属标识")
-            NonMemberBenefitItem("专属客服")
-            NonMemberBenefitItem("独家内容")
-        }
-    }
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
+        content = MyVipStatusComposables.lambda6
+    )
 }
 
 // ==================== 状态项 ====================
@@ -1112,41 +1025,16 @@ fun VipBenefitDetailScreen(
     onBack: () -> Unit,
     viewModel: VipViewModel = viewModel()
 ) {
-    val benefits by viewModel.benefits.collectAsState()
+    val benefits = viewModel.benefitsState.collectAsState()
 
     LaunchedEffect(Unit) {
         viewModel.loadVipBenefits()
     }
 
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = { Text("会员特权", color = textPrimary) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
-            )
-        },
+        topBar = { TopBarContent(onBack)() },
         containerColor = screenBackground
-    ) { padding ->
-        LazyColumn(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding),
-            contentPadding = PaddingValues(Dimens.spacingLarge),
-            verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
-        ) {
-            item {
-                BenefitHeader()
-            }
-            items(benefits) { benefit ->
-                BenefitCard(benefit = benefit)
-            }
-        }
-    }
+    ) { padding -> BenefitsBodyContent(benefits, viewModel)(padding) }
 }
 
 // ==================== 开通页头部 ====================
@@ -1194,12 +1082,8 @@ fun MyVipStatusScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text("我的会员", color = textPrimary) },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(Icons.Default.ArrowBack, contentDescription = "返回", tint = textPrimary)
-                    }
-                },
+                title = MyVipStatusComposables.lambda1,
+                navigationIcon = { IconButton(onClick = onBack, content = MyVipStatusComposables.lambda2) },
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = screenBackground)
             )
         },
@@ -1231,6 +1115,7 @@ fun MyVipStatusScreen(
                     // unlock.
                     if (status.isVip) {
                         VipProgressSection(status = status)
+                        Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = cardBackground), content = MyVipStatusComposables.lambda5)
                     } else {
                         NonMemberSection()
                     }
@@ -1266,18 +1151,16 @@ fun QuickActionsSection(
             shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
             colors = ButtonDefaults.buttonColors(
                 containerColor = secondary
-            )
-        ) {
-            Text("续费会员")
-        }
+            ),
+            content = MyVipStatusComposables.lambda7
+        )
 
         OutlinedButton(
             onClick = onBenefitsClick,
             modifier = Modifier.weight(1f),
-            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium)
-        ) {
-            Text("会员特权")
-        }
+            shape = RoundedCornerShape(AppShapes.cornerRadiusMedium),
+            content = MyVipStatusComposables.lambda8
+        )
     }
 }
 
@@ -1453,7 +1336,7 @@ fun VipProgressSection(status: VipStatusInfo) {
 @Composable
 fun BenefitChip(
     icon: ImageVector,
-    text: String
+    label: String
 ) {
     Column(
         horizontalAlignment = Alignment.CenterHorizontally
@@ -1466,7 +1349,7 @@ fun BenefitChip(
         )
         Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
         Text(
-            text = text,
+            text = label,
             color = textSecondary,
             style = MaterialTheme.typography.labelSmall
         )

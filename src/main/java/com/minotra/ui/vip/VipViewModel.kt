@@ -36,6 +36,9 @@ class VipViewModel @Inject constructor(
     // VIP 權益資訊
     private val _benefitsState = MutableStateFlow<List<VipBenefit>>(emptyList())
     val benefits: StateFlow<List<VipBenefit>> = _benefitsState
+    /** The same load as the benefit detail body reads it: loading, the error, or the list. */
+    private val _benefitsLoad = MutableStateFlow<BaseRepository>(RepositoryLoading)
+    val benefitsState: StateFlow<BaseRepository> = _benefitsLoad
 
     // 訂閱結果
     private val _subscribeState = MutableStateFlow<BaseRepository?>(null)
@@ -80,6 +83,7 @@ class VipViewModel @Inject constructor(
     fun loadVipBenefits() {
         viewModelScope.launch {
             val result = vipRepository.getVipBenefits()
+            _benefitsLoad.value = result
             _benefitsState.value = (result as? RepositorySuccess<List<VipBenefit>>)?.data.orEmpty()
         }
     }

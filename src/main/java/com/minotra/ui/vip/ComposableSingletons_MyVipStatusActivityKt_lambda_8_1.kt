@@ -7,7 +7,7 @@ import androidx.compose.material3.h1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.H5
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -24,8 +24,8 @@ internal object ComposableSingletons_MyVipStatusActivityKt_lambda_8_1 : Lambda<U
   override fun invoke(OutlinedButton: RowScope, composer: Composer, int: Int) {
     // Skips when no parameter bits report a change and the composer allows skipping, so the static
     // content is not rebuilt.
-    if (int and 0x51 == 16 && (composer as ComposerImpl).C()) {
-      (composer as ComposerImpl).P()
+    if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).skipToGroupEnd()
     } else {
       val modifier = androidx.compose.ui.m_2.c
       androidx.compose.material3.W_2.b(H5.b(), null,

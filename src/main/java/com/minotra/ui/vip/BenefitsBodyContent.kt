@@ -20,7 +20,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.minotra.data.model.VipBenefit
-import com.minotra.data.repository.RepositoryState
+import com.minotra.data.repository.BaseRepository
+import com.minotra.data.repository.RepositoryError
+import com.minotra.data.repository.RepositoryLoading
+import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
 import com.minotra.ui.theme.primary
@@ -29,14 +32,14 @@ import com.minotra.ui.theme.primary
  * Chooses the body for the current repository state. Reading benefitsState.value during
  * composition recomposes this body whenever the state changes.
  */
-class BenefitsBodyContent(private val benefitsState: State<RepositoryState<List<VipBenefit>>>, private val viewModel: VipViewModel) {
+class BenefitsBodyContent(private val benefitsState: State<BaseRepository>, private val viewModel: VipViewModel) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
 
         // Any state other than Loading, Error or Success falls through to the else branch and
         // renders nothing.
         when (benefitsState.value) {
-            is RepositoryState.Loading -> {
+            is RepositoryLoading -> {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -49,10 +52,10 @@ class BenefitsBodyContent(private val benefitsState: State<RepositoryState<List<
                 }
             }
 
-            is RepositoryState.Error -> {
+            is RepositoryError -> {
                 // The smart cast fails on a State property read, so the value is cast explicitly.
                 // The value is read again, not reused from the when subject.
-                val error = benefitsState.value as RepositoryState.Error
+                val error = benefitsState.value as RepositoryError
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -80,10 +83,10 @@ class BenefitsBodyContent(private val benefitsState: State<RepositoryState<List<
                 }
             }
 
-            is RepositoryState.Success -> {
+            is RepositorySuccess<*> -> {
                 // The list is read once per composition. An empty list still shows the header,
                 // sub-header and footer items.
-                val benefits = (benefitsState.value as RepositoryState.Success).data
+                val benefits = (benefitsState.value as RepositorySuccess<List<VipBenefit>>).data
                 LazyColumn(
                     modifier = Modifier
                         .fillMaxSize()

@@ -3,7 +3,7 @@ package com.minotra.ui.vip
 import androidx.compose.material3.h1_2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.outline
 
 import kotlin.jvm.functions.Function2
@@ -18,8 +18,8 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_1_1 : Lam
   override fun invoke(composer: Composer, int: Int) {
     // Two-parameter lambda uses 0xb as its change mask; value 2 means nothing changed, so the
     // group can be skipped.
-    if (int and 0xb == 2 && (composer as ComposerImpl).C()) {
-      (composer as ComposerImpl).P()
+    if (int and 0xb == 2 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).skipToGroupEnd()
     } else {
       h1_2.b("会员权益详情", null, outline,
           0L, null, null, null, 0L, null,

@@ -3,7 +3,7 @@ package com.minotra.ui.vip
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
@@ -16,8 +16,8 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_4_1 : Lam
 
   override fun invoke(LazyColumn: LazyItemScope, composer: Composer, int: Int) {
     // Skipped when nothing changed, avoiding re-running the header composable.
-    if (int and 0x51 == 16 && (composer as ComposerImpl).C()) {
-      (composer as ComposerImpl).P()
+    if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).skipToGroupEnd()
     } else {
       BenefitHeader(0, composer)
     }

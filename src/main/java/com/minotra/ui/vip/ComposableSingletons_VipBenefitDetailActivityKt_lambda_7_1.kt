@@ -1,5 +1,9 @@
 package com.minotra.ui.vip
 
+import androidx.compose.material3.e
+import androidx.compose.material3.k
+import androidx.compose.ui.graphics.d
+import androidx.compose.ui.graphics.b
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
@@ -13,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.V4
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.info
@@ -32,8 +36,8 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
     Function3<ColumnScope, Composer, Int, Unit> {
 
   override fun invoke(Card: ColumnScope, composer: Composer, int: Int) {
-    if (int and 0x51 == 16 && (composer as ComposerImpl).C()) {
-      (composer as ComposerImpl).P()
+    if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).skipToGroupEnd()
     } else {
       val modifier = androidx.compose.ui.m_2.c
       val fillWidth = Y_2.d(modifier, 1.0f)
@@ -48,16 +52,16 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       val impl = composer as ComposerImpl
       // The compound key hash must be read before the node starts so it matches the value later
       // compared.
-      val boxHash = impl.P
-      val boxLocals = impl.n()
+      val boxHash = impl.compoundKeyHash
+      val boxLocals = impl.currentCompositionLocalMap
       val boxMaterialized = androidx.compose.ui.a_2.d(composer, boxModifier)
       val constructor = androidx.compose.ui.node.g.b
-      impl.Y()
+      impl.startReusableNode()
       // When inserting, a new layout node is created; otherwise the existing node is reused.
-      if (impl.O) {
-        impl.m(constructor)
+      if (impl.inserting) {
+        impl.createNode(constructor)
       } else {
-        impl.h0()
+        impl.useNode()
       }
       val setMeasurePolicy = androidx.compose.ui.node.g.e
       // Measure policy, locals and modifier are applied in a fixed order, the same order used for
@@ -67,7 +71,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       androidx.compose.runtime.c_2.J(composer, boxLocals, setLocals)
       val setKeyHash = androidx.compose.ui.node.g.f
       // store the key hash when inserting or when it changed
-      if (impl.O || impl.L() != boxHash) {
+      if (impl.inserting || impl.rememberedValue() != boxHash) {
         KeyHashUpdater.update(boxHash, impl, boxHash, setKeyHash)
       }
       val setModifier = androidx.compose.ui.node.g.c
@@ -77,18 +81,18 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
       // The column reuses the same node constructor and setters as the box; only policy and
       // modifier differ.
-      val columnHash = impl.P
-      val columnLocals = impl.n()
+      val columnHash = impl.compoundKeyHash
+      val columnLocals = impl.currentCompositionLocalMap
       val columnMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-      impl.Y()
-      if (impl.O) {
-        impl.m(constructor)
+      impl.startReusableNode()
+      if (impl.inserting) {
+        impl.createNode(constructor)
       } else {
-        impl.h0()
+        impl.useNode()
       }
       androidx.compose.runtime.c_2.J(composer, columnPolicy, setMeasurePolicy)
       androidx.compose.runtime.c_2.J(composer, columnLocals, setLocals)
-      if (impl.O || impl.L() != columnHash) {
+      if (impl.inserting || impl.rememberedValue() != columnHash) {
         KeyHashUpdater.update(columnHash, impl, columnHash, setKeyHash)
       }
       androidx.compose.runtime.c_2.J(composer, columnMaterialized, setModifier)
@@ -102,7 +106,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       androidx.compose.foundation.layout.a_2.e(composer,
           Y_2.f(modifier, Dimens.spacingMedium))
       val typographyLocal = o1_2.a
-      val titleStyle = (impl.l(typographyLocal) as Typography).e
+      val titleStyle = (impl.consume(typographyLocal) as Typography).e
       h1_2.b("会员特权", null,
           contentColor, 0L, null,
           androidx.compose.ui.text.font.l_2.z, null, 0L, null,
@@ -117,10 +121,10 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
           0, false, 0, 0, null, subtitleStyle,
           composer, 390, 0, 0xfffa)
       // close the Column and Box nodes
-      impl.q(true)
+      impl.endNode()
       // Two closes are required, one per node started; the inner column closes first, then the
       // box.
-      impl.q(true)
+      impl.endNode()
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.minotra.ui.vip
 
+import androidx.compose.ui.text.font.z
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

@@ -1,5 +1,6 @@
 package com.minotra.ui.vip
 
+import androidx.compose.ui.text.font.z
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size

@@ -5,7 +5,7 @@ import androidx.compose.material3.W_2
 import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.outline
 
 import kotlin.jvm.functions.Function2
@@ -19,8 +19,8 @@ internal object ComposableSingletons_VipCenterScreenKt_lambda_2_1 : Lambda<Unit>
 
   override fun invoke(composer: Composer, int: Int) {
     // With change mask 0xb equal to 2 and skipping allowed, recomposition of the icon is skipped.
-    if (int and 0xb == 2 && (composer as ComposerImpl).C()) {
-      (composer as ComposerImpl).P()
+    if (int and 0xb == 2 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).skipToGroupEnd()
     } else {
       W_2.b(J_2.a(), "返回", null,
           outline, composer, 0xc30, 4)

@@ -7,7 +7,7 @@ import androidx.compose.material3.h1_2
 import com.google.android.gms.internal.mlkit_vision_barcode.K6
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -24,8 +24,8 @@ internal object ComposableSingletons_MyVipStatusActivityKt_lambda_7_1 : Lambda<U
   override fun invoke(Button: RowScope, composer: Composer, int: Int) {
     // With the changed bits equal to 16, no input changed and the composer may skip; then the
     // group is skipped instead of re-emitting the icon and text.
-    if (int and 0x51 == 16 && (composer as ComposerImpl).C()) {
-      (composer as ComposerImpl).P()
+    if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).skipToGroupEnd()
     } else {
       val modifier = androidx.compose.ui.m_2.c
       androidx.compose.material3.W_2.b(K6.a(), null, Y_2.n(modifier,

@@ -26,4 +26,12 @@ public abstract class VipBenefitDetailComposables {
     public static final a_2 lambda6 = new a_2(-758026898, ComposableSingletons$VipBenefitDetailActivityKt$lambda_6$1.INSTANCE, false);
 
     public static final a_2 lambda7 = new a_2(-1191022483, ComposableSingletons$VipBenefitDetailActivityKt$lambda_7$1.INSTANCE, false);
+
+    /** The names the benefit detail screen's top bar and body use for them. */
+    public static final a_2 topBarTitle = lambda1;
+    public static final a_2 backIcon = lambda2;
+    public static final a_2 retryContent = lambda3;
+    public static final a_2 headerItem = lambda4;
+    public static final a_2 subHeaderItem = lambda5;
+    public static final a_2 footerItem = lambda6;
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import com.minotra.ui.theme.Dimens
 
 import kotlin.jvm.functions.Function3
@@ -18,8 +18,8 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_6_1 : Lam
 
   override fun invoke(LazyColumn: LazyItemScope, composer: Composer, int: Int) {
     // Skips when unchanged; a spacer has no state, so skipping never hides an update.
-    if (int and 0x51 == 16 && (composer as ComposerImpl).C()) {
-      (composer as ComposerImpl).P()
+    if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
+      (composer as ComposerImpl).skipToGroupEnd()
     } else {
       androidx.compose.foundation.layout.a_2.e(composer,
           Y_2.f(androidx.compose.ui.m_2.c, Dimens.spacingLarge))
