@@ -71,9 +71,8 @@ internal fun VipRenewBodyContent(
                         colors = ButtonDefaults.buttonColors(
                             containerColor = primary,
                         ),
-                    ) {
-                        Text("重试")
-                    }
+                        content = VipRenewComposables.lambda3,
+                    )
                 }
             }
         }

@@ -522,7 +522,7 @@ fun VipSubscribeScreen(
             contentPadding = PaddingValues(Dimens.spacingLarge),
             verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)
         ) {
-            item { Card(Modifier.fillMaxWidth(), content = VipSubscribeComposables.lambda7) }
+            item(content = VipSubscribeComposables.lambda4)
             item(content = VipSubscribeComposables.lambda5)
             // 订阅套餐列表
             items((vipPackages as? RepositorySuccess<List<VipPackageItem>>)?.data.orEmpty()) { pkg ->
@@ -532,6 +532,10 @@ fun VipSubscribeScreen(
                     onClick = { selectedPackage = pkg }
                 )
             }
+            (vipPackages as? com.minotra.data.repository.RepositoryError)?.let { error ->
+                item { Text(error.message ?: "加载失败", color = textSecondary); Button(onClick = { viewModel.loadVipPackages() }, content = VipSubscribeComposables.lambda3) }
+            }
+            item(content = VipSubscribeComposables.lambda6)
         }
     }
 }
@@ -590,6 +594,7 @@ fun SubscribePackageCard(
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.titleMedium
                 )
+                if (item.isHot) VipSubscribeComposables.lambda8()
                 Text(
                     text = "\u00a5${item.price}",
                     color = textPrimary,
@@ -674,6 +679,11 @@ fun PackageCard(
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium
             )
+            Row {
+                if (pkg.isRecommended) VipPackagesComposables.lambda3()
+                if (pkg.hotTag) VipPackagesComposables.lambda4()
+                if (isSelected) VipPackagesComposables.lambda5()
+            }
 
             Text(
                 text = "¥${pkg.discountPrice}",
@@ -825,15 +835,9 @@ fun BenefitItem(
                     Spacer(modifier = Modifier.width(Dimens.spacingSmall))
                     Surface(
                         shape = RoundedCornerShape(AppShapes.cornerRadiusSmall),
-                        color = newBadge.copy(alpha = 0.2f)
-                    ) {
-                        Text(
-                            text = "NEW",
-                            color = newBadge,
-                            style = MaterialTheme.typography.labelSmall,
-                            modifier = Modifier.padding(horizontal = Dimens.spacingExtraSmall)
-                        )
-                    }
+                        color = newBadge,
+                        content = VipCenterComposables.lambda4
+                    )
                 }
             }
             Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
@@ -1044,22 +1048,9 @@ fun SubscribeHeader() {
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppShapes.cornerRadiusLarge),
         colors = CardDefaults.cardColors(containerColor = cardBackground),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
-    ) {
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(Dimens.spacingLarge),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            Text(
-                "选择会员套餐",
-                color = textPrimary,
-                fontWeight = FontWeight.Bold,
-                style = MaterialTheme.typography.titleMedium
-            )
-        }
-    }
+        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation),
+        content = VipSubscribeComposables.lambda7
+    )
 }
 
 // ==================== 我的会员页面 ====================
