@@ -1,4 +1,5 @@
 // Stands in for the device camera of the QR scanner: it sees nothing until a test's own call shows it a QR code.
+// For a live broadcast it gives blank preview frames.
 package device
 
 object CameraStandIn {
@@ -13,4 +14,7 @@ object CameraStandIn {
 
     /** A test's call: the open camera sees a QR code holding [text]. */
     fun show(text: String) { sink?.invoke(text) }
+
+    /** One frame of the broadcast's preview: the camera sees nothing, so it is blank. */
+    fun frame(): ByteArray = ByteArray(1024)
 }

@@ -4,4 +4,7 @@ package kotlinx.coroutines
 object L_2 {
     @JvmField
     val a: CoroutineDispatcher = Dispatchers.Default
+
+    @JvmField
+    val b: CoroutineDispatcher = Dispatchers.IO
 }

@@ -16,10 +16,10 @@ import com.minotra.ui.feedback.FeedbackActivityEntryPoint;
 import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 import com.minotra.ui.home.HomeV3ActivityEntryPoint;
-// PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
+import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
-// PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
-// PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
+import com.minotra.ui.live.LiveStartSettingsActivityInjector;
+import com.minotra.ui.live.LiveSettingsEntryPoint;
 import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 import com.minotra.ui.profile.CertificationActivityEntryPoint;
 import com.minotra.ui.profile.EditProfileEntryPoint;
@@ -80,7 +80,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
-    // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
+    LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveStartSettingsActivityInjector,
+    // PENDING(live) LiveSquareActivityInjector,
     CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,

@@ -34,14 +34,14 @@ import com.minotra.ui.game.HeroDetailActivity;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 import com.minotra.ui.home.HomeV3Activity;
 import com.minotra.ui.home.HomeV3ActivityEntryPoint;
-// PENDING(live) import com.minotra.ui.live.LiveCategoryFilterActivity;
-// PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
-// PENDING(live) import com.minotra.ui.live.LiveSettingsActivity;
-// PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
+import com.minotra.ui.live.LiveCategoryFilterActivity;
+import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
+import com.minotra.ui.live.LiveSettingsActivity;
+import com.minotra.ui.live.LiveSettingsEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivity;
 // PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
-// PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivity;
-// PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
+import com.minotra.ui.live.LiveStartSettingsActivity;
+import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 import com.minotra.ui.news.GameNewsDetailActivity;
 import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
 import com.minotra.ui.profile.CertificationActivity;
@@ -269,22 +269,22 @@ public final class ActivityInjector implements c.b_2 {
           HomeV3Activity homeV3Activity2 = (HomeV3Activity) UnsafeCasts.unsafeCast(homeV3Activity);
         }
         break;
-      // PENDING(live) case 18:
-        // PENDING(live) LiveCategoryFilterActivity liveCategoryFilterActivity = (LiveCategoryFilterActivity) context;
-        // PENDING(live) if (!liveCategoryFilterActivity.injected) {
-          // PENDING(live) liveCategoryFilterActivity.injected = true;
-          // PENDING(live) LiveCategoryFilterEntryPoint liveCategoryFilterEntryPoint = (LiveCategoryFilterEntryPoint) liveCategoryFilterActivity.generatedComponent();
-          // PENDING(live) LiveCategoryFilterActivity liveCategoryFilterActivity2 = (LiveCategoryFilterActivity) UnsafeCasts.unsafeCast(liveCategoryFilterActivity);
-        // PENDING(live) }
-        // PENDING(live) break;
-      // PENDING(live) case 19:
-        // PENDING(live) LiveSettingsActivity liveSettingsActivity = (LiveSettingsActivity) context;
-        // PENDING(live) if (!liveSettingsActivity.injected) {
-          // PENDING(live) liveSettingsActivity.injected = true;
-          // PENDING(live) LiveSettingsEntryPoint liveSettingsEntryPoint = (LiveSettingsEntryPoint) liveSettingsActivity.generatedComponent();
-          // PENDING(live) LiveSettingsActivity liveSettingsActivity2 = (LiveSettingsActivity) UnsafeCasts.unsafeCast(liveSettingsActivity);
-        // PENDING(live) }
-        // PENDING(live) break;
+      case 18:
+        LiveCategoryFilterActivity liveCategoryFilterActivity = (LiveCategoryFilterActivity) context;
+        if (!liveCategoryFilterActivity.injected) {
+          liveCategoryFilterActivity.injected = true;
+          LiveCategoryFilterEntryPoint liveCategoryFilterEntryPoint = (LiveCategoryFilterEntryPoint) liveCategoryFilterActivity.generatedComponent();
+          LiveCategoryFilterActivity liveCategoryFilterActivity2 = (LiveCategoryFilterActivity) UnsafeCasts.unsafeCast(liveCategoryFilterActivity);
+        }
+        break;
+      case 19:
+        LiveSettingsActivity liveSettingsActivity = (LiveSettingsActivity) context;
+        if (!liveSettingsActivity.injected) {
+          liveSettingsActivity.injected = true;
+          LiveSettingsEntryPoint liveSettingsEntryPoint = (LiveSettingsEntryPoint) liveSettingsActivity.generatedComponent();
+          LiveSettingsActivity liveSettingsActivity2 = (LiveSettingsActivity) UnsafeCasts.unsafeCast(liveSettingsActivity);
+        }
+        break;
       // PENDING(live) case 20:
         // PENDING(live) LiveSquareActivity liveSquareActivity = (LiveSquareActivity) context;
         // PENDING(live) if (!liveSquareActivity.injected) {
@@ -296,16 +296,16 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(live) LiveSquareActivity liveSquareActivity2 = (LiveSquareActivity) UnsafeCasts.unsafeCast(liveSquareActivity);
         // PENDING(live) }
         // PENDING(live) break;
-      // PENDING(live) case 21:
-        // PENDING(live) LiveStartSettingsActivity liveStartSettingsActivity = (LiveStartSettingsActivity) context;
-        // PENDING(live) if (!liveStartSettingsActivity.injected) {
-          // PENDING(live) liveStartSettingsActivity.injected = true;
+      case 21:
+        LiveStartSettingsActivity liveStartSettingsActivity = (LiveStartSettingsActivity) context;
+        if (!liveStartSettingsActivity.injected) {
+          liveStartSettingsActivity.injected = true;
           // LiveStartSettingsActivity likewise uses an Injector-named interface, so renaming that
           // interface requires updating this cast.
-          // PENDING(live) LiveStartSettingsActivityInjector liveStartSettingsActivityInjector = (LiveStartSettingsActivityInjector) liveStartSettingsActivity.generatedComponent();
-          // PENDING(live) LiveStartSettingsActivity liveStartSettingsActivity2 = (LiveStartSettingsActivity) UnsafeCasts.unsafeCast(liveStartSettingsActivity);
-        // PENDING(live) }
-        // PENDING(live) break;
+          LiveStartSettingsActivityInjector liveStartSettingsActivityInjector = (LiveStartSettingsActivityInjector) liveStartSettingsActivity.generatedComponent();
+          LiveStartSettingsActivity liveStartSettingsActivity2 = (LiveStartSettingsActivity) UnsafeCasts.unsafeCast(liveStartSettingsActivity);
+        }
+        break;
       case 22:
         // GameNewsDetailActivity relies on the same shared base as the other detail screens.
         HiltChatDetailActivityBase hiltChatDetailActivityBase5 = (GameNewsDetailActivity) context;

@@ -112,7 +112,7 @@ import com.minotra.ui.home.PostDetailViewModel
 // PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
 import com.minotra.ui.live.LiveSettingsViewModel
 import com.minotra.ui.live.LiveStartSettingsViewModel
-// PENDING(live) import com.minotra.ui.live.LiveStreamingViewModel
+import com.minotra.ui.live.LiveStreamingViewModel
 import com.minotra.ui.live.LiveViewModel
 // PENDING(profile) import com.minotra.ui.messages.ChatViewModel
 import com.minotra.ui.messages.MessagesViewModel
@@ -414,7 +414,7 @@ class SwitchingProvider(
         45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
         // LiveStreamingViewModel receives the WebSocketManager binding (kind 0, id 0) and so uses
         // the websocket client with its 30 s ping.
-        // PENDING(live) 46 -> LiveStreamingViewModel(component.provideLiveApiProvider.get(), component.provideWebSocketManagerProvider.get())
+        46 -> LiveStreamingViewModel(component.provideLiveApiProvider.get(), component.provideWebSocketManagerProvider.get())
         47 -> LiveViewModel(component.provideLiveApiProvider.get(), component.provideLiveRepositoryProvider.get())
         // LoginViewModel is the only view model here that receives PushManager.
         48 -> LoginViewModel(component.provideAuthRepositoryProvider.get(), component.userPreferencesProvider.get(), component.pushManagerProvider.get(), component.provideSystemSettingsApiProvider.get())

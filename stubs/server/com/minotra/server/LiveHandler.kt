@@ -42,6 +42,15 @@ class LiveHandler(state: ServerState) : Handler(state) {
         "status" to r.status, "viewer_count" to r.viewerCount, "like_count" to r.likeCount, "start_at" to r.startAt,
     )
 
+    private val host get() = state.liveHost
+
+    /** Sends a room event to the sockets subscribed to [room]. */
+    private fun send(room: LiveRoom, type: String, vararg fields: Pair<String, Any?>) =
+        state.realtime.send(com.google.gson.Gson().toJsonTree(mapOf("type" to type, "roomId" to room.id) + fields).asJsonObject, room.id)
+
+    /** The room, when the caller is its host. */
+    private fun own(c: Call) = live.room(c.params["id"]).also { if (it.userId != c.user.id) throw ApiError(403, "not the room's host") }
+
     init {
         get("api/v1/live/rooms") { c ->
             val page = c.query("page")?.toIntOrNull() ?: 1
@@ -60,12 +69,15 @@ class LiveHandler(state: ServerState) : Handler(state) {
         }
         post("api/v1/live/rooms/{id}/enter") { c ->
             val room = live.room(c.params["id"])
+            if (c.user.id in state.liveHost.kicked[room.id].orEmpty()) throw ApiError(403, "kicked out of this room")
             if (room.viewers.add(c.user.id)) room.viewerCount++
+            send(room, "room_state", "viewerCount" to room.viewerCount)
             null
         }
         post("api/v1/live/rooms/{id}/leave") { c ->
             val room = live.room(c.params["id"])
             if (room.viewers.remove(c.user.id)) room.viewerCount--
+            send(room, "room_state", "viewerCount" to room.viewerCount)
             null
         }
         get("api/v1/live/rooms/{id}/danmakus") { c ->
@@ -78,7 +90,9 @@ class LiveHandler(state: ServerState) : Handler(state) {
             val room = live.room(c.params["id"])
             val content = c.str("content").orEmpty()
             if (content.isEmpty()) throw ApiError(400, "content required")
+            if (user.id in state.liveHost.muted[room.id].orEmpty()) throw ApiError(403, "muted in this room")
             live.addDanmaku(room, user, content, c.body.get("type")?.asInt ?: 0)
+            send(room, "danmaku", "userId" to user.id, "nickname" to user.nickname, "text" to content)
             null
         }
         post("api/v1/live/rooms/{id}/like") { c ->
@@ -99,6 +113,63 @@ class LiveHandler(state: ServerState) : Handler(state) {
         get("api/v1/live/following") { c ->
             val followed = live.follows[c.user.id].orEmpty()
             live.rooms.filter { it.userId in followed }.map(::json)
+        }
+        // The host's side: create, start and stop a room; the room admin's calls; gifts; followers.
+        post("api/v1/live/rooms") { c ->
+            val user = c.user
+            val title = c.str("title").orEmpty()
+            if (title.isEmpty()) throw ApiError(400, "title required")
+            val room = LiveRoom(host.nextRoomId.incrementAndGet(), title, user.id, user.nickname, c.body.get("category_id")?.asLong ?: 0, 0, 0, 0, null)
+            live.rooms += room
+            val key = java.util.UUID.randomUUID().toString().replace("-", "")
+            host.streamKeys[room.id] = key
+            json(room) + mapOf("stream_key" to key, "rtmp_url" to host.media.url)
+        }
+        post("api/v1/live/rooms/{id}/start") { c ->
+            own(c).apply { status = 1; startAt = java.time.Instant.now().toString() }
+            null
+        }
+        post("api/v1/live/rooms/{id}/stop") { c ->
+            own(c).status = 0
+            null
+        }
+        delete("api/v1/live/rooms/{id}") { c ->
+            val room = own(c)
+            live.rooms -= room
+            send(room, "room_closed", "message" to "直播间已关闭")
+            null
+        }
+        post("api/v1/live/rooms/{id}/gift") { c ->
+            val user = c.user
+            val room = live.room(c.params["id"])
+            val gift = live.gifts.firstOrNull { it.get("id").asLong == c.body.get("gift_id")?.asLong } ?: throw ApiError(404, "gift not found")
+            val count = c.body.get("count")?.asInt ?: 1
+            host.gifts.getOrPut(room.id) { mutableListOf() } += Triple(user.id, user.nickname, gift.get("price").asInt * count)
+            send(room, "gift", "userId" to user.id, "nickname" to user.nickname, "giftId" to gift.get("id").asLong, "giftName" to gift.get("name").asString, "count" to count)
+            mapOf("count" to count)
+        }
+        // Givers ranked by the value of the gifts they gave in the room.
+        get("api/v1/live/rooms/{id}/gifts") { c ->
+            host.gifts[live.room(c.params["id"]).id].orEmpty().groupBy { it.first }.entries.sortedByDescending { (_, g) -> g.sumOf { it.third } }
+                .map { (uid, g) -> mapOf("user_id" to uid, "username" to g.first().second) }
+        }
+        post("api/v1/live/rooms/{id}/kick") { c ->
+            val room = own(c)
+            val uid = c.body.get("user_id").asLong
+            host.kicked.getOrPut(room.id) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += uid
+            if (room.viewers.remove(uid)) room.viewerCount--
+            send(room, "room_state", "viewerCount" to room.viewerCount)
+            null
+        }
+        post("api/v1/live/rooms/{id}/mute") { c ->
+            val room = own(c)
+            host.muted.getOrPut(room.id) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += c.body.get("user_id").asLong
+            null
+        }
+        // The users who follow the caller as a streamer.
+        get("api/v1/live/followers") { c ->
+            val me = c.user.id
+            live.follows.filterValues { me in it }.keys.mapNotNull { id -> state.users.firstOrNull { it.id == id } }.map { mapOf("id" to it.id, "username" to it.nickname) }
         }
     }
 }

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveCategoryFilterActivity : com.minotra.HiltActivityBase() {
+class LiveCategoryFilterActivity : com.minotra.HiltActivityBase(18) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

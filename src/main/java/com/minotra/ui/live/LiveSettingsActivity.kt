@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so injected dependencies resolve in this screen.
  */
 @AndroidEntryPoint
-class LiveSettingsActivity : com.minotra.HiltActivityBase() {
+class LiveSettingsActivity : com.minotra.HiltActivityBase(19) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveStartSettingsActivity : ComponentActivity() {
+class LiveStartSettingsActivity : com.minotra.HiltActivityBase(21) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

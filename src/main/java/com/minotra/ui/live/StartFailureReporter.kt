@@ -8,4 +8,9 @@ class StartFailureReporter(private val onFailure: (String) -> Unit) {
     fun reportFailure(reason: String) {
         onFailure("推流失败：$reason")
     }
+
+    /** Called once the stream's connection is up, with the stream's url. */
+    var onStarted: (String) -> Unit = {}
+
+    fun onConnectionStarted(url: String) = onStarted(url)
 }

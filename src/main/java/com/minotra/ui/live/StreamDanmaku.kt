@@ -6,7 +6,7 @@ package com.minotra.ui.live
  */
 data class StreamDanmaku(
     val id: Long,
-    val username: String,
+    val nickname: String,
     val content: String,
     val isSystem: Boolean,
     val timestamp: Long

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
+import com.minotra.ui.community.draw
 
 /**
  * Row content for the restart-streaming button, laid out the same way as the stop button so both
@@ -26,4 +27,8 @@ private fun RowScope.LiveStreamingRestartContent() {
     )
     Spacer(modifier = Modifier.width(Dimens.spacingMedium))
     Text("再次开播")
+}
+
+internal object `ComposableSingletons$LiveStreamingScreenKt$lambda_8$1` : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: androidx.compose.runtime.Composer, p3: Int) = p2.draw { p1.LiveStreamingRestartContent() }
 }

@@ -11,8 +11,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
+import com.minotra.ui.community.draw
 
 /**
  * Row content for the stop-streaming button; the icon is sized like a checkbox and separated from
@@ -28,4 +30,8 @@ private fun RowScope.LiveStreamingStopContent() {
     )
     Spacer(modifier = Modifier.width(Dimens.spacingMedium))
     Text("停止推流", fontWeight = FontWeight.z)
+}
+
+internal object `ComposableSingletons$LiveStreamingScreenKt$lambda_7$1` : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: androidx.compose.runtime.Composer, p3: Int) = p2.draw { p1.LiveStreamingStopContent() }
 }
