@@ -9,4 +9,14 @@ public final class a_2 {
     public static String j(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** prefix + value, as a String. */
+    public static String g(String prefix, String value) {
+        return prefix + value;
+    }
+
+    /** prefix + value + suffix, as a String. */
+    public static String f(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -137,13 +137,13 @@ class TournamentJobsTest {
         openDetail("幻境传说联赛")
         rule.waitText("小组循环后淘汰")
         rule.onNodeWithText("赛事规则").assertExists()
-        rule.onNodeWithText("100%").assertExists()
+        scrollTo("100%")
         scrollTo("¥8000")
-        rule.waitUntil(10_000) { runCatching { scrollTo("参赛队伍 (2)") }.isSuccess }
+        rule.waitUntil(10_000) { runCatching { scrollTo("2支队伍") }.isSuccess }
         rule.waitUntil(10_000) { runCatching { scrollTo("夜枭队") }.isSuccess }
         rule.onAllNodesWithText("雷霆队").onFirst().assertExists()
         rule.onNodeWithContentDescription("刷新").performClick()
-        rule.waitText("小组循环后淘汰")
+        rule.waitUntil(10_000) { runCatching { scrollTo("小组循环后淘汰") }.isSuccess }
     }
 
     @Test
@@ -157,9 +157,9 @@ class TournamentJobsTest {
         rule.fields()[0].performTextInput("晨星队")
         rule.fields()[1].performTextInput("13900001111")
         rule.fields()[2].performTextInput("star01")
-        rule.onNodeWithText("添加队员").performScrollTo().performClick()
+        rule.onAllNodesWithText("添加队员").onFirst().performScrollTo().performClick()
         rule.fields().onLast().performTextInput("mate02")
-        rule.onNodeWithText("添加").performClick()
+        rule.onNodeWithText("确认添加").performClick()
         rule.waitText("mate02")
         scrollTo("确认报名")
         rule.onNodeWithText("确认报名").performClick()
@@ -167,7 +167,7 @@ class TournamentJobsTest {
         val sent = state.tournamentRegistrations[1L]!![user.id]!!
         assertEquals("晨星队", sent.get("team_name").asString)
         assertEquals(1, sent.getAsJsonArray("team_members").size())
-        rule.waitText("取消报名")
+        rule.waitUntil(10_000) { runCatching { scrollTo("取消报名") }.isSuccess }
     }
 
     @Test

@@ -16,4 +16,19 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (list as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /** The same, for a list content typed on LazyListScope, with its vertical arrangement. */
+    @JvmStatic
+    @JvmName("aScoped")
+    fun a(modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Any?,
+          horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: (LazyListScope) -> Unit,
+          composer: Composer, changed: Int, default: Int) {
+        val list: @Composable () -> Unit = {
+            LazyColumn(modifier = modifier, contentPadding = contentPadding,
+                verticalArrangement = verticalArrangement as? androidx.compose.foundation.layout.Arrangement.Vertical
+                    ?: androidx.compose.foundation.layout.Arrangement.Top) { content(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -10,4 +10,8 @@ object D_2 {
 
     /** RectangleShape */
     @JvmField val a: Shape = RectangleShape
+
+    /** color.copy(alpha = alpha) */
+    @JvmStatic
+    fun b(color: Color, alpha: Float): Color = color.copy(alpha = alpha)
 }

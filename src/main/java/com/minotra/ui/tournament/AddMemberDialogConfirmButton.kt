@@ -9,7 +9,7 @@ import androidx.compose.runtime.remember
  * Only enabled while the field holds a non-blank value, so the trimmed ID passed on is never empty
  * when the button is clicked.
  */
-private val AddMemberDialogConfirmButton =
+internal val AddMemberDialogConfirmButton =
     @Composable { onAddByGameId: (String) -> Unit, gameIdInput: androidx.compose.runtime.MutableState<String> ->
         Button(
             onClick = remember(onAddByGameId) {

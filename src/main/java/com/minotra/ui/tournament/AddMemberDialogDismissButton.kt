@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 /**
  * Closes the dialog without submitting; any typed ID is left as is.
  */
-private val AddMemberDialogDismissButton =
+internal val AddMemberDialogDismissButton =
     @Composable { onDismiss: () -> Unit ->
         Button(onClick = onDismiss) {
             Text("取消")

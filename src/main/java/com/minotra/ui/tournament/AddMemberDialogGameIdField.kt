@@ -19,7 +19,7 @@ import com.minotra.ui.theme.onPrimaryContainer
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 
-private val AddMemberDialogGameIdField =
+internal val AddMemberDialogGameIdField =
     @Composable { gameIdInput: androidx.compose.runtime.MutableState<String> ->
         val onValueChange = remember {
             GameIdInputChangeHandler(gameIdInput)

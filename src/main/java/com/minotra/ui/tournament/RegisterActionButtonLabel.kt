@@ -4,7 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.minotra.ui.theme.onSurfaceMuted
 
-private val RegisterActionButtonLabel =
+internal val RegisterActionButtonLabel =
     @Composable { uiState: TournamentRegisterUiState ->
         Text(
             text = uiState.registerDisabledReason ?: "无法报名",

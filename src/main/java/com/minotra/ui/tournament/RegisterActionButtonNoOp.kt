@@ -3,5 +3,5 @@ package com.minotra.ui.tournament
 /**
  * Does nothing when invoked.
  */
-private val RegisterActionButtonNoOp =
+internal val RegisterActionButtonNoOp =
     {}

@@ -9,7 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.outline
 
-private val RegistrationStatusButtonLabel =
+internal val RegistrationStatusButtonLabel =
     @Composable { uiState: TournamentRegisterUiState ->
         if (uiState.isSubmitting) {
             CircularProgressIndicator(

@@ -32,9 +32,7 @@ import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 
 // The detail screen's list items and cards that its pieces name, each handing on to the pieces.
-// The header, rules, format, participants and bracket cards' own bodies wait in src/pending (they
-// build layout nodes through Compose internals); these cards draw the same fields with the row
-// pieces that compile.
+// The header, rules, format, participants and bracket cards are drawn by their first-commit bodies.
 
 @Composable
 internal fun LazyItemScope.TournamentHeaderItem(t: Tournament) = TournamentDetailHeaderItem(t)(this)
@@ -58,34 +56,44 @@ internal fun LazyItemScope.MatchesItem(state: TournamentDetailUiState) = Tournam
 @Composable
 internal fun LazyItemScope.PrizePoolItem(t: Tournament) = TournamentDetailPrizePoolItem(t)(this)
 
-@Composable
-private fun DetailCard(title: String, content: @Composable ColumnScope.() -> Unit) = Card(Modifier.fillMaxWidth()) {
-    Column(Modifier.padding(Dimens.contentPadding)) {
-        Text(title, color = outline, fontWeight = FontWeight.Bold)
-        content()
-    }
+/** A card whose body is a first-commit content piece, in a restart group that re-runs [restart]. */
+private fun Composer.pieceCard(key: Int, body: Any, restart: Any) {
+    val c = startRestartGroup(key)
+    c.draw { Card(Modifier.fillMaxWidth(), content = body as @Composable ColumnScope.() -> Unit) }
+    c.endRestartGroup()?.updateScope(restart as (Composer, Int) -> Unit)
 }
 
+@JvmName("tournamentHeaderCardComposable")
 @Composable
-internal fun tournamentHeaderCard(tournament: Tournament) = DetailCard(tournament.name) {
-    tournament.gameName?.let { Text(it, color = outlineVariant) }
-    tournament.organizer?.let { Text(it, color = outlineVariant) }
-    statusBadge(tournament.status)
-    if (tournament.isRegistered) TournamentDetailLambda14.registeredBadge()
-}
+internal fun tournamentHeaderCard(tournament: Tournament) = tournamentHeaderCard(tournament, currentComposer, 0)
+
+internal fun tournamentHeaderCard(tournament: Tournament, composer: Composer, changed: Int) =
+    composer.pieceCard(1431547283, TournamentHeaderCardContent(tournament), TournamentHeaderCardUpdate(tournament, changed))
+
+/** The header's game chip and status chip: the title text and the status badge text pieces. */
+internal typealias TournamentHeaderGameNameLabel = TournamentHeaderTitleText
+internal typealias TournamentHeaderStatusLabel = TournamentStatusBadgeText
 
 @Composable
 internal fun tournamentStatusCard(tournament: Tournament, onRegisterClick: () -> Unit, onCancelClick: () -> Unit, onViewScheduleClick: (Long) -> Unit) =
     Card(Modifier.fillMaxWidth()) { TournamentStatusCardContent(tournament, onCancelClick, onRegisterClick, onViewScheduleClick) }
 
+@JvmName("tournamentRulesCardComposable")
 @Composable
-internal fun tournamentRulesCard(tournament: Tournament) = DetailCard("赛事规则") { Text(tournament.rules ?: "暂无规则", color = outlineVariant) }
+internal fun tournamentRulesCard(tournament: Tournament) = tournamentRulesCard(tournament, currentComposer, 0)
+
+internal fun tournamentRulesCard(tournament: Tournament, composer: Composer, changed: Int) =
+    composer.pieceCard(-1164932458, TournamentRulesCardContent(tournament), TournamentRulesCardUpdate(tournament, changed))
 
 @Composable
-internal fun tournamentFormatCard(tournament: Tournament) = DetailCard("赛事赛制") {
-    FormatItemContent(Icons.Filled.Flag, "赛制", tournament.description ?: "-")(currentComposer, 0)
-    FormatItemContent(Icons.Filled.Groups, "参赛名额", "${tournament.currentParticipants}/${tournament.maxParticipants}")(currentComposer, 0)
-}
+internal fun tournamentFormatCard(tournament: Tournament) = TournamentFormatCard(tournament, currentComposer, 0)
+
+internal fun TournamentFormatCard(tournament: Tournament, composer: Composer, changed: Int) =
+    composer.pieceCard(-1705327830, TournamentFormatCardContent(tournament), TournamentFormatCardUpdate(tournament, changed))
+
+/** One format row, as the format card's body calls it. */
+internal fun formatItem(icon: ImageVector, label: String, value: String, composer: Composer, changed: Int) =
+    FormatItemContent(icon, label, value)(composer, changed)
 
 @Composable
 internal fun FormatItem(icon: ImageVector, label: String, value: String) = androidx.compose.foundation.layout.Row {
@@ -105,10 +113,13 @@ internal fun prizePoolCard(tournament: Tournament, composer: Composer, changed: 
 
 internal fun Tournament.getFormattedPrizePool() = formattedPrizePool
 
+@JvmName("participatingTeamsCardComposable")
 @Composable
-internal fun participatingTeamsCard(teams: List<TournamentTeamInfo>, onTeamClick: (Long) -> Unit) = DetailCard("参赛队伍 (${teams.size})") {
-    teams.forEach { team -> teamListItem(team, { onTeamClick(team.id) } as kotlin.jvm.functions.Function0<Unit>, currentComposer, 0) }
-}
+internal fun participatingTeamsCard(teams: List<TournamentTeamInfo>, onTeamClick: (Long) -> Unit) =
+    participatingTeamsCard(teams, onTeamClick, currentComposer, 0)
+
+internal fun participatingTeamsCard(teams: List<TournamentTeamInfo>, onTeamClick: (Long) -> Unit, composer: Composer, changed: Int) =
+    composer.pieceCard(1019538766, ParticipatingTeamsCardLambda1(teams, onTeamClick), ParticipatingTeamsCardLambda2(teams, onTeamClick, changed))
 
 internal fun teamListItem(team: TournamentTeamInfo, onClick: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int) {
     val c = composer.startRestartGroup(1126364917)
@@ -117,8 +128,25 @@ internal fun teamListItem(team: TournamentTeamInfo, onClick: kotlin.jvm.function
 }
 
 @Composable
-internal fun matchBracketsCard(matches: List<MatchInfo>, onMatchClick: (Long) -> Unit) = DetailCard("对战列表") {
-    matches.forEach { match -> MatchBracketItemBody(match) { onMatchClick(match.id) }(currentComposer, 0) }
+internal fun matchBracketsCard(matches: List<MatchInfo>, onMatchClick: (Long) -> Unit) = MatchBracketsCard(matches, onMatchClick, currentComposer, 0)
+
+internal fun MatchBracketsCard(matches: List<MatchInfo>, onMatchClick: (Long) -> Unit, composer: Composer, changed: Int) =
+    composer.pieceCard(-1877044711, MatchBracketsCardLambda1(matches, onMatchClick), MatchBracketsCardLambda2(matches, changed, onMatchClick))
+
+/** One bracket row, as the bracket card's body calls it. */
+internal fun matchBracketItem(match: MatchInfo, onClick: kotlin.jvm.functions.Function0<Unit>, composer: Composer, changed: Int) =
+    MatchBracketItemBody(match, onClick as Any as () -> Unit)(composer, changed)
+
+/** A bracket row's click: the match's id to the card's callback. */
+internal class MatchBracketsCardLambda1Click(private val onMatchClick: (Long) -> Unit, private val match: MatchInfo) : () -> Unit {
+    override fun invoke() = onMatchClick(match.id)
+}
+
+/** The node update the format card calls. */
+internal object ComposeHelpers {
+    object ComposeNodeUpdater {
+        fun updateCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any) = F.k_2.s(hash, composer, value, setter)
+    }
 }
 
 @Composable

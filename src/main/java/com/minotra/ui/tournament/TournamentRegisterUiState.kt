@@ -15,6 +15,7 @@ data class TournamentRegisterUiState(
     val teamCaptain: String = "",
     val gameId: String = "",
     val teamMembers: List<User> = emptyList(),
+    val selectedMembers: List<User> = emptyList(),
     val pendingMembers: List<User> = emptyList(),  // 待确认成员
 
     // 提交状态

@@ -20,7 +20,7 @@ class TournamentRegisterViewModel @Inject constructor(
     private val tournamentApi: TournamentApi
 ) : ViewModel() {
 
-    private val _uiState = MutableStateFlow(TournamentRegisterUiState())
+    internal val _uiState = MutableStateFlow(TournamentRegisterUiState())
     val uiState: StateFlow<TournamentRegisterUiState> = _uiState.asStateFlow()
 
     private var tournamentId: Long = 0L
@@ -156,12 +156,8 @@ class TournamentRegisterViewModel @Inject constructor(
         _uiState.update { it.copy(gameId = gameId) }
     }
 
-    /** A member given by game ID joins with a negative placeholder id; an ID already in the team is ignored. */
-    fun addMemberByGameId(gameId: String) {
-        val members = _uiState.value.teamMembers
-        if (gameId.isBlank() || members.any { it.username == gameId }) return
-        addTeamMember(User(-(System.currentTimeMillis() + members.size), gameId, gameId))
-    }
+    /** Loads the tournament again (the error screen's retry). */
+    fun retry() = loadData(tournamentId)
 
     fun onTeamNameChanged(name: String) {
         _uiState.update { it.copy(teamName = name) }
@@ -191,7 +187,7 @@ class TournamentRegisterViewModel @Inject constructor(
     fun removeTeamMember(userId: Long) {
         val members = _uiState.value.teamMembers.toMutableList()
         members.removeAll { it.id == userId }
-        _uiState.update { it.copy(teamMembers = members) }
+        _uiState.update { it.copy(teamMembers = members, selectedMembers = members) }
     }
 
     fun addPendingMember(user: User) {

@@ -28,6 +28,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -42,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.data.model.Tournament
 import com.minotra.data.model.TournamentStatus
+import com.minotra.ui.community.draw
 
 // The tournament area's screens, joined to the view models: each route body calls one of these.
 
@@ -191,61 +193,25 @@ fun tournamentRegisterScreen(
     onNavigateBack: () -> Unit,
     onRegistrationSuccess: () -> Unit,
     viewModel: TournamentRegisterViewModel = hiltViewModel()
+) = TournamentRegisterScreen(tournamentId, onNavigateBack, onRegistrationSuccess, viewModel, currentComposer, 0, 0)
+
+/** The register screen with an explicit composer, as its restart piece (TournamentRegisterScreen6) calls it. */
+internal fun TournamentRegisterScreen(
+    tournamentId: Long, onBack: () -> Unit, onSuccess: () -> Unit, viewModel: TournamentRegisterViewModel, composer: Composer, changed: Int, default: Int
 ) {
-    val state by viewModel.uiState.collectAsState()
-    var adding by remember { mutableStateOf(false) }
-    LaunchedEffect(tournamentId) { viewModel.loadData(tournamentId) }
-    Column(Modifier.fillMaxSize()) {
-        Header(TournamentRegisterLambdas.lambda1, TournamentRegisterLambdas.lambda2, onNavigateBack) {
-            IconButton(onClick = { viewModel.loadData(tournamentId) }, content = TournamentRegisterLambdas.lambda3)
-        }
-        LoadRow(state.isLoading, state.error, { viewModel.loadData(tournamentId) }, TournamentRegisterLambdas.lambda4)
-        LazyColumn {
-            state.tournament?.let { t -> item { Text(t.name, Modifier.padding(8.dp), fontWeight = FontWeight.Bold) } }
-            if (state.registrationStatus != RegistrationStatus.NONE) item {
-                Column(Modifier.padding(8.dp)) {
-                    Text("我的报名信息")
-                    if (state.teamName.isNotBlank()) Text("队伍名称: ${state.teamName}")
-                    if (state.registrationStatus == RegistrationStatus.PENDING) Button(onClick = { viewModel.cancelRegistration {} }, enabled = !state.isSubmitting) { Text("取消报名") }
-                }
+    val c = composer.startRestartGroup(-1288262539)
+    c.draw {
+        val uiState = viewModel.uiState.collectAsState()
+        val showAddMemberDialog = remember { mutableStateOf(false) }
+        LaunchedEffect(tournamentId) { viewModel.loadData(tournamentId) }
+        Scaffold(topBar = {
+            Header(TournamentRegisterLambdas.lambda1, TournamentRegisterLambdas.lambda2, onBack) {
+                IconButton(onClick = { viewModel.loadData(tournamentId) }, content = TournamentRegisterLambdas.lambda3)
             }
-            if (state.canRegister) item {
-                Column(Modifier.padding(8.dp)) {
-                    Text("报名信息", fontWeight = FontWeight.Bold)
-                    OutlinedTextField(state.teamName, viewModel::updateTeamName, label = TournamentRegisterLambdas.lambda6, placeholder = TournamentRegisterLambdas.lambda7, singleLine = true)
-                    OutlinedTextField(state.contact, viewModel::updateContact, label = TournamentRegisterLambdas.lambda8, placeholder = TournamentRegisterLambdas.lambda9, singleLine = true)
-                    OutlinedTextField(state.gameId, viewModel::updateGameId, label = TournamentRegisterLambdas.lambda10, placeholder = TournamentRegisterLambdas.lambda11, singleLine = true)
-                    Text("队伍成员（可选）")
-                    if (state.teamMembers.isEmpty()) Text("点击下方按钮添加队友")
-                    state.teamMembers.forEach { m ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Text(m.username)
-                            IconButton(onClick = { viewModel.removeTeamMember(m.id) }, content = TournamentRegisterLambdas.lambda13)
-                        }
-                    }
-                    TextButton(onClick = { adding = true }, content = TournamentRegisterLambdas.lambda19)
-                }
-            }
-            item(content = TournamentRegisterLambdas.lambda5)
-            item {
-                if (state.canRegister) Button(
-                    onClick = { viewModel.submitRegistration(onRegistrationSuccess) },
-                    enabled = !state.isSubmitting && state.teamName.isNotBlank() && state.contact.isNotBlank() && state.gameId.isNotBlank()
-                ) { Text("确认报名") }
-                else Text(state.registerDisabledReason ?: "无法报名", Modifier.padding(8.dp))
-            }
-        }
+        }) { TournamentRegisterScreen3(uiState, viewModel, onSuccess, showAddMemberDialog)(it, currentComposer, 0) }
+        if (showAddMemberDialog.value) AddMemberDialogContent(TournamentRegisterScreen4_1(showAddMemberDialog), TournamentRegisterScreen5(viewModel, showAddMemberDialog))
     }
-    if (adding) {
-        var input by remember { mutableStateOf("") }
-        AlertDialog(
-            onDismissRequest = { adding = false },
-            title = { Text("添加队员") },
-            text = { OutlinedTextField(input, { input = it }, label = TournamentRegisterLambdas.lambda20, placeholder = TournamentRegisterLambdas.lambda21, singleLine = true) },
-            confirmButton = { TextButton(onClick = { viewModel.addMemberByGameId(input.trim()); adding = false }, enabled = input.isNotBlank(), content = TournamentRegisterLambdas.lambda17) },
-            dismissButton = { TextButton(onClick = { adding = false }, content = TournamentRegisterLambdas.lambda18) }
-        )
-    }
+    c.endRestartGroup()?.updateScope(TournamentRegisterScreen6(tournamentId, onBack, onSuccess, viewModel, changed, default))
 }
 
 /** The schedule of one tournament, by round. */

@@ -49,4 +49,18 @@ object N_2 {
     @JvmStatic
     fun e(modifier: Modifier, spacing: Int, composer: Composer, scope: androidx.compose.foundation.layout.RowScope): Modifier =
         e(modifier, Dp(spacing.toFloat()), composer, scope)
+
+    /** Ends the node (when [endNode]) or else the replace group, then Spacer(Modifier.height(spacing)). */
+    @JvmStatic
+    fun D(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) {
+        if (endNode) composer.endNode() else composer.endReplaceGroup()
+        androidx.compose.foundation.layout.a_2.e(current, modifier.height(spacing))
+    }
+
+    /** Spacer(Modifier.height(spacing)), then the current value of [state]. */
+    @JvmStatic
+    fun k(modifier: Modifier, spacing: Dp, composer: Composer, state: androidx.compose.runtime.State<*>): kotlin.Any? {
+        androidx.compose.foundation.layout.a_2.e(composer, modifier.height(spacing))
+        return state.value
+    }
 }

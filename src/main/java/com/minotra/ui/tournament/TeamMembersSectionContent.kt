@@ -40,7 +40,7 @@ internal class TeamMembersSectionContent(
     private val members: List<User>,
     private val onAddMemberClick: () -> Unit,
     private val onRemoveMember: (Long) -> Unit,
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable ((ColumnScope) -> Unit) {
     @Composable
     override fun invoke(scope: ColumnScope) =
         with(scope) {

@@ -6,9 +6,12 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.h
+import androidx.compose.material3.k
+import androidx.compose.material3.m
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.text.TextStyle
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
@@ -35,11 +38,11 @@ internal class MatchBracketsCardLambda1(
         val composerImpl: ComposerImpl
         // Compose skip check: 0x51 masks the changed bits, and a value of 16 means no parameter
         // changed. If the composer can skip, the whole body is skipped.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
-            val padding: Float = Dimens.spacingLarge
+            val padding = Dimens.spacingLarge
             val cardPadding = androidx.compose.foundation.layout.a_2.m(modifier, padding)
             val matches = this.matches
             val onMatchClick = this.onMatchClick
@@ -50,17 +53,17 @@ internal class MatchBracketsCardLambda1(
             // set policy, locals, key hash and modifier. Changing this order breaks reuse of the
             // node on recomposition.
             composerImpl = composer as ComposerImpl
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, cardPadding)
             val factory = androidx.compose.ui.node.g.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // On first composition the node is created from the factory. On later passes the
             // existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.J(composer, columnPolicy, setMeasurePolicy)
@@ -69,7 +72,7 @@ internal class MatchBracketsCardLambda1(
             val setCompositeKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written only when the node is new or the stored value differs. This
             // avoids redundant updates.
-            if (composerImpl.O || composerImpl.L() != Integer.valueOf(columnKeyHash)) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                 ComposeNodeUpdater.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -77,18 +80,18 @@ internal class MatchBracketsCardLambda1(
             val alignment = androidx.compose.ui.b_2.k
             // Title row holding the icon, a spacer and the title text.
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, rowLocals, setCompositionLocals)
-            if (composerImpl.O || composerImpl.L() != Integer.valueOf(rowKeyHash)) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(rowKeyHash)) {
                 ComposeNodeUpdater.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
@@ -97,7 +100,7 @@ internal class MatchBracketsCardLambda1(
             W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), iconTint, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingMedium))
             val localTypography = o1_2.a
-            val titleStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).h
+            val titleStyle: TextStyle = (composerImpl.consume(localTypography) as n1_2).h
             h1_2.b(
                 "\u5bf9\u9635\u56fe", null, titleTextColor, 0L, null,
                 androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
@@ -110,34 +113,34 @@ internal class MatchBracketsCardLambda1(
             if (matches.isEmpty()) {
                 // Distinct group keys for the two branches keep their slot tables apart, so
                 // switching between empty and non-empty replaces the content cleanly.
-                composerImpl.U(1706998807)
+                composerImpl.startReplaceGroup(1706998807)
                 val fillModifier = Y_2.f(Y_2.d(modifier, 1.0F), 100f)
                 val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-                val emptyKeyHash = composerImpl.P
-                val emptyLocals = composerImpl.n()
+                val emptyKeyHash = composerImpl.compoundKeyHash
+                val emptyLocals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = androidx.compose.ui.a_2.d(composer, fillModifier)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composer, boxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.c_2.J(composer, emptyLocals, setCompositionLocals)
-                if (composerImpl.O || composerImpl.L() != Integer.valueOf(emptyKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(emptyKeyHash)) {
                     ComposeNodeUpdater.s(emptyKeyHash, composerImpl, emptyKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, emptyModifier, setModifier)
-                val emptyStyleHolder: TextStyle = (composerImpl.l(localTypography) as n1_2).k
+                val emptyStyleHolder: TextStyle = (composerImpl.consume(localTypography) as n1_2).k
                 h1_2.b(
                     "\u6682\u65e0\u5bf9\u9635\u4fe1\u606f", null, textHint, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyleHolder, composer, 390, 0, 65530
                 )
                 // Ends the box node and then the empty-branch group.
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(1707467155)
+                composerImpl.startReplaceGroup(1707467155)
                 // Group the matches by round, keeping the order in which rounds first appear.
                 val grouped = LinkedHashMap<String, MutableList<MatchInfo>>()
                 val iterator = matches.iterator()
@@ -155,7 +158,7 @@ internal class MatchBracketsCardLambda1(
                 // input order, so a list ordered as A1, B1, A2 renders round A with two matches,
                 // then round B.
                 for ((key, value) in grouped) {
-                    val labelStyle: TextStyle = (composerImpl.l(o1_2.a) as n1_2).m
+                    val labelStyle: TextStyle = (composerImpl.consume(o1_2.a) as n1_2).m
                     val labelColor = primary
                     val labelWeight = androidx.compose.ui.text.font.l_2.z
                     h1_2.b(
@@ -163,32 +166,32 @@ internal class MatchBracketsCardLambda1(
                         labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         labelStyle, composer, 197040, 0, 65496
                     )
-                    composerImpl.U(1579116327)
+                    composerImpl.startReplaceGroup(1579116327)
                     for (matchItem in value) {
-                        composerImpl.U(-1616554403)
+                        composerImpl.startReplaceGroup(-1616554403)
                         // The click lambda is remembered and rebuilt only when the callback or the
                         // match changes. This keeps recomposition from allocating a new lambda for
                         // every item.
-                        val keyChanged = composerImpl.g(onMatchClick) or composerImpl.g(matchItem)
-                        var clickLambda: Any? = composerImpl.L()
+                        val keyChanged = composerImpl.changed(onMatchClick) or composerImpl.changed(matchItem)
+                        var clickLambda: Any? = composerImpl.rememberedValue()
                         // Composer.Empty means nothing has been remembered in this slot yet, as
                         // happens on the first pass.
                         if (keyChanged || clickLambda == Composer.Empty) {
                             clickLambda = MatchBracketsCardLambda1Click(onMatchClick, matchItem)
-                            composerImpl.e0(clickLambda)
+                            composerImpl.updateRememberedValue(clickLambda)
                         }
                         val onClick = clickLambda as Function0<Unit>
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                         matchBracketItem(matchItem, onClick, composer, 0)
                         // Vertical gap after every match, including the last one in a round.
                         androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, Dimens.spacingMedium))
                     }
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the outer column node.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

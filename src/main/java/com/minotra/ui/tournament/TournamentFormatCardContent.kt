@@ -7,9 +7,10 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.h
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.node.g
 import com.google.android.gms.internal.mlkit_vision_barcode.a5
@@ -33,48 +34,48 @@ internal class TournamentFormatCardContent(
     override fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips this body only when the masked flags equal 16 and the composer reports that
         // skipping is allowed. Otherwise it emits everything below.
-        if ((changed and 0x51) != 16 || !(composer as ComposerImpl).C()) {
+        if ((changed and 0x51) != 16 || !(composer as ComposerImpl).skipping) {
             val modifierCompanion = androidx.compose.ui.m_2.c
             val cardPadding = Dimens.spacingLarge
             val padding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, cardPadding)
             val tournament = this.tournament
             val rowMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
             val composerImpl = composer as ComposerImpl
-            val currentCompositeKeyHash = composerImpl.P
-            val currentCompositionLocalMap = composerImpl.n()
+            val currentCompositeKeyHash = composerImpl.compoundKeyHash
+            val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
             val materializeModifier = androidx.compose.ui.a_2.d(composer, padding)
             val factory = g.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // On first insertion a new layout node is built from the factory. On recomposition the
             // existing node is reused instead.
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, rowMeasurePolicy, g.e)
             c_2.J(composer, currentCompositionLocalMap, g.d)
             val setCompositeKeyHash = g.f
             // The key hash is written on insert or when it has drifted. Unchanged nodes are left
             // alone.
-            if (composerImpl.O || composerImpl.L() != currentCompositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash) {
                 ComposeHelpers.ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, materializeModifier, g.c)
             val centerHorizontally = androidx.compose.ui.b_2.k
             val columnMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerHorizontally, composer, 48)
-            val currentCompositeKeyHash2 = composerImpl.P
-            val currentCompositionLocalMap2 = composerImpl.n()
+            val currentCompositeKeyHash2 = composerImpl.compoundKeyHash
+            val currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap
             val materializeModifier2 = androidx.compose.ui.a_2.d(composer, modifierCompanion)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, columnMeasurePolicy, g.e)
             c_2.J(composer, currentCompositionLocalMap2, g.d)
-            if (composerImpl.O || composerImpl.L() != currentCompositeKeyHash2) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash2) {
                 ComposeHelpers.ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash2, composerImpl, currentCompositeKeyHash2, setCompositeKeyHash)
             }
             c_2.J(composer, materializeModifier2, g.c)
@@ -84,7 +85,7 @@ internal class TournamentFormatCardContent(
             W_2.b(headerIcon, null, Y_2.n(modifierCompanion, AppSizes.iconSmall), iconTint, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifierCompanion, Dimens.spacingMedium))
             val localTypography = o1_2.a
-            val titleStyle = (composerImpl.l(localTypography) as n1_2).h
+            val titleStyle = (composerImpl.consume(localTypography) as n1_2).h
             h1_2.b("赛制介绍", null, textPrimary, 0L, null,
                 androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998,
                 0, 65498)
@@ -94,18 +95,18 @@ internal class TournamentFormatCardContent(
             val arrangement = androidx.compose.foundation.layout.i_2.f
             val centerVertically = androidx.compose.ui.b_2.j
             val rowMeasurePolicy2 = U_2.a(arrangement, centerVertically, composer, 6)
-            val currentCompositeKeyHash3 = composerImpl.P
-            val currentCompositionLocalMap3 = composerImpl.n()
+            val currentCompositeKeyHash3 = composerImpl.compoundKeyHash
+            val currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap
             val materializeModifier3 = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, rowMeasurePolicy2, g.e)
             c_2.J(composer, currentCompositionLocalMap3, g.d)
-            if (composerImpl.O || composerImpl.L() != currentCompositeKeyHash3) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash3) {
                 ComposeHelpers.ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash3, composerImpl, currentCompositeKeyHash3, setCompositeKeyHash)
             }
             c_2.J(composer, materializeModifier3, g.c)
@@ -119,24 +120,24 @@ internal class TournamentFormatCardContent(
             val gameType = tournament.gameType
             // This group keeps slot positions stable whether or not the optional row below is
             // emitted. Its open and close must stay paired with the q(false) below.
-            composerImpl.U(1465703419)
+            composerImpl.startReplaceGroup(1465703419)
             // The prize pool row is nested in the game type check, so it is hidden whenever
             // gameType is null, even if a prize pool exists.
             if (gameType != null) {
                 val modifier2 = Y_2.d(modifierCompanion, 1.0f)
                 val rowMeasurePolicy3 = U_2.a(arrangement, centerVertically, composer, 6)
-                val currentCompositeKeyHash4 = composerImpl.P
-                val currentCompositionLocalMap4 = composerImpl.n()
+                val currentCompositeKeyHash4 = composerImpl.compoundKeyHash
+                val currentCompositionLocalMap4 = composerImpl.currentCompositionLocalMap
                 val materializeModifier4 = androidx.compose.ui.a_2.d(composer, modifier2)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 c_2.J(composer, rowMeasurePolicy3, g.e)
                 c_2.J(composer, currentCompositionLocalMap4, g.d)
-                if (composerImpl.O || composerImpl.L() != currentCompositeKeyHash4) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != currentCompositeKeyHash4) {
                     ComposeHelpers.ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, setCompositeKeyHash)
                 }
                 c_2.J(composer, materializeModifier4, g.c)
@@ -144,14 +145,14 @@ internal class TournamentFormatCardContent(
                 // Prefixes the yuan symbol to the already formatted prize pool text.
                 formatItem(a5.a(), "奖金池", kotlin.collections.unsigned.a_2.g("¥", tournament.formattedPrizePool), composer, 48)
                 // Ends the optional row's node. It must run before the conditional group closes.
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             // Closes the conditional group, then the enclosing layout, in reverse order of
             // opening.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
-            (composer as ComposerImpl).P()
+            (composer as ComposerImpl).skipToGroupEnd()
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Forwards all field and member callbacks unchanged; members are removed by their Long key.
  */
-private val RegistrationFormCardWrapper =
+internal val RegistrationFormCardWrapper =
     @Composable { uiState: TournamentRegisterUiState, onTeamNameChange: (String) -> Unit, onContactChange: (String) -> Unit, onGameIdChange: (String) -> Unit, onAddMemberClick: () -> Unit, onRemoveMember: (Long) -> Unit ->
         RegistrationFormCard(
             uiState = uiState,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Passes state and submit callback straight through to RegisterActionButton.
  */
-private val RegisterActionButtonWrapper =
+internal val RegisterActionButtonWrapper =
     @Composable { uiState: TournamentRegisterUiState, onSubmit: () -> Unit ->
         RegisterActionButton(
             uiState = uiState,

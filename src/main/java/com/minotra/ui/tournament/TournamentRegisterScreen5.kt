@@ -34,7 +34,7 @@ internal class TournamentRegisterScreen5(
             // members in the same order.
             uiState.update { current ->
                 current.copy(
-                    teamMembers = members.map { it.id },
+                    teamMembers = members,
                     selectedMembers = members
                 )
             }

@@ -6,7 +6,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
@@ -37,14 +37,14 @@ internal class TournamentRegisterScreen3(
         val changed = if ((flags and 0xe) == 0) {
             // When the caller gave no change info for the padding, ask the composer whether it
             // differs from last time: 4 marks changed, 2 marks unchanged.
-            flags or (if ((composer as ComposerImpl).g(paddingValues)) 4 else 2)
+            flags or (if ((composer as ComposerImpl).changed(paddingValues)) 4 else 2)
         } else {
             flags
         }
         // Skip only when the padding is known unchanged and the composer permits it; otherwise the
         // whole content is recomposed.
-        if ((changed and 0x5b) == 18 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 0x5b) == 18 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
             return
         }
         val state = uiStateDelegate.value
@@ -55,40 +55,40 @@ internal class TournamentRegisterScreen3(
                 val composerImpl = composer as ComposerImpl
                 // Each branch opens its own group with a distinct key, so switching branches
                 // replaces the old content instead of reusing its slots.
-                composerImpl.U(-838679663)
+                composerImpl.startReplaceGroup(-838679663)
                 // Centred box holding the progress indicator
                 val modifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)
                 val measurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
                 val nodeConstructor = androidx.compose.ui.node.g.b
-                composerImpl.Y()
+                composerImpl.startReusableNode()
                 // A new node is created on first composition; on recomposition the existing node
                 // is reused and only its properties are updated.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composerImpl, measurePolicy, androidx.compose.ui.node.g.e)
                 androidx.compose.runtime.c_2.J(composerImpl, localMap, androidx.compose.ui.node.g.d)
                 val setCompositeKeyHash = androidx.compose.ui.node.g.f
                 // The composite key hash is written on first composition or whenever it changed,
                 // keeping the node's hash in step with its place in the tree.
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     F.k_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composerImpl, materializedModifier, androidx.compose.ui.node.g.c)
                 s0_2.b(null, primary, 0.0f, 0L, 0, composerImpl, 48, 29)
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             // Reached only when not loading, so a load failure with no tournament gets a retry
             // screen.
             state.error != null && state.tournament == null -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.U(-838268045)
+                composerImpl.startReplaceGroup(-838268045)
                 // Column with error icon, message and action button
                 val modifierCompanion = androidx.compose.ui.m_2.c
                 val modifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)
@@ -99,20 +99,20 @@ internal class TournamentRegisterScreen3(
                 val measurePolicy = androidx.compose.foundation.layout.s_2.a(
                     verticalArrangement, horizontalAlignment, composerImpl, 54
                 )
-                val compositeKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, paddedModifier)
                 val nodeConstructor = androidx.compose.ui.node.g.b
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composerImpl, measurePolicy, androidx.compose.ui.node.g.e)
                 androidx.compose.runtime.c_2.J(composerImpl, localMap, androidx.compose.ui.node.g.d)
                 val setCompositeKeyHash = androidx.compose.ui.node.g.f
-                if (composerImpl.O || composerImpl.L() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     F.k_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composerImpl, materializedModifier, androidx.compose.ui.node.g.c)
@@ -143,12 +143,12 @@ internal class TournamentRegisterScreen3(
                     null, null, null, null, TournamentRegisterComposables.retryButtonContent,
                     composerImpl, 805306368, 494
                 )
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             }
             state.tournament != null -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.U(-837069089)
+                composerImpl.startReplaceGroup(-837069089)
                 // Safe to unwrap because this branch runs only when tournament was non-null; the
                 // state is read again here.
                 val tournament: Tournament = uiStateDelegate.value.tournament!!
@@ -164,12 +164,12 @@ internal class TournamentRegisterScreen3(
                     ),
                     composerImpl, 24576, 234
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             else -> {
                 val composerImpl = composer as ComposerImpl
-                composerImpl.U(-834580750)
-                composerImpl.q(false)
+                composerImpl.startReplaceGroup(-834580750)
+                composerImpl.endReplaceGroup()
             }
         }
     }

@@ -13,7 +13,7 @@ import com.minotra.ui.theme.background
  * Used as the content lambda of a lazy list, so each item's presence depends on the state read
  * when this runs.
  */
-private class TournamentRegisterListContent(
+internal class TournamentRegisterListContent(
     private val tournament: Tournament,
     private val uiState: State<TournamentRegisterUiState>,
     private val viewModel: TournamentRegisterViewModel,
@@ -22,12 +22,12 @@ private class TournamentRegisterListContent(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         with(scope) {
-            item { TournamentRegisterLambdas.tournamentHeader(tournament, uiState) }
+            item { tournamentHeader(tournament, uiState) }
 
             // When the status is NONE, the status section is left out entirely rather than drawn
             // empty.
             if (uiState.value.registrationStatus != RegistrationStatus.NONE) {
-                item { TournamentRegisterLambdas.registrationStatusSection(uiState, viewModel, onSuccess) }
+                item { registrationStatusSection(uiState, viewModel, onSuccess) }
             }
 
             if (uiState.value.canRegister) {
@@ -46,7 +46,7 @@ private class TournamentRegisterListContent(
                 }
             }
 
-            item { TournamentRegisterLambdas.registrationNotice() }
+            item { registrationNotice() }
 
             // The error is captured when the list is built, not when the item is drawn
             val error = uiState.value.error

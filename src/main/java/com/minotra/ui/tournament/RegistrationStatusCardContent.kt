@@ -37,7 +37,7 @@ import com.minotra.ui.theme.primary
 internal class RegistrationStatusCardContent(
     private val uiState: TournamentRegisterUiState,
     private val onCancel: () -> Unit,
-) : @Composable (ColumnScope.() -> Unit) {
+) : @Composable ((ColumnScope) -> Unit) {
     @Composable
     override fun invoke(scope: ColumnScope) =
         with(scope) {

@@ -9,14 +9,14 @@ import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 /**
- * Re-runs the header card with the captured tournament and flags.
+ * Re-runs the rules card with the captured tournament and flags.
  */
-private class TournamentHeaderCardUpdate(
+internal class TournamentRulesCardUpdate(
     private val tournament: Tournament,
     private val changed: Int
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, unused: Int) {
-        tournamentHeaderCard(
+        tournamentRulesCard(
             tournament,
             composer,
             c_2.P(changed or 1)

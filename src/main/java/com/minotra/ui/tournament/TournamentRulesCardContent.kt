@@ -1,21 +1,22 @@
 package com.minotra.ui.tournament
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.layout.i_2 as Arrangement
+import androidx.compose.foundation.layout.s_2 as ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.Y_2 as SizeKt
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.material3.TextKt
+import androidx.compose.material3.h1_2 as TextKt
 import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.o1_2 as TypographyKt
+import androidx.compose.material3.k
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.ui.b_2 as Alignment
+import androidx.compose.ui.a_2 as ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.l_2 as FontWeight
 
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.Dimens
@@ -39,8 +40,8 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
         // passing composer check.
         if ((changed and 0x51) == 16) {
             val skippable = composition as ComposerImpl
-            if (skippable.C()) {
-                skippable.P()
+            if (skippable.skipping) {
+                skippable.skipToGroupEnd()
                 return
             }
         }
@@ -51,21 +52,21 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
         val paddingModifier = a_2.m(modifier, Dimens.contentPadding)
         val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.m, composition, 0)
         val density = composition as ComposerImpl
-        val compositeKeyHash = density.P
-        val current = density.n()
+        val compositeKeyHash = density.compoundKeyHash
+        val current = density.currentCompositionLocalMap
         val combinedModifier = ComposedModifierKt.d(composition, paddingModifier)
         val factory = g.b
-        density.Y()
-        if (density.O) {
-            density.m(factory)
+        density.startReusableNode()
+        if (density.inserting) {
+            density.createNode(factory)
         } else {
-            density.h0()
+            density.useNode()
         }
 
         c_2.J(composition, columnPolicy, g.e)
         c_2.J(composition, current, g.d)
         val applyBlock = g.f
-        if (density.O || density.L() != compositeKeyHash) {
+        if (density.inserting || density.rememberedValue() != compositeKeyHash) {
             ComposeUtils.setCompositeKeyHash(compositeKeyHash, density, compositeKeyHash, applyBlock)
         }
         c_2.J(composition, combinedModifier, g.c)
@@ -99,7 +100,7 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
         val rules = tournament.rules
         // The optional rules text sits in its own keyed group, separate from the fallback group
         // below, so each branch keeps a stable slot.
-        density.U(1315252282)
+        density.startReplaceGroup(1315252282)
         // `rulesResult` is non-null only when `rules` was non-null and its text was drawn. An
         // empty string still counts as present and shows no fallback.
         val rulesResult = if (rules != null) {
@@ -120,7 +121,7 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
                 0,
                 0,
                 null,
-                (density.l(TypographyKt.a) as Typography).k,
+                (density.consume(TypographyKt.a) as Typography).k,
                 composition,
                 384,
                 0,
@@ -129,9 +130,9 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
         } else {
             null
         }
-        density.q(false)
+        density.endReplaceGroup()
 
-        density.U(1315251771)
+        density.startReplaceGroup(1315251771)
         // The fallback line appears only when `rules` is null.
         if (rulesResult == null) {
             TextKt.b(
@@ -158,8 +159,8 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
                 131066
             )
         }
-        density.q(false)
+        density.endReplaceGroup()
         // This closes the padded column opened at the top.
-        density.q(true)
+        density.endNode()
     }
 }

@@ -1,27 +1,30 @@
 package com.minotra.ui.tournament
 
-import androidx.compose.foundation.BackgroundKt
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.ColumnKt
+import androidx.compose.foundation.d_2 as BackgroundKt
+import androidx.compose.foundation.layout.i_2 as Arrangement
+import androidx.compose.foundation.layout.s_2 as ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.RowKt
-import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.material3.IconKt
-import androidx.compose.material3.SurfaceKt
-import androidx.compose.material3.TextKt
+import androidx.compose.foundation.layout.U_2 as RowKt
+import androidx.compose.foundation.layout.Y_2 as SizeKt
+import androidx.compose.material3.W_2 as IconKt
+import androidx.compose.material3.U0_2 as SurfaceKt
+import androidx.compose.material3.h1_2 as TextKt
 import androidx.compose.material3.Typography
-import androidx.compose.material3.TypographyKt
+import androidx.compose.material3.o1_2 as TypographyKt
+import androidx.compose.material3.g
+import androidx.compose.material3.k
+import androidx.compose.material3.l
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.internal.ComposableLambdaKt
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.ComposedModifierKt
+import androidx.compose.runtime.internal.b_2 as ComposableLambdaKt
+import androidx.compose.ui.b_2 as Alignment
+import androidx.compose.ui.a_2 as ComposedModifierKt
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.D_2 as Color
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.l_2 as FontWeight
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a5
 import com.google.android.gms.internal.mlkit_vision_barcode.m4
@@ -59,8 +62,8 @@ class TournamentHeaderCardContent(
         // check passes. For example, changed = 16 may skip, while 17 or 80 always runs the body.
         if ((changed and 0x51) == 16) {
             val skippable = composer as ComposerImpl
-            if (skippable.C()) {
-                skippable.P()
+            if (skippable.skipping) {
+                skippable.skipToGroupEnd()
                 return
             }
         }
@@ -75,20 +78,20 @@ class TournamentHeaderCardContent(
             0
         )
         val density = composer as ComposerImpl
-        val compositeKeyHash = density.P
-        val current = density.n()
+        val compositeKeyHash = density.compoundKeyHash
+        val current = density.currentCompositionLocalMap
         val materialized = ComposedModifierKt.d(composer, modifier)
         val factory = g.b
-        density.Y()
+        density.startReusableNode()
 
         // Each node block below repeats this same order: open, either create with `factory` or
         // take the `h0` branch, set policy, set current, sync the hash, then set the modifier.
         // Reordering one block out of step with the others breaks the pattern the closing calls
         // rely on.
-        if (density.O) {
-            density.m(factory)
+        if (density.inserting) {
+            density.createNode(factory)
         } else {
-            density.h0()
+            density.useNode()
         }
 
         c_2.J(composer, columnPolicy, g.e)
@@ -97,7 +100,7 @@ class TournamentHeaderCardContent(
 
         // The hash is written when `O` is set or the stored value differs from the one read before
         // `Y()`. It is never written when both already agree.
-        if (density.O || density.L() != compositeKeyHash) {
+        if (density.inserting || density.rememberedValue() != compositeKeyHash) {
             ComposeUtils.setCompositeKeyHash(
                 compositeKeyHash,
                 density,
@@ -125,19 +128,19 @@ class TournamentHeaderCardContent(
         )
         val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.e, false)
         val boxComposer = composer as ComposerImpl
-        val boxCompositeKeyHash = boxComposer.P
-        val boxCurrent = boxComposer.n()
+        val boxCompositeKeyHash = boxComposer.compoundKeyHash
+        val boxCurrent = boxComposer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifierKt.d(composer, boxModifier)
-        boxComposer.Y()
-        if (boxComposer.O) {
-            boxComposer.m(factory)
+        boxComposer.startReusableNode()
+        if (boxComposer.inserting) {
+            boxComposer.createNode(factory)
         } else {
-            boxComposer.h0()
+            boxComposer.useNode()
         }
 
         c_2.J(composer, boxPolicy, g.e)
         c_2.J(composer, boxCurrent, g.d)
-        if (boxComposer.O || boxComposer.L() != boxCompositeKeyHash) {
+        if (boxComposer.inserting || boxComposer.rememberedValue() != boxCompositeKeyHash) {
             ComposeUtils.setCompositeKeyHash(
                 boxCompositeKeyHash,
                 boxComposer,
@@ -151,19 +154,19 @@ class TournamentHeaderCardContent(
         // `Alignment.n` and flag 48.
         val rowPolicy = ColumnKt.a(arrangement, Alignment.n, composer, 48)
         val rowComposer = composer as ComposerImpl
-        val rowCompositeKeyHash = rowComposer.P
-        val rowCurrent = rowComposer.n()
+        val rowCompositeKeyHash = rowComposer.compoundKeyHash
+        val rowCurrent = rowComposer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifierKt.d(composer, modifier)
-        rowComposer.Y()
-        if (rowComposer.O) {
-            rowComposer.m(factory)
+        rowComposer.startReusableNode()
+        if (rowComposer.inserting) {
+            rowComposer.createNode(factory)
         } else {
-            rowComposer.h0()
+            rowComposer.useNode()
         }
 
         c_2.J(composer, rowPolicy, g.e)
         c_2.J(composer, rowCurrent, g.d)
-        if (rowComposer.O || rowComposer.L() != rowCompositeKeyHash) {
+        if (rowComposer.inserting || rowComposer.rememberedValue() != rowCompositeKeyHash) {
             ComposeUtils.setCompositeKeyHash(
                 rowCompositeKeyHash,
                 rowComposer,
@@ -205,7 +208,7 @@ class TournamentHeaderCardContent(
             0,
             0,
             null,
-            (density.l(TypographyKt.a) as Typography).g,
+            (density.consume(TypographyKt.a) as Typography).g,
             composer,
             196992,
             0,
@@ -213,27 +216,27 @@ class TournamentHeaderCardContent(
         )
         // These two closing calls match the icon/name group and the banner opened above. They must
         // stay before the inner column, or it would nest inside the banner.
-        density.q(true)
-        density.q(true)
+        density.endNode()
+        density.endNode()
         val spacedBy = Dimens.contentPadding
         // `spacedBy` is reused later as the gap between sections, so changing `contentPadding`
         // changes both the padding and those gaps.
         val cardModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacedBy)
         val innerColumnPolicy = ColumnKt.a(arrangement, alignment, composer, 0)
         val innerColumnComposer = composer as ComposerImpl
-        val innerColumnCompositeKeyHash = innerColumnComposer.P
-        val innerColumnCurrent = innerColumnComposer.n()
+        val innerColumnCompositeKeyHash = innerColumnComposer.compoundKeyHash
+        val innerColumnCurrent = innerColumnComposer.currentCompositionLocalMap
         val innerColumnMaterialized = ComposedModifierKt.d(composer, cardModifier)
-        innerColumnComposer.Y()
-        if (innerColumnComposer.O) {
-            innerColumnComposer.m(factory)
+        innerColumnComposer.startReusableNode()
+        if (innerColumnComposer.inserting) {
+            innerColumnComposer.createNode(factory)
         } else {
-            innerColumnComposer.h0()
+            innerColumnComposer.useNode()
         }
 
         c_2.J(composer, innerColumnPolicy, g.e)
         c_2.J(composer, innerColumnCurrent, g.d)
-        if (innerColumnComposer.O || innerColumnComposer.L() != innerColumnCompositeKeyHash) {
+        if (innerColumnComposer.inserting || innerColumnComposer.rememberedValue() != innerColumnCompositeKeyHash) {
             ComposeUtils.setCompositeKeyHash(
                 innerColumnCompositeKeyHash,
                 innerColumnComposer,
@@ -247,19 +250,19 @@ class TournamentHeaderCardContent(
         val columnArrangement = Arrangement.a
         val columnLayoutPolicy = RowKt.a(columnArrangement, columnAlignment, composer, 48)
         val columnLayoutComposer = composer as ComposerImpl
-        val columnLayoutCompositeKeyHash = columnLayoutComposer.P
-        val columnLayoutCurrent = columnLayoutComposer.n()
+        val columnLayoutCompositeKeyHash = columnLayoutComposer.compoundKeyHash
+        val columnLayoutCurrent = columnLayoutComposer.currentCompositionLocalMap
         val columnLayoutMaterialized = ComposedModifierKt.d(composer, modifier)
-        columnLayoutComposer.Y()
-        if (columnLayoutComposer.O) {
-            columnLayoutComposer.m(factory)
+        columnLayoutComposer.startReusableNode()
+        if (columnLayoutComposer.inserting) {
+            columnLayoutComposer.createNode(factory)
         } else {
-            columnLayoutComposer.h0()
+            columnLayoutComposer.useNode()
         }
 
         c_2.J(composer, columnLayoutPolicy, g.e)
         c_2.J(composer, columnLayoutCurrent, g.d)
-        if (columnLayoutComposer.O || columnLayoutComposer.L() != columnLayoutCompositeKeyHash) {
+        if (columnLayoutComposer.inserting || columnLayoutComposer.rememberedValue() != columnLayoutCompositeKeyHash) {
             ComposeUtils.setCompositeKeyHash(
                 columnLayoutCompositeKeyHash,
                 columnLayoutComposer,
@@ -272,7 +275,7 @@ class TournamentHeaderCardContent(
         val gameName = tournament.gameName
         // The keyed group surrounds the optional chip and runs whether or not `gameName` is null.
         // This keeps the slot structure the same in both cases; `q(false)` closes it.
-        density.U(1380177892)
+        density.startReplaceGroup(1380177892)
         if (gameName != null) {
             SurfaceKt.a(
                 null,
@@ -294,7 +297,7 @@ class TournamentHeaderCardContent(
         }
         // The spacer after the chip is always added, so a missing game name still leaves a
         // `chipSpacing` gap before the status chip.
-        density.q(false)
+        density.endReplaceGroup()
         androidx.compose.foundation.layout.a_2.e(
             composer,
             SizeKt.r(modifier, Dimens.chipSpacing)
@@ -328,7 +331,7 @@ class TournamentHeaderCardContent(
         val description = tournament.description
         // This key brackets the optional description the same way `gameName` is bracketed. A null
         // description adds no text, but the calls around it still run.
-        density.U(1661387291)
+        density.startReplaceGroup(1661387291)
         if (description != null) {
             TextKt.b(
                 description,
@@ -347,7 +350,7 @@ class TournamentHeaderCardContent(
                 0,
                 0,
                 null,
-                (density.l(TypographyKt.a) as Typography).k,
+                (density.consume(TypographyKt.a) as Typography).k,
                 composer,
                 384,
                 0,
@@ -357,19 +360,19 @@ class TournamentHeaderCardContent(
         N_2.D(density, false, modifier, spacedBy, composer)
         val metaPolicy = RowKt.a(columnArrangement, columnAlignment, composer, 48)
         val metaComposer = composer as ComposerImpl
-        val metaCompositeKeyHash = metaComposer.P
-        val metaCurrent = metaComposer.n()
+        val metaCompositeKeyHash = metaComposer.compoundKeyHash
+        val metaCurrent = metaComposer.currentCompositionLocalMap
         val metaMaterialized = ComposedModifierKt.d(composer, modifier)
-        metaComposer.Y()
-        if (metaComposer.O) {
-            metaComposer.m(factory)
+        metaComposer.startReusableNode()
+        if (metaComposer.inserting) {
+            metaComposer.createNode(factory)
         } else {
-            metaComposer.h0()
+            metaComposer.useNode()
         }
 
         c_2.J(composer, metaPolicy, g.e)
         c_2.J(composer, metaCurrent, g.d)
-        if (metaComposer.O || metaComposer.L() != metaCompositeKeyHash) {
+        if (metaComposer.inserting || metaComposer.rememberedValue() != metaCompositeKeyHash) {
             ComposeUtils.setCompositeKeyHash(
                 metaCompositeKeyHash,
                 metaComposer,
@@ -411,7 +414,7 @@ class TournamentHeaderCardContent(
             0,
             0,
             null,
-            (density.l(TypographyKt.a) as Typography).l,
+            (density.consume(TypographyKt.a) as Typography).l,
             composer,
             384,
             0,
@@ -424,7 +427,7 @@ class TournamentHeaderCardContent(
             SizeKt.r(modifier, spacedBy)
         )
         val organizer = tournament.organizer
-        density.U(1380259960)
+        density.startReplaceGroup(1380259960)
         // A null organizer hides both the icon and its text together.
         if (organizer != null) {
             IconKt.b(
@@ -457,7 +460,7 @@ class TournamentHeaderCardContent(
                 0,
                 0,
                 null,
-                (density.l(TypographyKt.a) as Typography).l,
+                (density.consume(TypographyKt.a) as Typography).l,
                 composer,
                 384,
                 0,
@@ -466,9 +469,9 @@ class TournamentHeaderCardContent(
         }
         // This closes the organizer group first (`false`), then the meta row, the inner column and
         // the outer column. The count must stay equal to the blocks opened above.
-        density.q(false)
-        density.q(true)
-        density.q(true)
-        density.q(true)
+        density.endReplaceGroup()
+        density.endNode()
+        density.endNode()
+        density.endNode()
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.tournament
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -7,9 +8,12 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
+import androidx.compose.material3.h
+import androidx.compose.material3.k
+import androidx.compose.material3.l
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.text.TextStyle
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -36,11 +40,11 @@ internal class ParticipatingTeamsCardLambda1(
     override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Same skip check as other content lambdas: when no parameter changed and skipping is
         // allowed, the body is not run.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
-            val padding1: Float = Dimens.spacingLarge
+            val padding1 = Dimens.spacingLarge
             val cardPadding = androidx.compose.foundation.layout.a_2.m(modifier, padding1)
             val teams = this.teams
             val onTeamClick = this.onTeamClick
@@ -50,15 +54,15 @@ internal class ParticipatingTeamsCardLambda1(
             // Each layout node is emitted in a fixed order: start, create or reuse, policy,
             // locals, key hash, modifier. Reordering these steps breaks node reuse.
             val composerImpl = composer as ComposerImpl
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, cardPadding)
             val factory = androidx.compose.ui.node.g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.J(composer, columnPolicy, setMeasurePolicy)
@@ -66,7 +70,7 @@ internal class ParticipatingTeamsCardLambda1(
             androidx.compose.runtime.c_2.J(composer, columnLocals, setCompositionLocals)
             val setCompositeKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written only for a new node or when the stored value differs.
-            if (composerImpl.O || composerImpl.L() != Integer.valueOf(columnKeyHash)) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(columnKeyHash)) {
                 ComposeNodeUpdater.s(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -77,55 +81,55 @@ internal class ParticipatingTeamsCardLambda1(
             val spacedArrangement = androidx.compose.foundation.layout.i_2.g
             val centerAlignment = androidx.compose.ui.b_2.k
             val rowPolicy = U_2.a(spacedArrangement, centerAlignment, composer, 54)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, fullWidthModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, rowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, rowLocals, setCompositionLocals)
-            if (composerImpl.O || composerImpl.L() != Integer.valueOf(rowKeyHash)) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(rowKeyHash)) {
                 ComposeNodeUpdater.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
             // Inner row that keeps the icon, spacer and title together as one group.
             val innerRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerAlignment, composer, 48)
-            val innerKeyHash = composerImpl.P
-            val innerLocals = composerImpl.n()
+            val innerKeyHash = composerImpl.compoundKeyHash
+            val innerLocals = composerImpl.currentCompositionLocalMap
             val innerModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(factory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, innerRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, innerLocals, setCompositionLocals)
-            if (composerImpl.O || composerImpl.L() != Integer.valueOf(innerKeyHash)) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(innerKeyHash)) {
                 ComposeNodeUpdater.s(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, innerModifier, setModifier)
             val icon = z5.a()
             val iconTint = primary
             W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), iconTint, composer, 3504, 0)
-            val spacing: Float = Dimens.spacingMedium
+            val spacing = Dimens.spacingMedium
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, spacing))
             val localTypography = o1_2.a
-            val titleStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).h
+            val titleStyle: TextStyle = (composerImpl.consume(localTypography) as n1_2).h
             h1_2.b(
                 "\u53c2\u8d5b\u961f\u4f0d", null, titleTextColor, 0L, null,
                 androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 196998, 0, 65498
             )
             // Closes the inner row, so the count text becomes the header row's second child.
-            composerImpl.q(true)
+            composerImpl.endNode()
             // The count is built from teams.size, so zero teams still shows a count.
             val countText = ComposeNodeUpdater.h(teams.size, "\u652f\u961f\u4f0d")
-            val countStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).l
+            val countStyle: TextStyle = (composerImpl.consume(localTypography) as n1_2).l
             h1_2.b(
                 countText, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, countStyle, composer, 384, 0, 65530
@@ -136,75 +140,75 @@ internal class ParticipatingTeamsCardLambda1(
             if (teams.isEmpty()) {
                 // Separate group keys for the empty and list branches keep their slot contents
                 // independent.
-                composerImpl.U(-2019117606)
+                composerImpl.startReplaceGroup(-2019117606)
                 val fillModifier = Y_2.f(Y_2.d(modifier, 1.0F), 100f)
                 val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-                val emptyKeyHash = composerImpl.P
-                val emptyLocals = composerImpl.n()
+                val emptyKeyHash = composerImpl.compoundKeyHash
+                val emptyLocals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = androidx.compose.ui.a_2.d(composer, fillModifier)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composer, boxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.c_2.J(composer, emptyLocals, setCompositionLocals)
-                if (composerImpl.O || composerImpl.L() != Integer.valueOf(emptyKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(emptyKeyHash)) {
                     ComposeNodeUpdater.s(emptyKeyHash, composerImpl, emptyKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, emptyModifier, setModifier)
-                val emptyStyle: TextStyle = (composerImpl.l(localTypography) as n1_2).k
+                val emptyStyle: TextStyle = (composerImpl.consume(localTypography) as n1_2).k
                 h1_2.b(
                     "\u6682\u65e0\u53c2\u8d5b\u961f\u4f0d", null, textHint, 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, emptyStyle, composer, 390, 0, 65530
                 )
-                composerImpl.q(true)
-                composerImpl.q(false)
+                composerImpl.endNode()
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(-2018646034)
+                composerImpl.startReplaceGroup(-2018646034)
                 // The team column spaces items by the same medium spacing used in the header.
                 val listPolicy = androidx.compose.foundation.layout.s_2.a(
                     androidx.compose.foundation.layout.i_2.g(spacing), columnAlignment, composer, 6
                 )
-                val listKeyHash = composerImpl.P
-                val listLocals = composerImpl.n()
+                val listKeyHash = composerImpl.compoundKeyHash
+                val listLocals = composerImpl.currentCompositionLocalMap
                 val listModifier = androidx.compose.ui.a_2.d(composer, modifier)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composer, listPolicy, setMeasurePolicy)
                 androidx.compose.runtime.c_2.J(composer, listLocals, setCompositionLocals)
-                if (composerImpl.O || composerImpl.L() != Integer.valueOf(listKeyHash)) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != Integer.valueOf(listKeyHash)) {
                     ComposeNodeUpdater.s(listKeyHash, composerImpl, listKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, listModifier, setModifier)
                 // Group wrapping the item loop. It is closed after the loop, before the summary
                 // group opens.
-                composerImpl.U(1853593040)
+                composerImpl.startReplaceGroup(1853593040)
                 // Only the first ten teams are listed; the remainder is summarized below.
                 for (team in teams.take(10)) {
-                    composerImpl.U(-771867016)
+                    composerImpl.startReplaceGroup(-771867016)
                     // The click handler is remembered per item and rebuilt only when the callback
                     // or the team changes.
-                    val keyChanged = composerImpl.g(onTeamClick) or composerImpl.g(team)
-                    var clickLambda: Any? = composerImpl.L()
+                    val keyChanged = composerImpl.changed(onTeamClick) or composerImpl.changed(team)
+                    var clickLambda: Any? = composerImpl.rememberedValue()
                     // An Empty slot means no lambda has been stored yet.
                     if (keyChanged || clickLambda == Composer.Empty) {
                         clickLambda = ParticipatingTeamsClickLambda(onTeamClick, team)
-                        composerImpl.e0(clickLambda)
+                        composerImpl.updateRememberedValue(clickLambda)
                     }
                     val onClick = clickLambda as Function0<Unit>
                     // Closes the remember group before the row is drawn, so the item content sits
                     // outside it.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     teamListItem(team, onClick, composer, 0)
                 }
-                composerImpl.q(false)
-                composerImpl.U(1853600694)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1853600694)
                 // The summary appears only above ten teams. For example, 13 teams list 10 and
                 // summarize the remaining 3.
                 if (teams.size > 10) {
@@ -212,7 +216,7 @@ internal class ParticipatingTeamsCardLambda1(
                         teams.size - 10, "\u67e5\u770b\u66f4\u591a ",
                         " \u652f\u961f\u4f0d..."
                     )
-                    val moreStyle: TextStyle = (composerImpl.l(o1_2.a) as n1_2).l
+                    val moreStyle: TextStyle = (composerImpl.consume(o1_2.a) as n1_2).l
                     val moreColor = primary
                     // The summary is made clickable with a no-op handler. Tapping it triggers no
                     // action.
@@ -232,7 +236,7 @@ internal class ParticipatingTeamsCardLambda1(
                 androidx.compose.foundation.contextmenu.b_2.t(composerImpl, false, true, false)
             }
             // Closes the outer card column.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

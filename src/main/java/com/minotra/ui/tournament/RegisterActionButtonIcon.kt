@@ -14,7 +14,7 @@ import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 
-private val RegisterActionButtonIcon =
+internal val RegisterActionButtonIcon =
     @Composable { uiState: TournamentRegisterUiState ->
         if (uiState.isSubmitting) {
             CircularProgressIndicator(

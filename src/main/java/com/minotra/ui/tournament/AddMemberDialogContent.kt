@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Forwards both callbacks unchanged to AddMemberDialog.
  */
-private val AddMemberDialogContent =
+internal val AddMemberDialogContent =
     @Composable { onDismiss: () -> Unit, onAddByGameId: (String) -> Unit ->
         AddMemberDialog(
             onDismiss = onDismiss,
