@@ -69,7 +69,6 @@ class LiveHandler(state: ServerState) : Handler(state) {
         }
         post("api/v1/live/rooms/{id}/enter") { c ->
             val room = live.room(c.params["id"])
-            if (c.user.id in state.liveHost.kicked[room.id].orEmpty()) throw ApiError(403, "kicked out of this room")
             if (room.viewers.add(c.user.id)) room.viewerCount++
             send(room, "room_state", "viewerCount" to room.viewerCount)
             null
@@ -90,7 +89,6 @@ class LiveHandler(state: ServerState) : Handler(state) {
             val room = live.room(c.params["id"])
             val content = c.str("content").orEmpty()
             if (content.isEmpty()) throw ApiError(400, "content required")
-            if (user.id in state.liveHost.muted[room.id].orEmpty()) throw ApiError(403, "muted in this room")
             live.addDanmaku(room, user, content, c.body.get("type")?.asInt ?: 0)
             send(room, "danmaku", "userId" to user.id, "nickname" to user.nickname, "text" to content)
             null
@@ -114,7 +112,7 @@ class LiveHandler(state: ServerState) : Handler(state) {
             val followed = live.follows[c.user.id].orEmpty()
             live.rooms.filter { it.userId in followed }.map(::json)
         }
-        // The host's side: create, start and stop a room; the room admin's calls; gifts; followers.
+        // The host's side: create, start and stop a room; gifts.
         post("api/v1/live/rooms") { c ->
             val user = c.user
             val title = c.str("title").orEmpty()
@@ -133,43 +131,13 @@ class LiveHandler(state: ServerState) : Handler(state) {
             own(c).status = 0
             null
         }
-        delete("api/v1/live/rooms/{id}") { c ->
-            val room = own(c)
-            live.rooms -= room
-            send(room, "room_closed", "message" to "直播间已关闭")
-            null
-        }
         post("api/v1/live/rooms/{id}/gift") { c ->
             val user = c.user
             val room = live.room(c.params["id"])
             val gift = live.gifts.firstOrNull { it.get("id").asLong == c.body.get("gift_id")?.asLong } ?: throw ApiError(404, "gift not found")
             val count = c.body.get("count")?.asInt ?: 1
-            host.gifts.getOrPut(room.id) { mutableListOf() } += Triple(user.id, user.nickname, gift.get("price").asInt * count)
             send(room, "gift", "userId" to user.id, "nickname" to user.nickname, "giftId" to gift.get("id").asLong, "giftName" to gift.get("name").asString, "count" to count)
             mapOf("count" to count)
-        }
-        // Givers ranked by the value of the gifts they gave in the room.
-        get("api/v1/live/rooms/{id}/gifts") { c ->
-            host.gifts[live.room(c.params["id"]).id].orEmpty().groupBy { it.first }.entries.sortedByDescending { (_, g) -> g.sumOf { it.third } }
-                .map { (uid, g) -> mapOf("user_id" to uid, "username" to g.first().second) }
-        }
-        post("api/v1/live/rooms/{id}/kick") { c ->
-            val room = own(c)
-            val uid = c.body.get("user_id").asLong
-            host.kicked.getOrPut(room.id) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += uid
-            if (room.viewers.remove(uid)) room.viewerCount--
-            send(room, "room_state", "viewerCount" to room.viewerCount)
-            null
-        }
-        post("api/v1/live/rooms/{id}/mute") { c ->
-            val room = own(c)
-            host.muted.getOrPut(room.id) { java.util.concurrent.ConcurrentHashMap.newKeySet() } += c.body.get("user_id").asLong
-            null
-        }
-        // The users who follow the caller as a streamer.
-        get("api/v1/live/followers") { c ->
-            val me = c.user.id
-            live.follows.filterValues { me in it }.keys.mapNotNull { id -> state.users.firstOrNull { it.id == id } }.map { mapOf("id" to it.id, "username" to it.nickname) }
         }
     }
 }

@@ -54,10 +54,6 @@ class LiveHostState {
     val nextRoomId = AtomicLong(1000)
     /** room id -> stream key */
     val streamKeys = ConcurrentHashMap<Long, String>()
-    /** room id -> gifts given: (user id, username, gift value) */
-    val gifts = ConcurrentHashMap<Long, MutableList<Triple<Long, String, Int>>>()
-    val kicked = ConcurrentHashMap<Long, MutableSet<Long>>()
-    val muted = ConcurrentHashMap<Long, MutableSet<Long>>()
 }
 
 private val hosts = WeakHashMap<ServerState, LiveHostState>()

@@ -26,7 +26,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -113,27 +112,6 @@ class LiveBroadcastJobsTest {
         rule.waitText("直播间已被管理员关闭")
         rule.waitText("再次开播")
         rule.waitUntil(10_000) { streamPath(room) !in host.media.open }
-    }
-
-    @Test
-    fun roomAdminRanksGiversMutesKicksSeesFollowersAndClosesTheRoom() {
-        val room = goLive()
-        val fan = TestServer.newUser()
-        synchronized(state) { state.live.follows[fan.id] = mutableSetOf(user!!.id) }
-        api(fan, "POST", "api/v1/live/rooms/${room.id}/enter")
-        api(fan, "POST", "api/v1/live/rooms/${room.id}/gift", """{"gift_id":1}""")
-        rule.onNodeWithText("礼物榜").performClick()
-        rule.waitText(fan.nickname)
-        rule.onNodeWithText("禁言").performClick()
-        rule.waitText("已禁言 ${fan.nickname}")
-        assertEquals(403, api(fan, "POST", "api/v1/live/rooms/${room.id}/danmaku", """{"content":"hi"}""").get("code").asInt)
-        rule.onNodeWithText("踢出").performClick()
-        rule.waitUntil(10_000) { synchronized(state) { fan.id in host.kicked[room.id].orEmpty() && room.viewerCount == 0 } }
-        rule.onNodeWithText("粉丝").performClick()
-        rule.waitText("粉丝 1：${fan.nickname}")
-        rule.onNodeWithText("关闭直播间").performClick()
-        rule.waitText("再次开播")
-        assertFalse(synchronized(state) { room in state.live.rooms })
     }
 
     companion object {

@@ -1,7 +1,6 @@
 package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +16,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -35,7 +33,7 @@ import com.minotra.ui.theme.textSecondary
 
 /**
  * 直播推流页：填写标题后开始推流，可停止与再次开播；开播后显示在线人数、
- * 弹幕与礼物消息，以及礼物榜（禁言、踢出）、粉丝与关闭直播间。
+ * 弹幕与礼物消息。
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -47,8 +45,6 @@ fun LiveStreamingScreen(onBack: () -> Unit, viewModel: LiveStreamingViewModel = 
     val viewers by viewModel.viewerCount.collectAsState()
     val messages by viewModel.messages.collectAsState()
     val error by viewModel.error.collectAsState()
-    val ranking by viewModel.giftRanking.collectAsState()
-    val followers by viewModel.followers.collectAsState()
     Scaffold(
         topBar = {
             TopAppBar(
@@ -93,21 +89,6 @@ fun LiveStreamingScreen(onBack: () -> Unit, viewModel: LiveStreamingViewModel = 
             error?.let { item { Text(it, color = MaterialTheme.colorScheme.error) } }
             if (streaming) {
                 item { Text("$viewers 在线", color = textPrimary) }
-                item {
-                    Row {
-                        TextButton(onClick = { viewModel.loadGiftRanking() }) { Text("礼物榜") }
-                        TextButton(onClick = { viewModel.loadFollowers() }) { Text("粉丝") }
-                        TextButton(onClick = { viewModel.closeRoom() }) { Text("关闭直播间") }
-                    }
-                }
-                items(ranking) { record ->
-                    Row {
-                        Text(record.username ?: "", color = textPrimary, modifier = Modifier.weight(1f))
-                        TextButton(onClick = { viewModel.muteUser(record) }) { Text("禁言") }
-                        TextButton(onClick = { viewModel.kickUser(record) }) { Text("踢出") }
-                    }
-                }
-                followers?.let { list -> item { Text("粉丝 ${list.size}：" + list.joinToString("、") { it.username ?: "" }, color = textSecondary) } }
             }
             items(messages) { m ->
                 Text(if (m.isSystem) m.content else "${m.nickname}：${m.content}", color = if (m.isSystem) textSecondary else textPrimary)

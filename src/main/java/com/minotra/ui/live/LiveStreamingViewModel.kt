@@ -4,8 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.api.LiveApi
 import com.minotra.data.model.CreateLiveRoomRequest
-import com.minotra.data.model.Follower
-import com.minotra.data.model.LiveGiftRecord
 import com.minotra.data.model.LiveRoom
 import com.minotra.realtime.EventBus
 import com.minotra.realtime.WebSocketManager
@@ -19,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * 主播推流：创建并开播直播间、RTMP 推流（开始、停止、再次开播），
- * 经实时连接收到弹幕、礼物、在线人数与关闭通知，以及房管操作。
+ * 经实时连接收到弹幕、礼物、在线人数与关闭通知。
  */
 @HiltViewModel
 class LiveStreamingViewModel @Inject constructor(
@@ -34,8 +32,6 @@ class LiveStreamingViewModel @Inject constructor(
     val viewerCount = MutableStateFlow(0)
     val messages = MutableStateFlow<List<StreamDanmaku>>(emptyList())
     val error = MutableStateFlow<String?>(null)
-    val giftRanking = MutableStateFlow<List<LiveGiftRecord>>(emptyList())
-    val followers = MutableStateFlow<List<Follower>?>(null)
 
     private var room: LiveRoom? = null
     private var client: f_2? = null
@@ -90,29 +86,6 @@ class LiveStreamingViewModel @Inject constructor(
         viewModelScope.launch {
             stopped.disconnect()
             if (id != null) runCatching { liveApi.stopLiveRoom(id) }
-        }
-    }
-
-    // The room admin's calls.
-    fun loadGiftRanking() = room?.let { r ->
-        viewModelScope.launch { runCatching { liveApi.getRoomGiftRanking(r.id) }.getOrNull()?.data?.let { giftRanking.value = it } }
-    }
-
-    fun loadFollowers() = viewModelScope.launch {
-        runCatching { liveApi.getFollowers() }.getOrNull()?.data?.let { followers.value = it }
-    }
-
-    fun kickUser(record: LiveGiftRecord) = admin("已踢出 ${record.username}") { liveApi.kickUser(it, mapOf("user_id" to record.userId)) }
-
-    fun muteUser(record: LiveGiftRecord) = admin("已禁言 ${record.username}") { liveApi.muteUser(it, mapOf("user_id" to record.userId)) }
-
-    /** Deletes the room; the stream stops and the next start creates a new room. */
-    fun closeRoom() = admin(null) { id -> liveApi.deleteRoom(id).also { if (it.isSuccess) { stopStreaming(); room = null } } }
-
-    private fun admin(done: String?, call: suspend (Long) -> com.minotra.data.model.ApiResponse<Unit>) = room?.let { r ->
-        viewModelScope.launch {
-            val response = runCatching { call(r.id) }.getOrNull()
-            if (response?.isSuccess == true) done?.let(::addSystemMessage) else error.value = response?.msg ?: "网络异常"
         }
     }
 
