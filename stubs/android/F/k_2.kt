@@ -19,4 +19,8 @@ object k_2 {
     fun x(path: androidx.camera.core.impl.M_2, x: Float, y: Float, dy: Float, dx: Float) {
         path.o(x, y); path.u(dy); path.n(dx)
     }
+
+    /** String concatenation the compiler emitted: the number, then [label]. */
+    @JvmStatic
+    fun h(value: Int, label: String): String = "$value$label"
 }

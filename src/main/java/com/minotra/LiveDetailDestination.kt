@@ -16,13 +16,16 @@ internal class LiveDetailDestination(
         // A missing arguments bundle falls back to 0, so the screen always receives a number,
         // never null.
         val streamId = backStackEntry.arguments?.getLong("streamId") ?: 0L
-        // Share, gift and danmaku settings only show an info toast; back pops one entry.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val showGifts = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        // Share opens the system chooser and gift the room's gift list; danmaku settings show an info toast; back pops one entry.
         LiveDetailScreen(
             liveId = streamId,
             onBack = navController::popBackStack,
-            onShare = { showToast("分享功能开发中", GCToastType.Info) },
-            onGift = { showToast("礼物功能开发中", GCToastType.Info) },
+            onShare = { com.minotra.ui.live.shareRoom(context, streamId) },
+            onGift = { showGifts.value = true },
             onDanmakuSettings = { showToast("弹幕设置开发中", GCToastType.Info) },
         )
+        if (showGifts.value) com.minotra.ui.live.GiftPanel(streamId) { showGifts.value = false }
     }
 }

@@ -16,14 +16,16 @@ internal class LiveRoomDestination(
         // A missing arguments bundle falls back to 0, so the screen always receives a number.
         val roomId = backStackEntry.arguments?.getLong("roomId") ?: 0L
         val context = androidx.compose.ui.platform.LocalContext.current
-        // Share and gift only show an info toast; settings opens LiveSettingsActivity; back pops one entry.
+        val showGifts = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        // Share opens the system chooser and gift the room's gift list; settings opens LiveSettingsActivity; back pops one entry.
         LiveRoomScreen(
             roomId = roomId,
             onBack = navController::popBackStack,
-            onShare = { showToast("分享功能开发中", GCToastType.Info) },
-            onGift = { showToast("礼物功能开发中", GCToastType.Info) },
+            onShare = { com.minotra.ui.live.shareRoom(context, roomId) },
+            onGift = { showGifts.value = true },
             onSettings = { context.startActivity(android.content.Intent(context, com.minotra.ui.live.LiveSettingsActivity::class.java)) },
             onRank = { navController.navigate("liveRank") },
         )
+        if (showGifts.value) com.minotra.ui.live.GiftPanel(roomId) { showGifts.value = false }
     }
 }

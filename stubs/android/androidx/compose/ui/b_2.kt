@@ -26,4 +26,6 @@ object b_2 {
     @JvmField val c: Alignment = Alignment.TopEnd
 
     @JvmField val n: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField val o: Alignment.Horizontal = Alignment.End
 }

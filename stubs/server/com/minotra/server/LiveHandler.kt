@@ -9,6 +9,8 @@ class LiveRoom(
 ) {
     val danmakus = mutableListOf<Map<String, Any?>>()
     val viewers = mutableSetOf<Long>()
+    /** Gifts sent to the room: sender, gift id and count. */
+    val gifts = mutableListOf<Triple<Long, Long, Int>>()
 }
 
 /** The live data: rooms and categories from seed "live", then what users do in them. */
@@ -85,6 +87,15 @@ class LiveHandler(state: ServerState) : Handler(state) {
             c.user
             live.room(c.params["id"]).likeCount++
             mapOf("liked" to true)
+        }
+        post("api/v1/live/rooms/{id}/gift") { c ->
+            val user = c.user
+            val room = live.room(c.params["id"])
+            val giftId = c.body.get("gift_id")?.asLong ?: throw ApiError(400, "gift_id required")
+            if (live.gifts.none { it.get("id").asLong == giftId }) throw ApiError(404, "gift not found")
+            val count = c.body.get("count")?.asInt ?: 1
+            room.gifts += Triple(user.id, giftId, count)
+            mapOf("count" to count)
         }
         post("api/v1/live/rooms/{id}/follow") { c ->
             val room = live.room(c.params["id"])

@@ -93,6 +93,7 @@ class LiveJobsTest {
         openRoom101()
         val room = state.live.rooms.first { it.id == 101L }
         val before = room.danmakus.size
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasSetTextAction())
         rule.fields()[0].performTextInput("主播加油")
         sendButton.performClick()
         rule.waitUntil(10_000) { room.danmakus.size == before + 1 }
@@ -104,6 +105,7 @@ class LiveJobsTest {
     fun blankDanmakuCannotBeSent() {
         openLiveTab()
         openRoom101()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasSetTextAction())
         rule.fields()[0].performTextInput("   ")
         sendButton.assertIsNotEnabled()
     }
@@ -112,10 +114,10 @@ class LiveJobsTest {
     fun followStreamerThenUnfollow() {
         val user = openLiveTab()
         openRoom101()
-        rule.onNodeWithText("关注").performClick()
+        rule.onAllNodesWithText("关注")[0].performClick()
         rule.waitText("已关注")
         assertEquals(setOf(9001L), state.live.follows[user.id])
-        rule.onNodeWithText("已关注").performClick()
+        rule.onAllNodesWithText("已关注")[0].performClick()
         rule.waitText("关注")
         assertEquals(emptySet<Long>(), state.live.follows[user.id])
     }
@@ -209,7 +211,7 @@ class LiveJobsTest {
         rule.onNodeWithText("显示礼物动画").assertExists()
         scrollTo("火箭")
         rule.waitText("火箭")
-        rule.onNodeWithText("1积分").assertExists()
+        rule.onNodeWithText("￥100").assertExists()
     }
 
     companion object {

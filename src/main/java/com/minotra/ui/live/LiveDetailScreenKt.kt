@@ -37,6 +37,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
+import com.minotra.ui.community.draw
+import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -66,7 +71,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 fun BottomActionBar(
-    isFollowed: Boolean,
+    isFollowing: Boolean,
     onFollowToggle: () -> Unit,
     onShare: () -> Unit,
     onGift: () -> Unit,
@@ -76,27 +81,7 @@ fun BottomActionBar(
         modifier = Modifier.fillMaxWidth(),
         color = surface
     ) {
-        Row(
-            modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.SpaceEvenly,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            IconButton(onClick = onFollowToggle) {
-                Icon(
-                    imageVector = if (isFollowed) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
-                    contentDescription = null
-                )
-            }
-            IconButton(onClick = onShare) {
-                Icon(imageVector = Icons.Filled.Share, contentDescription = null)
-            }
-            IconButton(onClick = onGift) {
-                Icon(imageVector = Icons.Filled.Star, contentDescription = null)
-            }
-            IconButton(onClick = onDanmakuSettings) {
-                Icon(imageVector = Icons.Filled.Settings, contentDescription = null)
-            }
-        }
+        BottomActionBarContent1(onFollowToggle, onShare, onGift, onDanmakuSettings, isFollowing)
     }
 }
 
@@ -135,19 +120,11 @@ fun DanmakuInputSection(
             onClick = onSend,
             enabled = danmakuText.isNotBlank()
         ) {
-            Icon(
-                imageVector = Icons.Filled.Send,
-                contentDescription = null,
-                tint = if (danmakuText.isNotBlank())
-                    primary
-                else
-                    textSecondary
-            )
+            DanmakuSendIconContent(danmakuText)
         }
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LiveDetailScreen(
     liveId: Long,
@@ -155,115 +132,43 @@ fun LiveDetailScreen(
     onShare: () -> Unit,
     onGift: () -> Unit,
     onDanmakuSettings: () -> Unit
-) {
+) = LiveDetailScreen(liveId, onBack, onShare, onGift, onDanmakuSettings, currentComposer, 0)
+
+/** The detail page drawn by its pieces: top bar, action bar and the lazy content. */
+@JvmName("liveDetailScreenRestartable")
+internal fun LiveDetailScreen(liveId: Long, onBack: () -> Unit, onShare: () -> Unit, onGift: () -> Unit, onDanmakuSettings: () -> Unit, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1398284418)
+    c.draw {
     // Follow state starts false on each entry; both toggles below flip this one value through the
     // server, so the bar and the card always agree.
-    var isFollowed by remember { mutableStateOf(false) }
-    var danmakuText by remember { mutableStateOf("") }
-    var likeCount by remember { mutableStateOf(0) }
-    var streamerName by remember { mutableStateOf("") }
-    var liveDetail by remember { mutableStateOf<LiveRoom?>(null) }
+    val isFollowed = remember { mutableStateOf(false) }
+    val danmakuText = remember { mutableStateOf("") }
+    val likeCount = remember { mutableStateOf(0) }
+    val viewerCount = remember { mutableStateOf(0) }
+    val startTimeText = remember { mutableStateOf("") }
+    val liveDetail = remember { mutableStateOf<LiveRoom?>(null) }
     val scope = rememberCoroutineScope()
     val api = liveApi()
 
     // Keyed on liveId, so the load restarts only when the id changes; a recomposition with the
     // same id leaves the running fetch alone.
     LaunchedEffect(liveId) {
-        LiveDetailScreenEffect(
-            liveId = liveId,
-            api = api,
-            onSuccess = { detail ->
-                liveDetail = detail
-                likeCount = detail.likeCount
-                streamerName = detail.username ?: ""
-            },
-            onError = {}
-        )
+        LiveDetailScreenLoader(Ref.ObjectRef<LiveApi>().apply { element = api }, liveId, liveDetail, viewerCount, likeCount, startTimeText).load()
     }
-
+    val onFollowToggle: () -> Unit = { scope.launch { isFollowed.value = toggleFollow(api, liveId, isFollowed.value) } }
+    val onSend: () -> Unit = {
+        val text = danmakuText.value
+        if (text.isNotBlank()) scope.launch { if (sendDanmaku(api, liveId, text)) danmakuText.value = "" }
+    }
     Scaffold(
-        topBar = {
-            TopAppBar(
-                title = {
-                    Text(text = "直播中")
-                },
-                navigationIcon = {
-                    IconButton(onClick = onBack) {
-                        Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                    }
-                },
-                actions = {
-                    IconButton(onClick = onShare) {
-                        Icon(imageVector = Icons.Filled.Share, contentDescription = null)
-                    }
-                },
-                colors = TopAppBarDefaults.topAppBarColors(
-                    containerColor = surface
-                )
-            )
-        },
-        bottomBar = {
-            BottomActionBar(
-                isFollowed = isFollowed,
-                onFollowToggle = { scope.launch { isFollowed = toggleFollow(api, liveId, isFollowed) } },
-                onShare = onShare,
-                onGift = onGift,
-                onDanmakuSettings = onDanmakuSettings
-            )
-        },
+        topBar = { TopAppBarContent(onBack, onShare) },
+        bottomBar = { BottomActionBarContent2(isFollowed.value, onFollowToggle, onShare, onGift, onDanmakuSettings) },
         containerColor = screenBackground
     ) { padding ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(padding)
-        ) {
-            // Shows the playing state only when the loaded room is live; before the detail
-            // arrives, liveDetail is null and this is false.
-            VideoPlayerSection(
-                isPlaying = liveDetail?.isLive() == true,
-                viewerCount = liveDetail?.viewerCount ?: 0,
-                videoUrl = liveDetail?.hlsUrl ?: liveDetail?.flvUrl
-            )
-
-            StreamerInfoSection(
-                username = streamerName,
-                title = liveDetail?.title ?: "",
-                categoryName = liveDetail?.categoryName ?: "",
-                isFollowed = isFollowed,
-                onFollowToggle = { scope.launch { isFollowed = toggleFollow(api, liveId, isFollowed) } }
-            )
-
-            Spacer(modifier = Modifier.height(16.dp))
-
-            DanmakuInputSection(
-                danmakuText = danmakuText,
-                onDanmakuChange = { danmakuText = it },
-                onSend = {
-                    if (danmakuText.isNotBlank()) {
-                        val text = danmakuText
-                        scope.launch { if (sendDanmaku(api, liveId, text)) danmakuText = "" }
-                    }
-                }
-            )
-
-            Spacer(modifier = Modifier.height(16.dp))
-
-            LiveInfoCard(
-                liveId = liveId,
-                viewerCount = liveDetail?.viewerCount ?: 0,
-                likeCount = likeCount,
-                title = liveDetail?.title ?: ""
-            )
-
-            // The click handler is an empty lambda, so tapping this card does nothing beyond the
-            // clickable ripple.
-            RelatedLiveCard(
-                liveId = liveId,
-                viewerCount = liveDetail?.viewerCount ?: 0
-            ) { }
-        }
+        LiveDetailLazyContentLambda(liveId, liveDetail, isFollowed, danmakuText, viewerCount, likeCount, startTimeText, onFollowToggle, onSend)(padding)
     }
+    }
+    c.endRestartGroup()?.updateScope(LiveDetailScreenLambda5(liveId, onBack, onShare, onGift, onDanmakuSettings, changed))
 }
 
 /**
@@ -272,22 +177,26 @@ fun LiveDetailScreen(
  */
 @Composable
 fun LiveInfoCard(
-    liveId: Long,
+    roomId: Long,
     viewerCount: Int = 0,
     likeCount: Int = 0,
-    title: String = ""
-) {
+    startTime: String = ""
+) = LiveInfoCard(roomId, viewerCount, likeCount, startTime, currentComposer, 0, 0)
+
+@JvmName("liveInfoCardRestartable")
+internal fun LiveInfoCard(roomId: Long, viewerCount: Int, likeCount: Int, startTimeText: String, composer: Composer, changed: Int, default: Int) {
+    val c = composer.startRestartGroup(-1290131522)
+    c.draw {
     Card(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(AppShapes.cardCornerRadius),
         colors = CardDefaults.cardColors(containerColor = surface),
         elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Column(modifier = Modifier.padding(Dimens.spacing)) {
-            Text(text = title)
-            Text(text = "$viewerCount · $likeCount")
-        }
+        pieceAs<@Composable ColumnScope.() -> Unit>(LiveInfoCardLambda1(viewerCount, likeCount, startTimeText))(this)
     }
+    }
+    c.endRestartGroup()?.updateScope(LiveInfoCardLambda2(roomId, viewerCount, likeCount, startTimeText, changed, default))
 }
 
 /**
@@ -299,7 +208,12 @@ fun RelatedLiveCard(
     liveId: Long,
     viewerCount: Int = 0,
     onClick: () -> Unit
-) {
+) = RelatedLiveCard(liveId, viewerCount, onClick, currentComposer, 0, 0)
+
+@JvmName("relatedLiveCardRestartable")
+internal fun RelatedLiveCard(roomId: Long, viewerCount: Int, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) {
+    val c = composer.startRestartGroup(1707480627)
+    c.draw {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -308,52 +222,10 @@ fun RelatedLiveCard(
         colors = CardDefaults.cardColors(containerColor = surface),
         elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(Dimens.spacing),
-            horizontalArrangement = Arrangement.SpaceBetween
-        ) {
-            Text(text = "#$liveId")
-            Text(text = "$viewerCount")
-        }
+        pieceAs<@Composable ColumnScope.() -> Unit>(RelatedLiveCardLambda1(roomId, viewerCount))(this)
     }
-}
-
-/**
- * The button label reads 已关注 when followed and 关注 otherwise; tapping only reports the toggle
- * upward.
- */
-@Composable
-fun StreamerInfoSection(
-    username: String,
-    title: String,
-    categoryName: String,
-    isFollowed: Boolean,
-    onFollowToggle: () -> Unit
-) {
-    Card(
-        modifier = Modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(AppShapes.cardCornerRadius),
-        colors = CardDefaults.cardColors(containerColor = surface),
-        elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
-    ) {
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(Dimens.spacing),
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Column(modifier = Modifier.weight(1f)) {
-                Text(text = username)
-                Text(text = title)
-                Text(text = categoryName)
-            }
-            Button(onClick = onFollowToggle) {
-                Text(text = if (isFollowed) "已关注" else "关注")
-            }
-        }
     }
+    c.endRestartGroup()?.updateScope(RelatedLiveCardLambda2(roomId, viewerCount, onClick, changed, default))
 }
 
 /**
@@ -361,9 +233,9 @@ fun StreamerInfoSection(
  */
 @Composable
 fun VideoPlayerSection(
-    isPlaying: Boolean,
+    isLive: Boolean,
     viewerCount: Int,
-    videoUrl: String? = null
+    hlsUrl: String? = null
 ) {
     Card(
         modifier = Modifier
@@ -373,21 +245,15 @@ fun VideoPlayerSection(
         colors = CardDefaults.cardColors(containerColor = playerBackground),
         elevation = CardDefaults.cardElevation(defaultElevation = Dimens.cardElevation)
     ) {
-        Box(
-            modifier = Modifier.fillMaxSize(),
-            contentAlignment = Alignment.Center
-        ) {
-            // The play icon appears only when the stream is live and a video URL exists; the
-            // viewer count is drawn in the bottom end corner either way.
-            if (isPlaying && videoUrl != null) {
-                Icon(imageVector = Icons.Filled.PlayArrow, contentDescription = null)
-            }
-            Text(
-                text = "$viewerCount",
-                modifier = Modifier
-                    .align(Alignment.BottomEnd)
-                    .padding(Dimens.spacing)
-            )
-        }
+        VideoPlayerSectionCardContent(hlsUrl, viewerCount, isLive)
     }
 }
+
+// A piece is a FunctionN object; a checked cast would read a receiver lambda as the wrong arity.
+@Suppress("UNCHECKED_CAST")
+internal fun <T> pieceAs(piece: Any): T = piece as T
+
+internal val LiveBgDark get() = com.minotra.ui.theme.divider
+
+/** The sender's name, as the danmaku pieces call it. */
+internal val DanmakuMessage.username: String get() = user

@@ -242,6 +242,7 @@ fun LiveRoomScreen(
                                 style = MaterialTheme.typography.bodySmall
                             )
                         }
+                        ViewerCountBadge(viewerCount.value)
                         Spacer(modifier = Modifier.width(Dimens.spacingLarge))
                         
                         // 关注按钮
@@ -301,21 +302,19 @@ fun LiveRoomScreen(
                         onClick = { showDanmaku = !showDanmaku },
                         modifier = Modifier.size(AppSizes.ActionButtonSize),
                         containerColor = if (showDanmaku) primary else backgroundSecondary,
-                        contentColor = if (showDanmaku) textPrimary else textSecondary
-                    ) {
-                        Text(text = "弹", fontSize = 14.sp)
-                    }
+                        contentColor = if (showDanmaku) textPrimary else textSecondary,
+                        content = LiveRoomScreenLambdas.lambda4 as @Composable () -> Unit
+                    )
                     FloatingActionButton(
                         onClick = onGift,
                         modifier = Modifier.size(AppSizes.ActionButtonSize),
                         containerColor = warning,
-                        contentColor = textPrimary
-                    ) {
-                        Text(text = "礼", fontSize = 14.sp)
-                    }
-                    // The like button has an empty handler, so tapping it has no effect.
+                        contentColor = textPrimary,
+                        content = LiveRoomScreenLambdas.lambda5 as @Composable () -> Unit
+                    )
+                    // The like button likes the room on the server.
                     FloatingActionButton(
-                        onClick = { },
+                        onClick = { scope.launch { likeRoom(api, roomId) } },
                         modifier = Modifier.size(AppSizes.ActionButtonSize),
                         containerColor = backgroundSecondary,
                         contentColor = textSecondary
@@ -380,42 +379,7 @@ fun DanmakuBubble(
         enter = slideInHorizontally() + fadeIn(),
         exit = slideOutHorizontally() + fadeOut()
     ) {
-        Surface(
-            color = screenBackground.copy(alpha = 0.6f),
-            shape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
-        ) {
-            Row(
-                modifier = Modifier
-                    .padding(horizontal = Dimens.spacingMedium, vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically
-            ) {
-                // 礼物标识
-                if (danmaku.isGift) {
-                    // A gift message with a null giftName still shows the fallback label "礼物".
-                    Text(
-                        text = danmaku.giftName ?: "礼物",
-                        fontSize = 10.sp,
-                        color = warning
-                    )
-                    Spacer(modifier = Modifier.width(4.dp))
-                }
-                
-                // 用户名
-                Text(
-                    text = "${danmaku.user}:",
-                    fontSize = 12.sp,
-                    color = primary
-                )
-                Spacer(modifier = Modifier.width(4.dp))
-                
-                // 弹幕内容
-                Text(
-                    text = danmaku.content,
-                    fontSize = 12.sp,
-                    color = textPrimary
-                )
-            }
-        }
+        DanmakuBubbleAnimatedContent(danmaku)
     }
 }
 

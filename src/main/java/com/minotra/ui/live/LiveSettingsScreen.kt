@@ -101,12 +101,14 @@ internal fun GiftSettingsTabSwitches(giftSettings: GiftSettings, viewModel: Live
 internal fun GiftSettingsCardContent(giftSettings: GiftSettings, viewModel: LiveSettingsViewModel) = GiftSettingsFilterItem(giftSettings, viewModel)
 
 @Composable
-internal fun GiftItemCard(gift: Any?) {
-    val item = gift as LiveGift
-    Row(Modifier.fillMaxWidth().padding(vertical = Dimens.spacingSmall)) {
-        Text(item.name, Modifier.weight(1f))
-        Text("${item.price}积分", color = textSecondary)
-    }
+internal fun GiftItemCard(gift: Any?) = GiftItemCard(gift as LiveGift, androidx.compose.runtime.currentComposer, 0)
+
+/** A gift of the catalogue: a card drawn by GiftItemCardContent. */
+@JvmName("giftItemCardRestartable")
+internal fun GiftItemCard(gift: LiveGift, composer: Composer?, changed: Int) {
+    val c = composer!!.startRestartGroup(-1731296010)
+    c.draw { Card(Modifier.fillMaxWidth()) { pieceAs<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(GiftItemCardContent(gift))(this) } }
+    c.endRestartGroup()?.updateScope(GiftItemCardLambda(gift, changed))
 }
 
 /** Kotlin's named copy for the Java settings classes (their static copy takes a mask). */

@@ -15,6 +15,10 @@ object N_2 {
     fun f(modifier: Modifier, spacing: Dp, composer: Composer, base: Modifier, fraction: Float): Modifier =
         modifier.then(base).padding(top = spacing).fillMaxWidth(fraction)
 
+    /** The same with the spacing in dp. */
+    @JvmStatic
+    fun z(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) = z(composer, endNode, modifier, spacing.value, current)
+
     /** The same with the spacing in dp as a plain number. */
     @JvmStatic
     fun f(modifier: Modifier, spacing: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =

@@ -55,9 +55,7 @@ internal fun ColumnScope.VideoPlayerSectionCardContent(
                     prepare()
                 }
             }
-            DisposableEffect(exoPlayer) {
-                onDispose { exoPlayer.release() }
-            }
+            DisposableEffect(exoPlayer, effect = PlayerDisposableEffect(exoPlayer))
             AndroidView(
                 factory = { ctx: Context ->
                     PlayerView(ctx).apply {

@@ -1,26 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.live
 
 import androidx.compose.runtime.updateChangedFlags
 
-// Restarts LiveInfoCard when its recompose scope is invalidated
-private class LiveInfoCardLambda2(
+// Restarts RelatedLiveCard when its recompose scope is invalidated
+internal class RelatedLiveCardLambda2(
     private val roomId: Long,
     private val viewerCount: Int,
-    private val likeCount: Int,
-    private val startTimeText: String,
+    private val onClick: () -> Unit,
     private val changed: Int,
     private val defaultFlags: Int,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
-     * Both changed and defaultFlags are passed back unchanged apart from the forced bit, so
-     * default parameters resolve as they did on the first call.
+     * Invoked when this card's scope is invalidated; the restart flag forces RelatedLiveCard to
+     * run again with the same arguments.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
-        LiveInfoCard(
+        RelatedLiveCard(
             roomId,
             viewerCount,
-            likeCount,
-            startTimeText,
+            onClick,
             composer,
             updateChangedFlags(changed or 1),
             defaultFlags

@@ -1,9 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.live
 
 import androidx.compose.runtime.updateChangedFlags
 
 // Restarts LiveDetailScreen when its recompose scope is invalidated
-private class LiveDetailScreenLambda5(
+internal class LiveDetailScreenLambda5(
     private val roomId: Long,
     private val onBack: () -> Unit,
     private val onShare: () -> Unit,

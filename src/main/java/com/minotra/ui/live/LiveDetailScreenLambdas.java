@@ -43,4 +43,9 @@ public abstract class LiveDetailScreenLambdas {
     public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1880823176, false,
             ComposableSingletons$LiveDetailScreenKt$lambda_7$1.INSTANCE);
 
+    /** The names the top bar's pieces use: the title row, the back icon and the share icon. */
+    public static final ComposableLambda titleContent = lambda1;
+    public static final ComposableLambda backIconContent = lambda2;
+    public static final ComposableLambda shareIconContent = lambda3;
+
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import com.minotra.ui.community.draw
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -36,7 +37,7 @@ import shapes.TeamCardShape
  * Content lambda for RelatedLiveCard's column slot; only roomId and viewerCount are captured, not
  * the click handler.
  */
-private class RelatedLiveCardLambda1(
+internal class RelatedLiveCardLambda1(
     private val roomId: Long,
     private val viewerCount: Int,
 ) : (androidx.compose.foundation.layout.ColumnScope, Composer, Int) -> Unit {
@@ -47,6 +48,7 @@ private class RelatedLiveCardLambda1(
     override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
       // Skip when the inputs are unchanged and the composer allows skipping
       if (((changed and 81) != 16) || !composer.skipping) {
+      composer.draw {
         Row(
           modifier = Modifier
             .fillMaxWidth(1.0f)
@@ -122,6 +124,7 @@ private class RelatedLiveCardLambda1(
             )
           }
         }
+      }
       } else {
         // Skipping still has to close the group so the slot table stays aligned.
         composer.skipToGroupEnd()

@@ -11,5 +11,5 @@ import androidx.compose.runtime.Composable
 internal fun RowScope.TopAppBarActionsContent(
     onShare: () -> Unit,
 ) {
-    IconButton(onClick = onShare, content = LiveDetailScreenLambdas.shareIconContent)
+    IconButton(onClick = onShare, content = LiveDetailScreenLambdas.shareIconContent as @Composable () -> Unit)
 }

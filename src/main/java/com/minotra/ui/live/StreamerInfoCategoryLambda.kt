@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import com.minotra.ui.community.draw
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -11,7 +12,7 @@ import com.minotra.ui.theme.background
 /**
  * Composable text slot that shows a category name with horizontal padding.
  */
-private class StreamerInfoCategoryLambda(private val categoryName: String) :
+internal class StreamerInfoCategoryLambda(private val categoryName: String) :
     (Composer, Int) -> Unit {
     /**
      * Mask 11 covers the force bit and the composer's change bits; 2 means no change and no forced
@@ -20,6 +21,7 @@ private class StreamerInfoCategoryLambda(private val categoryName: String) :
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 11) != 2 || !composer.skipping) {
+            composer.draw {
             Text(
                 text = categoryName,
                 modifier = Modifier.padding(
@@ -28,6 +30,7 @@ private class StreamerInfoCategoryLambda(private val categoryName: String) :
                 color = background,
                 style = MaterialTheme.typography.labelMedium
             )
+            }
         } else {
           // Closing the group keeps slot table positions intact when the text is not recomposed.
           composer.skipToGroupEnd()

@@ -19,7 +19,7 @@ internal fun TopAppBarContent(
     // Only the container colour is overridden; all other colours keep the TopAppBarDefaults
     // values.
     TopAppBar(
-        title = LiveDetailScreenLambdas.titleContent,
+        title = LiveDetailScreenLambdas.titleContent as @Composable () -> Unit,
         navigationIcon = { TopAppBarNavigationContent(onBack) },
         actions =
             { TopAppBarActionsContent(onShare) },

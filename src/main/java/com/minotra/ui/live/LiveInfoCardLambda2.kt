@@ -1,24 +1,27 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.live
 
 import androidx.compose.runtime.updateChangedFlags
 
-// Restarts RelatedLiveCard when its recompose scope is invalidated
-private class RelatedLiveCardLambda2(
+// Restarts LiveInfoCard when its recompose scope is invalidated
+internal class LiveInfoCardLambda2(
     private val roomId: Long,
     private val viewerCount: Int,
-    private val onClick: () -> Unit,
+    private val likeCount: Int,
+    private val startTimeText: String,
     private val changed: Int,
     private val defaultFlags: Int,
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
     /**
-     * Invoked when this card's scope is invalidated; the restart flag forces RelatedLiveCard to
-     * run again with the same arguments.
+     * Both changed and defaultFlags are passed back unchanged apart from the forced bit, so
+     * default parameters resolve as they did on the first call.
      */
     override fun invoke(composer: androidx.compose.runtime.Composer, flags: Int) {
-        RelatedLiveCard(
+        LiveInfoCard(
             roomId,
             viewerCount,
-            onClick,
+            likeCount,
+            startTimeText,
             composer,
             updateChangedFlags(changed or 1),
             defaultFlags

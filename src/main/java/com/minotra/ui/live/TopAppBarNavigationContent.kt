@@ -9,4 +9,4 @@ import androidx.compose.runtime.Composable
 @Composable
 internal fun TopAppBarNavigationContent(
     onBack: () -> Unit,
-) = IconButton(onClick = onBack, content = LiveDetailScreenLambdas.backIconContent)
+) = IconButton(onClick = onBack, content = LiveDetailScreenLambdas.backIconContent as @Composable () -> Unit)

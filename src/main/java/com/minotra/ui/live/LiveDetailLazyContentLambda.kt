@@ -22,7 +22,9 @@ internal class LiveDetailLazyContentLambda(
     private val danmakuText: MutableState<String>,
     private val viewerCount: MutableState<Int>,
     private val likeCount: MutableState<Int>,
-    private val startTimeText: MutableState<String>
+    private val startTimeText: MutableState<String>,
+    private val onFollowToggle: () -> Unit,
+    private val onSend: () -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(paddingValues: PaddingValues) {
@@ -51,18 +53,18 @@ internal class LiveDetailLazyContentLambda(
                         // Until room data loads, placeholder name, title and tag are shown, with
                         // the name built from roomId.
                         StreamerInfoSection(
-                            streamerName = roomVal?.username ?: "主播$roomId",
-                            streamTitle = roomVal?.title ?: "欢迎来到我的直播间",
-                            categoryTag = roomVal?.categoryName ?: "直播",
+                            username = roomVal?.username ?: "主播$roomId",
+                            title = roomVal?.title ?: "欢迎来到我的直播间",
+                            categoryName = roomVal?.categoryName ?: "直播",
                             isFollowing = isFollowing.value,
-                            onFollowToggle = { isFollowing.value = !isFollowing.value }
+                            onFollowToggle = onFollowToggle
                         )
                     }
                     item {
                         DanmakuInputSection(
-                            text = danmakuText.value,
-                            onTextChange = { danmakuText.value = it },
-                            onSend = { danmakuText.value = "" }
+                            danmakuText = danmakuText.value,
+                            onDanmakuChange = { danmakuText.value = it },
+                            onSend = onSend
                         )
                     }
                     item {
@@ -83,7 +85,7 @@ internal class LiveDetailLazyContentLambda(
                     // room's viewer count.
                     items(5) { index ->
                         RelatedLiveCard(
-                            liveId = index,
+                            liveId = index.toLong(),
                             viewerCount = viewerCount.value,
                             onClick = { }
                         )

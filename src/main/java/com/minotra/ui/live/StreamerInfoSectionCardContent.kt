@@ -94,12 +94,8 @@ internal fun StreamerInfoSection(
                 Surface(
                     shape = RoundedCornerShape(AppShapes.tagCornerRadius),
                     color = error.copy(alpha = 0.2f),
-                ) {
-                    Text(
-                        text = categoryName,
-                        modifier = Modifier,
-                    )
-                }
+                    content = StreamerInfoCategoryLambda(categoryName) as @Composable () -> Unit,
+                )
             }
 
             // 关注按钮

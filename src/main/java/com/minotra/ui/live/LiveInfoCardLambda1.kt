@@ -11,6 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import com.minotra.ui.community.draw
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -26,7 +27,7 @@ import com.minotra.ui.theme.outlineVariant
 /**
  * Content lambda for LiveInfoCard's column slot, capturing the three values it shows.
  */
-private class LiveInfoCardLambda1(
+internal class LiveInfoCardLambda1(
     private val viewerCount: Int,
     private val likeCount: Int,
     private val startTimeText: String,
@@ -38,6 +39,7 @@ private class LiveInfoCardLambda1(
     override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int) {
       // Skip when the inputs are unchanged and the composer allows skipping
       if (((changed and 81) != 16) || !composer.skipping) {
+      composer.draw {
         // Three label rows follow the title, each as icon, spacer, text, with equal medium spacing
         // between rows.
         Column(modifier = Modifier.padding(Dimens.spacingExtraLarge)) {
@@ -101,6 +103,7 @@ private class LiveInfoCardLambda1(
             )
           }
         }
+      }
       } else {
         // Skipping must still close the group, or the slot table would lose its place for
         // siblings.

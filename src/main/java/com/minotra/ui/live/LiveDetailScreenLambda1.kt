@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.z
 import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens

@@ -9,7 +9,10 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2
+import androidx.compose.material3.h
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.runtime.c_2
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -25,8 +28,8 @@ import kotlin.jvm.internal.Lambda
 internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3), Function3<ColumnScope, Composer?, Int, Unit> {
     public override fun invoke(cardScope : ColumnScope, composer : Composer?, changed : Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
-        if (changed and 0x51 == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if (changed and 0x51 == 16 && composer!!.skipping) {
+            composer!!.skipToGroupEnd()
         } else {
             val baseModifier = androidx.compose.ui.m_2.c
             val fillWidthModifier = Y_2.d(baseModifier, 1.0f)
@@ -35,18 +38,18 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val rowAlignment = androidx.compose.ui.b_2.k
             val gift = this.gift
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 48)
-            val composerImpl = composer as ComposerImpl
-            val rowKeyHash = composerImpl.P
-            val rowLocalMap = composerImpl.n()
+            val composerImpl = composer as m_2
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
             val nodeFactory = androidx.compose.ui.node.g.b
             // Each layout node is opened with this pattern: create the node on first composition,
             // otherwise reuse the existing one.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             c_2.J(composer, rowPolicy, setMeasurePolicy)
@@ -55,7 +58,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is only rewritten on insertion or when it differs, so unchanged nodes
             // avoid an update.
-            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 F.k_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -70,19 +73,19 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val iconBoxModifier = androidx.compose.foundation.d_2.e(iconClip,
                 androidx.compose.ui.graphics.u.b(accent, 0.2f), androidx.compose.ui.graphics.D_2.a)
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-            val boxKeyHash = composerImpl.P
-            val boxLocalMap = composerImpl.n()
+            val boxKeyHash = composerImpl.compoundKeyHash
+            val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.a_2.d(composer, iconBoxModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, boxPolicy, setMeasurePolicy)
             c_2.J(composer, boxLocalMap, setLocalMap)
 
-            if (composerImpl.O || composerImpl.L() != boxKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                 F.k_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
             }
             c_2.J(composer, boxMaterialized, setModifier)
@@ -92,23 +95,23 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             N_2.z(composerImpl, true, baseModifier, spacing, composer)
             // The text column takes its modifier from the row scope, which places it between the
             // icon and the price column.
-            val columnModifier = androidx.compose.foundation.layout.W_2.a(rowScope)
+            val columnModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
             val verticalArrangement = androidx.compose.foundation.layout.i_2.c
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement,
                 androidx.compose.ui.b_2.m, composer, 0)
-            val columnKeyHash = composerImpl.P
-            val columnLocalMap = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, columnPolicy, setMeasurePolicy)
             c_2.J(composer, columnLocalMap, setLocalMap)
 
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 F.k_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             c_2.J(composer, columnMaterialized, setModifier)
@@ -123,26 +126,26 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val typographyLocal = o1_2.a
             // The body style is read from the current typography local, so it follows the active
             // theme.
-            val bodyStyle = (composerImpl.l(typographyLocal) as n1_2).l
+            val bodyStyle = (composerImpl.consume(typographyLocal) as n1_2).l
             h1_2.b(descriptionText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 384, 0, 65530)
             // Closes the text column node before the price column opens; the nodes must close in
             // the reverse order they opened.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val priceColumnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement,
                 androidx.compose.ui.b_2.o, composer, 48)
-            val priceKeyHash = composerImpl.P
-            val priceLocalMap = composerImpl.n()
+            val priceKeyHash = composerImpl.compoundKeyHash
+            val priceLocalMap = composerImpl.currentCompositionLocalMap
             val priceMaterialized = androidx.compose.ui.a_2.d(composer, baseModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, priceColumnPolicy, setMeasurePolicy)
             c_2.J(composer, priceLocalMap, setLocalMap)
 
-            if (composerImpl.O || composerImpl.L() != priceKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != priceKeyHash) {
                 F.k_2.s(priceKeyHash, composerImpl, priceKeyHash, setKeyHash)
             }
             c_2.J(composer, priceMaterialized, setModifier)
@@ -151,10 +154,10 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             h1_2.b(F.k_2.h(gift.pointsPrice, "积分"), null, accent, 0L, null, androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
             // This group key wraps the conditional so the optional cash price keeps a stable slot
             // whether or not it is shown.
-            composerImpl.U(1556817729)
+            composerImpl.startReplaceGroup(1556817729)
             // The cash price is only shown when the gift has one
             if (gift.price > 0) {
-                h1_2.b(N_2.q(gift.price, "￥"), null, priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).l, composer, 384, 0, 65530)
+                h1_2.b(N_2.q(gift.price, "￥"), null, priceColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as n1_2).l, composer, 384, 0, 65530)
             }
             // Ends the conditional group and closes the price column and the row, matching the
             // groups opened above.
