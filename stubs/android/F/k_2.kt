@@ -23,4 +23,8 @@ object k_2 {
     /** String concatenation the compiler emitted: the number, then [label]. */
     @JvmStatic
     fun h(value: Int, label: String): String = "$value$label"
+
+    /** A new path builder at moveTo(x, y). */
+    @JvmStatic
+    fun f(x: Float, y: Float): androidx.camera.core.impl.M_2 = androidx.camera.core.impl.M_2(0).apply { q(x, y) }
 }

@@ -65,5 +65,22 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
         if (content is androidx.compose.runtime.internal.a_2) { { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
+        else if (content is androidx.compose.runtime.internal.ComposableLambda) { { content.invoke(this, androidx.compose.runtime.currentComposer, 0) } }
         else content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, checkedBorderColor, checkedIconColor); bits 1, 2, 4 and 8 of [default] keep a colour's default. */
+    @JvmStatic
+    fun p(checkedThumbColor: Long, checkedTrackColor: androidx.compose.ui.graphics.Color, checkedBorderColor: Long, checkedIconColor: Long, composer: Composer, default: Int): SwitchColors {
+        val colors: @Composable () -> SwitchColors = {
+            val d = SwitchDefaults.colors()
+            SwitchDefaults.colors(
+                checkedThumbColor = if (default and 1 != 0) d.checkedThumbColor else androidx.compose.ui.graphics.Color(checkedThumbColor.toULong()),
+                checkedTrackColor = if (default and 2 != 0) d.checkedTrackColor else checkedTrackColor,
+                checkedBorderColor = if (default and 4 != 0) d.checkedBorderColor else androidx.compose.ui.graphics.Color(checkedBorderColor.toULong()),
+                checkedIconColor = if (default and 8 != 0) d.checkedIconColor else androidx.compose.ui.graphics.Color(checkedIconColor.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> SwitchColors).invoke(composer, 1)
+    }
 }

@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 object n_2 {
+    /** ButtonDefaults.ContentPadding */
+    @JvmField
+    val a: androidx.compose.foundation.layout.PaddingValues = ButtonDefaults.ContentPadding
+
     /** ButtonDefaults.buttonColors(containerColor, ...); bits 2, 4 and 8 of [default] keep the other colours' defaults. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

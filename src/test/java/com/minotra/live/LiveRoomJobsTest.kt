@@ -149,6 +149,21 @@ class LiveRoomJobsTest {
         rule.waitUntil(10_000) { room(101).gifts.any { it.first == user.id && it.second == 1L } }
     }
 
+    @Test
+    fun followedStreamersAreDrawnAsCardsWithTheOnlineOnlySwitch() {
+        val user = openLiveTab()
+        synchronized(state) { state.live.follows[user.id] = mutableSetOf(9002L, 9004L) }
+        rule.onNodeWithText("全部直播").performClick()
+        rule.onNodeWithContentDescription("分类筛选").performClick()
+        rule.onNodeWithText("关注主播").performClick()
+        rule.waitText("共2位关注")
+        rule.onNodeWithText("小鹿老师").assertExists()
+        rule.onNodeWithText("观看").assertExists()
+        rule.onNode(androidx.compose.ui.test.isToggleable()).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("老王").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("640").assertExists()
+    }
+
     companion object {
         @JvmStatic
         @BeforeClass

@@ -10,9 +10,12 @@ object a_2 {
     /** LazyColumn(modifier, contentPadding, content); the other parameters keep their defaults. */
     @JvmStatic
     fun a(modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues, reverseLayout: Boolean, verticalArrangement: Any?,
-          horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Any?, Unit>,
+          horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Function1<Nothing, Unit>,
           composer: Composer, changed: Int, default: Int) {
-        val list: @Composable () -> Unit = { LazyColumn(modifier = modifier, contentPadding = contentPadding) { content(this) } }
+        // The content gets a scope that is also the decompiled LazyListScope `g`.
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (Any?) -> Unit
+        val list: @Composable () -> Unit = { LazyColumn(modifier = modifier, contentPadding = contentPadding) { body(object : g, LazyListScope by this {}) } }
         @Suppress("UNCHECKED_CAST")
         (list as (Composer, Int) -> Unit).invoke(composer, 1)
     }

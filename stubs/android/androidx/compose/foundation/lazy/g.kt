@@ -8,10 +8,10 @@ import androidx.compose.runtime.currentComposer
 
 interface g : LazyListScope {
     @Suppress("UNCHECKED_CAST")
-    fun r(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    fun r(count: Int, key: ((Int) -> Any?)?, contentType: (Int) -> Any?, itemContent: Any) =
         if (itemContent is androidx.compose.runtime.internal.a_2) {
-            items(count, key, contentType) { index -> itemContent.invokeIndexed(this, index, currentComposer, 0) }
-        } else items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+            items(count, key as ((Int) -> Any)?, contentType) { index -> itemContent.invokeIndexed(this, index, currentComposer, 0) }
+        } else items(count, key as ((Int) -> Any)?, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
     companion object {
         @JvmStatic

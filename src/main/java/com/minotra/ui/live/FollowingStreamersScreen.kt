@@ -12,6 +12,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Card
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -25,38 +29,38 @@ import com.minotra.ui.community.draw
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.textSecondary
 
-/** 关注主播: the rooms of the streamers I follow, optionally only those live now. */
+/** 关注主播: the streamers I follow, drawn by FollowingStreamersScreenContent (count, online-only switch, cards). */
+@Composable
+fun FollowingStreamersScreen(onBack: () -> Unit) = FollowingStreamersScreen(onBack, currentComposer, 0, 0)
+
+@JvmName("followingStreamersScreenRestartable")
+internal fun FollowingStreamersScreen(onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+    val c = composer.startRestartGroup(-1011716316)
+    c.draw { FollowingStreamersBody(onBack) }
+    c.endRestartGroup()?.updateScope(FollowingStreamersScreenUpdate(onBack, changed, defaults))
+}
+
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun FollowingStreamersScreen(onBack: () -> Unit, viewModel: LiveViewModel = hiltViewModel()) {
+private fun FollowingStreamersBody(onBack: () -> Unit, viewModel: LiveViewModel = hiltViewModel()) {
     val rooms by viewModel.rooms.collectAsState()
     val showOnlineOnly = remember { mutableStateOf(false) }
     LaunchedEffect(Unit) { viewModel.loadFollowingLiveRooms() }
+    val streamers = rooms.map { FollowingStreamer(it.userId, it.username ?: "", it.isLive(), it.categoryName ?: "", it.viewerCount) }
     Scaffold(topBar = FollowingStreamersTopBarSlot(onBack) as @Composable () -> Unit) { padding ->
-        Column(Modifier.padding(padding).padding(Dimens.spacingLarge)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text("共${rooms.size}位关注", Modifier.weight(1f), color = textSecondary)
-                Text("仅显示在线", color = textSecondary)
-                Switch(showOnlineOnly.value, ShowOnlineOnlyToggle(showOnlineOnly))
-            }
-            val shown = if (showOnlineOnly.value) rooms.filter { it.isLive() } else rooms
-            if (shown.isEmpty()) Text("暂无在线主播", color = textSecondary)
-            LazyColumn {
-                items(shown, key = { it.id }) { room ->
-                    Row(Modifier.fillMaxWidth().padding(vertical = Dimens.spacingSmall), verticalAlignment = Alignment.CenterVertically) {
-                        Text(room.username ?: "", Modifier.weight(1f))
-                        if (room.isLive()) (FollowingStreamersLambdas.LiveBadgeContent as @Composable () -> Unit)()
-                        TextButton(onClick = {}, content = erasedRow<@Composable RowScope.() -> Unit>(FollowingStreamersLambdas.LiveButtonContent))
-                    }
-                }
-            }
-        }
+        pieceAs<@Composable (PaddingValues) -> Unit>(FollowingStreamersScreenContent(streamers, showOnlineOnly))(padding)
     }
 }
 
-// A ComposableLambda is a Function3 too, but Kotlin's checked cast reads it as Function2.
-@Suppress("UNCHECKED_CAST")
-private fun <T> erasedRow(lambda: Any): T = lambda as T
+/** A followed streamer as the cards show it: name, live or not, category and viewers. */
+internal data class FollowingStreamer(val id: Long, val username: String, val isLive: Boolean, val categoryName: String, val viewerCount: Int)
+
+/** A followed streamer's card, drawn by FollowingStreamerCardContent. */
+internal fun FollowingStreamerCard(streamer: FollowingStreamer, onClick: () -> Unit, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1417440498)
+    c.draw { Card(Modifier.fillMaxWidth()) { pieceAs<@Composable ColumnScope.() -> Unit>(FollowingStreamerCardContent(streamer, onClick))(this) } }
+    c.endRestartGroup()?.updateScope(FollowingStreamerCardUpdate(streamer, onClick, changed))
+}
 
 /** The names FollowingStreamers' decompiled pieces use for the activity's singletons. */
 internal object FollowingStreamersLambdas {
@@ -64,6 +68,7 @@ internal object FollowingStreamersLambdas {
     @JvmField val BackIconContent: Any = FollowingStreamersActivityLambdas.lambda2
     @JvmField val LiveBadgeContent: Any = FollowingStreamersActivityLambdas.lambda3
     @JvmField val LiveButtonContent: Any = FollowingStreamersActivityLambdas.lambda4
+    @JvmField val OfflineButtonContent: Any = FollowingStreamersActivityLambdas.lambda5
 }
 
 internal object `ComposableSingletons$FollowingStreamersActivityKt$lambda_1$1` : Function2<Composer, Int, Unit> {

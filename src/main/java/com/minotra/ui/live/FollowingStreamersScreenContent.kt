@@ -3,13 +3,15 @@ package com.minotra.ui.live
 import androidx.compose.foundation.layout.M_2
 import androidx.compose.foundation.layout.N_2
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowWeights as W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W0_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -39,13 +41,13 @@ internal class FollowingStreamersScreenContent(
         // When the caller gave no state for the padding, 4 marks it changed and 2 marks it
         // unchanged.
         val dirty = if ((changed and 0xe) == 0) {
-            changed or (if ((composer as m_2).g(paddingValues)) 4 else 2)
+            changed or (if (composer.changed(paddingValues)) 4 else 2)
         } else {
             changed
         }
         // The body is skipped only when the padding is unchanged and skipping is allowed.
-        if ((dirty and 0x5b) == 18 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             // The column fills the screen and applies the scaffold padding, so content stays clear
@@ -61,22 +63,22 @@ internal class FollowingStreamersScreenContent(
             )
             val composerImpl = composer as m_2
             // 发出布局节点：设置测量策略、局部值、组合键与修饰符
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifierMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.J(composer, columnPolicy, setMeasurePolicy)
             val setLocals = androidx.compose.ui.node.g.d
             androidx.compose.runtime.c_2.J(composer, columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.g.f
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 F.k_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -89,18 +91,18 @@ internal class FollowingStreamersScreenContent(
             val centerVertically = androidx.compose.ui.b_2.k
             val start = androidx.compose.foundation.layout.i_2.a
             val headerPolicy = U_2.a(start, centerVertically, composer, 48)
-            val headerKeyHash = composerImpl.P
-            val headerLocals = composerImpl.n()
+            val headerKeyHash = composerImpl.compoundKeyHash
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerModifierMaterialized = androidx.compose.ui.a_2.d(composer, headerModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, headerPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != headerKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerKeyHash) {
                 F.k_2.s(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, headerModifierMaterialized, setModifier)
@@ -113,22 +115,22 @@ internal class FollowingStreamersScreenContent(
             val typographyLocal = o1_2.a
             h1_2.b(
                 countText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                (composerImpl.l(typographyLocal) as n1_2).l, composer, 384, 0, 65530
+                (composerImpl.consume(typographyLocal) as n1_2).l, composer, 384, 0, 65530
             )
             androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
             val switchRowPolicy = U_2.a(start, centerVertically, composer, 48)
-            val switchRowKeyHash = composerImpl.P
-            val switchRowLocals = composerImpl.n()
+            val switchRowKeyHash = composerImpl.compoundKeyHash
+            val switchRowLocals = composerImpl.currentCompositionLocalMap
             val switchRowModifierMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, switchRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, switchRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != switchRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != switchRowKeyHash) {
                 F.k_2.s(switchRowKeyHash, composerImpl, switchRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, switchRowModifierMaterialized, setModifier)
@@ -139,25 +141,25 @@ internal class FollowingStreamersScreenContent(
             val checked = showOnlineOnly.value
             // This group holds the remembered toggle callback and is closed right after the cache
             // lookup.
-            composerImpl.U(1263060682)
+            composerImpl.startReplaceGroup(1263060682)
             // 记住开关回调，避免每次重组重新创建
-            var onCheckedChange = composerImpl.L()
+            var onCheckedChange = composerImpl.rememberedValue()
             // The sentinel means nothing is stored yet. The callback is created once and stored,
             // so later passes reuse it.
             if (onCheckedChange === androidx.compose.runtime.h_2.a) {
                 onCheckedChange = ShowOnlineOnlyToggle(showOnlineOnly)
-                composerImpl.e0(onCheckedChange)
+                composerImpl.updateRememberedValue(onCheckedChange)
             }
             @Suppress("UNCHECKED_CAST")
             val onCheckedChangeCallback = onCheckedChange as (Boolean) -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             W0_2.a(
                 checked, onCheckedChangeCallback, null, null, false,
                 androidx.compose.material3.d_2.p(0L, accentPrimary, 0L, 0L, composer, 65533),
                 null, composer, 48, 92
             )
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
             // The divider is 1 thick and separates the header from the list or the empty state.
             androidx.compose.material3.d_2.g(null, 1f, divider, composer, 432, 1)
             // The state is read a second time here, so flipping the switch re-filters on the next
@@ -174,21 +176,21 @@ internal class FollowingStreamersScreenContent(
             // The empty state shows "暂无在线主播" whenever the resulting list is empty. This includes
             // the case where the filter is off and nothing is followed.
             if (list.isEmpty()) {
-                composerImpl.U(-498957414)
+                composerImpl.startReplaceGroup(-498957414)
                 val fillMax = Y_2.c
                 val emptyBoxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-                val emptyBoxKeyHash = composerImpl.P
-                val emptyBoxLocals = composerImpl.n()
+                val emptyBoxKeyHash = composerImpl.compoundKeyHash
+                val emptyBoxLocals = composerImpl.currentCompositionLocalMap
                 val emptyBoxModifierMaterialized = androidx.compose.ui.a_2.d(composer, fillMax)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composer, emptyBoxPolicy, setMeasurePolicy)
                 androidx.compose.runtime.c_2.J(composer, emptyBoxLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != emptyBoxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != emptyBoxKeyHash) {
                     F.k_2.s(emptyBoxKeyHash, composerImpl, emptyBoxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, emptyBoxModifierMaterialized, setModifier)
@@ -199,18 +201,18 @@ internal class FollowingStreamersScreenContent(
                     composer,
                     48
                 )
-                val emptyColumnKeyHash = composerImpl.P
-                val emptyColumnLocals = composerImpl.n()
+                val emptyColumnKeyHash = composerImpl.compoundKeyHash
+                val emptyColumnLocals = composerImpl.currentCompositionLocalMap
                 val emptyColumnModifierMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 androidx.compose.runtime.c_2.J(composer, emptyColumnPolicy, setMeasurePolicy)
                 androidx.compose.runtime.c_2.J(composer, emptyColumnLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != emptyColumnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != emptyColumnKeyHash) {
                     F.k_2.s(emptyColumnKeyHash, composerImpl, emptyColumnKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, emptyColumnModifierMaterialized, setModifier)
@@ -290,7 +292,7 @@ internal class FollowingStreamersScreenContent(
                 // order.
                 androidx.compose.foundation.contextmenu.b_2.t(composerImpl, true, true, false)
             } else {
-                composerImpl.U(-498393741)
+                composerImpl.startReplaceGroup(-498393741)
                 val fillMax = Y_2.c
                 val listPadding = Dimens.spacingXxl
                 // XXL padding is applied on all four sides of the list content.
@@ -303,10 +305,10 @@ internal class FollowingStreamersScreenContent(
                     androidx.compose.foundation.layout.i_2.g(Dimens.ProgressStrokeSmall), null, null, false,
                     FollowingListContent(list), composer, 24966, 234
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // This closes the outer column opened at the start of the body.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

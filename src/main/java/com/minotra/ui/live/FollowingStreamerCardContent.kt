@@ -9,6 +9,8 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
@@ -41,8 +43,8 @@ internal class FollowingStreamerCardContent(
      * skipping. Otherwise the full row is emitted again.
      */
     override fun invoke(cardScope: u, composer: i_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val fillWidth = Y_2.d(modifier, 1.0f)
@@ -57,18 +59,18 @@ internal class FollowingStreamerCardContent(
             val rowPolicy = U_2.a(start, centerVertically, composer, 48)
             val composerImpl = composer as m_2
             // 发出布局节点：设置测量策略、局部值、组合键与修饰符
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifierMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
             val constructor = androidx.compose.ui.node.g.b
             // While the composer is inserting, a new layout node is created. Otherwise the
             // existing node is reused. The setters below then run in a fixed order: measure
             // policy, locals, key hash, modifier.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.J(composer, rowPolicy, setMeasurePolicy)
@@ -77,7 +79,7 @@ internal class FollowingStreamerCardContent(
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged nodes are not touched.
-            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 F.k_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -93,59 +95,59 @@ internal class FollowingStreamerCardContent(
                 androidx.compose.ui.graphics.D_2.a
             )
             val avatarPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-            val avatarKeyHash = composerImpl.P
-            val avatarLocals = composerImpl.n()
+            val avatarKeyHash = composerImpl.compoundKeyHash
+            val avatarLocals = composerImpl.currentCompositionLocalMap
             val avatarModifierMaterialized = androidx.compose.ui.a_2.d(composer, avatarModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, avatarPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, avatarLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != avatarKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != avatarKeyHash) {
                 F.k_2.s(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, avatarModifierMaterialized, setModifier)
             // The avatar icon is a fixed 28 and is tinted with the same accent as its backdrop.
             W_2.b(q6.a(), null, Y_2.n(modifier, 28f), accent, composer, 3504, 0)
             N_2.z(composerImpl, true, modifier, cardPadding, composer)
-            val infoModifier = androidx.compose.foundation.layout.W_2.a(rowScope)
+            val infoModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
             val infoPolicy = androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.layout.i_2.c,
                 androidx.compose.ui.b_2.m,
                 composer,
                 0
             )
-            val infoKeyHash = composerImpl.P
-            val infoLocals = composerImpl.n()
+            val infoKeyHash = composerImpl.compoundKeyHash
+            val infoLocals = composerImpl.currentCompositionLocalMap
             val infoModifierMaterialized = androidx.compose.ui.a_2.d(composer, infoModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, infoPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, infoLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != infoKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                 F.k_2.s(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, infoModifierMaterialized, setModifier)
             val nameRowPolicy = U_2.a(start, centerVertically, composer, 48)
-            val nameRowKeyHash = composerImpl.P
-            val nameRowLocals = composerImpl.n()
+            val nameRowKeyHash = composerImpl.compoundKeyHash
+            val nameRowLocals = composerImpl.currentCompositionLocalMap
             val nameRowModifierMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, nameRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, nameRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != nameRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != nameRowKeyHash) {
                 F.k_2.s(nameRowKeyHash, composerImpl, nameRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, nameRowModifierMaterialized, setModifier)
@@ -157,7 +159,7 @@ internal class FollowingStreamerCardContent(
             )
             // This group wraps the optional live badge, so the slot layout lines up whether or not
             // the badge is present. The q(false) below must close it.
-            composerImpl.U(1085867222)
+            composerImpl.startReplaceGroup(1085867222)
             val isLive = streamer.isLive
             if (isLive) {
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.ProgressStrokeSmall))
@@ -166,32 +168,32 @@ internal class FollowingStreamerCardContent(
                     null, FollowingStreamersLambdas.LiveBadgeContent, composer, 12583296, 121
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // This closes the name row. The detail row that follows is a sibling inside the info
             // column.
-            composerImpl.q(true)
+            composerImpl.endNode()
             val smallSpacing = Dimens.spacingSmall
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, smallSpacing))
             val detailRowPolicy = U_2.a(start, centerVertically, composer, 48)
-            val detailRowKeyHash = composerImpl.P
-            val detailRowLocals = composerImpl.n()
+            val detailRowKeyHash = composerImpl.compoundKeyHash
+            val detailRowLocals = composerImpl.currentCompositionLocalMap
             val detailRowModifierMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, detailRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, detailRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != detailRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != detailRowKeyHash) {
                 F.k_2.s(detailRowKeyHash, composerImpl, detailRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, detailRowModifierMaterialized, setModifier)
             // Category, viewer count and the offline label all read their styles from the current
             // typography local. A theme change therefore restyles them.
             val typographyLocal = o1_2.a
-            val categoryStyle = (composerImpl.l(typographyLocal) as n1_2).l
+            val categoryStyle = (composerImpl.consume(typographyLocal) as n1_2).l
             val secondaryText = textSecondary
             h1_2.b(
                 streamer.categoryName, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -200,7 +202,7 @@ internal class FollowingStreamerCardContent(
             // The live and offline branches use different group keys. Switching a streamer between
             // states replaces the content instead of reusing mismatched slots.
             if (isLive) {
-                composerImpl.U(-696163868)
+                composerImpl.startReplaceGroup(-696163868)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, cardPadding))
                 val viewerIcon = E_2.b()
                 val hintText = textTertiary
@@ -210,28 +212,28 @@ internal class FollowingStreamerCardContent(
                 // abbreviation.
                 h1_2.b(
                     streamer.viewerCount.toString(), null, hintText, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).o, composer, 384, 0, 65530
+                    false, 0, 0, null, (composerImpl.consume(typographyLocal) as n1_2).o, composer, 384, 0, 65530
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(-695615757)
+                composerImpl.startReplaceGroup(-695615757)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, cardPadding))
-                val offlineStyle = (composerImpl.l(typographyLocal) as n1_2).o
+                val offlineStyle = (composerImpl.consume(typographyLocal) as n1_2).o
                 h1_2.b(
                     "离线", null, textTertiary, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, offlineStyle, composer, 390, 0, 65530
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // These two calls close the detail row and then the info column. They must match the
             // nodes opened above.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
             // Live streamers get a filled button in the live accent, padded horizontally by
             // cardPadding and vertically by smallSpacing. Offline streamers get a different
             // button. Both call the same onClick.
             if (isLive) {
-                composerImpl.U(69124752)
+                composerImpl.startReplaceGroup(69124752)
                 val defaultContentPadding = androidx.compose.material3.n_2.a
                 val buttonColors = androidx.compose.material3.n_2.a(
                     liveAccent, 0L, 0L, 0L, composer, 14
@@ -241,17 +243,17 @@ internal class FollowingStreamerCardContent(
                     null, null, androidx.compose.foundation.layout.N_2(cardPadding, smallSpacing, cardPadding, smallSpacing),
                     null, FollowingStreamersLambdas.LiveButtonContent, composer, 817889280, 358
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(69563092)
+                composerImpl.startReplaceGroup(69563092)
                 androidx.compose.material3.d_2.h(
                     onClick, null, false, null, null, FollowingStreamersLambdas.OfflineButtonContent, composer,
                     196608, 30
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // This closes the outer card row opened at the top.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }
