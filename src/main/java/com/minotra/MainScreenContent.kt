@@ -149,7 +149,7 @@ internal class MainScreenContent(
                 // LiveScreen.
                 2 -> LiveScreen(
                     onLiveClick = { liveId ->
-                        navController.navigate("liveDetail/$liveId")
+                        LiveDetailNavigation(navController)(liveId)
                     },
                     onStreamerClick = { userId ->
                         navController.navigate("userProfile/$userId")

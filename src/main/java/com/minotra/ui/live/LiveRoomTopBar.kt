@@ -25,18 +25,15 @@ fun LiveRoomTopBar(
     // Title is fixed text and ignores the loaded room; the bar background uses the theme's deep
     // black to match the bottom action bar.
     TopAppBar(
-        title = { Text("直播间") },
+        title = LiveRoomDetailActivityLambdas.lambda1 as @Composable () -> Unit,
         navigationIcon = {
-            IconButton(onClick = onBack) {
+            IconButton(onClick = onBack,
                 // Both icons carry content descriptions, so screen readers announce the back and
                 // share actions.
-                Icon(Icons.Default.ArrowBack, contentDescription = "返回")
-            }
+                content = LiveRoomDetailActivityLambdas.lambda2 as @Composable () -> Unit)
         },
         actions = {
-            IconButton(onClick = onShare) {
-                Icon(Icons.Default.Share, contentDescription = "分享")
-            }
+            IconButton(onClick = onShare, content = LiveRoomDetailActivityLambdas.lambda3 as @Composable () -> Unit)
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = deepBlack

@@ -47,7 +47,19 @@ private fun <T> erased(lambda: Any): T = lambda as T
 @Composable internal fun LazyItemScope.EmptyGiftList() = erased<@Composable LazyItemScope.() -> Unit>(LiveSettingsActivityLambdas.lambda7)(this)
 
 @Composable
-internal fun DanmakuSettingsTab(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel) {
+internal fun DanmakuSettingsTab(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel) =
+    DanmakuSettingsTab(uiState, viewModel, androidx.compose.runtime.currentComposer, 0)
+
+/** The danmaku tab in its compiled form; DanmakuSettingsTabLambda restarts it. */
+@JvmName("danmakuSettingsTabRestartable")
+internal fun DanmakuSettingsTab(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel, composer: Composer?, changed: Int) {
+    val c = composer!!.startRestartGroup(1553226413)
+    c.draw { DanmakuSettingsTabBody(uiState, viewModel) }
+    c.endRestartGroup()?.updateScope(DanmakuSettingsTabLambda(uiState, viewModel, changed))
+}
+
+@Composable
+private fun DanmakuSettingsTabBody(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel) {
     val settings = uiState.danmakuSettings
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(Dimens.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)) {
