@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -101,13 +100,11 @@ internal fun GiftSettingsTabHeader(giftSettings: GiftSettings, viewModel: LiveSe
 
 @Composable
 internal fun GiftSettingsTabSwitches(giftSettings: GiftSettings, viewModel: LiveSettingsViewModel) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(Dimens.spacingMedium), verticalAlignment = Alignment.CenterVertically) {
-            Text("显示礼物动画", Modifier.weight(1f))
-            Switch(giftSettings.showGiftAnimation, GiftSettingsSwitchLambda(viewModel))
-        }
-    }
+    Card(Modifier.fillMaxWidth()) { pieceAs<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(GiftAnimationCardContent(giftSettings, viewModel))(this) }
 }
+
+/** The name the gift pieces read the animation switch by. */
+internal val GiftSettings.showAnimation: Boolean get() = showGiftAnimation
 
 @Composable
 internal fun GiftSettingsCardContent(giftSettings: GiftSettings, viewModel: LiveSettingsViewModel) = GiftSettingsFilterItem(giftSettings, viewModel)

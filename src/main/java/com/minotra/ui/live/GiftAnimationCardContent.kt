@@ -8,8 +8,9 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.l
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import com.google.android.gms.internal.mlkit_vision_barcode.a0_2
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -21,9 +22,10 @@ import kotlin.jvm.internal.Lambda
 internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,private val viewModel : LiveSettingsViewModel) : Lambda<Unit>(3), Function3<ColumnScope, Composer?, Int, Unit> {
 
     public override fun invoke(cardScope : ColumnScope, composer : Composer?, changed : Int) {
+        composer!!
         // Nothing changed and the composer may skip: jump to the end of the group
-        if (changed and 0x51 == 16 && (composer as ComposerImpl).C()) {
-            (composer as ComposerImpl).P()
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val baseModifier = androidx.compose.ui.m_2.c
             val padding = Dimens.sectionPadding
@@ -34,17 +36,17 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             val horizontalAlignment = androidx.compose.ui.b_2.m
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as ComposerImpl
-            val columnKeyHash = composerImpl.P
-            val columnLocalMap = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(composer, paddedModifier)
             val nodeFactory = androidx.compose.ui.node.g.b
             // Each layout node is opened with this pattern: create the node on first composition,
             // otherwise reuse the existing one.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             c_2.J(composer, columnPolicy, setMeasurePolicy)
@@ -52,7 +54,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             c_2.J(composer, columnLocalMap, setLocalMap)
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is only rewritten on insertion or when it differs from the stored one.
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 F.k_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -65,19 +67,19 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             val rowModifier = N_2.f(baseModifier, padding, composer, baseModifier, 1.0f)
             val rowAlignment = androidx.compose.ui.b_2.k
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 48)
-            val rowKeyHash = composerImpl.P
-            val rowLocalMap = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, rowPolicy, setMeasurePolicy)
             c_2.J(composer, rowLocalMap, setLocalMap)
 
-            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 F.k_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             c_2.J(composer, rowMaterialized, setModifier)
@@ -140,19 +142,19 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             // the icon and the switch.
             val textColumnModifier = N_2.e(baseModifier, Dimens.itemPadding, composer, rowScope)
             val textColumnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val textColumnKeyHash = composerImpl.P
-            val textColumnLocalMap = composerImpl.n()
+            val textColumnKeyHash = composerImpl.compoundKeyHash
+            val textColumnLocalMap = composerImpl.currentCompositionLocalMap
             val textColumnMaterialized = androidx.compose.ui.a_2.d(composer, textColumnModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, textColumnPolicy, setMeasurePolicy)
             c_2.J(composer, textColumnLocalMap, setLocalMap)
 
-            if (composerImpl.O || composerImpl.L() != textColumnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != textColumnKeyHash) {
                 F.k_2.s(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash)
             }
             c_2.J(composer, textColumnMaterialized, setModifier)
@@ -161,16 +163,16 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             val typographyLocal = o1_2.a
             // The hint line uses the secondary colour and the theme body style so it reads below
             // the label.
-            h1_2.b("收到礼物时显示全屏动画", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).l, composer, 390, 0, 65530)
+            h1_2.b("收到礼物时显示全屏动画", null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as n1_2).l, composer, 390, 0, 65530)
             // Closes the text column before the switch is placed in the same row.
-            composerImpl.q(true)
+            composerImpl.endNode()
             // The switch shows the current setting; toggling it writes the new state back through
             // the view model.
             W0_2.a(settings.showAnimation, GiftSettingsSwitchLambda(model), null, null, false, androidx.compose.material3.d_2.p(0L, accent, 0L, 0L, composer, 65533), null, composer, 0, 92)
             // Closes the row, then the outer column; the nodes must close in the reverse order
             // they opened.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
     }
 }
