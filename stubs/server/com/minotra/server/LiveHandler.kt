@@ -9,6 +9,8 @@ class LiveRoom(
 ) {
     val danmakus = mutableListOf<Map<String, Any?>>()
     val viewers = mutableSetOf<Long>()
+    /** Gifts sent to the room: sender, gift id and count. */
+    val gifts = mutableListOf<Triple<Long, Long, Int>>()
 }
 
 /** The live data: rooms and categories from seed "live", then what users do in them. */
@@ -98,6 +100,17 @@ class LiveHandler(state: ServerState) : Handler(state) {
             live.room(c.params["id"]).likeCount++
             mapOf("liked" to true)
         }
+        post("api/v1/live/rooms/{id}/gift") { c ->
+            val user = c.user
+            val room = live.room(c.params["id"])
+            val giftId = c.body.get("gift_id")?.asLong ?: throw ApiError(400, "gift_id required")
+            if (live.gifts.none { it.get("id").asLong == giftId }) throw ApiError(404, "gift not found")
+            val count = c.body.get("count")?.asInt ?: 1
+            room.gifts += Triple(user.id, giftId, count)
+            val gift = live.gifts.first { it.get("id").asLong == giftId }
+            send(room, "gift", "userId" to user.id, "nickname" to user.nickname, "giftId" to giftId, "giftName" to gift.get("name").asString, "count" to count)
+            mapOf("count" to count)
+        }
         post("api/v1/live/rooms/{id}/follow") { c ->
             val room = live.room(c.params["id"])
             live.follows.getOrPut(c.user.id) { mutableSetOf() } += room.userId
@@ -112,7 +125,7 @@ class LiveHandler(state: ServerState) : Handler(state) {
             val followed = live.follows[c.user.id].orEmpty()
             live.rooms.filter { it.userId in followed }.map(::json)
         }
-        // The host's side: create, start and stop a room; gifts.
+        // The host's side: create, start and stop a room.
         post("api/v1/live/rooms") { c ->
             val user = c.user
             val title = c.str("title").orEmpty()
@@ -130,14 +143,6 @@ class LiveHandler(state: ServerState) : Handler(state) {
         post("api/v1/live/rooms/{id}/stop") { c ->
             own(c).status = 0
             null
-        }
-        post("api/v1/live/rooms/{id}/gift") { c ->
-            val user = c.user
-            val room = live.room(c.params["id"])
-            val gift = live.gifts.firstOrNull { it.get("id").asLong == c.body.get("gift_id")?.asLong } ?: throw ApiError(404, "gift not found")
-            val count = c.body.get("count")?.asInt ?: 1
-            send(room, "gift", "userId" to user.id, "nickname" to user.nickname, "giftId" to gift.get("id").asLong, "giftName" to gift.get("name").asString, "count" to count)
-            mapOf("count" to count)
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -47,7 +46,19 @@ private fun <T> erased(lambda: Any): T = lambda as T
 @Composable internal fun LazyItemScope.EmptyGiftList() = erased<@Composable LazyItemScope.() -> Unit>(LiveSettingsActivityLambdas.lambda7)(this)
 
 @Composable
-internal fun DanmakuSettingsTab(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel) {
+internal fun DanmakuSettingsTab(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel) =
+    DanmakuSettingsTab(uiState, viewModel, androidx.compose.runtime.currentComposer, 0)
+
+/** The danmaku tab in its compiled form; DanmakuSettingsTabLambda restarts it. */
+@JvmName("danmakuSettingsTabRestartable")
+internal fun DanmakuSettingsTab(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel, composer: Composer?, changed: Int) {
+    val c = composer!!.startRestartGroup(1553226413)
+    c.draw { DanmakuSettingsTabBody(uiState, viewModel) }
+    c.endRestartGroup()?.updateScope(DanmakuSettingsTabLambda(uiState, viewModel, changed))
+}
+
+@Composable
+private fun DanmakuSettingsTabBody(uiState: LiveSettingsUiState, viewModel: LiveSettingsViewModel) {
     val settings = uiState.danmakuSettings
     LazyColumn(Modifier.fillMaxWidth(), contentPadding = androidx.compose.foundation.layout.PaddingValues(Dimens.spacingLarge),
         verticalArrangement = Arrangement.spacedBy(Dimens.spacingMedium)) {
@@ -89,24 +100,24 @@ internal fun GiftSettingsTabHeader(giftSettings: GiftSettings, viewModel: LiveSe
 
 @Composable
 internal fun GiftSettingsTabSwitches(giftSettings: GiftSettings, viewModel: LiveSettingsViewModel) {
-    Card(Modifier.fillMaxWidth()) {
-        Row(Modifier.fillMaxWidth().padding(Dimens.spacingMedium), verticalAlignment = Alignment.CenterVertically) {
-            Text("显示礼物动画", Modifier.weight(1f))
-            Switch(giftSettings.showGiftAnimation, GiftSettingsSwitchLambda(viewModel))
-        }
-    }
+    Card(Modifier.fillMaxWidth()) { pieceAs<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(GiftAnimationCardContent(giftSettings, viewModel))(this) }
 }
+
+/** The name the gift pieces read the animation switch by. */
+internal val GiftSettings.showAnimation: Boolean get() = showGiftAnimation
 
 @Composable
 internal fun GiftSettingsCardContent(giftSettings: GiftSettings, viewModel: LiveSettingsViewModel) = GiftSettingsFilterItem(giftSettings, viewModel)
 
 @Composable
-internal fun GiftItemCard(gift: Any?) {
-    val item = gift as LiveGift
-    Row(Modifier.fillMaxWidth().padding(vertical = Dimens.spacingSmall)) {
-        Text(item.name, Modifier.weight(1f))
-        Text("${item.price}积分", color = textSecondary)
-    }
+internal fun GiftItemCard(gift: Any?) = GiftItemCard(gift as LiveGift, androidx.compose.runtime.currentComposer, 0)
+
+/** A gift of the catalogue: a card drawn by GiftItemCardContent. */
+@JvmName("giftItemCardRestartable")
+internal fun GiftItemCard(gift: LiveGift, composer: Composer?, changed: Int) {
+    val c = composer!!.startRestartGroup(-1731296010)
+    c.draw { Card(Modifier.fillMaxWidth()) { pieceAs<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(GiftItemCardContent(gift))(this) } }
+    c.endRestartGroup()?.updateScope(GiftItemCardLambda(gift, changed))
 }
 
 /** Kotlin's named copy for the Java settings classes (their static copy takes a mask). */
