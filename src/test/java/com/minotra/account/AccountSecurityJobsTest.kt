@@ -9,6 +9,7 @@ import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -137,10 +138,20 @@ class AccountSecurityJobsTest {
     }
 
     @Test
-    fun aShortCodeIsRefused() {
-        openScanner(TestServer.newUser())
+    fun aShortCodeIsRefusedThenASteamBindCodeBindsSteam() {
+        val user = TestServer.newUser()
+        val code = synchronized(state) { state.account.newQrSession(null, null, "76561198000000077", "Gamer77") }
+        openScanner(user)
         CameraStandIn.show("abc")
         rule.waitText("无效的二维码：内容过短")
+        rule.onNodeWithText("重新扫描").performClick()
+        rule.waitUntil(10_000) { CameraStandIn.isOpen }
+        CameraStandIn.show("https://pc.example/qr/bindsteam?code=$code")
+        rule.waitText("Gamer77")
+        // The bind account shows while the scan is still reported; the button is enabled once the server has it.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("确认绑定") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("确认绑定").performClick()
+        rule.waitUntil(20_000) { synchronized(state) { state.profile.steamBindings.any { it.userId == user.id && it.steamId == "76561198000000077" } } }
     }
 
     @Test
