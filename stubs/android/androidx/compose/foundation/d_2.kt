@@ -19,4 +19,7 @@ object d_2 {
     /** Modifier.background(brush, shape); bit 2 of [mask] leaves the shape rectangular. */
     @JvmStatic fun d(modifier: androidx.compose.ui.Modifier, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape?, mask: Int): androidx.compose.ui.Modifier =
         modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
+
+    /** BorderStroke(width, color), as the compiled default outline builds it. */
+    @JvmStatic fun a(color: androidx.compose.ui.graphics.Color, width: androidx.compose.ui.unit.Dp): h_2 = h_2(width, androidx.compose.ui.graphics.SolidColor(color))
 }

@@ -61,6 +61,21 @@ object d_2 {
         (button as (Composer, Int) -> Unit).invoke(composer, 1)
     }
 
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) in its compiled form. */
+    @JvmStatic
+    fun j(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: ButtonColors?,
+          elevation: ButtonElevation?, border: androidx.compose.foundation.h_2?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+          interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int) {
+        val body = rowContent(content)
+        val button: @Composable () -> Unit = {
+            OutlinedButton(onClick, modifier ?: Modifier, if (default and 4 != 0) true else enabled, shape ?: ButtonDefaults.outlinedShape,
+                colors ?: ButtonDefaults.outlinedButtonColors(), elevation, border?.let { androidx.compose.foundation.BorderStroke(it.a, it.b) },
+                contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content = body)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
     /** Button content as a RowScope lambda; a ComposableLambdaImpl holder (a_2) is run through its scoped invoke. */
     @Suppress("UNCHECKED_CAST")
     private fun rowContent(content: Any): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =

@@ -21,4 +21,17 @@ object n_2 {
         }
         return (colors as (Composer, Int) -> ButtonColors).invoke(composer, 1)
     }
+
+    /** The same with the content colour as a Color. */
+    @JvmStatic
+    fun a(containerColor: Color, contentColor: Color, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, default: Int): ButtonColors =
+        a(containerColor, contentColor.value.toLong(), disabledContainerColor, disabledContentColor, composer, default and 2.inv())
+
+    /** ButtonDefaults.outlinedButtonColors(contentColor = ...). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun f(contentColor: Color, composer: Composer): ButtonColors {
+        val colors: @Composable () -> ButtonColors = { ButtonDefaults.outlinedButtonColors(contentColor = contentColor) }
+        return (colors as (Composer, Int) -> ButtonColors).invoke(composer, 1)
+    }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands in for the R8-renamed material3 ColorSchemeKt: e is lightColorScheme.
 package androidx.compose.material3
 
@@ -21,4 +22,12 @@ object y_2 {
         onSurfaceVariant = onSurfaceVariant, error = error, onError = onError, errorContainer = errorContainer,
         onErrorContainer = onErrorContainer, outline = outline, outlineVariant = outlineVariant
     )
+
+    /** The current colour scheme's colour for [token] (a ColorSchemeKeyTokens value; ColorScheme.fromToken). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun d(token: Any, composer: androidx.compose.runtime.Composer): Color {
+        val scheme: @androidx.compose.runtime.Composable () -> ColorScheme = { MaterialTheme.colorScheme }
+        return (scheme as (androidx.compose.runtime.Composer, Int) -> ColorScheme).invoke(composer, 1).fromToken(token as androidx.compose.material3.tokens.ColorToken)
+    }
 }

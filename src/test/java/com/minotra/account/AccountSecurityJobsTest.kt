@@ -13,6 +13,7 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -31,6 +32,12 @@ import com.minotra.uninstall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import com.minotra.i18n.LanguagePreferenceKeys
+import com.minotra.i18n.localeDataStore
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -165,6 +172,30 @@ class AccountSecurityJobsTest {
         rule.onNodeWithText("扫码登录").performClick()
         rule.waitForIdle()
         scenario.onActivity { assertEquals(QRCodeScannerActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
+    }
+
+    @Test
+    fun languageChoiceIsStoredAndAppliedOnTheNextStart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.loginThroughApp(TestServer.newUser())
+            rule.onNodeWithText("我的").performClick()
+            rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("设置"))
+            rule.onNodeWithText("设置").performClick()
+            scrollTo("外观与语言")
+            rule.onNodeWithText("外观与语言").performClick()
+            rule.onNodeWithText("English").performScrollTo().performClick()
+            rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); runBlocking { context.localeDataStore.data.first()[LanguagePreferenceKeys.languageModeKey] } == "english" }
+        }
+        val before = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
+            ActivityScenario.launch(MainActivity::class.java)
+            rule.waitText("首页")
+            rule.waitUntil(10_000) { Locale.getDefault() == Locale.ENGLISH }
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     companion object {

@@ -361,7 +361,7 @@ class ProfileJobsTest {
         rule.waitText("热心粉丝")
         rule.onNodeWithText("热心粉丝").performClick()
         rule.waitText("关注")
-        rule.waitText("私信")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("发消息").fetchSemanticsNodes().isNotEmpty() }
         rule.waitText("热心粉丝")
     }
 
@@ -375,8 +375,9 @@ class ProfileJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("发帖"))
         rule.onNodeWithText("发帖").performClick()
-        rule.waitText("我发的第一帖")
-        rule.waitText("私信")
+        // The posts follow the user's card and counts, below the first screen.
+        rule.waitUntil(60_000) { runCatching { rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("我发的第一帖")) }.isSuccess }
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("发消息").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -111,7 +111,7 @@ class ProfileScreensJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("发帖"))
         rule.onNodeWithText("发帖").performClick()
-        rule.waitText("主页上的帖子")
+        rule.waitUntil(60_000) { runCatching { rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("主页上的帖子")) }.isSuccess }
         rule.onNodeWithText("主页上的帖子").performClick()
         rule.waitText("帖子详情")
         main.close()

@@ -21,3 +21,9 @@ interface g : LazyListScope {
             else scope.item(content = content as @Composable LazyItemScope.() -> Unit)
     }
 }
+
+/** [g.r] with decompiled key and content-type pieces (classes implementing kotlin.jvm.functions.Function1). */
+@JvmName("rPieces")
+@Suppress("UNCHECKED_CAST")
+fun g.r(count: Int, key: kotlin.jvm.functions.Function1<Int, Any?>?, contentType: kotlin.jvm.functions.Function1<Int, Any?>, itemContent: Any) =
+    r(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, itemContent)

@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -38,6 +39,8 @@ class ProfileViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ProfileUiState())
+    /** The state [ProfileStateCollector] writes the stored account fields into. */
+    @JvmField val uiState = _uiState
     val state: StateFlow<ProfileUiState> = _uiState.asStateFlow()
 
     private val _error = MutableStateFlow<String?>(null)
@@ -47,16 +50,13 @@ class ProfileViewModel @Inject constructor(
     val success: StateFlow<String?> get() = _success
 
     init {
-        viewModelScope.launch { userPreferences.usernameFlow.collect { name -> _uiState.update { it.copy(username = name) } } }
-        viewModelScope.launch { userPreferences.nicknameFlow.collect { name -> _uiState.update { it.copy(nickname = name) } } }
-        viewModelScope.launch {
-            userPreferences.isVerifiedFlow.collect { status ->
-                _uiState.update { it.copy(isVerified = status == "true") }
-            }
-        }
+        viewModelScope.launch { userPreferences.usernameFlow.collect(ProfileStateCollector(this@ProfileViewModel, 0)) }
+        viewModelScope.launch { userPreferences.nicknameFlow.collect(ProfileStateCollector(this@ProfileViewModel, 1)) }
+        viewModelScope.launch { userPreferences.isVerifiedFlow.map { it == "true" }.collect(ProfileStateCollector(this@ProfileViewModel, 2)) }
+        viewModelScope.launch { userPreferences.authTypeFlow.collect(ProfileStateCollector(this@ProfileViewModel, 3)) }
         viewModelScope.launch {
             // This block writes whole-state copies with value assignment, while the preference
-            // collectors above use update; a collector firing between the read and write of a copy
+            // collectors above compare and set; a collector firing between the read and write of a copy
             // here can have its change overwritten.
             _uiState.value = _uiState.value.copy(isLoading = true)
             when (val result = userRepository.getProfile()) {

@@ -1,6 +1,7 @@
 package com.minotra.ui.settings
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
@@ -114,7 +115,8 @@ internal fun ThemeLanguageDialog(viewModel: SettingsViewModel, showAppearanceDia
 private fun ThemeLanguageOptions(viewModel: SettingsViewModel) {
     val themeLabels = listOf(ThemeLanguageDialogLambdas.composableLambda1, ThemeLanguageDialogLambdas.composableLambda2, ThemeLanguageDialogLambdas.composableLambda3)
     val languageLabels = listOf(ThemeLanguageDialogLambdas.composableLambda4, ThemeLanguageDialogLambdas.composableLambda5, ThemeLanguageDialogLambdas.composableLambda6)
-    androidx.compose.foundation.layout.Column {
+    // Three themes, the language title and three languages are taller than the dialog on a small screen: the options scroll.
+    androidx.compose.foundation.layout.Column(Modifier.verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         com.minotra.ui.theme.ThemeMode.values().forEachIndexed { i, mode ->
             androidx.compose.foundation.layout.Box(Modifier.clickable { viewModel.setThemeMode(mode) }.padding(com.minotra.ui.theme.Dimens.spacingSmall)) { themeLabels[i]() }
         }

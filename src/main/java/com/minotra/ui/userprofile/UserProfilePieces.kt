@@ -1,6 +1,15 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.g
+import androidx.compose.runtime.currentComposer
+import com.minotra.data.model.Post
+import com.minotra.data.model.User
+import com.minotra.ui.theme.screenBackground
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,6 +54,39 @@ internal object UserProfileComposablesKt {
                 content = erased<@Composable ColumnScope.() -> Unit>(StatsSectionCardContent(fansCount, onFollowersClick, followingCount, onFollowingClick, postsCount, onPostsClick)))
         }
         c.endRestartGroup()?.updateScope(restart(StatsSectionUpdate(fansCount, followingCount, postsCount, onFollowersClick, onFollowingClick, onPostsClick, changed, defaults)))
+    }
+
+    /** The other user's page: the header over the list [LazyColumnContent] builds. */
+    @JvmStatic
+    fun UserProfileScreen(user: User?, nickname: String?, avatar: String?, avatarFrameUrl: String?, bio: String?, vipLevel: Int, isVerified: Boolean,
+                          authType: String?, fansCount: Int, followingCount: Int, posts: List<Post>, isLoading: Boolean, isFollowing: Boolean,
+                          onBackClick: () -> Unit, onFollowClick: () -> Unit, onMessageClick: () -> Unit, onPostClick: (Post) -> Unit,
+                          onFollowersClick: () -> Unit, onFollowingClick: () -> Unit, onPostsClick: () -> Unit, modifier: Modifier,
+                          composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int) {
+        val c = composer.startRestartGroup(-1402815384)
+        val list = LazyColumnContent(isLoading, posts, nickname, user, avatar, bio, vipLevel, isVerified, authType, isFollowing, onFollowClick,
+            fansCount, followingCount, onFollowersClick, onFollowingClick, onPostsClick, erased(onPostClick))
+        c.draw {
+            Column(modifier.fillMaxSize().background(screenBackground)) {
+                UserProfileHeader(0, 0, currentComposer, onBackClick, onMessageClick)
+                LazyColumn(Modifier.fillMaxSize()) { list(object : g, LazyListScope by this {}) }
+            }
+        }
+        c.endRestartGroup()?.updateScope(restart(UserProfileScreenUpdate(user, nickname, avatar, avatarFrameUrl, bio, vipLevel, isVerified, authType,
+            fansCount, followingCount, posts, isLoading, isFollowing, onBackClick, onFollowClick, onMessageClick, onPostClick, onFollowersClick,
+            onFollowingClick, onPostsClick, modifier, changed, changed1, changed2, defaults)))
+    }
+
+    /** The user's card: [UserInfoCardContent] (avatar, VIP badge, name, bio, follow button). */
+    @JvmStatic
+    fun UserInfoCard(nickname: String, avatar: String?, avatarFrameUrl: String?, bio: String?, vipLevel: Int, isVerified: Boolean, authType: String?,
+                     isFollowing: Boolean, onFollowClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val c = composer.startRestartGroup(1530960112)
+        c.draw {
+            Card(Modifier.fillMaxWidth().padding(Dimens.screenPadding), colors = CardDefaults.cardColors(containerColor = cardBackground),
+                content = erased<@Composable ColumnScope.() -> Unit>(UserInfoCardContent(bio, isFollowing, onFollowClick, vipLevel, avatar, avatarFrameUrl, nickname, isVerified, authType)))
+        }
+        c.endRestartGroup()?.updateScope(restart(UserInfoCardUpdate(nickname, avatar, avatarFrameUrl, bio, vipLevel, isVerified, authType, isFollowing, onFollowClick, changed, defaults)))
     }
 
     /** A count over its label; a tap runs [onClick]. */

@@ -36,25 +36,6 @@ fun UserProfileScreen(
     onBackClick: () -> Unit, onFollowClick: () -> Unit, onMessageClick: () -> Unit, onPostClick: (Post) -> Unit,
     onFollowersClick: () -> Unit, onFollowingClick: () -> Unit, onPostsClick: () -> Unit,
     modifier: Modifier = Modifier
-) {
-    LazyColumn(modifier.fillMaxSize().background(screenBackground)) {
-        item { UserProfileComposablesKt.UserProfileHeader(0, 0, currentComposer, onBackClick, onMessageClick) }
-        item {
-            Column(Modifier.fillMaxWidth().padding(Dimens.screenPadding).background(cardBackground).padding(Dimens.cardPadding)) {
-                Text(nickname ?: "", color = textPrimary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-                if (isVerified) Text("已认证", color = textSecondary)
-                bio?.let { Text(it, color = textSecondary) }
-                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
-                    if (isFollowing) OutlinedButton(onClick = onFollowClick, content = UserProfileScreenLambda6)
-                    else Button(onClick = onFollowClick, content = UserProfileScreenLambda7)
-                    OutlinedButton(onClick = onMessageClick) { UserProfileScreenLambda5(); Text("私信") }
-                }
-            }
-        }
-        item { UserProfileComposablesKt.StatsSection(fansCount, followingCount, posts.size, onFollowersClick, onFollowingClick, onPostsClick, currentComposer, 0, 0) }
-        item(content = UserProfileScreenLambda1)
-        if (isLoading) item(content = UserProfileScreenLambda2)
-        else if (posts.isEmpty()) item(content = UserProfileScreenComposables.lambda3)
-        items(posts.size, key = { posts[it].id }, itemContent = erased(PostItemContent(posts, erased(onPostClick))))
-    }
-}
+) = UserProfileComposablesKt.UserProfileScreen(user, nickname, avatar, avatarFrameUrl, bio, vipLevel, isVerified, authType, fansCount, followingCount,
+    posts, isLoading, isFollowing, onBackClick, onFollowClick, onMessageClick, onPostClick, onFollowersClick, onFollowingClick, onPostsClick,
+    modifier, currentComposer, 0, 0, 0, 0)

@@ -27,4 +27,11 @@ public abstract class UserProfileScreenComposables {
     public static final a_2 lambda6 = new a_2(1832921767, ComposableSingletons$UserProfileScreenKt$lambda_6$1.INSTANCE, false);
 
     public static final a_2 lambda7 = new a_2(1422039680, ComposableSingletons$UserProfileScreenKt$lambda_7$1.INSTANCE, false);
+
+    /** The names the list and card pieces use: the posts header, loading and empty items, the two follow button labels. */
+    public static final a_2 postsHeaderItem = lambda1;
+    public static final a_2 loadingItem = lambda2;
+    public static final a_2 emptyPostsItem = lambda3;
+    public static final a_2 followingButtonContent = lambda6;
+    public static final a_2 followButtonContent = lambda7;
 }

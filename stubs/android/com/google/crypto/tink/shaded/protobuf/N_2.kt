@@ -34,6 +34,11 @@ object N_2 {
         return current.consume(local)
     }
 
+    /** The same with the spacing in dp as a plain number. */
+    @JvmStatic
+    fun <T> j(modifier: Modifier, spacing: Float, composer: Composer, current: Composer, local: androidx.compose.runtime.CompositionLocal<T>): T =
+        j(modifier, Dp(spacing), composer, current, local)
+
     /** The outlined string concatenation: [label] followed by [count] (e.g. 已售12). */
     @JvmStatic
     fun q(count: Int, label: String): String = label + count

@@ -7,8 +7,6 @@ import androidx.compose.ui.p_2
 import com.minotra.data.model.Post
 import com.minotra.data.model.User
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

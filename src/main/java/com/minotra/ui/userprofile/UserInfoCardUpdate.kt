@@ -2,7 +2,6 @@ package com.minotra.ui.userprofile
 
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.i_2
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 

@@ -5,7 +5,6 @@ import androidx.compose.runtime.m_2
 
 import com.minotra.data.model.Post
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -21,8 +20,8 @@ internal class StatsItemContent(
     private val onPostsClick: Function0<Unit>
 ) : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.b_2, i_2, Int, Unit> {
     override fun invoke(scope: androidx.compose.foundation.lazy.b_2, composer: i_2, changed: Int) {
-        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The shown post count is posts.size, so it reflects only the posts that are loaded.
             UserProfileComposablesKt.StatsSection(

@@ -1,11 +1,11 @@
 package com.minotra.ui.userprofile
 
 import androidx.compose.foundation.lazy.g
+import androidx.compose.foundation.lazy.r
 
 import com.minotra.data.model.Post
 import com.minotra.data.model.User
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.userprofile
 
 import F.k_2
@@ -7,6 +8,9 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material3.W_2
+import androidx.compose.material3.e
+import androidx.compose.material3.k
+import androidx.compose.material3.o
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.n_2
@@ -20,7 +24,7 @@ import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
-import coil.compose.SingletonAsyncImageKt
+import coil.compose.compiled.SingletonAsyncImageKt
 
 import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.google.android.gms.internal.mlkit_vision_barcode.U5
@@ -35,7 +39,6 @@ import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.vipBackground
 import com.minotra.ui.theme.vipBorder
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
@@ -56,8 +59,8 @@ internal class UserInfoCardContent(
 ) : Lambda<Unit>(3), Function3<u, i_2, Int, Unit> {
     override fun invoke(scope: u, composer: i_2, changed: Int) {
         // Skips when nothing changed and skipping is allowed.
-        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             // Reused below as the verified icon's size, so changing it resizes that icon too.
@@ -67,22 +70,22 @@ internal class UserInfoCardContent(
             // The column centres its children horizontally.
             val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, centerHorizontally, composer, 48)
             val composerImpl = composer as m_2
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
             val constructor = g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = g.e
             c_2.J(composer, columnPolicy, setMeasurePolicy)
             val setLocals = g.d
             c_2.J(composer, columnLocals, setLocals)
             val setHash = g.f
-            if (composerImpl.O || composerImpl.L() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 k_2.s(columnHash, composerImpl, columnHash, setHash)
             }
             val setModifier = g.c
@@ -92,18 +95,18 @@ internal class UserInfoCardContent(
             val avatarBoxModifier = Y_2.n(modifier, 80f)
             val topStart = androidx.compose.ui.b_2.a
             val avatarBoxPolicy = androidx.compose.foundation.layout.m_2.e(topStart, false)
-            val avatarBoxHash = composerImpl.P
-            val avatarBoxLocals = composerImpl.n()
+            val avatarBoxHash = composerImpl.compoundKeyHash
+            val avatarBoxLocals = composerImpl.currentCompositionLocalMap
             val avatarBoxMaterialized = androidx.compose.ui.a_2.d(composer, avatarBoxModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, avatarBoxPolicy, setMeasurePolicy)
             c_2.J(composer, avatarBoxLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != avatarBoxHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != avatarBoxHash) {
                 k_2.s(avatarBoxHash, composerImpl, avatarBoxHash, setHash)
             }
             c_2.J(composer, avatarBoxMaterialized, setModifier)
@@ -119,24 +122,24 @@ internal class UserInfoCardContent(
                 rectangle
             )
             val avatarPolicy = androidx.compose.foundation.layout.m_2.e(topStart, false)
-            val avatarHash = composerImpl.P
-            val avatarLocals = composerImpl.n()
+            val avatarHash = composerImpl.compoundKeyHash
+            val avatarLocals = composerImpl.currentCompositionLocalMap
             val avatarMaterialized = androidx.compose.ui.a_2.d(composer, avatarModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, avatarPolicy, setMeasurePolicy)
             c_2.J(composer, avatarLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != avatarHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != avatarHash) {
                 k_2.s(avatarHash, composerImpl, avatarHash, setHash)
             }
             c_2.J(composer, avatarMaterialized, setModifier)
             // This group wraps the conditional image so that slot positions stay stable when the
             // avatar becomes empty or reappears.
-            composerImpl.U(-795845996)
+            composerImpl.startReplaceGroup(-795845996)
             val crop = androidx.compose.ui.layout.g.a
             // A null or empty avatar shows only the background colour.
             if (avatar != null && avatar.length != 0) {
@@ -145,25 +148,25 @@ internal class UserInfoCardContent(
                     null, 0, false, null, composer, 1573296, 0, 4024
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Each branch opens its own group key so that switching between frame and icon does
             // not misalign stored state.
             if (avatarFrameUrl != null && avatarFrameUrl.length != 0) {
-                composerImpl.U(1098999812)
+                composerImpl.startReplaceGroup(1098999812)
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(
                     avatarFrameUrl, "头像框", fillMaxSize, null, null, null, crop, 0.0f,
                     null, 0, false, null, composer, 1573296, 0, 4024
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(1099320042)
+                composerImpl.startReplaceGroup(1099320042)
                 // With no frame URL, a primary-tinted icon fills the box instead.
                 W_2.b(T_2.b(), null, fillMaxSize, primary, composer, 3504, 0)
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the inner avatar box before the badge, so the badge sits in the outer box.
-            composerImpl.q(true)
-            composerImpl.U(-1095812734)
+            composerImpl.endNode()
+            composerImpl.startReplaceGroup(-1095812734)
             // The badge shows only for positive levels; at zero or below nothing is drawn.
             if (vipLevel > 0) {
                 val badgeModifier = androidx.compose.foundation.d_2.g(
@@ -180,61 +183,61 @@ internal class UserInfoCardContent(
                     circle
                 )
                 val badgePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
-                val badgeHash = composerImpl.P
-                val badgeLocals = composerImpl.n()
+                val badgeHash = composerImpl.compoundKeyHash
+                val badgeLocals = composerImpl.currentCompositionLocalMap
                 val badgeMaterialized = androidx.compose.ui.a_2.d(composer, badgeModifier)
-                composerImpl.Y()
-                if (composerImpl.O) {
-                    composerImpl.m(constructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.h0()
+                    composerImpl.useNode()
                 }
                 c_2.J(composer, badgePolicy, setMeasurePolicy)
                 c_2.J(composer, badgeLocals, setLocals)
-                if (composerImpl.O || composerImpl.L() != badgeHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != badgeHash) {
                     k_2.s(badgeHash, composerImpl, badgeHash, setHash)
                 }
                 c_2.J(composer, badgeMaterialized, setModifier)
                 // Badge text, e.g. vipLevel 3 gives "V3".
                 val vipText = "V" + vipLevel
-                val labelStyle = (composerImpl.l(o1_2.a) as n1_2).o
+                val labelStyle = (composerImpl.consume(o1_2.a) as n1_2).o
                 h1_2.b(
                     vipText, null, androidx.compose.ui.graphics.u.b, U5.c(10), null, l_2.z, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 200064, 0, 65490
                 )
-                composerImpl.q(true)
+                composerImpl.endNode()
             }
             // Closes the VIP group and then the outer avatar box.
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             // 12 of vertical space between the avatar and the name row.
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, 12f))
 
             // Nickname row with verification icon
             val centerVertically = androidx.compose.ui.b_2.k
             val nameRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
-            val nameRowHash = composerImpl.P
-            val nameRowLocals = composerImpl.n()
+            val nameRowHash = composerImpl.compoundKeyHash
+            val nameRowLocals = composerImpl.currentCompositionLocalMap
             val nameRowMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             c_2.J(composer, nameRowPolicy, setMeasurePolicy)
             c_2.J(composer, nameRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != nameRowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != nameRowHash) {
                 k_2.s(nameRowHash, composerImpl, nameRowHash, setHash)
             }
             c_2.J(composer, nameRowMaterialized, setModifier)
             val typography = o1_2.a
-            val nameStyle = (composerImpl.l(typography) as n1_2).e
+            val nameStyle = (composerImpl.consume(typography) as n1_2).e
             h1_2.b(
                 nickname, null, textPrimary, 0L, null, l_2.z, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 196992, 0, 65498
             )
-            composerImpl.U(-1095772685)
+            composerImpl.startReplaceGroup(-1095772685)
             // The spacer and icon appear only when verified, so an unverified name has no trailing
             // gap.
             if (isVerified) {
@@ -243,9 +246,9 @@ internal class UserInfoCardContent(
                 val verifiedColor = h5.a(authType ?: "blue")
                 W_2.b(y_2.a(), "认证", Y_2.n(modifier, cardPadding), verifiedColor, composer, 432, 0)
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
-            composerImpl.U(688331856)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
+            composerImpl.startReplaceGroup(688331856)
             // A null or empty bio renders nothing, including its top spacing.
             if (bio != null && bio.length != 0) {
                 val bioStyle = (N_2.j(modifier, 8f, composer, composerImpl, typography) as n1_2).k
@@ -255,12 +258,12 @@ internal class UserInfoCardContent(
                     false, 2, 0, null, bioStyle, composer, 384, 3120, 55290
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, 16f))
 
             // Follow / following button
             if (isFollowing) {
-                composerImpl.U(-136065187)
+                composerImpl.startReplaceGroup(-136065187)
                 val secondary = textSecondary
                 val colors = n_2.f(secondary, composer)
                 val outlineWidth = Q.t_2.a
@@ -280,9 +283,9 @@ internal class UserInfoCardContent(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, border, null, null,
                     UserProfileScreenComposables.followingButtonContent, composer, 805306416, 420
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
-                composerImpl.U(-135173286)
+                composerImpl.startReplaceGroup(-135173286)
                 val colors = n_2.a(
                     primary,
                     androidx.compose.ui.graphics.u.d,
@@ -296,10 +299,10 @@ internal class UserInfoCardContent(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, null, null, null,
                     UserProfileScreenComposables.followButtonContent, composer, 805306416, 484
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             }
             // Closes the card column.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }
