@@ -29,9 +29,8 @@ class UserPreferences @Inject constructor(
     }
 
     // Encrypted token, falling back to the DataStore copy
-    val preferenceFlow: Flow<String?> = flow {
-        context.userPreferencesDataStore.data.collect(EncryptedTokenCollector(this, this@UserPreferences))
-    }
+    @Suppress("UNCHECKED_CAST")
+    val preferenceFlow: Flow<String?> = SwitchingPreferenceFlow(context.userPreferencesDataStore.data, this, 0) as Flow<String?>
 
     fun getToken(): Flow<String?> = preferenceFlow
 

@@ -31,9 +31,7 @@ class SettingsViewModel @Inject constructor(
      * throwing, as does an absent key.
      */
     val themeMode: StateFlow<ThemeMode> = context.settingsDataStore.data
-        .map { prefs ->
-            prefs[ThemeModeKey.themeModeKey]?.let { v -> runCatching { ThemeMode.valueOf(v) }.getOrNull() } ?: ThemeMode.SYSTEM
-        }
+        .let { @Suppress("UNCHECKED_CAST") (com.minotra.data.local.SwitchingPreferenceFlow(it, this, 2) as kotlinx.coroutines.flow.Flow<ThemeMode>) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, ThemeMode.SYSTEM)
     
     val languageMode: StateFlow<LanguageMode> = localeManager.languageModeFlow

@@ -52,3 +52,8 @@ internal class SwitchingPreferenceFlow(
         }
     }
 }
+
+/** The DataStore snapshots [SwitchingPreferenceFlow] holds as Flow<Any?>, collected by a Preferences collector. */
+@Suppress("UNCHECKED_CAST")
+private suspend fun Flow<Any?>.collect(collector: FlowCollector<androidx.datastore.preferences.core.Preferences>) =
+    (this as Flow<androidx.datastore.preferences.core.Preferences>).collect(collector)
