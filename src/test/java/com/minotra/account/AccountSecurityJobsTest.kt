@@ -9,9 +9,11 @@ import android.net.Uri
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -30,6 +32,12 @@ import com.minotra.uninstall
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import com.minotra.i18n.LanguagePreferenceKeys
+import com.minotra.i18n.localeDataStore
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -137,10 +145,20 @@ class AccountSecurityJobsTest {
     }
 
     @Test
-    fun aShortCodeIsRefused() {
-        openScanner(TestServer.newUser())
+    fun aShortCodeIsRefusedThenASteamBindCodeBindsSteam() {
+        val user = TestServer.newUser()
+        val code = synchronized(state) { state.account.newQrSession(null, null, "76561198000000077", "Gamer77") }
+        openScanner(user)
         CameraStandIn.show("abc")
         rule.waitText("无效的二维码：内容过短")
+        rule.onNodeWithText("重新扫描").performClick()
+        rule.waitUntil(10_000) { CameraStandIn.isOpen }
+        CameraStandIn.show("https://pc.example/qr/bindsteam?code=$code")
+        rule.waitText("Gamer77")
+        // The bind account shows while the scan is still reported; the button is enabled once the server has it.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("确认绑定") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("确认绑定").performClick()
+        rule.waitUntil(20_000) { synchronized(state) { state.profile.steamBindings.any { it.userId == user.id && it.steamId == "76561198000000077" } } }
     }
 
     @Test
@@ -154,6 +172,30 @@ class AccountSecurityJobsTest {
         rule.onNodeWithText("扫码登录").performClick()
         rule.waitForIdle()
         scenario.onActivity { assertEquals(QRCodeScannerActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
+    }
+
+    @Test
+    fun languageChoiceIsStoredAndAppliedOnTheNextStart() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.loginThroughApp(TestServer.newUser())
+            rule.onNodeWithText("我的").performClick()
+            rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("设置"))
+            rule.onNodeWithText("设置").performClick()
+            scrollTo("外观与语言")
+            rule.onNodeWithText("外观与语言").performClick()
+            rule.onNodeWithText("English").performScrollTo().performClick()
+            rule.waitUntil(20_000) { ShadowLooper.idleMainLooper(); runBlocking { context.localeDataStore.data.first()[LanguagePreferenceKeys.languageModeKey] } == "english" }
+        }
+        val before = Locale.getDefault()
+        try {
+            Locale.setDefault(Locale.SIMPLIFIED_CHINESE)
+            ActivityScenario.launch(MainActivity::class.java)
+            rule.waitText("首页")
+            rule.waitUntil(10_000) { Locale.getDefault() == Locale.ENGLISH }
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     companion object {
