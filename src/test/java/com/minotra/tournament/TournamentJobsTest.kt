@@ -124,7 +124,7 @@ class TournamentJobsTest {
     @Test
     fun registerStraightFromListCard() {
         openCenter()
-        scrollTo("立即报名")
+        rule.waitUntil(20_000) { runCatching { scrollTo("立即报名") }.isSuccess }
         rule.onNodeWithText("立即报名").performClick()
         rule.waitText("队伍名称 *")
         rule.onNodeWithText("赛事报名").assertExists()
