@@ -167,10 +167,10 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "dataDashboard", null, b_2.b(-1383108170) { entry -> DataDashboardDestination(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "feedback", null, b_2.b(-1168155828, mainNavHostLambda110(navController)), 254)
         j_2.i(navGraphBuilder, "reportContent", null, b_2.b(-1158385267, mainNavHostLambda111(navController)), 254)
-        // PENDING(home) val args19 = listOf(navArgument("commentId", mainNavHostLambda112))
+        val args19 = listOf(navArgument("commentId", mainNavHostLambda112))
         // New routes can be appended anywhere in this block. Each needs its own distinct key
         // passed to b_2.b, and a trailing 254 or 252 that matches whether an argument list is
         // supplied.
-        // PENDING(home) j_2.i(navGraphBuilder, "commentDetail/{commentId}", args19, b_2.b(-1148614706, mainNavHostLambda113(navController)), 252)
+        j_2.i(navGraphBuilder, "commentDetail/{commentId}", args19, b_2.b(-1148614706, mainNavHostLambda113(navController)), 252)
     }
 }

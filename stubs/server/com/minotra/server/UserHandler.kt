@@ -15,6 +15,7 @@ const val CHECK_IN_POINTS = 10
 class UserHandler(state: ServerState) : Handler(state) {
     init {
         get("api/v1/user/profile") { c -> userJson(c.user) }
+        get("api/v1/user/search") { c -> val k = c.query("keyword").orEmpty(); mapOf("list" to state.users.filter { k.isNotEmpty() && (k in it.nickname || k == it.id.toString()) }.map { userJson(it) }) }
         get("api/v1/user/games") { c ->
             val played = state.profile.playedGames[c.user.id].orEmpty()
             state.community.games.filter { it.asJsonObject.get("id").asLong in played }

@@ -30,12 +30,12 @@ class SearchResultsActivity : HiltChatDetailActivityBase(6) {
                     modifier = Modifier.fillMaxSize(),
                     color = disabled
                 ) {
-                    // The wiki, book, post and user selection callbacks do nothing, so tapping a
-                    // result here does not navigate.
+                    // A topic result opens TopicDetailActivity (its topic_id/topic_name extras); the
+                    // book, post and user selection callbacks do nothing.
                     SearchResultsRoute(
                         initialQuery = initialQuery,
                         onBack = { finish() },
-                        onWikiSelected = {},
+                        onWikiSelected = { startActivity(android.content.Intent(this, com.minotra.ui.topic.TopicDetailActivity::class.java).putExtra("topic_id", it.id).putExtra("topic_name", it.name)) },
                         onBookSelected = {},
                         onPostSelected = {},
                         onUserSelected = {}

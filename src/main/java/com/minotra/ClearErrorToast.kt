@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  * Clears the error toast by setting its state to null.
  */
 class ClearErrorToast(
-    private val errorToast: b0_2
+    private val errorToast: b0_2<String?>
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -7,7 +7,7 @@ import androidx.navigation.NavController
 import com.minotra.ui.comment.CommentScreen
 
 /**
- * Reads "commentId" from the entry's arguments and falls back to 0 when the bundle or key is
+ * Reads "commentId" (the thread's post id) from the entry's arguments and falls back to 0 when the bundle or key is
  * absent. User clicks push "userProfile/{id}" on top.
  */
 internal fun mainNavHostLambda113(
@@ -15,7 +15,7 @@ internal fun mainNavHostLambda113(
 ): @Composable (AnimatedContentScope.(NavBackStackEntry) -> Unit) {
     return { backStackEntry ->
             CommentScreen(
-                commentId = backStackEntry.arguments?.getLong("commentId") ?: 0L,
+                postId = backStackEntry.arguments?.getLong("commentId") ?: 0L,
                 onBack = { navController.popBackStack() },
                 onUserClick = { userId -> navController.navigate("userProfile/$userId") }
             )

@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.navigation.m
 import androidx.navigation.NavHostController
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda

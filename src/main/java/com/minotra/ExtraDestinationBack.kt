@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.navigation.m
 import androidx.navigation.A_2
 
 class ExtraDestinationBack(

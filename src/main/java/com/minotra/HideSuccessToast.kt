@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  * Hides the success toast by setting its state to false.
  */
 class HideSuccessToast(
-    private val showSuccessToast: b0_2
+    private val showSuccessToast: b0_2<Boolean>
 ) : Function0<Unit> {
 
     override fun invoke() {

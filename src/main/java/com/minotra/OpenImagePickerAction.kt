@@ -1,6 +1,7 @@
 package com.minotra
 
 import androidx.activity.compose.g
+import androidx.activity.compose.a
 
 internal class OpenImagePickerAction(private val imagePicker: g) : () -> Unit {
     override fun invoke() {
