@@ -42,4 +42,9 @@ object Y_2 {
 
     /** Modifier.height(height.dp), the dp as a whole number */
     @JvmStatic fun f(modifier: Modifier, height: Int): Modifier = modifier.height(androidx.compose.ui.unit.Dp(height.toFloat()))
+
+    /** Modifier.heightIn(min.dp, max.dp); mask bit 1 leaves min unspecified, bit 2 leaves max unspecified */
+    @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+        modifier.heightIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(min),
+            if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(max))
 }

@@ -63,4 +63,7 @@ object a_2 {
         fun side(v: Float, bit: Int) = androidx.compose.ui.unit.Dp(if (mask and bit != 0) 0f else v)
         return PaddingValues(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8))
     }
+
+    /** Modifier.navigationBarsPadding() */
+    @JvmStatic fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
 }

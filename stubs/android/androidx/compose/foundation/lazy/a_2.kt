@@ -16,4 +16,14 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (list as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /** The same with a null content padding and a content the decompiled list builder types as its own Function1. */
+    @JvmStatic
+    @JvmName("aNullablePadding")
+    @Suppress("UNCHECKED_CAST")
+    fun a(modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Boolean, verticalArrangement: Any?,
+          horizontalAlignment: Any?, flingBehavior: Any?, userScrollEnabled: Boolean, content: Any,
+          composer: Composer, changed: Int, default: Int) =
+        a(modifier, state, contentPadding ?: PaddingValues(), reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+            { scope: Any? -> (content as (g) -> Unit)(scope as? g ?: object : g, LazyListScope by (scope as LazyListScope) {}) }, composer, changed, default)
 }

@@ -21,3 +21,8 @@ interface g : LazyListScope {
             else scope.item(content = content as @Composable LazyItemScope.() -> Unit)
     }
 }
+
+/** g.r with a content-type function typed as the Java Function1 (a decompiled ContentTypeByIndex). */
+@JvmName("rJavaContentType")
+fun g.r(count: Int, key: ((Int) -> Any)?, contentType: kotlin.jvm.functions.Function1<Int, Any?>, itemContent: Any) =
+    r(count, key, { index: Int -> contentType.invoke(index) }, itemContent)

@@ -7,4 +7,8 @@ import androidx.core.content.ContextCompat
 object f6 {
     @JvmStatic
     fun a(context: Context, permission: String): Int = ContextCompat.checkSelfPermission(context, permission)
+
+    /** The cached NotInterested icon that the location sheet builds on first use. */
+    @JvmField
+    var a: androidx.compose.ui.graphics.vector.ImageVector? = null
 }

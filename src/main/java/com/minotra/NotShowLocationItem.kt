@@ -6,6 +6,8 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.h
+import androidx.compose.material3.j
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.ui.graphics.X_2
@@ -26,15 +28,15 @@ import shared.ComposeHelpers
  * with the sheet state and view model.
  */
 class NotShowLocationItem(
-    private val showLocationSheet: b0_2,
+    private val showLocationSheet: b0_2<Boolean>,
     private val model: CreatePostViewModel
 ) : Function3<androidx.compose.foundation.lazy.b_2, i_2, Int, Unit> {
 
     override fun invoke(item: androidx.compose.foundation.lazy.b_2, composer: i_2, flags: Int) {
         // With bit 0x10 set and 0x41 clear and the composer able to skip, the whole row is skipped
         // on recomposition.
-        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.m_2).C()) {
-            composer.P()
+        if ((flags and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val fullWidth = Y_2.d(modifier, 1.0f)
@@ -58,24 +60,24 @@ class NotShowLocationItem(
             val composerImpl = composer as androidx.compose.runtime.m_2
             // The key hash is read before the node starts so it can be compared after the node's
             // values are set.
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // When inserting, a new node is created from the constructor; otherwise the existing
             // node is reused.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written only on insert or when it differs, so an unchanged node is
             // not touched.
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
@@ -125,7 +127,7 @@ class NotShowLocationItem(
                 composer,
                 Y_2.r(modifier, 12f)
             )
-            val style = (composerImpl.l(o1_2.a) as n1_2).j
+            val style = (composerImpl.consume(o1_2.a) as n1_2).j
             h1_2.b(
                 "\u4e0d\u663e\u793a\u4f4d\u7f6e", null,
                 textSecondary,
@@ -150,7 +152,7 @@ class NotShowLocationItem(
             )
             // Ends the row node opened above; every start must be matched here or the slot table
             // goes out of step.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.h
+import androidx.compose.material3.j
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
 
@@ -23,12 +25,12 @@ import shared.ComposeHelpers
 class LocationSheetContent(
     private val presetLocations: List<String>,
     private val createPostViewModel: CreatePostViewModel,
-    private val showLocationSheet: b0_2
+    private val showLocationSheet: b0_2<Boolean>
 ) : Function3<androidx.compose.foundation.layout.u, i_2, Int, Unit> {
 
     override fun invoke(sheetScope: androidx.compose.foundation.layout.u, composer: i_2, flags: Int) {
-        if ((flags and 0x51) == 16 && (composer as androidx.compose.runtime.m_2).C()) {
-            composer.P()
+        if ((flags and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val sheetPadding = 16f
@@ -43,25 +45,25 @@ class LocationSheetContent(
             // Emit the column layout node
             val composerImpl = composer as androidx.compose.runtime.m_2
             // Key hash captured before the column node starts, for the later comparison.
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, columnModifier)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // New column node on insert, reused node otherwise.
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
-            val titleStyle = (composerImpl.l(o1_2.a) as n1_2).h
+            val titleStyle = (composerImpl.consume(o1_2.a) as n1_2).h
             // Title text uses a bold font weight on top of the theme title style.
             h1_2.b(
                 "\u9009\u62e9\u4f4d\u7f6e",
@@ -112,7 +114,7 @@ class LocationSheetContent(
                 Y_2.f(androidx.compose.foundation.layout.a_2.i(modifier), sheetPadding)
             )
             // Closes the column node opened above.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }

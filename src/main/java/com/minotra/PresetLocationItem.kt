@@ -6,6 +6,8 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.h
+import androidx.compose.material3.j
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
 
@@ -29,7 +31,7 @@ import shared.ComposeHelpers
 class PresetLocationItem(
     private val items: List<String>,
     private val model: CreatePostViewModel,
-    private val showLocationSheet: b0_2
+    private val showLocationSheet: b0_2<Boolean>
 ) : Function4<androidx.compose.foundation.lazy.b_2, Int, i_2, Int, Unit> {
 
     override fun invoke(
@@ -39,21 +41,21 @@ class PresetLocationItem(
         // When the caller did not pass stability for item, it is compared here: 4 if changed, 2 if
         // the same.
         if ((flags and 6) == 0) {
-            dirty = (if ((composer as androidx.compose.runtime.m_2).g(item)) 4 else 2) or flags
+            dirty = (if (composer.changed(item)) 4 else 2) or flags
         }
         // Same for index: 32 if changed, 16 if the same.
         if ((flags and 0x30) == 0) {
-            dirty = dirty or (if ((composer as androidx.compose.runtime.m_2).e(index)) 32 else 16)
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
         }
         // Skips only when both item and index are known unchanged and the composer allows
         // skipping.
-        if ((dirty and 0x93) == 146 && (composer as androidx.compose.runtime.m_2).C()) {
-            composer.P()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val locationName = items[index]
             val composerImpl = composer as androidx.compose.runtime.m_2
             // Group key that is closed by the q(false) at the end; the two must stay paired.
-            composerImpl.U(330641599)
+            composerImpl.startReplaceGroup(330641599)
             val modifier = androidx.compose.ui.m_2.c
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.i_2.c(
@@ -71,20 +73,20 @@ class PresetLocationItem(
                 48
             )
             // Emit the row layout node
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composerImpl, rowModifier)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composerImpl, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composerImpl, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composerImpl, materialized, androidx.compose.ui.node.g.c)
@@ -102,7 +104,7 @@ class PresetLocationItem(
                 composerImpl,
                 Y_2.r(modifier, 12f)
             )
-            val style = (composerImpl.l(o1_2.a) as n1_2).j
+            val style = (composerImpl.consume(o1_2.a) as n1_2).j
             h1_2.b(
                 locationName, null, textPrimary,
                 0L,
@@ -122,13 +124,13 @@ class PresetLocationItem(
             )
             // Closes the row node before the divider, so the divider sits below the row rather
             // than inside it.
-            composerImpl.q(true)
+            composerImpl.endNode()
             // Divider under each preset row; the no-location row has none.
             androidx.compose.material3.d_2.g(
                 null,
                 0.0f, divider, composerImpl, 384, 3
             )
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
     }
 }
