@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import org.robolectric.Shadows
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -91,20 +92,22 @@ class HomeJobsTest {
         }
     }
 
+    private fun cardActions(title: String) = hasClickAction() and hasAnyAncestor(hasText(title))
+    private fun cardAction(title: String, index: Int) = rule.onAllNodes(cardActions(title))[index]
+
     @Test
     fun likeAndCollectAreHeldByServer() {
         val post = content.add(1, "点赞测试帖", "内容", "攻略组")
         val user = openHome()
         rule.waitText("点赞测试帖")
-        rule.onAllNodesWithText("点赞 0")[0].performClick()
-        rule.waitText("已点赞 1")
-        assertTrue(user.id in post.likedBy)
-        rule.onAllNodesWithText("收藏")[0].performClick()
-        rule.waitText("已收藏")
-        assertTrue(user.id in post.collectedBy)
-        rule.onNodeWithText("已点赞 1").performClick()
+        cardAction("点赞测试帖", 0).performClick()   // the card's actions: like, comment, share, collect
+        rule.waitUntil(10_000) { user.id in post.likedBy }
+        rule.waitUntil(10_000) { rule.onAllNodes(cardActions("点赞测试帖") and hasText("1")).fetchSemanticsNodes().size == 1 }
+        cardAction("点赞测试帖", 3).performClick()
+        rule.waitUntil(10_000) { user.id in post.collectedBy }
+        cardAction("点赞测试帖", 0).performClick()
         rule.waitUntil(10_000) { post.likedBy.isEmpty() }
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("已点赞 1").fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(cardActions("点赞测试帖") and hasText("1")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -208,7 +211,7 @@ class HomeJobsTest {
         rule.loginThroughApp(TestServer.newUser())
         showPosts()
         rule.waitText("分享测试帖")
-        rule.onAllNodesWithText("分享")[0].performClick()
+        cardAction("分享测试帖", 2).performClick()
         scenario.onActivity {
             val chooser = Shadows.shadowOf(it).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -20,4 +20,6 @@ object i_2 {
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
 
     @JvmStatic fun g(space: androidx.compose.ui.unit.Dp): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space)
+    /** Arrangement.SpaceAround */
+    val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 }

@@ -12,3 +12,6 @@ object u {
     /** Color(value): the boxed colour, as a compiled list of colours builds it. */
     operator fun invoke(color: Color): Color = color
 }
+
+/** The unboxed value of a boxed colour (the decompiled `.a` of a Color box). */
+val Color.a: Color get() = this

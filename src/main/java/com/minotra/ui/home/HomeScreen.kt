@@ -15,6 +15,7 @@ import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.textPrimary
 import com.minotra.ui.theme.textSecondary
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -117,16 +118,5 @@ fun HomePostCard(
     onCollectClick: () -> Unit,
     onShareClick: () -> Unit,
 ) {
-    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 6.dp).clickable(onClick = onClick)) {
-        Column(modifier = Modifier.padding(12.dp)) {
-            Text(post.authorName ?: post.username ?: "用户${post.userId}", color = textSecondary, style = MaterialTheme.typography.bodySmall)
-            Text(post.title, color = textPrimary, style = MaterialTheme.typography.titleMedium)
-            Text(post.content, color = textPrimary, maxLines = 3)
-            Row {
-                TextButton(onClick = onLikeClick) { Text(if (post.isLiked == true) "已点赞 ${post.likeCount}" else "点赞 ${post.likeCount}", color = primary) }
-                TextButton(onClick = onCollectClick) { Text(if (post.isCollected == true) "已收藏" else "收藏", color = primary) }
-                TextButton(onClick = onShareClick) { Text("分享", color = primary) }
-            }
-        }
-    }
+    HomePostCard(post, onClick, onLikeClick, onCollectClick, onShareClick, Modifier, currentComposer, 0, 0)
 }

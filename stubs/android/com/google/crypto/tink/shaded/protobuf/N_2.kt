@@ -49,4 +49,11 @@ object N_2 {
     @JvmStatic
     fun e(modifier: Modifier, spacing: Int, composer: Composer, scope: androidx.compose.foundation.layout.RowScope): Modifier =
         e(modifier, Dp(spacing.toFloat()), composer, scope)
+
+    /** Closes the node ([end] true) or group, then Spacer(Modifier.height(spacing)). */
+    @JvmStatic
+    fun D(current: Composer, end: Boolean, modifier: Modifier, spacing: Dp, composer: Composer) {
+        if (end) current.endNode() else current.endReplaceGroup()
+        androidx.compose.foundation.layout.a_2.e(composer, modifier.height(spacing))
+    }
 }

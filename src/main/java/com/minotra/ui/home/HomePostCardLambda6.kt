@@ -10,6 +10,11 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.h
+import androidx.compose.material3.i
+import androidx.compose.material3.k
+import androidx.compose.material3.l
+import androidx.compose.ui.graphics.a
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.vector.G_2
@@ -58,8 +63,8 @@ internal class HomePostCardLambda6(
         val changed = (p3 as Number).toInt()
         // When the changed flags mark the parameters as unchanged (masked bits equal 16) and the
         // composer reports it can skip, the whole card body is skipped.
-        if ((changed and 0x51) == 16 && (composer as m_2).C()) {
-            (composer as m_2).P()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.cardPadding)
@@ -69,19 +74,19 @@ internal class HomePostCardLambda6(
             // Outer column of the card
             val columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as m_2
-            val columnHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, paddedModifier)
             androidx.compose.ui.node.h_2.U.javaClass
             val nodeFactory = androidx.compose.ui.node.g.b
             // Every layout node below repeats this order: read the key hash and locals,
             // materialize the modifier, then create the node on first insert or reuse it on
             // recomposition.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             // The measure policy, locals, key hash and modifier are applied in this order for each
@@ -91,7 +96,7 @@ internal class HomePostCardLambda6(
             val setLocals = androidx.compose.ui.node.g.d
             androidx.compose.runtime.c_2.J(composer, columnLocals, setLocals)
             val setKeyHash = androidx.compose.ui.node.g.f
-            if (composerImpl.O || composerImpl.L() != columnHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnHash) {
                 ComposeOutlines.updateCompositeKeyHash(columnHash, composerImpl, columnHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -100,18 +105,18 @@ internal class HomePostCardLambda6(
             // Header row: avatar, author column and tag
             val centerVertically = androidx.compose.ui.b_2.k
             val headerPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
-            val headerHash = composerImpl.P
-            val headerLocals = composerImpl.n()
+            val headerHash = composerImpl.compoundKeyHash
+            val headerLocals = composerImpl.currentCompositionLocalMap
             val headerModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, headerPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != headerHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != headerHash) {
                 ComposeOutlines.updateCompositeKeyHash(headerHash, composerImpl, headerHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, headerModifier, setModifier)
@@ -136,18 +141,18 @@ internal class HomePostCardLambda6(
 
             // Author column: name row and creation time
             val authorPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-            val authorHash = composerImpl.P
-            val authorLocals = composerImpl.n()
+            val authorHash = composerImpl.compoundKeyHash
+            val authorLocals = composerImpl.currentCompositionLocalMap
             val authorModifier = androidx.compose.ui.a_2.d(composer, authorColumnModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, authorPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, authorLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != authorHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != authorHash) {
                 ComposeOutlines.updateCompositeKeyHash(authorHash, composerImpl, authorHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, authorModifier, setModifier)
@@ -159,18 +164,18 @@ internal class HomePostCardLambda6(
                 composer,
                 48
             )
-            val nameRowHash = composerImpl.P
-            val nameRowLocals = composerImpl.n()
+            val nameRowHash = composerImpl.compoundKeyHash
+            val nameRowLocals = composerImpl.currentCompositionLocalMap
             val nameRowModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, nameRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, nameRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != nameRowHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != nameRowHash) {
                 ComposeOutlines.updateCompositeKeyHash(nameRowHash, composerImpl, nameRowHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, nameRowModifier, setModifier)
@@ -178,7 +183,7 @@ internal class HomePostCardLambda6(
             // null userId still yields a string.
             val authorName = post.authorName ?: post.username ?: ComposeOutlines.concat("用户", post.userId)
             val typographyLocal = o1_2.a
-            val nameStyle = (composerImpl.l(typographyLocal) as n1_2).i
+            val nameStyle = (composerImpl.consume(typographyLocal) as n1_2).i
             val textPrimary = com.minotra.ui.theme.textPrimary
             val mediumWeight = androidx.compose.ui.text.font.l_2.y
             h1_2.b(
@@ -195,24 +200,24 @@ internal class HomePostCardLambda6(
             }
             // This group key wraps the optional badge, so that adding or removing it keeps sibling
             // slots aligned across recompositions.
-            composerImpl.U(1582428302)
+            composerImpl.startReplaceGroup(1582428302)
             if (authColor != null) {
                 W_2.b(y_2.a(), "认证", Y_2.n(modifier, 14.0f), authColor.a, composer, 432, 0)
             }
-            composerImpl.q(false)
-            composerImpl.q(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             // A missing creation time renders as an empty text rather than hiding the line.
             val createdAt = post.createdAt ?: ""
-            val timeStyle = (composerImpl.l(typographyLocal) as n1_2).l
+            val timeStyle = (composerImpl.consume(typographyLocal) as n1_2).l
             h1_2.b(
                 createdAt, null, textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, timeStyle, composer, 0, 0, 65530
             )
-            composerImpl.q(true)
+            composerImpl.endNode()
             // Hot takes precedence over top. A post that is both shows only the hot tag. Each
             // branch opens its own keyed group so slot positions stay stable when the flags flip.
             if (post.isHot) {
-                composerImpl.U(748579791)
+                composerImpl.startReplaceGroup(748579791)
                 U0_2.a(
                     null,
                     ShapeHelpers.rounded(AppShapes.tagCornerRadius),
@@ -226,15 +231,15 @@ internal class HomePostCardLambda6(
                     12582912,
                     121
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // With neither flag set, an empty group is still started and ended so the group
                 // structure matches the other branches.
                 if (!post.isTop) {
-                    composerImpl.U(750181747)
-                    composerImpl.q(false)
+                    composerImpl.startReplaceGroup(750181747)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.U(749667612)
+                    composerImpl.startReplaceGroup(749667612)
                     U0_2.a(
                         null,
                         ShapeHelpers.rounded(AppShapes.tagCornerRadius),
@@ -248,7 +253,7 @@ internal class HomePostCardLambda6(
                         12582912,
                         121
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             N_2.D(composerImpl, true, modifier, itemSpacing, composer)
@@ -256,19 +261,19 @@ internal class HomePostCardLambda6(
             val title = post.title
             // The title is optional. When it is null, both the text and the spacer after it are
             // omitted inside this group.
-            composerImpl.U(-1459542224)
+            composerImpl.startReplaceGroup(-1459542224)
             if (title != null) {
                 h1_2.b(
                     title, null, textPrimary, 0L, null, mediumWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null,
-                    (composerImpl.l(typographyLocal) as n1_2).h, composer, 196608, 3120, 55258
+                    (composerImpl.consume(typographyLocal) as n1_2).h, composer, 196608, 3120, 55258
                 )
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, Dimens.titleSpacing))
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Content is limited to three lines with a 22-unit line height. Null content renders
             // as empty.
             val content = post.content ?: ""
-            val contentStyle = (composerImpl.l(typographyLocal) as n1_2).k
+            val contentStyle = (composerImpl.consume(typographyLocal) as n1_2).k
             h1_2.b(
                 content, null, textColorOnSurface, 0L, null, null, null, 0L, null, null, U5.c(22),
                 2, false, 3, 0, null, contentStyle, composer, 0, 3126, 54266
@@ -282,18 +287,18 @@ internal class HomePostCardLambda6(
                 composer,
                 6
             )
-            val actionsHash = composerImpl.P
-            val actionsLocals = composerImpl.n()
+            val actionsHash = composerImpl.compoundKeyHash
+            val actionsLocals = composerImpl.currentCompositionLocalMap
             val actionsMaterialized = androidx.compose.ui.a_2.d(composer, actionsModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, actionsPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, actionsLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != actionsHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != actionsHash) {
                 ComposeOutlines.updateCompositeKeyHash(actionsHash, composerImpl, actionsHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, actionsMaterialized, setModifier)
@@ -301,19 +306,19 @@ internal class HomePostCardLambda6(
             val likeIcon = com.google.android.gms.internal.mlkit_common.l_2.a()
             val likeText = likeCount.toString()
             val likeColor = primary
-            composerImpl.U(-114305664)
+            composerImpl.startReplaceGroup(-114305664)
             // Each action callback is remembered and rebuilt only when the captured lambda
             // changes. Otherwise it would be reallocated on every recomposition, which would
             // defeat skipping in PostActionButton.
-            val likeChanged = composerImpl.g(onLikeClick)
-            var likeCallback = composerImpl.L()
+            val likeChanged = composerImpl.changed(onLikeClick)
+            var likeCallback = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.h_2.a
             if (likeChanged || likeCallback === empty) {
                 likeCallback = `HomeScreenKt$HomePostCard$6$1$3$1$1`(onLikeClick)
-                composerImpl.e0(likeCallback)
+                composerImpl.updateRememberedValue(likeCallback)
             }
             val likeAction = likeCallback as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             PostActionButton(likeIcon, likeText, isLiked, likeColor, likeAction, composer, 0, 0)
 
             // Lazily builds and caches the message icon
@@ -349,49 +354,49 @@ internal class HomePostCardLambda6(
                 X5.a = messageIcon
             }
             val commentText = post.commentCount.toString()
-            composerImpl.U(-114299204)
-            val commentChanged = composerImpl.g(onClick)
-            var commentCallback = composerImpl.L()
+            composerImpl.startReplaceGroup(-114299204)
+            val commentChanged = composerImpl.changed(onClick)
+            var commentCallback = composerImpl.rememberedValue()
             if (commentChanged || commentCallback === empty) {
                 commentCallback = `HomeScreenKt$HomePostCard$6$1$3$2$1`(onClick)
-                composerImpl.e0(commentCallback)
+                composerImpl.updateRememberedValue(commentCallback)
             }
             val commentAction = commentCallback as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Comment and share never show an active state and use default color bits. Tapping the
             // comment button calls onClick, the same callback as the card itself.
             PostActionButton(messageIcon, commentText, false, 0L, commentAction, composer, 0, 12)
 
             val shareIcon = U6.a()
             val shareText = post.shareCount.toString()
-            composerImpl.U(-114292991)
-            val shareChanged = composerImpl.g(onShareClick)
-            var shareCallback = composerImpl.L()
+            composerImpl.startReplaceGroup(-114292991)
+            val shareChanged = composerImpl.changed(onShareClick)
+            var shareCallback = composerImpl.rememberedValue()
             if (shareChanged || shareCallback === empty) {
                 shareCallback = `HomeScreenKt$HomePostCard$6$1$3$3$1`(onShareClick)
-                composerImpl.e0(shareCallback)
+                composerImpl.updateRememberedValue(shareCallback)
             }
             val shareAction = shareCallback as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             PostActionButton(shareIcon, shareText, false, 0L, shareAction, composer, 0, 12)
 
             // The collect icon switches on isCollected, and its count text is always null.
             val collectIcon = if (isCollected) i4.a() else h4.b()
             val collectColor = warning
-            composerImpl.U(-114282621)
-            val collectChanged = composerImpl.g(onCollectClick)
-            var collectCallback = composerImpl.L()
+            composerImpl.startReplaceGroup(-114282621)
+            val collectChanged = composerImpl.changed(onCollectClick)
+            var collectCallback = composerImpl.rememberedValue()
             if (collectChanged || collectCallback === empty) {
                 collectCallback = `HomeScreenKt$HomePostCard$6$1$3$4$1`(onCollectClick)
-                composerImpl.e0(collectCallback)
+                composerImpl.updateRememberedValue(collectCallback)
             }
             val collectAction = collectCallback as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             PostActionButton(collectIcon, null, isCollected, collectColor, collectAction, composer, 48, 0)
             // These two calls close the action row and then the outer column, matching the two
             // nodes still open.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
         }
         return Unit
     }
