@@ -120,7 +120,7 @@ internal fun LazyItemScope.QuickAccessRow(onQuickAccessClick: (String) -> Unit) 
 }
 
 /** The ids are the ones MainScreenContent's tool callback leads on from. */
-private val quickAccessEntries: List<QuickAccessItem> = listOf(
+internal val quickAccessEntries: List<QuickAccessItem> = listOf(
     QuickAccessItem("community", "玩家社区", Icons.Default.Forum, accentColor = primary),
     QuickAccessItem("tournament", "赛事活动", Icons.Default.EmojiEvents, accentColor = primary),
     QuickAccessItem("favorite", "我的收藏", Icons.Default.Bookmark, accentColor = primary),
@@ -132,23 +132,8 @@ private val quickAccessEntries: List<QuickAccessItem> = listOf(
 )
 
 @Composable
-fun QuickAccessGrid(onQuickAccessClick: (String) -> Unit = NoOpQuickAccessClick) {
-    Column(Modifier.fillMaxWidth().padding(Dimens.paddingMedium)) {
-        quickAccessEntries.chunked(4).forEach { row ->
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-                row.forEach { item ->
-                    Column(
-                        Modifier.weight(1f).clickable(onClick = QuickAccessItemClick(quickAccessEntries, quickAccessEntries.indexOf(item), onQuickAccessClick)).padding(Dimens.paddingSmall),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        Icon(item.icon, contentDescription = null, tint = item.accentColor)
-                        Text(item.name, color = textPrimary, style = MaterialTheme.typography.labelMedium)
-                    }
-                }
-            }
-        }
-    }
-}
+fun QuickAccessGrid(onQuickAccessClick: (String) -> Unit = NoOpQuickAccessClick) =
+    QuickAccessGrid(0, 0, currentComposer, onQuickAccessClick)
 
 /** A section title with its tabs. */
 @Composable

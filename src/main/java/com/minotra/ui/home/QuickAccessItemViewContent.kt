@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.home
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import outlined.ComposeNodeOutlines
 
@@ -10,8 +11,8 @@ internal class QuickAccessItemViewContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // No-change skip, same rule as the grid: nothing is redrawn when the item is unchanged.
-        if ((changed and 11) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -20,22 +21,22 @@ internal class QuickAccessItemViewContent(
         val modifier = Modifier
         // Box that centres the item's icon
         val boxMeasurePolicy = androidx.compose.foundation.layout.m_2.e(boxAlignment, false)
-        val composerImpl = composer as ComposerImpl
-        val keyHash = composerImpl.P
-        val locals = composerImpl.n()
+        val composerImpl = composer
+        val keyHash = composerImpl.compoundKeyHash
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = androidx.compose.ui.a_2.d(composer, modifier)
         val nodeFactory = androidx.compose.ui.node.g.b
-        composerImpl.Y()
+        composerImpl.startReusableNode()
         // New box node on first composition only; later passes update it in place.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composer, boxMeasurePolicy, androidx.compose.ui.node.g.e)
         androidx.compose.runtime.c_2.J(composer, locals, androidx.compose.ui.node.g.d)
         val setKeyHash = androidx.compose.ui.node.g.f
-        if (composerImpl.O || composerImpl.L() != keyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
             ComposeNodeOutlines.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
@@ -46,7 +47,7 @@ internal class QuickAccessItemViewContent(
         // accessibility services.
         androidx.compose.material3.W_2.b(icon, item.name, iconModifier, item.accentColor, composer, 384, 0)
         // Ends the box node opened above; must match the earlier Y call.
-        composerImpl.q(true)
+        composerImpl.endNode()
         return Unit
     }
 }

@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.home
 
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import outlined.ComposeNodeOutlines
@@ -14,8 +15,8 @@ internal class QuickAccessGridContent(
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the whole grid when no parameter changed and the composer allows skipping, so no
         // nodes are re-emitted.
-        if ((changed and 11) == 2 && (composer as ComposerImpl).C()) {
-            composer.P()
+        if ((changed and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -32,18 +33,18 @@ internal class QuickAccessGridContent(
             composer,
             0
         )
-        val composerImpl = composer as ComposerImpl
-        val columnKeyHash = composerImpl.P
-        val columnLocals = composerImpl.n()
+        val composerImpl = composer
+        val columnKeyHash = composerImpl.compoundKeyHash
+        val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
         val nodeFactory = androidx.compose.ui.node.g.b
-        composerImpl.Y()
+        composerImpl.startReusableNode()
         // On first composition a new layout node is created; on recomposition the existing one is
         // reused, and the setters below only apply values that changed.
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         val setMeasurePolicy = androidx.compose.ui.node.g.e
         androidx.compose.runtime.c_2.J(composer, columnMeasurePolicy, setMeasurePolicy)
@@ -52,7 +53,7 @@ internal class QuickAccessGridContent(
         val setKeyHash = androidx.compose.ui.node.g.f
         // The key hash is written on insert or when it differs, which keeps saved state tied to
         // the right node.
-        if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
             ComposeNodeOutlines.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
         }
         val setModifier = androidx.compose.ui.node.g.c
@@ -63,25 +64,25 @@ internal class QuickAccessGridContent(
         val rowArrangement = androidx.compose.foundation.layout.i_2.a
         val rowAlignment = androidx.compose.ui.b_2.j
         val firstRowMeasurePolicy = androidx.compose.foundation.layout.U_2.a(rowArrangement, rowAlignment, composer, 0)
-        val firstRowKeyHash = composerImpl.P
-        val firstRowLocals = composerImpl.n()
+        val firstRowKeyHash = composerImpl.compoundKeyHash
+        val firstRowLocals = composerImpl.currentCompositionLocalMap
         val firstRowMaterialized = androidx.compose.ui.a_2.d(composer, firstRowModifier)
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composer, firstRowMeasurePolicy, setMeasurePolicy)
         androidx.compose.runtime.c_2.J(composer, firstRowLocals, setLocals)
-        if (composerImpl.O || composerImpl.L() != firstRowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != firstRowKeyHash) {
             ComposeNodeOutlines.updateCompositeKeyHash(firstRowKeyHash, composerImpl, firstRowKeyHash, setKeyHash)
         }
         androidx.compose.runtime.c_2.J(composer, firstRowMaterialized, setModifier)
         val rowScope = RowScopeInstance
         // Group markers must pair with the q(false) that follows; an unbalanced start or end
         // breaks the composer's slot table.
-        composerImpl.U(2009239384)
+        composerImpl.startReplaceGroup(2009239384)
         var i = 0
         // Exactly four items per row, so the list needs at least eight entries or get throws
         // IndexOutOfBoundsException.
@@ -91,28 +92,28 @@ internal class QuickAccessGridContent(
         }
         // Closes the loop group, then the first row node; the column stays open for the second
         // row.
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
 
         // Second row: items 4..7
         val secondRowModifier = com.google.crypto.tink.shaded.protobuf.N_2.f(modifier, Dimens.rowSpacing, composer, modifier, 1.0f)
         val secondRowMeasurePolicy = androidx.compose.foundation.layout.U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 0)
-        val secondRowKeyHash = composerImpl.P
-        val secondRowLocals = composerImpl.n()
+        val secondRowKeyHash = composerImpl.compoundKeyHash
+        val secondRowLocals = composerImpl.currentCompositionLocalMap
         val secondRowMaterialized = androidx.compose.ui.a_2.d(composer, secondRowModifier)
-        composerImpl.Y()
-        if (composerImpl.O) {
-            composerImpl.m(nodeFactory)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory)
         } else {
-            composerImpl.h0()
+            composerImpl.useNode()
         }
         androidx.compose.runtime.c_2.J(composer, secondRowMeasurePolicy, androidx.compose.ui.node.g.e)
         androidx.compose.runtime.c_2.J(composer, secondRowLocals, androidx.compose.ui.node.g.d)
-        if (composerImpl.O || composerImpl.L() != secondRowKeyHash) {
+        if (composerImpl.inserting || composerImpl.rememberedValue() != secondRowKeyHash) {
             ComposeNodeOutlines.updateCompositeKeyHash(secondRowKeyHash, composerImpl, secondRowKeyHash, androidx.compose.ui.node.g.f)
         }
         androidx.compose.runtime.c_2.J(composer, secondRowMaterialized, androidx.compose.ui.node.g.c)
-        composerImpl.U(2009252440)
+        composerImpl.startReplaceGroup(2009252440)
         // Indices 4..7 continue where the first row stopped, so each item appears once across the
         // grid.
         var j = 4
