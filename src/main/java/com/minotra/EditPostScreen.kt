@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,30 +28,27 @@ fun EditPostScreen(navController: NavHostController, postId: Long, viewModel: Ed
     LaunchedEffect(postId, block = EditPostLoadAction(viewModel, postId))
     LaunchedEffect(uiState.value.navigateBack, block = EditPostNavigateBackAction(navController, viewModel, uiState))
     LaunchedEffect(uiState.value.showToast, block = EditPostToastAction(uiState, viewModel))
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+    Scaffold(topBar = { EditPostTopBarContent(navController, viewModel, uiState)(currentComposer, 0) }) { padding ->
+    Column(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
         val message = uiState.value.errorMessage
         if (message != null) {
             Text(message, color = error)
-            Button(onClick = EditPostRetryAction(viewModel, postId)) { Text("重试") }
+            Button(onClick = EditPostRetryAction(viewModel, postId)) { MainActivityLambda17(this, currentComposer, 0) }
             return@Column
         }
         OutlinedTextField(
             value = uiState.value.title,
             onValueChange = EditPostTitleChanged(viewModel),
-            label = { Text("标题") },
+            label = { MainActivityLambda18(currentComposer, 0) },
             modifier = Modifier.fillMaxWidth()
         )
         OutlinedTextField(
             value = uiState.value.content,
             onValueChange = { viewModel._uiState.value = viewModel._uiState.value.copy(content = it) },
-            label = { Text("内容") },
+            label = { MainActivityLambda19(currentComposer, 0) },
             modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
         )
         uiState.value.showToast?.let { Text(it) }
-        Button(
-            onClick = SaveEditPostAction(viewModel),
-            enabled = !uiState.value.isLoading && !uiState.value.content.isBlank(),
-            modifier = Modifier.padding(top = 16.dp)
-        ) { Text("保存") }
+    }
     }
 }

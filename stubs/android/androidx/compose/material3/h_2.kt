@@ -19,7 +19,8 @@ object h_2 {
         @Suppress("UNCHECKED_CAST")
         val bar: @Composable () -> Unit = {
             TopAppBar(title = title as @Composable () -> Unit, modifier = modifier ?: androidx.compose.ui.Modifier,
-                navigationIcon = navigationIcon as @Composable () -> Unit, colors = colors)
+                navigationIcon = navigationIcon as @Composable () -> Unit, colors = colors,
+                actions = { if (actions != null) (actions as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0) })
         }
         @Suppress("UNCHECKED_CAST")
         (bar as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)

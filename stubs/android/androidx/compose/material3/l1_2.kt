@@ -13,4 +13,10 @@ object l1_2 {
     @JvmStatic
     fun b(containerColor: Color, scrolledContainerColor: Long, composer: Composer, changed: Int): TopAppBarColors =
         TopAppBarColors(containerColor, containerColor, Color.Unspecified, Color.Unspecified, Color.Unspecified)
+
+    /** topAppBarColors(containerColor, ..., content colour for the title, navigation and action icons). */
+    @JvmStatic
+    @JvmName("bWithContent")
+    fun b(containerColor: Color, contentColor: Color, composer: Composer, changed: Int): TopAppBarColors =
+        TopAppBarColors(containerColor, containerColor, contentColor, contentColor, contentColor)
 }

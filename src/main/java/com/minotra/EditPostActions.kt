@@ -16,7 +16,7 @@ internal class EditPostActions(
         // The mask 0x51 with the value 16 means nothing changed, so composition is skipped while
         // the composer is skipping. The save button's enabled state is read from the current UI
         // state each time this recomposes.
-        if ((intValue and 0x51) != 16 || !(composer as m_2).C()) {
+        if ((intValue and 0x51) != 16 || !composer.skipping) {
             // Saving is allowed only when not loading and the content is not blank
             d_2.b(
                 SaveEditPostAction(viewModel = viewModel),
@@ -34,7 +34,7 @@ internal class EditPostActions(
                 506
             )
         } else {
-            (composer as m_2).P()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -10,7 +10,7 @@ internal class EditPostNavigationIcon(
 ) : (i_2, Int) -> Unit {
     override fun invoke(composer: i_2, changed: Int) {
         // Skip when nothing changed and the composer is skipping
-        if ((changed and 0xB) != 2 || !(composer as m_2).C()) {
+        if ((changed and 0xB) != 2 || !composer.skipping) {
             d_2.h(
                 PopBackStackAction(navController = navController),
                 null,
@@ -23,7 +23,7 @@ internal class EditPostNavigationIcon(
                 30
             )
         } else {
-            (composer as m_2).P()
+            composer.skipToGroupEnd()
         }
     }
 }

@@ -22,8 +22,8 @@ internal class EditPostTopBarContent(
         // Otherwise the bar is rebuilt with a title, a back icon and a save action. The two int
         // keys identify the lambdas that hold the icon and the actions across recompositions, so
         // changing either key loses that identity.
-        if ((changed and 0xB) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((changed and 0xB) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             h_2.d(
                 ComposableSingletons.editPostTitle,
