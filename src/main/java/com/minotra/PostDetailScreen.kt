@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -46,9 +47,9 @@ fun PostDetailScreen(postId: Long, navController: NavHostController, viewModel: 
 }
 
 internal object PostDetailLabels {
-    @Composable fun RetryLabel() = Text("重试")
-    @Composable fun CommentPlaceholder() = Text("评论")
-    @Composable fun SendLabel() = Text("发送")
+    @Composable fun RetryLabel() = Row { MainActivityLambda10(this, currentComposer, 0) }
+    @Composable fun CommentPlaceholder() = MainActivityLambda11(currentComposer, 0)
+    @Composable fun SendLabel() = Row { MainActivityLambda12(this, currentComposer, 0) }
 }
 
 /** 帖子头部：作者、标题、正文与点赞/收藏操作；作者名点开其主页 */

@@ -1,5 +1,7 @@
 package com.minotra.community
 
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -190,6 +192,21 @@ class CommunityJobsTest {
         ActivityScenario.launch<SearchResultsActivity>(Intent(context, SearchResultsActivity::class.java).putExtra("query", "Activity topic ${author.id}"))
         rule.waitText(post.title)
         rule.waitUntil(10_000) { synchronized(state) { community.searchHistory.values.any { h -> h.any { it.first == "Activity topic ${author.id}" } } } }
+    }
+
+    @Test
+    fun searchActivityTopicResultStartsTopicActivity() {
+        openCommunity()
+        val search = ActivityScenario.launch<SearchResultsActivity>(Intent(ApplicationProvider.getApplicationContext(), SearchResultsActivity::class.java).putExtra("query", "组队开黑"))
+        val topic = rule.onAllNodes(hasText("组队开黑", substring = true) and hasClickAction() and !hasSetTextAction())
+        rule.waitUntil(10_000) { topic.fetchSemanticsNodes().isNotEmpty() }
+        topic[0].performClick()
+        search.onActivity {
+            val started = Shadows.shadowOf(it).nextStartedActivity
+            assertEquals(TopicDetailActivity::class.java.name, started.component?.className)
+            assertEquals(3L, started.getLongExtra("topic_id", 0))
+            assertEquals("组队开黑", started.getStringExtra("topic_name"))
+        }
     }
 
     companion object {

@@ -179,7 +179,7 @@ class HomeJobsTest {
         content.posts.remove(post)
         rule.onNodeWithText("将被删除的帖").performScrollTo().performClick()
         rule.waitText("post not found")
-        rule.onNodeWithText("重试").assertExists()
+        rule.onNodeWithText("重新加载").assertExists()
     }
 
     @Test
