@@ -66,15 +66,15 @@ fun CreatePostScreenWrapper(navController: NavController, viewModel: CreatePostV
                 TextButton(onClick = { RemoveSelectedImageAction(viewModel)(index) }) { Text("移除图片${index + 1}") }
             }
         }
-        if (showTopicSheet.value) ModalBottomSheet(onDismissRequest = { showTopicSheet.value = false }) {
+        if (showTopicSheet.value) ModalBottomSheet(onDismissRequest = { showTopicSheet.value = false }, dragHandle = { MainActivityLambda1(currentComposer, 0) }) {
             uiState.value.availableTopics.forEach { topic ->
                 TextButton(onClick = { viewModel.selectTopic(topic); showTopicSheet.value = false }) { Text("#${topic.name}") }
             }
         }
-        if (showMentionSheet.value) ModalBottomSheet(onDismissRequest = { showMentionSheet.value = false }) {
+        if (showMentionSheet.value) ModalBottomSheet(onDismissRequest = { showMentionSheet.value = false }, dragHandle = { MainActivityLambda2(currentComposer, 0) }) {
             with(CreatePostSheetContent(uiState, viewModel)) { Content() }
         }
-        if (showLocationSheet.value) ModalBottomSheet(onDismissRequest = { showLocationSheet.value = false }) {
+        if (showLocationSheet.value) ModalBottomSheet(onDismissRequest = { showLocationSheet.value = false }, dragHandle = { MainActivityLambda4(currentComposer, 0) }) {
             LocationSheetContent(presetLocations, viewModel, showLocationSheet)(this, currentComposer, 0)
         }
         uiState.value.error?.let { Text(it, color = error) }

@@ -47,4 +47,8 @@ object Y_2 {
     @JvmStatic fun h(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.heightIn(if (mask and 1 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(min),
             if (mask and 2 != 0) androidx.compose.ui.unit.Dp.Unspecified else androidx.compose.ui.unit.Dp(max))
+
+    /** Modifier.size(width.dp, height.dp) */
+    @JvmStatic fun o(modifier: Modifier, width: Float, height: Float): Modifier =
+        modifier.size(androidx.compose.ui.unit.Dp(width), androidx.compose.ui.unit.Dp(height))
 }

@@ -66,4 +66,10 @@ object a_2 {
 
     /** Modifier.navigationBarsPadding() */
     @JvmStatic fun i(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    /** padding(start, top, end, bottom) in dp as plain numbers; mask bits 1, 2, 4, 8 leave start, top, end, bottom at 0. */
+    @JvmStatic fun q(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier {
+        fun side(v: Float, bit: Int) = androidx.compose.ui.unit.Dp(if (mask and bit != 0) 0f else v)
+        return modifier.padding(side(start, 1), side(top, 2), side(end, 4), side(bottom, 8))
+    }
 }

@@ -10,4 +10,12 @@ object m_2 {
     @JvmStatic
     fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
         maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+
+    /** Box(modifier): the empty box in compiled form. */
+    @JvmStatic
+    fun a(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val box: @androidx.compose.runtime.Composable () -> Unit = { Box(modifier) }
+        @Suppress("UNCHECKED_CAST")
+        (box as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }
