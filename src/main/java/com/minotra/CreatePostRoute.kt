@@ -4,6 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.currentComposer
 
 /**
  * Builds the create post destination. It passes the controller to the wrapper, which handles its
@@ -12,5 +14,5 @@ import androidx.navigation.NavController
 fun CreatePostRoute(
     navController: NavController
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { backStackEntry ->
-    CreatePostScreenWrapper(navController = navController)
+    CreatePostScreenWrapper(navController as NavHostController, currentComposer, 0)
 }

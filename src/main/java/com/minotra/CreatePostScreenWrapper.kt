@@ -26,12 +26,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.runtime.Composer
+import com.minotra.ui.community.draw
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.error
 
 /**
  * 发帖页：标题、正文（不超过 2000 字）与发布按钮；发布成功后返回
  */
+/** The screen in its compiled form: drawn in a restart group that CreatePostScreenWrapperContent restarts. */
+fun CreatePostScreenWrapper(navController: NavHostController, composer: Composer, changed: Int) {
+    val c = composer.startRestartGroup(-1702354187)
+    c.draw { CreatePostScreenWrapper(navController) }
+    c.endRestartGroup()?.updateScope(CreatePostScreenWrapperContent(navController, changed))
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreatePostScreenWrapper(navController: NavController, viewModel: CreatePostViewModel = hiltViewModel()) {
