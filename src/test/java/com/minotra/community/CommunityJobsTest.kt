@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performImeAction
@@ -177,7 +178,7 @@ class CommunityJobsTest {
         rule.onAllNodes(hasText("Users"))[0].performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(post.title)).fetchSemanticsNodes().isEmpty() }
         rule.onAllNodes(hasText(author.nickname) and hasClickAction() and !hasSetTextAction()).let { rule.waitUntil(10_000) { it.fetchSemanticsNodes().isNotEmpty() }; it[0].performClick() }
-        rule.waitText("私信")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("发消息").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -5,7 +5,9 @@ import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -61,10 +63,10 @@ class HomeJobs2Test {
         val post = content.add(1, "点评论者测试帖", "正文", "攻略组")
         synchronized(state) { content.comment(post, other, "来自评论者") }
         openHome()
-        rule.onNodeWithText("点评论者测试帖").performScrollTo().performClick()
+        rule.onAllNodesWithText("点评论者测试帖").onFirst().performScrollTo().performClick()
         rule.waitText("来自评论者")
         rule.onNodeWithText("来自评论者", substring = true).performSemanticsAction(SemanticsActions.OnClick)
-        rule.waitText("私信")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("发消息").fetchSemanticsNodes().isNotEmpty() }
         rule.waitText(other.nickname)
     }
 
