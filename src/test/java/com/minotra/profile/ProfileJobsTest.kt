@@ -20,6 +20,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
@@ -308,10 +311,11 @@ class ProfileJobsTest {
         rule.onNodeWithText("系统消息").performClick()
         rule.waitText("有人关注了你")
         rule.waitText("欢迎加入社区")
-        rule.onNodeWithText("有人关注了你").performClick()
+        // A tap on the card's top: on the small test screen its centre lies where a tap does not reach.
+        rule.onNodeWithText("有人关注了你").performTouchInput { click(Offset(centerX, 10f)) }
         rule.waitUntil(10_000) { synchronized(state) { state.profile.notices.first { it.userId == user.id && it.type == "follow" }.read } }
         assertEquals(true, synchronized(state) { state.profile.notices.any { it.userId == user.id && !it.read } })
-        rule.onNodeWithText("全部已读").performClick()
+        rule.onNodeWithContentDescription("全部已读").performClick()
         rule.waitUntil(10_000) { synchronized(state) { state.profile.notices.none { it.userId == user.id && !it.read } } }
         rule.onNodeWithText("清空").performClick()
         rule.waitText("暂无通知")
@@ -389,7 +393,7 @@ class ProfileJobsTest {
         rule.onNodeWithText("消息").performClick()
         rule.onNodeWithText("评论").performClick()
         rule.waitText("有人评论了你的帖子")
-        rule.waitText("全部已读")
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("全部已读").fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {

@@ -14,7 +14,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.g
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.NotificationsOff
@@ -27,6 +28,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -68,18 +70,13 @@ fun NotificationsHeader(
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            // Weight 1 lets the title take the leftover width and pushes both buttons to the end
-            // of the row.
-            Text(
-                text = "通知",
-                style = MaterialTheme.typography.titleLarge,
-                modifier = Modifier.weight(1f),
-            )
+            // Weight 1 lets the header row (back, title, mark all read) take the leftover width
+            // and pushes the clear button to the end of the row.
+            Box(modifier = Modifier.weight(1f)) {
+                NotificationsHeader(0, 0, currentComposer, NotificationsHeaderDefaultBack, onMarkAllRead)
+            }
             // The header only forwards taps; whether the list is empty or loading is not checked
             // here, so the callbacks must cope with nothing to act on.
-            TextButton(onClick = onMarkAllRead) {
-                Text(text = "全部已读")
-            }
             TextButton(onClick = onClearAll) {
                 Text(text = "清空")
             }
@@ -121,32 +118,9 @@ fun NotificationsScreen(
             modifier = Modifier.fillMaxSize(),
             contentPadding = PaddingValues(bottom = 16.dp),
         ) {
-            // Order matters: loading wins over an empty list, so the empty state never flashes
-            // while data is still arriving, and cards only show once loading is false and the list
-            // is non-empty.
-            when {
-                // The spinner is placed as a list item, so the header and its buttons stay usable
-                // while loading.
-                isLoading -> item {
-                    Box(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(32.dp),
-                        contentAlignment = Alignment.Center,
-                    ) {
-                        CircularProgressIndicator()
-                    }
-                }
-                notifications.isEmpty() -> item {
-                    EmptyNotificationsState()
-                }
-                else -> items(notifications) { notification ->
-                    NotificationCard(
-                        notification = notification,
-                        onClick = { onNotificationClick(notification) },
-                    )
-                }
-            }
+            // Loading wins over an empty list, so the empty state never flashes while data is
+            // still arriving.
+            NotificationsScreenLazyContent(notifications, onNotificationClick, isLoading)(object : g, LazyListScope by this {})
         }
     }
 }
@@ -216,20 +190,6 @@ fun NotificationCard(
             },
         ),
     ) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            // A null title or message renders as an empty string rather than failing, so a card
-            // with both missing still takes its padding and stays clickable.
-            Text(
-                text = notification.title.orEmpty(),
-                style = MaterialTheme.typography.titleSmall,
-                fontWeight = if (isUnread) FontWeight.Bold else FontWeight.Normal,
-            )
-            Spacer(modifier = Modifier.height(4.dp))
-            Text(
-                text = notification.content.orEmpty(),
-                style = MaterialTheme.typography.bodySmall,
-                color = onSurfaceMuted,
-            )
-        }
+        NotificationCardContent(notification, isUnread)(this, currentComposer, 0)
     }
 }

@@ -59,6 +59,11 @@ object N_2 {
     fun e(modifier: Modifier, spacing: Int, composer: Composer, scope: androidx.compose.foundation.layout.RowScope): Modifier =
         e(modifier, Dp(spacing.toFloat()), composer, scope)
 
+    /** The same with the spacing in dp as a Float. */
+    @JvmStatic
+    fun e(modifier: Modifier, spacing: Float, composer: Composer, scope: androidx.compose.foundation.layout.RowScope): Modifier =
+        e(modifier, Dp(spacing), composer, scope)
+
     /** Ends the node (when [endNode]) or else the replace group, then Spacer(Modifier.height(spacing)). */
     @JvmStatic
     fun D(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) {

@@ -2,7 +2,7 @@ package com.minotra.ui.notification
 
 import androidx.compose.foundation.lazy.g
 
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 
 /**
  * Builds the lazy list: one loading item, one empty item, or the notification rows.

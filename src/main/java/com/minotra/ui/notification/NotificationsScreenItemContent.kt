@@ -1,10 +1,18 @@
 package com.minotra.ui.notification
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.runtime.C
+import androidx.compose.runtime.P
+import androidx.compose.runtime.e
+import androidx.compose.runtime.L
+import androidx.compose.runtime.e0
+import androidx.compose.runtime.U
+import androidx.compose.runtime.q
+import androidx.compose.runtime.g
 import androidx.compose.runtime.h_2
 
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 
 /**
  * Per-index item content for the lazy notification list.

@@ -3,15 +3,26 @@ package com.minotra.ui.notification
 import F.k_2
 
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowWeights as W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.d_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.f
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.runtime.C
+import androidx.compose.runtime.P
+import androidx.compose.runtime.O
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.m
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.L
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q
+import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2

@@ -14,13 +14,27 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.material3.i
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.runtime.C
+import androidx.compose.runtime.P
+import androidx.compose.runtime.O
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.m
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.L
+import androidx.compose.runtime.n
+import androidx.compose.runtime.U
+import androidx.compose.runtime.q
+import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.node.g
 
-import coil.compose.SingletonAsyncImageKt
+import coil.compose.compiled.SingletonAsyncImageKt
 
 import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
@@ -31,7 +45,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.android.gms.internal.mlkit_vision_barcode.u4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.activityColor
 import com.minotra.ui.theme.authColor
@@ -223,7 +237,7 @@ internal class NotificationCardContent(
       val fontWeight =
         if (isUnread) androidx.compose.ui.text.font.l_2.z else androidx.compose.ui.text.font.l_2.x
       h1_2.b(
-        title, androidx.compose.foundation.layout.W_2.a(rowScope), textPrimary,
+        title, androidx.compose.foundation.layout.RowWeights.a(rowScope), textPrimary,
         0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,
         composer, 384, 3120, 55256
       )

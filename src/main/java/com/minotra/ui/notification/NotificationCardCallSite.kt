@@ -3,7 +3,7 @@ package com.minotra.ui.notification
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 
-import com.minotra.data.model.Notification
+import com.minotra.data.api.Notification
 
 /**
  * Recompose lambda that re-invokes NotificationCard with its captured arguments and default flags.
