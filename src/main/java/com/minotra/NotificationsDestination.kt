@@ -19,6 +19,6 @@ class NotificationsDestination(
         // This destination reads no arguments; the list comes from the view model.
         val viewModel: NotificationsViewModel = hiltViewModel()
         val state by viewModel.uiState.collectAsState()
-        NotificationsScreen(notifications = state.notifications, isLoading = state.isLoading, onMarkAllRead = viewModel::markAllRead, onNotificationClick = viewModel::open, onClearAll = viewModel::clearAll)
+        NotificationsScreen(notifications = state.notifications, isLoading = state.isLoading, onMarkAllRead = viewModel::markAllRead, onNotificationClick = viewModel::open, onClearAll = viewModel::clearAll, onBack = NotificationsDestinationBack(navController))
     }
 }

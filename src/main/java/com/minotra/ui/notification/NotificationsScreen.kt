@@ -59,6 +59,7 @@ import com.minotra.ui.theme.selected
 fun NotificationsHeader(
     onMarkAllRead: () -> Unit = {},
     onClearAll: () -> Unit = {},
+    onBack: () -> Unit = NotificationsHeaderDefaultBack,
 ) {
     Surface(
         color = disabled,
@@ -73,7 +74,7 @@ fun NotificationsHeader(
             // Weight 1 lets the header row (back, title, mark all read) take the leftover width
             // and pushes the clear button to the end of the row.
             Box(modifier = Modifier.weight(1f)) {
-                NotificationsHeader(0, 0, currentComposer, NotificationsHeaderDefaultBack, onMarkAllRead)
+                NotificationsHeader(0, 0, currentComposer, onBack, onMarkAllRead)
             }
             // The header only forwards taps; whether the list is empty or loading is not checked
             // here, so the callbacks must cope with nothing to act on.
@@ -101,6 +102,7 @@ fun NotificationsScreen(
     onNotificationClick: (Notification) -> Unit = {},
     onClearAll: () -> Unit = {},
     modifier: Modifier = Modifier,
+    onBack: () -> Unit = NotificationsHeaderDefaultBack,
 ) {
     // The column and the header share the same background color, so the header is set apart from
     // the list only by its shadow elevation.
@@ -111,7 +113,7 @@ fun NotificationsScreen(
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
     ) {
-        NotificationsHeader(onMarkAllRead, onClearAll)
+        NotificationsHeader(onMarkAllRead, onClearAll, onBack)
         // The list fills the rest of the column under the header; the 16dp bottom padding keeps
         // the last card off the screen edge.
         LazyColumn(
