@@ -6,6 +6,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 
 object k_2 {
+    /** The outlined string concatenation: [count] followed by [label] (e.g. 12播放). */
+    @JvmStatic
+    fun h(count: Int, label: String): String = "$count$label"
+
+    /** Path helper: moveTo(x, y), then a relative horizontal line [dx] and a relative vertical line [dy]. */
+    @JvmStatic
+    fun C(path: androidx.camera.core.impl.M_2, x: Float, y: Float, dx: Float, dy: Float) {
+        path.q(x, y); path.n(dx); path.u(dy)
+    }
+
     /** Remembers [hash] and applies it to the node with [setter] (ComposeUiNode.SetCompositeKeyHash). */
     @JvmStatic
     fun s(hash: Int, composer: Composer, value: Int, setter: Any) {

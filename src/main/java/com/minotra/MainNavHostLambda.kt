@@ -72,7 +72,7 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "liveRoom/{roomId}", args7, b_2.b(1006599731) { entry -> LiveRoomDestination(navController, showToast)(this, entry) }, 252)
         j_2.i(navGraphBuilder, "liveStartSettings", null, b_2.b(1016370292) { entry -> StartSettingsDestination(navController)(this, entry) }, 254)
         // PENDING(live) j_2.i(navGraphBuilder, "liveStreaming", null, b_2.b(1026140853, MainNavHostComposable30(navController)), 254)
-        // PENDING(live) j_2.i(navGraphBuilder, "liveReplay", null, b_2.b(1035911414, MainNavHostComposable31(navController, showToast)), 254)
+        j_2.i(navGraphBuilder, "liveReplay", null, b_2.b(1035911414) { entry -> MainNavHostComposable31(navController, showToast)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "liveRank", null, b_2.b(1045681975) { entry -> MainNavHostComposable32(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "editProfile", null, b_2.b(1055452536) { entry -> EditProfileRouteContent(navController)(this, entry) }, 254)
         j_2.i(navGraphBuilder, "collections", null, b_2.b(1065223097) { entry -> MyCollectionsRouteContent(navController)(this, entry) }, 254)

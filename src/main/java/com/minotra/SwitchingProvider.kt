@@ -109,7 +109,7 @@ import com.minotra.ui.home.HomeBannerViewModel
 import com.minotra.ui.home.HomeV3ViewModel
 import com.minotra.ui.home.HomeViewModel
 import com.minotra.ui.home.PostDetailViewModel
-// PENDING(live) import com.minotra.ui.live.LiveReplayViewModel
+import com.minotra.ui.live.LiveReplayViewModel
 import com.minotra.ui.live.LiveSettingsViewModel
 import com.minotra.ui.live.LiveStartSettingsViewModel
 // PENDING(live) import com.minotra.ui.live.LiveStreamingViewModel
@@ -409,7 +409,7 @@ class SwitchingProvider(
         40 -> HomeBannerViewModel(component.provideBannerApiProvider.get())
         41 -> HomeV3ViewModel(component.provideBannerApiProvider.get(), component.provideContentApiProvider.get(), component.provideUserApiProvider.get())
         42 -> HomeViewModel(component.provideContentRepositoryProvider.get())
-        // PENDING(live) 43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
+        43 -> LiveReplayViewModel(component.provideLiveRepositoryProvider.get())
         44 -> LiveSettingsViewModel(component.provideLiveApiProvider.get())
         45 -> LiveStartSettingsViewModel(component.provideLiveApiProvider.get())
         // LiveStreamingViewModel receives the WebSocketManager binding (kind 0, id 0) and so uses

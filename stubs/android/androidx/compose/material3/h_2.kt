@@ -19,9 +19,13 @@ object h_2 {
         @Suppress("UNCHECKED_CAST")
         val bar: @Composable () -> Unit = {
             TopAppBar(title = title as @Composable () -> Unit, modifier = modifier ?: androidx.compose.ui.Modifier,
-                navigationIcon = navigationIcon as @Composable () -> Unit, colors = colors)
+                navigationIcon = navigationIcon as @Composable () -> Unit, actions = if (actions == null) { {} } else erased(actions), colors = colors)
         }
         @Suppress("UNCHECKED_CAST")
         (bar as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /** Unchecked: a ComposableLambda's arity reads as 2, so a checked cast to a scoped composable fails. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(actions: Any): T = actions as T
 }

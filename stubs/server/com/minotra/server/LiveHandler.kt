@@ -15,6 +15,7 @@ class LiveRoom(
 class LiveState(seed: JsonObject) {
     val categories = seed.getAsJsonArray("categories").map { it.asJsonObject }
     val gifts = seed.getAsJsonArray("gifts").map { it.asJsonObject }
+    val replays = seed.getAsJsonArray("replays").map { it.asJsonObject }
     val rooms = seed.getAsJsonArray("rooms").map {
         val o = it.asJsonObject
         LiveRoom(o.get("id").asLong, o.get("title").asString, o.get("user_id").asLong, o.get("username").asString,
@@ -53,6 +54,8 @@ class LiveHandler(state: ServerState) : Handler(state) {
         get("api/v1/live/rooms/{id}") { c -> json(live.room(c.params["id"])) }
         get("api/v1/live/categories") { live.categories }
         get("api/v1/live/gifts") { live.gifts }
+        // A replay's stream is addressed on this server.
+        get("api/v1/live/replays") { c -> live.replays.map { r -> r.deepCopy().apply { addProperty("hls_url", c.request.requestUrl!!.resolve("/" + get("hls_path").asString).toString()) } } }
         // Streamers ranked by the likes their rooms hold.
         get("api/v1/live/rankings") {
             live.rooms.groupBy { it.userId }.entries.sortedByDescending { (_, rs) -> rs.sumOf { it.likeCount } }

@@ -14,10 +14,14 @@ interface g : LazyListScope {
         } else items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
 
     companion object {
+        /** Unchecked: a ComposableLambda's arity reads as 2, so a checked cast to a scoped composable fails. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> erased(content: Any): T = content as T
+
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun q(scope: g, content: Any) =
             if (content is androidx.compose.runtime.internal.a_2) scope.item { content.invoke(this, currentComposer, 0) }
-            else scope.item(content = content as @Composable LazyItemScope.() -> Unit)
+            else scope.item(content = erased<@Composable LazyItemScope.() -> Unit>(content))
     }
 }

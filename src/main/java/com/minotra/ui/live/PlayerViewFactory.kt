@@ -15,7 +15,7 @@ internal class PlayerViewFactory(
    * constructor's player, with controls enabled.
    */
   override fun invoke(context: Context) = PlayerView(context).apply {
-    setPlayer(player)
+    setPlayer(this@PlayerViewFactory.player)
     useController = true
   }
 }

@@ -11,6 +11,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object N_2 {
+    /** Ends the node being emitted (when [endNode]), then Spacer(Modifier.height(spacing)). */
+    @JvmStatic
+    fun D(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) {
+        if (endNode) composer.endNode()
+        androidx.compose.foundation.layout.a_2.e(current, modifier.height(spacing))
+    }
+
+    /** The same as [z] with the spacing as a Dp. */
+    @JvmStatic
+    fun z(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) = z(composer, endNode, modifier, spacing.value, current)
+
+    /** String.format(format, first [count] of [args]); [label] names the call. */
+    @JvmStatic
+    fun s(args: Array<kotlin.Any?>, count: Int, format: String, label: String): String = String.format(format, *args.copyOf(count))
+
     @JvmStatic
     fun f(modifier: Modifier, spacing: Dp, composer: Composer, base: Modifier, fraction: Float): Modifier =
         modifier.then(base).padding(top = spacing).fillMaxWidth(fraction)

@@ -4,12 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import com.minotra.ui.live.LiveReplayScreen
@@ -24,8 +23,8 @@ class MainNavHostComposable31(
     private val showToast: (String, GCToastType) -> Unit
 ) {
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, flags: Int) {
-                    val vm: LiveReplayViewModel = viewModel()
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+                    val vm: LiveReplayViewModel = hiltViewModel()
                     val state by vm.state.collectAsState()
                     val ctx: Context = LocalContext.current
                     // Keyed on Unit, so replays load once when this enters composition, not on

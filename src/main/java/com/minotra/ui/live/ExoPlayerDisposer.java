@@ -23,10 +23,10 @@ public final class ExoPlayerDisposer implements DisposableEffectResult {
         // Every kind value, including unknown ones, releases the player the same way.
         switch (kind) {
             case 0:
-                ((androidx.media3.exoplayer.D_2) player).V();
+                player.release();
                 return;
             default:
-                ((androidx.media3.exoplayer.D_2) player).V();
+                player.release();
                 return;
         }
     }

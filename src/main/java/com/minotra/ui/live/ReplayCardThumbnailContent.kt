@@ -1,10 +1,10 @@
 package com.minotra.ui.live
 
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.textPrimary
 
@@ -26,7 +26,7 @@ internal class ReplayCardThumbnailContent(
             val modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.spacingSmall, 2)
             // Text style is read from the current typography local, so a theme change restyles the
             // badge.
-            val style = ((composer as ComposerImpl).l(o1_2.a) as n1_2).o
+            val style = (composer.consume(o1_2.a) as n1_2).o
             h1_2.b(
                 duration,
                 modifier,

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.b_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.text.font.l_2
@@ -32,23 +31,23 @@ internal class LiveReplayLambda1 : Function2<Composer, Int, Unit> {
     )
     // The steps from Y() through q(true) must stay paired and in this order; everything emitted
     // between them becomes a child of this row.
-    val composerImpl = composer as ComposerImpl
-    val keyHash = composerImpl.P
-    val localMap = composerImpl.n()
+    val composerImpl = composer
+    val keyHash = composerImpl.compoundKeyHash
+    val localMap = composerImpl.currentCompositionLocalMap
     val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
     val factory = androidx.compose.ui.node.g.b
-    composerImpl.Y()
-    if (composerImpl.O) {
-      composerImpl.m(factory)
+    composerImpl.startReusableNode()
+    if (composerImpl.inserting) {
+      composerImpl.createNode(factory)
     } else {
-      composerImpl.h0()
+      composerImpl.useNode()
     }
     androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
     androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
     val setKeyHash = androidx.compose.ui.node.g.f
     // The composite key hash is written only when O is set or the stored value differs from
     // keyHash, which skips a redundant write on recomposition.
-    if (composerImpl.O || composerImpl.L() != keyHash) {
+    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
       F.k_2.s(keyHash, composerImpl, keyHash, setKeyHash)
     }
     androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
@@ -87,7 +86,7 @@ internal class LiveReplayLambda1 : Function2<Composer, Int, Unit> {
       131034,
     )
     // Closes the row opened above; removing it leaves the row unbalanced.
-    composerImpl.q(true)
+    composerImpl.endNode()
   }
 
   internal companion object {

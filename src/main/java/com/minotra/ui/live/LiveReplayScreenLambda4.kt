@@ -9,6 +9,6 @@ internal class LiveReplayScreenLambda4 {
     operator fun invoke(scope: RowScope) {
         // The click handler is empty, so tapping the button never triggers an action; only the
         // content composable from LiveReplayScreenLambda3 is drawn.
-        IconButton(onClick = {}, content = LiveReplayScreenLambda3.lambda3)
+        IconButton(onClick = {}, content = LiveReplayScreenLambdas.lambda3 as @Composable () -> Unit)
     }
 }

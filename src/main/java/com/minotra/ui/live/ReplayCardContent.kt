@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.k
+import androidx.compose.material3.l
+import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.android.gms.internal.mlkit_vision_barcode.w6
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -44,18 +46,18 @@ internal class ReplayCardContent(
 
             // Outer card column
             val cardColumnPolicy = androidx.compose.foundation.layout.s_2.a(columnArrangement, columnAlignment, composer, 0)
-            val composerImpl = composer as ComposerImpl
-            val cardColumnKeyHash = composerImpl.P
-            val cardColumnLocals = composerImpl.n()
+            val composerImpl = composer
+            val cardColumnKeyHash = composerImpl.compoundKeyHash
+            val cardColumnLocals = composerImpl.currentCompositionLocalMap
             val cardColumnModifier = androidx.compose.ui.a_2.d(composer, modifier)
             val nodeFactory = androidx.compose.ui.node.g.b
-            composerImpl.Y()
+            composerImpl.startReusableNode()
             // O is true while inserting for the first time. Only then is a new node created from
             // the factory. Later passes reuse the existing node.
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.J(composer, cardColumnPolicy, setMeasurePolicy)
@@ -64,7 +66,7 @@ internal class ReplayCardContent(
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written on first insertion or when it differs from the stored one.
             // Unchanged passes skip the write.
-            if (composerImpl.O || composerImpl.L() != cardColumnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != cardColumnKeyHash) {
                 F.k_2.s(cardColumnKeyHash, composerImpl, cardColumnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -76,18 +78,18 @@ internal class ReplayCardContent(
             val rectangleShape = androidx.compose.ui.graphics.D_2.a
             val thumbnailModifier = androidx.compose.foundation.d_2.e(thumbnailSize, thumbnailBackground, rectangleShape)
             val thumbnailPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
-            val thumbnailKeyHash = composerImpl.P
-            val thumbnailLocals = composerImpl.n()
+            val thumbnailKeyHash = composerImpl.compoundKeyHash
+            val thumbnailLocals = composerImpl.currentCompositionLocalMap
             val thumbnailMaterialized = androidx.compose.ui.a_2.d(composer, thumbnailModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, thumbnailPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, thumbnailLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != thumbnailKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != thumbnailKeyHash) {
                 F.k_2.s(thumbnailKeyHash, composerImpl, thumbnailKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, thumbnailMaterialized, setModifier)
@@ -97,18 +99,18 @@ internal class ReplayCardContent(
 
             // Placeholder icon box
             val placeholderPolicy = androidx.compose.foundation.layout.m_2.e(center, false)
-            val placeholderKeyHash = composerImpl.P
-            val placeholderLocals = composerImpl.n()
+            val placeholderKeyHash = composerImpl.compoundKeyHash
+            val placeholderLocals = composerImpl.currentCompositionLocalMap
             val placeholderMaterialized = androidx.compose.ui.a_2.d(composer, fillMaxSize)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, placeholderPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, placeholderLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != placeholderKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != placeholderKeyHash) {
                 F.k_2.s(placeholderKeyHash, composerImpl, placeholderKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, placeholderMaterialized, setModifier)
@@ -117,7 +119,7 @@ internal class ReplayCardContent(
             W_2.b(placeholderIcon, null, Y_2.n(modifier, 64f), hintColor, composer, 3504, 0)
             // Closes the placeholder box only. The thumbnail box stays open for the badge and
             // overlay drawn inside it.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             // Badge in the thumbnail corner
             val badgeAlignment = boxScope.align(modifier, androidx.compose.ui.b_2.i)
@@ -146,18 +148,18 @@ internal class ReplayCardContent(
                 rectangleShape,
             )
             val overlayPolicy = androidx.compose.foundation.layout.m_2.e(center, false)
-            val overlayKeyHash = composerImpl.P
-            val overlayLocals = composerImpl.n()
+            val overlayKeyHash = composerImpl.compoundKeyHash
+            val overlayLocals = composerImpl.currentCompositionLocalMap
             val overlayMaterialized = androidx.compose.ui.a_2.d(composer, overlayModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, overlayPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, overlayLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != overlayKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != overlayKeyHash) {
                 F.k_2.s(overlayKeyHash, composerImpl, overlayKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, overlayMaterialized, setModifier)
@@ -180,30 +182,30 @@ internal class ReplayCardContent(
             )
             // The first close ends the overlay box and the second ends the thumbnail box. The info
             // column after them is a sibling of the thumbnail, not a child.
-            composerImpl.q(true)
-            composerImpl.q(true)
+            composerImpl.endNode()
+            composerImpl.endNode()
 
             // Info column below the thumbnail
             val infoModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.spacingMedium)
             val infoPolicy = androidx.compose.foundation.layout.s_2.a(columnArrangement, columnAlignment, composer, 0)
-            val infoKeyHash = composerImpl.P
-            val infoLocals = composerImpl.n()
+            val infoKeyHash = composerImpl.compoundKeyHash
+            val infoLocals = composerImpl.currentCompositionLocalMap
             val infoMaterialized = androidx.compose.ui.a_2.d(composer, infoModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, infoPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, infoLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != infoKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != infoKeyHash) {
                 F.k_2.s(infoKeyHash, composerImpl, infoKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, infoMaterialized, setModifier)
             val title = replay.title
             val typographyLocal = o1_2.a
-            val titleStyle = (composerImpl.l(typographyLocal) as n1_2).k
+            val titleStyle = (composerImpl.consume(typographyLocal) as n1_2).k
             val titleWeight = androidx.compose.ui.text.font.l_2.x
             // Title is capped at two lines.
             h1_2.b(
@@ -236,18 +238,18 @@ internal class ReplayCardContent(
             val centerVertically = androidx.compose.ui.b_2.k
             val startArrangement = androidx.compose.foundation.layout.i_2.a
             val streamerRowPolicy = U_2.a(startArrangement, centerVertically, composer, 48)
-            val streamerRowKeyHash = composerImpl.P
-            val streamerRowLocals = composerImpl.n()
+            val streamerRowKeyHash = composerImpl.compoundKeyHash
+            val streamerRowLocals = composerImpl.currentCompositionLocalMap
             val streamerRowMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, streamerRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, streamerRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != streamerRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != streamerRowKeyHash) {
                 F.k_2.s(streamerRowKeyHash, composerImpl, streamerRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, streamerRowMaterialized, setModifier)
@@ -259,18 +261,18 @@ internal class ReplayCardContent(
                 rectangleShape,
             )
             val avatarPolicy = androidx.compose.foundation.layout.m_2.e(center, false)
-            val avatarKeyHash = composerImpl.P
-            val avatarLocals = composerImpl.n()
+            val avatarKeyHash = composerImpl.compoundKeyHash
+            val avatarLocals = composerImpl.currentCompositionLocalMap
             val avatarMaterialized = androidx.compose.ui.a_2.d(composer, avatarModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, avatarPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, avatarLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != avatarKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != avatarKeyHash) {
                 F.k_2.s(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, avatarMaterialized, setModifier)
@@ -279,7 +281,7 @@ internal class ReplayCardContent(
             W_2.b(avatarIcon, null, Y_2.n(modifier, smallIconSize), primaryColor, composer, 3504, 0)
             // Ends the avatar box, followed by a SpacingSm gap before the streamer name.
             N_2.z(composerImpl, true, modifier, smallSpacing, composer)
-            val streamerStyle = (composerImpl.l(typographyLocal) as n1_2).l
+            val streamerStyle = (composerImpl.consume(typographyLocal) as n1_2).l
             val secondaryColor = textSecondary
             h1_2.b(
                 replay.streamerName,
@@ -311,36 +313,36 @@ internal class ReplayCardContent(
             val statsRowModifier = Y_2.d(modifier, 1.0f)
             // The full-width row pushes views to the start and the date to the end.
             val statsRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, centerVertically, composer, 54)
-            val statsRowKeyHash = composerImpl.P
-            val statsRowLocals = composerImpl.n()
+            val statsRowKeyHash = composerImpl.compoundKeyHash
+            val statsRowLocals = composerImpl.currentCompositionLocalMap
             val statsRowMaterialized = androidx.compose.ui.a_2.d(composer, statsRowModifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, statsRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, statsRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != statsRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != statsRowKeyHash) {
                 F.k_2.s(statsRowKeyHash, composerImpl, statsRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, statsRowMaterialized, setModifier)
 
             // View count row
             val viewsRowPolicy = U_2.a(startArrangement, centerVertically, composer, 48)
-            val viewsRowKeyHash = composerImpl.P
-            val viewsRowLocals = composerImpl.n()
+            val viewsRowKeyHash = composerImpl.compoundKeyHash
+            val viewsRowLocals = composerImpl.currentCompositionLocalMap
             val viewsRowMaterialized = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, viewsRowPolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, viewsRowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != viewsRowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != viewsRowKeyHash) {
                 F.k_2.s(viewsRowKeyHash, composerImpl, viewsRowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, viewsRowMaterialized, setModifier)
@@ -380,7 +382,7 @@ internal class ReplayCardContent(
                 0,
                 0,
                 null,
-                (composerImpl.l(typographyLocal) as n1_2).o,
+                (composerImpl.consume(typographyLocal) as n1_2).o,
                 composer,
                 384,
                 0,
@@ -388,8 +390,8 @@ internal class ReplayCardContent(
             )
             // Closes the views row only. The date is then placed as the second child of the stats
             // row.
-            composerImpl.q(true)
-            val dateStyle = (composerImpl.l(typographyLocal) as n1_2).o
+            composerImpl.endNode()
+            val dateStyle = (composerImpl.consume(typographyLocal) as n1_2).o
             h1_2.b(
                 replay.date,
                 null,

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.M_2
 import androidx.compose.foundation.layout.N_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
 import com.minotra.data.model.LiveReplay
 import com.minotra.ui.theme.Dimens
 
@@ -28,7 +27,7 @@ internal class LiveReplayPaddedContent(
         var dirty = changed
         if (changed and 0x0000000E == 0) {
             // Marks whether the scaffold padding changed: 4 if it did, 2 if not.
-            dirty = dirty or (if ((composer as ComposerImpl).g(paddingValues)) 0x00000004 else 0x00000002)
+            dirty = dirty or (if (composer.changed(paddingValues)) 0x00000004 else 0x00000002)
         }
         // Skips only when the padding is unchanged and the composer allows skipping.
         if (dirty and 0x0000005B == 0x00000012 && composer.skipping) {

@@ -1,0 +1,84 @@
+package com.minotra.live
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.core.view.children
+import androidx.media3.ui.PlayerView
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.minotra.MainActivity
+import com.minotra.TestServer
+import com.minotra.loginThroughApp
+import com.minotra.ui.live.ReplayPlayerActivity
+import com.minotra.uninstall
+import com.minotra.waitText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Live square, replays and ranking, through the app's start, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LiveSquareJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val state = TestServer.server.state
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @Before
+    fun loggedOut() = state.expireTokens()
+
+    @After
+    fun leaveApp() = uninstall()
+
+    private fun login() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+    }
+
+    @Test
+    fun replaysListFromServerAndOnePlaysInThePlayer() {
+        login()
+        rule.onNodeWithText("工具").performClick()
+        rule.waitText("游戏工具")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("直播回放"))
+        rule.onNodeWithText("直播回放").performClick()
+        rule.waitText("昨日对局复盘 全程回放")
+        rule.onNodeWithText("全部回放").assertExists()
+        rule.onNodeWithText("2.4万播放").assertExists()
+        rule.onNodeWithText("1:30:00").assertExists()
+        shadowOf(app).clearNextStartedActivities()
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("新英雄教学 第一期"))
+        rule.onNodeWithText("新英雄教学 第一期").performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(ReplayPlayerActivity::class.java.name, started.component?.className)
+        assertEquals(TestServer.server.url + "live/replays/502/index.m3u8", started.getStringExtra("hls_url"))
+        val player = ActivityScenario.launch<ReplayPlayerActivity>(started)
+        var view: PlayerView? = null
+        rule.waitUntil(10_000) { player.onActivity { view = playerView(it.window.decorView) }; view != null }
+        assertEquals(started.getStringExtra("hls_url"), view!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    private fun playerView(view: View): PlayerView? =
+        view as? PlayerView ?: (view as? ViewGroup)?.children?.firstNotNullOfOrNull(::playerView)
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            TestServer.server
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for the R8-renamed PaddingValues interface.
+package androidx.compose.foundation.layout
+
+typealias M_2 = PaddingValues
