@@ -16,8 +16,8 @@ internal object LiveSquareLambda5 : Function3<W_2, i_2?, Int, Unit> {
         changed: Int
     ) {
         // With mask 81, a value of 16 means only the composer flag is set, so skipping is allowed.
-        if ((changed and 81) == 16 && (composer as m_2).C()) {
-            composer.P()
+        if ((changed and 81) == 16 && (composer as m_2).skipping) {
+            composer.skipToGroupEnd()
         } else {
             h1_2.b("查看全部", null, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.i_2
@@ -19,7 +20,7 @@ import kotlin.ranges.IntRange
  */
 internal object LiveSquareLambda7 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
-        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+        if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             val baseModifier = androidx.compose.ui.m_2.c
             val padding = androidx.compose.foundation.layout.a_2.n(baseModifier, Dimens.contentPadding, 1)
             val alignment = androidx.compose.ui.b_2.k
@@ -27,22 +28,22 @@ internal object LiveSquareLambda7 : Function2<i_2?, Int, Unit> {
             // static.
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
             val composerImpl = composer as m_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, padding)
             val constructor = androidx.compose.ui.node.g.b
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
 
             androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
             // Store the composite key hash on new or reused nodes whose hash changed
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
 
@@ -56,11 +57,11 @@ internal object LiveSquareLambda7 : Function2<i_2?, Int, Unit> {
             val count = IntRange(1, 10000).random(Random.Default).toString()
             // The count string changes between runs, so its flag leaves the text argument marked
             // as changing.
-            h1_2.b(count, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((composer as m_2).l(o1_2.a) as n1_2).o, composer, 384, 0, 65530)
+            h1_2.b(count, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((composer as m_2).consume(o1_2.a) as n1_2).o, composer, 384, 0, 65530)
             // Closes the row node opened above; leaving this out unbalances the composer groups.
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            (composer as m_2).P()
+            (composer as m_2).skipToGroupEnd()
         }
     }
 }

@@ -11,10 +11,10 @@ import androidx.compose.runtime.m_2
  */
 internal object LiveSquareLambda2 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
-        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+        if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             W_2.b(J_2.a(), "返回", null, outline, composer, 3120, 4)
         } else {
-            (composer as m_2).P()
+            (composer as m_2).skipToGroupEnd()
         }
     }
 }

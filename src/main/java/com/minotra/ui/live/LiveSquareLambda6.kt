@@ -1,6 +1,7 @@
 package com.minotra.ui.live
 
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.i_2
@@ -14,14 +15,14 @@ import com.minotra.ui.theme.outline
  */
 internal object LiveSquareLambda6 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
-        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+        if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             // Padding of Dimens.contentPadding applied on one axis, chosen by flag 1.
             val padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.contentPadding, 1)
-            val typography = (composer as m_2).l(o1_2.a) as n1_2
+            val typography = (composer as m_2).consume(o1_2.a) as n1_2
             val label = "LIVE"
             h1_2.b(label, padding, outline, 0L, null, l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.o, composer, 197046, 0, 65496)
         } else {
-            (composer as m_2).P()
+            (composer as m_2).skipToGroupEnd()
         }
     }
 }

@@ -10,10 +10,10 @@ import com.minotra.ui.theme.subtle
  */
 internal object LiveSquareLambda3 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
-        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+        if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             h1_2.b("搜索直播", null, subtle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066)
         } else {
-            (composer as m_2).P()
+            (composer as m_2).skipToGroupEnd()
         }
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.data.model.LiveCategory
+import com.minotra.data.model.LiveRoom
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -42,12 +43,13 @@ internal class LiveSquareScreenLambda5(
     private val categories: State<List<LiveCategory>>,
     private val onRoomClick: (Long) -> Unit,
     private val searchQuery: MutableState<String>,
-    private val selectedCategory: MutableState<String?>
+    private val selectedCategory: MutableState<String?>,
+    private val rooms: State<List<LiveRoom>>
 ) {
     @Composable
     operator fun invoke(paddingValues: PaddingValues) {
         Column(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
-            // Every keystroke is written straight into searchQuery; nothing here filters the grid
+            // Every keystroke is written straight into searchQuery; the screen filters the rooms
             // by it.
             TextField(
                 value = searchQuery.value,
@@ -119,7 +121,7 @@ internal class LiveSquareScreenLambda5(
             // 直播网格
             val paddingValues2 = PaddingValues(Dimens.screenPadding)
             val horizontalSpacing = Dimens.gridSpacing
-            // The grid shows one card per category, so it is empty until categories load.
+            // The grid shows one card per room, so it is empty until rooms load.
             LazyVerticalGrid(
                 columns = GridCells.Fixed(2),
                 modifier = Modifier.fillMaxSize(),
@@ -127,17 +129,14 @@ internal class LiveSquareScreenLambda5(
                 verticalArrangement = Arrangement.spacedBy(Dimens.gridSpacing),
                 horizontalArrangement = Arrangement.spacedBy(horizontalSpacing)
             ) {
-                // Room ids start at 1: index 0 gives room 1 and index 2 gives room 3.
-                items(categories.value.size) { index ->
-                    val roomId = index + 1L
-                    // The index is always below size, so the modulo returns index itself and each
-                    // card takes its own category's name.
-                    val name = categories.value[index % categories.value.size].name
-                    // The click passes the same index + 1 id shown on the card.
+                items(rooms.value.size) { index ->
+                    val roomId = rooms.value[index].id
+                    val name = rooms.value[index].categoryName.orEmpty()
+                    // The click passes the same id shown on the card.
                     SquareLiveCard(
                         roomId = roomId,
                         categoryName = name,
-                        onClick = { onRoomClick(index + 1L) }
+                        onClick = { onRoomClick(roomId) }
                     )
                 }
             }

@@ -21,30 +21,30 @@ internal object LiveSquareLambda1 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
         // Bits 11 hold the change flags; the body runs unless they equal 2 (unchanged) and the
         // composer allows skipping.
-        if ((changed and 11) != 2 || !(composer as m_2).C()) {
+        if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             val alignment = androidx.compose.ui.b_2.k
             val baseModifier = androidx.compose.ui.m_2.c
             // The 48 flag passes the alignment as a static argument to the row measure policy.
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
             val composerImpl = composer as m_2
-            val keyHash = composerImpl.P
-            val localMap = composerImpl.n()
+            val keyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = androidx.compose.ui.a_2.d(composer, baseModifier)
             val constructor = androidx.compose.ui.node.g.b
             // Start node, apply policy, locals, key hash and modifier, then children; q(true)
             // closes the node and must match this start.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(constructor)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
 
             androidx.compose.runtime.c_2.J(composer, measurePolicy, androidx.compose.ui.node.g.e)
             androidx.compose.runtime.c_2.J(composer, localMap, androidx.compose.ui.node.g.d)
             val setKeyHash = androidx.compose.ui.node.g.f
             // Store the composite key hash on new or reused nodes whose hash changed
-            if (composerImpl.O || composerImpl.L() != keyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 ComposeNodeUpdater.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
             }
 
@@ -55,9 +55,9 @@ internal object LiveSquareLambda1 : Function2<i_2?, Int, Unit> {
             W_2.b(icon, null, Y_2.n(baseModifier, AppSizes.iconSize), primary, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, Dimens.iconSpacing))
             h1_2.b("直播广场", null, outline, 0L, null, l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
-            composerImpl.q(true)
+            composerImpl.endNode()
         } else {
-            (composer as m_2).P()
+            (composer as m_2).skipToGroupEnd()
         }
     }
 }

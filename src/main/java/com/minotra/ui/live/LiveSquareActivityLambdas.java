@@ -35,4 +35,12 @@ public abstract class LiveSquareActivityLambdas {
 
     public static final ComposableLambda lambda7 = ComposableLambdaKt.composableLambdaInstance(1523548022, false, ComposableSingletons$LiveSquareActivityKt$lambda_7$1.INSTANCE);
 
+    // The same lambdas by the names the square's pieces call them, typed as Kotlin sees a composable lambda.
+    public static final androidx.compose.runtime.internal.a_2 title = new androidx.compose.runtime.internal.a_2(-926646090, ComposableSingletons$LiveSquareActivityKt$lambda_1$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 backIcon = new androidx.compose.runtime.internal.a_2(-371717897, ComposableSingletons$LiveSquareActivityKt$lambda_2$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 searchPlaceholder = new androidx.compose.runtime.internal.a_2(1251151030, ComposableSingletons$LiveSquareActivityKt$lambda_3$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 searchIcon = new androidx.compose.runtime.internal.a_2(1309133303, ComposableSingletons$LiveSquareActivityKt$lambda_4$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 moreAction = new androidx.compose.runtime.internal.a_2(737691511, ComposableSingletons$LiveSquareActivityKt$lambda_5$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 liveBadge = new androidx.compose.runtime.internal.a_2(702338431, ComposableSingletons$LiveSquareActivityKt$lambda_6$1.INSTANCE, false);
+    public static final androidx.compose.runtime.internal.a_2 viewerBadge = new androidx.compose.runtime.internal.a_2(1523548022, ComposableSingletons$LiveSquareActivityKt$lambda_7$1.INSTANCE, false);
 }
