@@ -5,7 +5,10 @@ import android.view.ViewGroup
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
@@ -16,6 +19,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.loginThroughApp
+import com.minotra.fields
+import com.minotra.server.LiveRoom
 import com.minotra.ui.live.ReplayPlayerActivity
 import com.minotra.uninstall
 import com.minotra.waitText
@@ -69,6 +74,27 @@ class LiveSquareJobsTest {
         var view: PlayerView? = null
         rule.waitUntil(10_000) { player.onActivity { view = playerView(it.window.decorView) }; view != null }
         assertEquals(started.getStringExtra("hls_url"), view!!.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun rankingOpensTheTopStreamersProfile() {
+        val streamer = TestServer.newUser()
+        synchronized(state) { state.live.rooms += LiveRoom(190, "开黑", streamer.id, streamer.nickname, 1, 1, 0, 100000, null) }
+        try {
+            login()
+            rule.onNodeWithText("直播").performClick()
+            rule.onNodeWithText("全部直播").performClick()
+            rule.waitText("新英雄教学")
+            rule.onNodeWithText("新英雄教学").performClick()
+            rule.waitText("小鹿老师")
+            rule.onNodeWithContentDescription("排行榜").performClick()
+            rule.waitText("1  ${streamer.nickname}")
+            rule.onNodeWithText("1  ${streamer.nickname}").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("直播排行榜").fetchSemanticsNodes().isEmpty() }
+            rule.waitText(streamer.nickname)
+        } finally {
+            synchronized(state) { state.live.rooms.removeIf { it.id == 190L } }
+        }
     }
 
     private fun playerView(view: View): PlayerView? =
