@@ -55,7 +55,7 @@ class LiveHandler(state: ServerState) : Handler(state) {
         get("api/v1/live/categories") { live.categories }
         get("api/v1/live/gifts") { live.gifts }
         // A replay's stream is addressed on this server.
-        get("api/v1/live/replays") { c -> live.replays.map { r -> r.deepCopy().apply { addProperty("hls_url", c.request.requestUrl!!.resolve("/" + get("hls_path").asString).toString()) } } }
+        get("api/v1/live/replays") { c -> live.replays.map { r -> r.deepCopy().apply { get("hls_path")?.let { addProperty("hls_url", c.request.requestUrl!!.resolve("/" + it.asString).toString()) } } } }
         // Streamers ranked by the likes their rooms hold.
         get("api/v1/live/rankings") {
             live.rooms.groupBy { it.userId }.entries.sortedByDescending { (_, rs) -> rs.sumOf { it.likeCount } }

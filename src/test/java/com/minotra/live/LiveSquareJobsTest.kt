@@ -77,6 +77,20 @@ class LiveSquareJobsTest {
     }
 
     @Test
+    fun replayWithoutAStreamSaysSoAndPlaysNothing() {
+        login()
+        rule.onNodeWithText("工具").performClick()
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("直播回放"))
+        rule.onNodeWithText("直播回放").performClick()
+        rule.waitText("全部回放")
+        rule.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("周末赛事解说（录制失败）"))
+        shadowOf(app).clearNextStartedActivities()
+        rule.onNodeWithText("周末赛事解说（录制失败）").performClick()
+        rule.waitText("该回放暂无视频地址")
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun rankingOpensTheTopStreamersProfile() {
         val streamer = TestServer.newUser()
         synchronized(state) { state.live.rooms += LiveRoom(190, "开黑", streamer.id, streamer.nickname, 1, 1, 0, 100000, null) }
