@@ -6,10 +6,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 
 object k_2 {
-    /** The outlined string concatenation: [count] followed by [label] (e.g. 12播放). */
-    @JvmStatic
-    fun h(count: Int, label: String): String = "$count$label"
-
     /** Path helper: moveTo(x, y), then a relative horizontal line [dx] and a relative vertical line [dy]. */
     @JvmStatic
     fun C(path: androidx.camera.core.impl.M_2, x: Float, y: Float, dx: Float, dy: Float) {
@@ -29,4 +25,12 @@ object k_2 {
     fun x(path: androidx.camera.core.impl.M_2, x: Float, y: Float, dy: Float, dx: Float) {
         path.o(x, y); path.u(dy); path.n(dx)
     }
+
+    /** String concatenation the compiler emitted: the number, then [label]. */
+    @JvmStatic
+    fun h(value: Int, label: String): String = "$value$label"
+
+    /** A new path builder at moveTo(x, y). */
+    @JvmStatic
+    fun f(x: Float, y: Float): androidx.camera.core.impl.M_2 = androidx.camera.core.impl.M_2(0).apply { q(x, y) }
 }

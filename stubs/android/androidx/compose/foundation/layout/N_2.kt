@@ -1,4 +1,4 @@
-// Stands in for the R8-renamed PaddingValuesImpl constructor: PaddingValues(start, top, end, bottom).
+// Stands in for the R8-renamed PaddingValues(start, top, end, bottom) constructor.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.Dp
