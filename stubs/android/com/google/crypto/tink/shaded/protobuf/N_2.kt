@@ -18,10 +18,6 @@ object N_2 {
         androidx.compose.foundation.layout.a_2.e(current, modifier.height(spacing))
     }
 
-    /** The same as [z] with the spacing as a Dp. */
-    @JvmStatic
-    fun z(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) = z(composer, endNode, modifier, spacing.value, current)
-
     /** String.format(format, first [count] of [args]); [label] names the call. */
     @JvmStatic
     fun s(args: Array<kotlin.Any?>, count: Int, format: String, label: String): String = String.format(format, *args.copyOf(count))
@@ -29,6 +25,10 @@ object N_2 {
     @JvmStatic
     fun f(modifier: Modifier, spacing: Dp, composer: Composer, base: Modifier, fraction: Float): Modifier =
         modifier.then(base).padding(top = spacing).fillMaxWidth(fraction)
+
+    /** The same with the spacing in dp. */
+    @JvmStatic
+    fun z(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) = z(composer, endNode, modifier, spacing.value, current)
 
     /** The same with the spacing in dp as a plain number. */
     @JvmStatic
