@@ -17,7 +17,7 @@ import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
-// PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
+import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
 import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
@@ -80,7 +80,8 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     CreatorDashboardEntryPoint, DataDashboardEntryPoint, FeedbackActivityEntryPoint,
     TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
-    // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveSquareActivityInjector, LiveStartSettingsActivityInjector,
+    // PENDING(live) LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveStartSettingsActivityInjector,
+    LiveSquareActivityInjector,
     CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,

@@ -38,8 +38,8 @@ import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsActivity;
 // PENDING(live) import com.minotra.ui.live.LiveSettingsEntryPoint;
-// PENDING(live) import com.minotra.ui.live.LiveSquareActivity;
-// PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
+import com.minotra.ui.live.LiveSquareActivity;
+import com.minotra.ui.live.LiveSquareActivityInjector;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivity;
 // PENDING(live) import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 import com.minotra.ui.news.GameNewsDetailActivity;
@@ -285,17 +285,17 @@ public final class ActivityInjector implements c.b_2 {
           // PENDING(live) LiveSettingsActivity liveSettingsActivity2 = (LiveSettingsActivity) UnsafeCasts.unsafeCast(liveSettingsActivity);
         // PENDING(live) }
         // PENDING(live) break;
-      // PENDING(live) case 20:
-        // PENDING(live) LiveSquareActivity liveSquareActivity = (LiveSquareActivity) context;
-        // PENDING(live) if (!liveSquareActivity.injected) {
-          // PENDING(live) liveSquareActivity.injected = true;
+      case 20:
+        LiveSquareActivity liveSquareActivity = (LiveSquareActivity) context;
+        if (!liveSquareActivity.injected) {
+          liveSquareActivity.injected = true;
           // LiveSquareActivity's generated component is cast to LiveSquareActivityInjector rather
           // than an EntryPoint-named interface. Both naming styles are used in this switch, and
           // the cast must match whichever interface the component implements.
-          // PENDING(live) LiveSquareActivityInjector liveSquareActivityInjector = (LiveSquareActivityInjector) liveSquareActivity.generatedComponent();
-          // PENDING(live) LiveSquareActivity liveSquareActivity2 = (LiveSquareActivity) UnsafeCasts.unsafeCast(liveSquareActivity);
-        // PENDING(live) }
-        // PENDING(live) break;
+          LiveSquareActivityInjector liveSquareActivityInjector = (LiveSquareActivityInjector) liveSquareActivity.generatedComponent();
+          LiveSquareActivity liveSquareActivity2 = (LiveSquareActivity) UnsafeCasts.unsafeCast(liveSquareActivity);
+        }
+        break;
       // PENDING(live) case 21:
         // PENDING(live) LiveStartSettingsActivity liveStartSettingsActivity = (LiveStartSettingsActivity) context;
         // PENDING(live) if (!liveStartSettingsActivity.injected) {

@@ -21,6 +21,8 @@ import com.minotra.TestServer
 import com.minotra.loginThroughApp
 import com.minotra.fields
 import com.minotra.server.LiveRoom
+import com.minotra.ui.live.LiveRoomDetailActivity
+import com.minotra.ui.live.LiveSquareActivity
 import com.minotra.ui.live.ReplayPlayerActivity
 import com.minotra.uninstall
 import com.minotra.waitText
@@ -88,6 +90,24 @@ class LiveSquareJobsTest {
         rule.onNodeWithText("周末赛事解说（录制失败）").performClick()
         rule.waitText("该回放暂无视频地址")
         assertEquals(null, shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun liveSquareSearchesFiltersByChipAndOpensAHotRoom() {
+        login()
+        ActivityScenario.launch(LiveSquareActivity::class.java)
+        rule.waitText("直播间101")
+        rule.onNodeWithText("热门直播").assertExists()
+        rule.onNodeWithText("王者荣耀").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("直播间101").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("直播间103").assertExists()
+        rule.fields()[0].performTextInput("复盘")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("直播间103").fetchSemanticsNodes().isEmpty() }
+        shadowOf(app).clearNextStartedActivities()
+        rule.onNodeWithText("直播间104").performClick()
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(LiveRoomDetailActivity::class.java.name, started.component?.className)
+        assertEquals(104L, started.getLongExtra("room_id", 0))
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.minotra.ui.theme.ThemeMode
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveSquareActivity : ComponentActivity() {
+class LiveSquareActivity : com.minotra.HiltActivityBase(20) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
