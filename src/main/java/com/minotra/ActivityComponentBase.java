@@ -17,7 +17,7 @@ import com.minotra.ui.game.BuildGuideDetailActivityEntryPoint;
 import com.minotra.ui.game.HeroDetailActivityEntryPoint;
 import com.minotra.ui.home.HomeV3ActivityEntryPoint;
 import com.minotra.ui.live.LiveCategoryFilterEntryPoint;
-// PENDING(live) import com.minotra.ui.live.LiveSquareActivityInjector;
+import com.minotra.ui.live.LiveSquareActivityInjector;
 import com.minotra.ui.live.LiveStartSettingsActivityInjector;
 import com.minotra.ui.live.LiveSettingsEntryPoint;
 import com.minotra.ui.news.GameNewsDetailActivityEntryPoint;
@@ -81,7 +81,7 @@ public abstract class ActivityComponentBase implements MainActivityInjector, Spl
     TeamDetailEntryPoint, TeamJoinEntryPoint, TeamMatchEntryPoint,
     BuildGuideDetailActivityEntryPoint, HeroDetailActivityEntryPoint, GameNewsDetailActivityEntryPoint,
     LiveCategoryFilterEntryPoint, LiveSettingsEntryPoint, LiveStartSettingsActivityInjector,
-    // PENDING(live) LiveSquareActivityInjector,
+    LiveSquareActivityInjector,
     CertificationActivityEntryPoint, QRCodeScannerEntryPoint, AccountSecurityEntryPoint,
     PaymentMethodEntryPoint, RechargeAmountEntryPoint, RechargeCenterEntryPoint, RechargeRecordsEntryPoint, RechargeSuccessEntryPoint,
     MyVipStatusEntryPoint, VipBenefitDetailEntryPoint, VipRenewEntryPoint, VipSubscribeEntryPoint,
