@@ -11,13 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object N_2 {
-    /** Ends the node being emitted (when [endNode]), then Spacer(Modifier.height(spacing)). */
-    @JvmStatic
-    fun D(composer: Composer, endNode: Boolean, modifier: Modifier, spacing: Dp, current: Composer) {
-        if (endNode) composer.endNode()
-        androidx.compose.foundation.layout.a_2.e(current, modifier.height(spacing))
-    }
-
     /** String.format(format, first [count] of [args]); [label] names the call. */
     @JvmStatic
     fun s(args: Array<kotlin.Any?>, count: Int, format: String, label: String): String = String.format(format, *args.copyOf(count))
