@@ -151,7 +151,7 @@ class TournamentJobsTest {
         val user = openCenter()
         openDetail("星际远征春季杯")
         rule.waitText("单败淘汰，BO3")
-        scrollTo("立即报名")
+        rule.waitUntil(20_000) { runCatching { scrollTo("立即报名") }.isSuccess }
         rule.onNodeWithText("立即报名").performClick()
         rule.waitText("队伍名称 *")
         rule.fields()[0].performTextInput("晨星队")
@@ -173,7 +173,7 @@ class TournamentJobsTest {
     @Test
     fun registerWithoutGameIdIsRefused() {
         val user = openCenter()
-        scrollTo("立即报名")
+        rule.waitUntil(20_000) { runCatching { scrollTo("立即报名") }.isSuccess }
         rule.onNodeWithText("立即报名").performClick()
         rule.waitText("队伍名称 *")
         rule.fields()[0].performTextInput("晨星队")
