@@ -64,11 +64,13 @@ internal suspend fun likeRoom(api: LiveApi, roomId: Long): Boolean = try {
 internal fun GiftPanel(roomId: Long, onDismiss: () -> Unit) {
     val api = liveApi()
     val scope = rememberCoroutineScope()
-    val gifts = remember { mutableStateOf<List<LiveGift>>(emptyList()) }
+    val gifts = remember { mutableStateOf<List<LiveGift>?>(null) }
     LaunchedEffect(Unit) { gifts.value = try { api.getLiveGifts().data.orEmpty() } catch (e: Exception) { emptyList() } }
+    // The dialog opens once the list has loaded, so its window is laid out with the gifts in it.
+    val list = gifts.value ?: return
     AlertDialog(onDismissRequest = onDismiss, confirmButton = {}, title = { Text("礼物") }, text = {
         Column(Modifier.verticalScroll(rememberScrollState())) {
-            for (gift in gifts.value) {
+            for (gift in list) {
                 Box(Modifier.clickable {
                     scope.launch { if (try { api.sendGift(roomId, SendGiftRequest(gift.id)).isSuccess } catch (e: Exception) { false }) onDismiss() }
                 }) { GiftItemCard(gift) }
