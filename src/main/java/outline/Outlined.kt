@@ -3,16 +3,11 @@
 package outline
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
 
 /** Helpers the search cards' node emissions and labels call. */
 object Outlined {
     /** Remembers the node's composite key hash and sets it on the node. */
-    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any) {
-        composer.updateRememberedValue(hash)
-        @Suppress("UNCHECKED_CAST")
-        composer.apply(value, setter as ComposeUiNode.(Int) -> Unit)
-    }
+    fun setCompositeKeyHash(hash: Int, composer: Composer, value: Int, setter: Any) = F.k_2.s(hash, composer, value, setter)
 
     /** A count with its label, e.g. "12 点赞". */
     fun countLabel(count: Int, label: String): String = "$count $label"

@@ -12,5 +12,5 @@ object ComposeHelpers {
     fun newPathAt(x: Float, y: Float): M_2 = M_2(0).also { it.q(x, y) }
 
     /** Closes the sub-path, moves to (x1, y1) and draws a line to (x2, y2). */
-    fun closeMoveLine(path: M_2, x1: Float, y1: Float, x2: Float, y2: Float) { path.g(); path.q(x1, y1); path.o(x2, y2) }
+    fun closeMoveLine(path: M_2, x1: Float, y1: Float, x2: Float, y2: Float) = outline.ComposeOutlines.closeMoveLine(path, x1, y1, x2, y2)
 }
