@@ -114,7 +114,7 @@ import com.minotra.ui.live.LiveSettingsViewModel
 import com.minotra.ui.live.LiveStartSettingsViewModel
 import com.minotra.ui.live.LiveStreamingViewModel
 import com.minotra.ui.live.LiveViewModel
-// PENDING(profile) import com.minotra.ui.messages.ChatViewModel
+import com.minotra.ui.messages.ChatViewModel
 import com.minotra.ui.messages.MessagesViewModel
 import com.minotra.ui.news.GameNewsDetailViewModel
 import com.minotra.ui.notification.NotificationsViewModel
@@ -387,7 +387,7 @@ class SwitchingProvider(
         // activity.
         19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
         20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
-        // PENDING(profile) 21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
+        21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())
         24 -> CommunityViewModel(component.provideContentRepositoryProvider.get(), component.provideTopicRepositoryProvider.get(), component.provideToolRepositoryProvider.get())

@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -77,6 +78,9 @@ class AiJobsTest {
     /** Waits until the screen's list holds [text] and scrolls to it (the answer arrives after the server call). */
     private fun scrollWait(text: String) = rule.waitUntil(20_000) { runCatching { scrollTo(text) }.isSuccess }
 
+    /** Waits until the games have loaded, which enables 生成攻略. */
+    private fun waitGenerateEnabled() = rule.waitUntil(20_000) { rule.onAllNodes(hasText("生成攻略") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+
     private fun waitSub(text: String) = rule.waitUntil(20_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     /** Logs [user] in through the app, opens the tools tab and taps its AI entry [name]. */
@@ -130,7 +134,7 @@ class AiJobsTest {
     @Test
     fun strategyChosenFromGameLevelAndTypeIsGenerated() {
         val user = openFromToolsTab("AI 出装")
-        rule.waitText("生成攻略")
+        waitGenerateEnabled()
         rule.onNodeWithText("进阶").performClick()
         rule.onNodeWithText("出装").performClick()
         rule.onNodeWithText("生成攻略").performClick()
@@ -152,7 +156,7 @@ class AiJobsTest {
             assertEquals(target.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         }
         scrollTo("每日限额")
-        assertEquals(2, rule.onAllNodes(hasText("5")).fetchSemanticsNodes().size)
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText("5")).fetchSemanticsNodes().size == 2 }
     }
 
     @Test
@@ -262,7 +266,7 @@ class AiJobsTest {
     @Test
     fun strategyResultRefreshFavouriteAndShare() {
         val user = open(AIStrategyResultActivity::class.java) { putExtra("strategy_id", 0L) }
-        rule.waitText("生成攻略")
+        waitGenerateEnabled()
         rule.onNodeWithText("生成攻略").performClick()
         waitSub("·综合攻略")
         val title = state.ai.records.last { it.userId == user.id }.input

@@ -78,9 +78,15 @@ class ProfileJobsTest {
         rule.waitText(text)
     }
 
+    /** Taps home's "我的" button once the home header has come in. */
+    private fun openMyProfile() {
+        rule.waitUntil(20_000) { rule.onAllNodesWithContentDescription("我的").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithContentDescription("我的").performClick()
+    }
+
     /** Opens the full profile page (home's "我的" button) and taps [entry] in its menu. */
     private fun openFromProfile(entry: String) {
-        rule.onNodeWithContentDescription("我的").performClick()
+        openMyProfile()
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(entry))
         rule.onNodeWithText(entry).performClick()
@@ -358,7 +364,7 @@ class ProfileJobsTest {
         synchronized(state) { state.profile.follows += Follow(fan.id, user.id) }
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
-        rule.onNodeWithContentDescription("我的").performClick()
+        openMyProfile()
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("粉丝"))
         rule.onNodeWithText("粉丝").performClick()

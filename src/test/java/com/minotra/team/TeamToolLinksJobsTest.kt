@@ -61,15 +61,20 @@ class TeamToolLinksJobsTest {
         rule.waitText(post.title)
     }
 
+    /** Opens [name] until it shows [text]: a tap before the tool games have loaded opens game 0, so it goes back and taps again. */
+    private fun toolShowing(name: String, text: String) = rule.waitUntil(60_000) {
+        tool(name)
+        runCatching { rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() } }.isSuccess
+            .also { if (!it) rule.onNodeWithContentDescription("返回").performClick() }
+    }
+
     @Test
     fun gridOpensTheFirstToolGameAsHeroAndGame() {
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(TestServer.newUser())
-        tool("英雄图鉴")
-        rule.waitText("银河舰队即时战略")
+        toolShowing("英雄图鉴", "银河舰队即时战略")
         rule.onNodeWithContentDescription("返回").performClick()
-        tool("游戏详情")
-        rule.waitText("游戏详情: 1")
+        toolShowing("游戏详情", "游戏详情: 1")
     }
 
     companion object {

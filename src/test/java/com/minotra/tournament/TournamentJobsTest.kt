@@ -74,6 +74,9 @@ class TournamentJobsTest {
     /** Scrolls the screen's list (the first scrollable: rows and pagers sit inside it). */
     private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
 
+    /** Scrolls to [text] and taps it, again while the list is still recomposing under the filter. */
+    private fun tap(text: String) = rule.waitUntil(10_000) { runCatching { scrollTo(text); rule.onAllNodesWithText(text).onFirst().performClick() }.isSuccess }
+
     /** Clicks the tournament until its detail shows: the banners may still shift the list. */
     private fun openDetail(name: String) = rule.waitUntil(20_000) {
         if (rule.onAllNodesWithText("赛事详情").fetchSemanticsNodes().isEmpty()) {
@@ -97,15 +100,14 @@ class TournamentJobsTest {
     @Test
     fun filterByStatusGameAndKeyword() {
         openCenter()
-        scrollTo("已结束")
-        rule.onAllNodesWithText("已结束").onFirst().performClick()
+        tap("已结束")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征春季杯").fetchSemanticsNodes().size == 1 }
-        scrollTo("星际远征冬季赛")
-        rule.onAllNodesWithText("全部").onFirst().performClick()
-        scrollTo("幻境传说")
-        rule.onAllNodesWithText("幻境传说").onFirst().performClick()
+        rule.waitUntil(10_000) { runCatching { scrollTo("星际远征冬季赛") }.isSuccess }
+        tap("全部")
+        tap("幻境传说")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征冬季赛").fetchSemanticsNodes().isEmpty() }
         rule.onAllNodesWithText("全部").onLast().performClick()
+        rule.waitUntil(10_000) { runCatching { scrollTo("星际远征冬季赛") }.isSuccess }
         rule.onNodeWithContentDescription("搜索").performClick()
         rule.fields()[0].performTextInput("冬季")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("幻境传说联赛").fetchSemanticsNodes().isEmpty() }
