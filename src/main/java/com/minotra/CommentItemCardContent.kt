@@ -7,13 +7,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -75,8 +74,7 @@ internal fun ColumnScope.CommentItemCardContent(
         // 删除按钮（提供 onDelete 时显示）
         onDelete?.let { deleteCallback ->
             IconButton(onClick = deleteCallback) {
-                // The delete icon has no content description, so screen readers give it no label.
-                Icon(Icons.Default.Delete, contentDescription = null)
+                MainActivityLambda13(currentComposer, 0)
             }
         }
     }

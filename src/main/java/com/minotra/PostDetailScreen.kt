@@ -5,13 +5,9 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
@@ -26,9 +22,6 @@ import com.minotra.data.model.Comment
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
-import com.minotra.ui.theme.primary
-import com.minotra.ui.theme.textPrimary
-import com.minotra.ui.theme.textSecondary
 
 /**
  * 帖子详情页：顶部栏、帖子与评论列表、评论输入栏
@@ -52,29 +45,10 @@ internal object PostDetailLabels {
     @Composable fun SendLabel() = Row { MainActivityLambda12(this, currentComposer, 0) }
 }
 
-/** 帖子头部：作者、标题、正文与点赞/收藏操作；作者名点开其主页 */
+/** 帖子头部：作者（点开其主页）、标题、正文、点赞/评论/分享/收藏卡片与评论标题，由 PostDetailItemLambda 画出 */
 @Composable
-internal fun PostDetailHeaderContent(post: Post, navController: NavHostController, viewModel: PostDetailViewModel, uiState: State<PostDetailUiState>) {
-    Column(modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
-        Text(
-            post.authorName ?: post.username ?: "用户${post.userId}",
-            modifier = Modifier.clickable(onClick = NavigateToUserProfileAction(navController, post)),
-            color = textSecondary
-        )
-        Text(post.title, color = textPrimary, style = MaterialTheme.typography.titleLarge)
-        Text(post.content, modifier = Modifier.padding(top = 8.dp), color = textPrimary)
-        Row {
-            TextButton(onClick = ToggleLikeAction(viewModel)) {
-                Text(if (uiState.value.isLiked) "已点赞 ${post.likeCount}" else "点赞 ${post.likeCount}", color = primary)
-            }
-            TextButton(onClick = ToggleCollectAction(viewModel)) {
-                Text(if (uiState.value.isCollected) "已收藏" else "收藏", color = primary)
-            }
-        }
-        HorizontalDivider()
-        Text("评论 ${post.commentCount}", modifier = Modifier.padding(top = 8.dp), color = textPrimary)
-    }
-}
+internal fun LazyItemScope.PostDetailHeaderContent(post: Post, navController: NavHostController, viewModel: PostDetailViewModel, uiState: State<PostDetailUiState>) =
+    PostDetailItemLambda(post, navController, viewModel, uiState)(this, currentComposer, 0)
 
 @Composable
 fun CommentItem(comment: Comment, onDelete: (() -> Unit)?, onClick: () -> Unit = {}) {

@@ -98,4 +98,32 @@ object d_2 {
         @Suppress("UNCHECKED_CAST")
         return (colors as (Composer, Int) -> SwitchColors).invoke(composer, 1)
     }
+
+    /** Card(modifier, shape, colors, elevation, border, content) in its compiled form; bits 2, 8 and 16 of [default] keep shape, elevation and border at their defaults. */
+    @JvmStatic
+    fun c(modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, colors: CardColors?, elevation: CardElevation?, border: androidx.compose.foundation.BorderStroke?,
+          content: Any, composer: Composer, changed: Int, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val block = content as Function3<androidx.compose.foundation.layout.ColumnScope, Composer, Int, Unit>
+        val card: @Composable () -> Unit = {
+            Card(modifier ?: Modifier, shape ?: CardDefaults.shape, colors ?: CardDefaults.cardColors(), elevation ?: CardDefaults.cardElevation(), border) {
+                block.invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (card as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+
+    /** CardDefaults.cardColors(containerColor) in its compiled form. */
+    @JvmStatic
+    fun m(containerColor: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int): CardColors {
+        val colors: @Composable () -> CardColors = { CardDefaults.cardColors(containerColor = containerColor) }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> CardColors).invoke(composer, 1)
+    }
+
+    /** HorizontalDivider(modifier, thickness, color) as a second compiled entry. */
+    @JvmStatic
+    fun e(modifier: Modifier?, thickness: Float, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
+        g(modifier, thickness, color, composer, changed, default)
 }

@@ -2,7 +2,6 @@ package com.minotra.home
 
 import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
@@ -122,6 +121,9 @@ class HomeJobsTest {
         rule.waitUntil(10_000) { content.posts.any { it.userId == user.id && it.title == "新人报到" } }
     }
 
+    /** The detail's header fills the first screen: scroll its list to the first comment. */
+    private fun showComments() = rule.waitUntil(20_000) { runCatching { rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("评论 (", substring = true))).performScrollToIndex(1) }.isSuccess }
+
     @Test
     fun openDetailAndComment() {
         val post = content.add(1, "详情测试帖", "详情正文", "攻略组")
@@ -132,6 +134,7 @@ class HomeJobsTest {
         rule.waitText("详情正文")
         rule.fields()[0].performTextInput("说得好")
         rule.onNodeWithText("发送").performClick()
+        showComments()
         rule.waitText("说得好")
         assertEquals(listOf("说得好"), content.comments.filter { it.postId == post.id && it.userId == user.id }.map { it.content })
     }
@@ -230,8 +233,9 @@ class HomeJobsTest {
         rule.loginThroughApp(user)
         showPosts()
         rule.onNodeWithText("评论区测试帖").performScrollTo().performClick()
+        showComments()
         rule.waitText("我的评论")
-        rule.onAllNodes(hasClickAction() and hasParent(hasAnyDescendant(hasText("我的评论"))), useUnmergedTree = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()   // its delete icon
+        rule.onNodeWithContentDescription("删除评论").performClick()   // its delete icon
         rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }
         rule.waitUntil(10_000) { rule.onAllNodesWithText("我的评论", substring = true).fetchSemanticsNodes().isEmpty() }
         rule.waitText("楼主的评论")

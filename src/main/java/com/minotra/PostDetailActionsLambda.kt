@@ -5,6 +5,17 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.C
+import androidx.compose.runtime.P
+import androidx.compose.runtime.O
+import androidx.compose.runtime.Y
+import androidx.compose.runtime.m
+import androidx.compose.runtime.h0
+import androidx.compose.runtime.L
+import androidx.compose.runtime.n
+import androidx.compose.runtime.q
+import androidx.compose.runtime.l
+import androidx.compose.runtime.U
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.h4
