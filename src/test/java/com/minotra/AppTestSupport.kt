@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -42,6 +43,8 @@ fun ComposeTestRule.loginThroughApp(account: Account) {
     waitText("还没有账号？")
     fields()[0].performTextInput(account.phone!!)
     fields()[1].performTextInput(account.password)
+    // The button is disabled while the login screen still waits on a request of its own.
+    waitUntil(10_000) { onAllNodes(hasText("登录") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("登录").performClick()
     waitText("首页")
 }
