@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
@@ -203,6 +204,7 @@ class HomeJobsTest {
         synchronized(state) { state.profile.notify(user.id, "follow", "新粉丝", "有人关注了你") }
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
+        rule.waitUntil(20_000) { rule.onAllNodesWithContentDescription("消息").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithContentDescription("消息").performClick()
         rule.waitText("有人关注了你")
     }

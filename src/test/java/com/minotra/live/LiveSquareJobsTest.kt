@@ -98,6 +98,7 @@ class LiveSquareJobsTest {
         ActivityScenario.launch(LiveSquareActivity::class.java)
         rule.waitText("直播间101")
         rule.onNodeWithText("热门直播").assertExists()
+        rule.waitText("王者荣耀")
         rule.onNodeWithText("王者荣耀").performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText("直播间101").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("直播间103").assertExists()

@@ -75,7 +75,9 @@ class TournamentJobsTest {
     private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
 
     /** Scrolls to [text] and taps it, again while the list is still recomposing under the filter. */
-    private fun tap(text: String) = rule.waitUntil(10_000) { runCatching { scrollTo(text); rule.onAllNodesWithText(text).onFirst().performClick() }.isSuccess }
+    private fun tap(text: String, last: Boolean = false) = rule.waitUntil(10_000) {
+        runCatching { scrollTo(text); rule.onAllNodesWithText(text).let { if (last) it.onLast() else it.onFirst() }.performClick() }.isSuccess
+    }
 
     /** Clicks the tournament until its detail shows: the banners may still shift the list. */
     private fun openDetail(name: String) = rule.waitUntil(20_000) {
@@ -106,7 +108,7 @@ class TournamentJobsTest {
         tap("全部")
         tap("幻境传说")
         rule.waitUntil(10_000) { rule.onAllNodesWithText("星际远征冬季赛").fetchSemanticsNodes().isEmpty() }
-        rule.onAllNodesWithText("全部").onLast().performClick()
+        tap("全部", last = true)
         rule.waitUntil(10_000) { runCatching { scrollTo("星际远征冬季赛") }.isSuccess }
         rule.onNodeWithContentDescription("搜索").performClick()
         rule.fields()[0].performTextInput("冬季")
