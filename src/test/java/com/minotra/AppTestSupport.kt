@@ -43,10 +43,14 @@ fun ComposeTestRule.loginThroughApp(account: Account) {
     waitText("还没有账号？")
     fields()[0].performTextInput(account.phone!!)
     fields()[1].performTextInput(account.password)
-    // The button is disabled while the login screen still waits on a request of its own.
+    tapLogin()
+    waitText("首页")
+}
+
+/** Taps 登录 once it is enabled: it stays disabled while the login screen waits on a request of its own. */
+fun ComposeTestRule.tapLogin() {
     waitUntil(10_000) { onAllNodes(hasText("登录") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("登录").performClick()
-    waitText("首页")
 }
 
 /**

@@ -16,6 +16,7 @@ import java.io.File
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -59,9 +60,6 @@ class HomeJobs2Test {
         rule.waitUntil(20_000) { runCatching { rule.onAllNodes(hasScrollToIndexAction())[0].performScrollToIndex(4) }.isSuccess }
     }
 
-    /** The detail's header fills the first screen: scroll its list to the first comment. */
-    private fun showComments() = rule.waitUntil(20_000) { runCatching { rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("评论 (", substring = true))).performScrollToIndex(1) }.isSuccess }
-
     @Test
     fun tappingACommentOpensTheCommenter() {
         val other = TestServer.newUser().also { it.nickname = "评论者${it.id}" }
@@ -69,7 +67,7 @@ class HomeJobs2Test {
         synchronized(state) { content.comment(post, other, "来自评论者") }
         openHome()
         rule.onAllNodesWithText("点评论者测试帖").onFirst().performScrollTo().performClick()
-        showComments()
+        rule.showComments()
         rule.waitText("来自评论者")
         rule.onNodeWithText("来自评论者", substring = true).performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("发消息").fetchSemanticsNodes().isNotEmpty() }
@@ -126,3 +124,6 @@ class HomeJobs2Test {
         }
     }
 }
+
+/** The detail's header fills the first screen: scroll its list to the first comment. */
+internal fun ComposeTestRule.showComments() = waitUntil(20_000) { runCatching { onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("评论 (", substring = true))).performScrollToIndex(1) }.isSuccess }

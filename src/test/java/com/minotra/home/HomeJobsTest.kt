@@ -122,9 +122,6 @@ class HomeJobsTest {
         rule.waitUntil(10_000) { content.posts.any { it.userId == user.id && it.title == "新人报到" } }
     }
 
-    /** The detail's header fills the first screen: scroll its list to the first comment. */
-    private fun showComments() = rule.waitUntil(20_000) { runCatching { rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("评论 (", substring = true))).performScrollToIndex(1) }.isSuccess }
-
     @Test
     fun openDetailAndComment() {
         val post = content.add(1, "详情测试帖", "详情正文", "攻略组")
@@ -135,7 +132,7 @@ class HomeJobsTest {
         rule.waitText("详情正文")
         rule.fields()[0].performTextInput("说得好")
         rule.onNodeWithText("发送").performClick()
-        showComments()
+        rule.showComments()
         rule.waitText("说得好")
         assertEquals(listOf("说得好"), content.comments.filter { it.postId == post.id && it.userId == user.id }.map { it.content })
     }
@@ -235,7 +232,7 @@ class HomeJobsTest {
         rule.loginThroughApp(user)
         showPosts()
         rule.onNodeWithText("评论区测试帖").performScrollTo().performClick()
-        showComments()
+        rule.showComments()
         rule.waitText("我的评论")
         rule.onNodeWithContentDescription("删除评论").performClick()   // its delete icon
         rule.waitUntil(10_000) { content.comments.none { it.postId == post.id && it.userId == user.id } }

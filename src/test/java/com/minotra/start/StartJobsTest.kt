@@ -6,8 +6,6 @@ import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -19,6 +17,7 @@ import com.minotra.SplashActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
+import com.minotra.tapLogin
 import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertEquals
@@ -101,9 +100,7 @@ class StartJobsTest {
         rule.onNodeWithText("获取验证码").performClick()
         rule.waitUntil(10_000) { state.lastCode(user.phone!!) != null }
         rule.fields()[1].performTextInput(state.lastCode(user.phone!!)!!)
-        // The button stays disabled until the app has the answer to the code request.
-        rule.waitUntil(10_000) { rule.onAllNodes(hasText("登录") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        rule.onNodeWithText("登录").performClick()
+        rule.tapLogin()
         rule.waitText("首页")
     }
 
