@@ -204,7 +204,12 @@ internal class MainScreenContent(
                     onAboutUs = { navController.navigate("settings") },
                     onBusinessCenter = { navController.navigate("vipCenter") },
                     onAdvertisingCenter = { navController.navigate("businessCenter") },
-                    onRelatedApply = { navController.navigate("relatedApply") }
+                    onRelatedApply = { navController.navigate("relatedApply") },
+                    onCollections = CollectionsNavigation(navController),
+                    onMyGifts = MyGiftsNavigation(navController),
+                    onGameRecord = GameRecordNavigation(navController),
+                    onGameCenter = { navController.navigate("gameCenter") },
+                    onFans = { navController.navigate("friendRequests") }
                 )
             }
         }

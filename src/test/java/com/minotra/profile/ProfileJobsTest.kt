@@ -87,6 +87,11 @@ class ProfileJobsTest {
     /** Opens the full profile page (home's "我的" button) and taps [entry] in its menu. */
     private fun openFromProfile(entry: String) {
         openMyProfile()
+        tapInProfile(entry)
+    }
+
+    /** Scrolls the profile page (the full page or the 我的 tab) to [entry] and taps it. */
+    private fun tapInProfile(entry: String) {
         rule.waitUntil(10_000) { rule.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(entry))
         rule.onNodeWithText(entry).performClick()
@@ -124,6 +129,30 @@ class ProfileJobsTest {
         rule.waitText("点券兑换卡")
         rule.waitText("待支付")
         rule.waitText("¥30.00")
+    }
+
+    @Test
+    fun businessCenterOnTheProfileTabOpensTheCreatorDashboard() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        rule.onNodeWithText("我的").performClick()
+        tapInProfile("商务中心")
+        rule.waitText("¥720.50")
+        rule.onNodeWithText("¥1520.50").assertExists()
+    }
+
+    @Test
+    fun profileTabRowsAndFansCountOpenTheirPages() {
+        ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        for ((entry, page) in listOf("我的收藏" to "暂无收藏", "我的礼包" to "暂无礼包", "战绩" to "CS2 竞技平台（未绑定）",
+            "游戏中心" to "幻境传说", "粉丝" to "暂无好友请求")) {
+            rule.onNodeWithText("我的").performClick()
+            tapInProfile(entry)
+            rule.waitText(page)
+            rule.onNodeWithContentDescription("返回").performClick()
+            rule.waitText("我的")
+        }
     }
 
     @Test

@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.data.api.WithdrawRecord
 import com.minotra.data.model.RevenueData
 import com.minotra.ui.theme.danger
@@ -46,7 +46,7 @@ fun CreatorDashboardScreen(
     onHelp: () -> Unit = CreatorDashboardScreen4,
     onWithdraw: () -> Unit = CreatorDashboardScreen5,
     onViewAllRecords: () -> Unit = CreatorDashboardScreen6,
-    viewModel: CreatorDashboardViewModel = viewModel()
+    viewModel: CreatorDashboardViewModel = hiltViewModel()
 ) {
     val uiState = viewModel.uiState.collectAsState()
     Scaffold(topBar = { CreatorDashboardTopBar(onBack, viewModel)() }) { padding ->

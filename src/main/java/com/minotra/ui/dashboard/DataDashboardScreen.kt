@@ -28,7 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.minotra.ui.theme.cardBackground
 import com.minotra.ui.theme.danger
 import com.minotra.ui.theme.outline
@@ -39,7 +39,7 @@ enum class TimeRange(val label: String) { WEEK("近7天"), MONTH("近30天"), YE
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun dashboardMainScreen(onBack: () -> Unit, viewModel: DataDashboardViewModel = viewModel()) {
+fun dashboardMainScreen(onBack: () -> Unit, viewModel: DataDashboardViewModel = hiltViewModel()) {
     val uiState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     LaunchedEffect(viewModel) { viewModel.setTimeRange(uiState.selectedTimeRange) }

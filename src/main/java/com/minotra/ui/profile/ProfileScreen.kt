@@ -45,12 +45,15 @@ import com.minotra.ui.theme.textSecondary
 fun ProfileScreen(
     onAvatarClick: () -> Unit, onComments: () -> Unit, onMyPosts: () -> Unit, onTasks: () -> Unit,
     onMyOrders: () -> Unit, onCheckIn: () -> Unit, onOfficialAuth: () -> Unit, onCustomerService: () -> Unit,
-    onAboutUs: () -> Unit, onBusinessCenter: () -> Unit, onAdvertisingCenter: () -> Unit, onRelatedApply: () -> Unit
+    onAboutUs: () -> Unit, onBusinessCenter: () -> Unit, onAdvertisingCenter: () -> Unit, onRelatedApply: () -> Unit,
+    onCollections: () -> Unit, onMyGifts: () -> Unit, onGameRecord: () -> Unit, onGameCenter: () -> Unit,
+    onFans: (() -> Unit)? // nullable: a seventeenth plain callback would give this form the full form's signature
 ) = ProfileScreen(
     onEditProfile = onAvatarClick, onOrderListClick = onMyOrders, onCheckInClick = onCheckIn,
     onTaskCenterClick = onTasks, onAuthClick = onOfficialAuth, onCustomerServiceClick = onCustomerService,
     onSettingsClick = onAboutUs, onVipClick = onBusinessCenter, onBusinessCenterClick = onAdvertisingCenter,
-    onRelatedApplyClick = onRelatedApply, onPostsClick = onMyPosts
+    onRelatedApplyClick = onRelatedApply, onPostsClick = onMyPosts, onCollectionClick = onCollections, onMyGiftsClick = onMyGifts,
+    onGameRecordClick = onGameRecord, onGameCenterClick = onGameCenter, onFansClick = onFans ?: {}
 )
 
 @Composable
