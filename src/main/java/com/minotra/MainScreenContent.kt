@@ -57,7 +57,7 @@ internal class MainScreenContent(
                         onToolClick = { tool ->
                             when (tool) {
                                 "community" -> currentTab.value = 1
-                                "tournament" -> navController.navigate("tournamentCenter")
+                                "tournament" -> navController.navigate("eventCenter")
                                 "favorite" -> navController.navigate("collections")
                                 "live" -> currentTab.value = 2
                                 "tools" -> currentTab.value = 3

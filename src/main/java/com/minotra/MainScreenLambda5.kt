@@ -16,7 +16,7 @@ internal class MainScreenLambda5(
         // in place, and the rest push routes.
         when (toolId) {
             "community" -> currentTab.value = 1
-            "tournament" -> navController.navigate("tournamentCenter")
+            "tournament" -> navController.navigate("eventCenter")
             "favorite" -> navController.navigate("collections")
             "live" -> currentTab.value = 2
             "tools" -> currentTab.value = 3

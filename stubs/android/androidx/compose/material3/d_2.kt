@@ -1,4 +1,5 @@
 // Stands in for the R8-renamed material3 IconButton facade: IconButton in its compiled form.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -126,4 +127,14 @@ object d_2 {
     @JvmStatic
     fun e(modifier: Modifier?, thickness: Float, color: androidx.compose.ui.graphics.Color, composer: Composer, changed: Int, default: Int) =
         g(modifier, thickness, color, composer, changed, default)
+
+    /**
+     * CardDefaults.cardElevation(defaultElevation) as the compiled call names it, without a composer: the
+     * filled card's elevations (FilledCardTokens) for the others; the lowest bit of [default] leaves defaultElevation at its default too.
+     */
+    @JvmStatic
+    fun n(defaultElevation: Float, default: Int): CardElevation = with(androidx.compose.material3.tokens.FilledCardTokens) {
+        CardElevation(if (default and 1 != 0) ContainerElevation else androidx.compose.ui.unit.Dp(defaultElevation), PressedContainerElevation,
+            FocusContainerElevation, HoverContainerElevation, DraggedContainerElevation, DisabledContainerElevation)
+    }
 }

@@ -18,4 +18,20 @@ object n0_2 {
         @Suppress("UNCHECKED_CAST")
         return (colors as (Composer, Int) -> TextFieldColors).invoke(composer, 1)
     }
+
+    /** The same with the first five colours as raw values; bits 0, 1, 4, 5 and 8 of [mask] keep those five at their defaults. */
+    @JvmStatic
+    fun d(focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, cursor: Long,
+          focusedBorder: Color, unfocusedBorder: Color, composer: Composer, mask: Int): TextFieldColors {
+        val colors: @Composable () -> TextFieldColors = {
+            val d = OutlinedTextFieldDefaults.colors()
+            fun pick(bit: Int, value: Long, default: Color) = if (mask and (1 shl bit) != 0) default else Color(value.toULong())
+            OutlinedTextFieldDefaults.colors(focusedTextColor = pick(0, focusedText, d.focusedTextColor),
+                unfocusedTextColor = pick(1, unfocusedText, d.unfocusedTextColor), focusedContainerColor = pick(4, focusedContainer, d.focusedContainerColor),
+                unfocusedContainerColor = pick(5, unfocusedContainer, d.unfocusedContainerColor), cursorColor = pick(8, cursor, d.cursorColor),
+                focusedBorderColor = focusedBorder, unfocusedBorderColor = unfocusedBorder)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (colors as (Composer, Int) -> TextFieldColors).invoke(composer, 1)
+    }
 }

@@ -43,7 +43,7 @@ class ContentStore(seed: JsonObject?) {
 
     fun json(p: StoredPost, viewer: Long?) = mapOf(
         "id" to p.id, "user_id" to p.userId, "title" to p.title, "content" to p.content,
-        "author_name" to p.authorName, "images" to p.images?.joinToString(","), "topic_id" to p.topicId,
+        "username" to p.authorName, "author_name" to p.authorName, "images" to p.images?.joinToString(","), "topic_id" to p.topicId,
         "like_count" to p.likedBy.size, "comment_count" to comments.count { it.postId == p.id },
         "is_liked" to (viewer in p.likedBy), "is_collected" to (viewer in p.collectedBy), "created_at" to p.createdAt,
         "game_name" to p.gameName, "topic_name" to p.topicName,

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
@@ -32,7 +33,6 @@ import com.minotra.ui.ai.AIGameAnalysisActivity
 import com.minotra.ui.ai.AIImageGenActivity
 import com.minotra.ui.ai.AIStrategyResultActivity
 import com.minotra.ui.ai.AIToolsCenterActivity
-import com.minotra.ui.ai.AIVideoEditActivity
 import com.minotra.server.profile
 import com.minotra.uninstall
 import android.os.Looper
@@ -89,6 +89,7 @@ class AiJobsTest {
         rule.loginThroughApp(user)
         rule.onNodeWithText("工具").performClick()
         rule.waitText("游戏工具")
+        rule.mainClock.advanceTimeBy(2_000)   // the 登录成功 toast covers the screen's middle for its two seconds
         scrollTo(name)
         rule.onNodeWithText(name).performClick()
         return user
@@ -293,15 +294,19 @@ class AiJobsTest {
     fun videoEditPicksClipsAndExports() {
         val user = TestServer.newUser()
         state.profile.playedGames[user.id] = mutableListOf(1L, 2L)
-        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }
-        ActivityScenario.launch(AIVideoEditActivity::class.java)
+        openFromToolsTab("AI 视频剪辑", user)
         rule.waitText("已选择 0 个片段")
         rule.onAllNodes(hasText("录屏片段"))[0].performClick()
         rule.waitText("已选择 1 个片段")
         rule.onNodeWithText("全选").performClick()
         rule.waitText("已选择 2 个片段")
         rule.onNodeWithText("AI智能剪辑导出").performClick()
-        rule.onNodeWithText("超清").performClick()
+        rule.waitText("导出设置")
+        rule.onNodeWithText("视频标题").assertExists()
+        rule.onNodeWithText("标清").assertExists()
+        rule.onNodeWithText("高清").assertIsSelected()
+        rule.onNodeWithText("片段数量: 2 个").assertExists()
+        rule.onNodeWithText("超清").performClick().assertIsSelected()
         rule.fields()[0].performTextInput("我的高光")
         rule.onNodeWithText("开始导出").performClick()
         rule.waitText("AI正在剪辑中...")

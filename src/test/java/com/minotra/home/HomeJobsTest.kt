@@ -130,6 +130,8 @@ class HomeJobsTest {
         rule.onNodeWithText("详情测试帖").performScrollTo().performClick()
         rule.waitText("帖子详情")
         rule.waitText("详情正文")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("设置中心").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("攻略组").assertExists()   // the author, as the feed's card names it
         rule.fields()[0].performTextInput("说得好")
         rule.onNodeWithText("发送").performClick()
         rule.showComments()
@@ -191,6 +193,10 @@ class HomeJobsTest {
         feed.performScrollToIndex(3)
         rule.waitText("推荐")           // the section tabs
         feed.performScrollToIndex(2)
+        rule.onNodeWithText("赛事活动").performClick()
+        rule.waitText("春季联赛观赛打卡")   // the event center's events
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.waitText("设置中心")
         rule.onNodeWithText("设置中心").performClick()
         rule.waitText("账号与安全")   // the settings screen
     }

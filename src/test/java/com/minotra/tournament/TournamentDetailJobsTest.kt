@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Tournament detail and registration, drawn by their first-commit cards, reached from the home tab. */
+/** Tournament detail and registration, drawn by their first-commit cards, reached from the tools tab. */
 @RunWith(RobolectricTestRunner::class)
 class TournamentDetailJobsTest {
     @get:Rule
@@ -53,13 +53,17 @@ class TournamentDetailJobsTest {
 
     private fun scrollTo(text: String) = rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text))
 
-    /** Home tab's 赛事活动, then the tournament's card until its detail shows. */
-    private fun openDetailFromHome(name: String): Account {
+    /** Tools tab, 赛事赛程, 赛事中心, then the tournament's card until its detail shows. */
+    private fun openDetailFromTools(name: String): Account {
         val user = TestServer.newUser()
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
-        rule.waitText("赛事活动")
-        rule.onNodeWithText("赛事活动").performClick()
+        rule.onNodeWithText("工具").performClick()
+        rule.waitText("游戏工具")
+        rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("赛事赛程"))
+        rule.onNodeWithText("赛事赛程").performClick()
+        rule.waitText("赛事中心")
+        rule.onNodeWithText("赛事中心").performClick()
         rule.waitText("热门赛事")
         rule.waitUntil(20_000) {
             if (rule.onAllNodesWithText("赛事详情").fetchSemanticsNodes().isEmpty()) {
@@ -72,7 +76,7 @@ class TournamentDetailJobsTest {
 
     @Test
     fun detailShowsHeaderFormatParticipantsAndBracket() {
-        openDetailFromHome("幻境传说联赛")
+        openDetailFromTools("幻境传说联赛")
         rule.waitText("幻境传说官方")
         rule.onNodeWithText("16/16").assertExists()
         scrollTo("小组循环后淘汰")
@@ -87,7 +91,7 @@ class TournamentDetailJobsTest {
 
     @Test
     fun registerWithMembersThroughTheFormPieces() {
-        val user = openDetailFromHome("星际远征春季杯")
+        val user = openDetailFromTools("星际远征春季杯")
         rule.waitText("单败淘汰，BO3")
         scrollTo("立即报名")
         rule.onNodeWithText("立即报名").performClick()

@@ -140,7 +140,8 @@ private fun saveImage(context: Context, url: String) {
     Toast.makeText(context, "已保存", Toast.LENGTH_SHORT).show()
 }
 
-// The composable lambdas AIImageGenComposables holds (the decompiled drawings of 8-12 wait in pending).
+// The composable lambdas AIImageGenComposables holds: 1-9 and 12 run their first-commit drawings, 10 has none;
+// 11's drawing (AIImageGenLambda11) waits in pending (the README says why), and no screen draws 11.
 internal object `ComposableSingletons$AIImageGenActivityKt$lambda_1$1` : ComposableSingleton({
     AIImageGenTitle()
 })

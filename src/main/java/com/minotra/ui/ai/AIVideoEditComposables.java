@@ -38,4 +38,7 @@ public abstract class AIVideoEditComposables {
   public static final a_2 confirmButtonContent = videoEditLambda9;
 
   public static final a_2 dismissButtonContent = videoEditLambda8;
+
+  /** The export dialog's title field label, as its body (ExportSettingsContent) names it. */
+  public static final a_2 videoTitleLabel = videoEditLambda11;
 }

@@ -3,18 +3,13 @@
 package com.minotra.ui.ai
 
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -29,8 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.minotra.ui.theme.Dimens
-import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
 
 /** 片段类型 */
@@ -98,33 +91,20 @@ fun ExportSettingsDialog(selectedCount: Int, onDismiss: () -> Unit, onConfirm: (
 /** The dialog in its compiled form: a restart group that ExportSettingsDialogRecompose replays. */
 fun ExportSettingsDialog(selectedCount: Int, changed: Int, composer: Composer, onDismiss: () -> Unit, onConfirm: () -> Unit) {
     val c = composer.startRestartGroup(-1425465796)
-    val body: @Composable () -> Unit = { ExportSettingsDialogBody(selectedCount, onDismiss, onConfirm) }
+    val body: @Composable () -> Unit = {
+        val videoTitleState = remember { mutableStateOf("") }
+        val videoQualityState = remember { mutableStateOf("HD") }
+        AlertDialog(
+            onDismissRequest = onDismiss,
+            title = { AIVideoEditComposables.videoEditLambda10() },
+            text = { ExportSettingsContent(videoTitleState, videoQualityState, selectedCount)(currentComposer, 0) },
+            confirmButton = { ExportConfirmButton(onConfirm)(currentComposer, 0) },
+            dismissButton = { ExportDismissButton(onDismiss)(currentComposer, 0) }
+        )
+    }
     @Suppress("UNCHECKED_CAST")
     (body as (Composer, Int) -> Unit)(c, 1)
     c.endRestartGroup()?.updateScope(ExportSettingsDialogRecompose(selectedCount, changed, onDismiss, onConfirm)::invoke)
-}
-
-@Composable
-private fun ExportSettingsDialogBody(selectedCount: Int, onDismiss: () -> Unit, onConfirm: () -> Unit) {
-    val quality = remember { mutableStateOf("HD") }
-    val title = remember { mutableStateOf("") }
-    AlertDialog(
-        onDismissRequest = onDismiss,
-        title = { AIVideoEditComposables.videoEditLambda10() },
-        text = {
-            Column(verticalArrangement = Arrangement.spacedBy(Dimens.spacingSmall)) {
-                Text("已选择 $selectedCount 个片段", color = outline)
-                Row(horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing)) {
-                    listOf("SD" to "标清", "HD" to "高清", "FHD" to "超清").forEach { (value, label) ->
-                        FilterChip(quality.value == value, { quality.value = value }, { Text(label) })
-                    }
-                }
-                OutlinedTextField(title.value, { title.value = it }, label = { AIVideoEditComposables.videoEditLambda11() }, singleLine = true)
-            }
-        },
-        confirmButton = { ExportConfirmButton(onConfirm)(currentComposer, 0) },
-        dismissButton = { ExportDismissButton(onDismiss)(currentComposer, 0) }
-    )
 }
 
 internal object `ComposableSingletons$AIVideoEditActivityKt$lambda_1$1` : ComposableSingleton({ AIVideoEditLambda1(currentComposer, 0) })

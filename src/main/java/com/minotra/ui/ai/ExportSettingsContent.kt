@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.material3.O
 import androidx.compose.material3.d_2
 import androidx.compose.material3.h1_2
+import androidx.compose.material3.l
+import androidx.compose.material3.n
 import androidx.compose.material3.n0_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
@@ -36,8 +38,8 @@ internal class ExportSettingsContent(
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, it: Int) {
-        if ((it and 0xb) == 2 && (composer as m_2).C()) {
-            composer.P()
+        if ((it and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Copied once so the card lambda below captures a plain Int instead of reading the
             // field later.
@@ -46,17 +48,17 @@ internal class ExportSettingsContent(
             val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
             val composerImpl = composer as m_2
             // Column node: measure policy, composition locals, key hash and modifier
-            val columnKeyHash = composerImpl.P
-            val columnLocals = composerImpl.n()
+            val columnKeyHash = composerImpl.compoundKeyHash
+            val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composer, modifier)
             val createNode = androidx.compose.ui.node.g.b
             // A node is created only while the composer is inserting; otherwise the existing node
             // is reused and just updated.
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(createNode)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             val setMeasurePolicy = androidx.compose.ui.node.g.e
             androidx.compose.runtime.c_2.J(composer, columnMeasurePolicy, setMeasurePolicy)
@@ -65,7 +67,7 @@ internal class ExportSettingsContent(
             val setKeyHash = androidx.compose.ui.node.g.f
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a redundant write on every recomposition.
-            if (composerImpl.O || composerImpl.L() != columnKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                 F.k_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
             }
             val setModifier = androidx.compose.ui.node.g.c
@@ -76,62 +78,62 @@ internal class ExportSettingsContent(
             val titleModifier = Y_2.d(modifier, 1.0f)
             val textFieldColors = n0_2.d(0L, 0L, 0L, 0L, 0L, primary, onPrimaryContainer, composer, 2147477503)
             // remembered title change callback
-            composerImpl.U(2089579274)
+            composerImpl.startReplaceGroup(2089579274)
             // The callback is remembered: it is built only when the slot is empty, so the text
             // field receives the same instance across recompositions.
-            var onTitleChange = composerImpl.L()
+            var onTitleChange = composerImpl.rememberedValue()
             val empty = androidx.compose.runtime.h_2.a
             if (onTitleChange === empty) {
                 onTitleChange = { newTitle: String -> videoTitleState.value = newTitle }
-                composerImpl.e0(onTitleChange)
+                composerImpl.updateRememberedValue(onTitleChange)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             p0_2.a(title, onTitleChange as (String) -> Unit, titleModifier, false, false, null, AIVideoEditComposables.videoTitleLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, textFieldColors, composer, 1573296, 12582912, 0, 4063160)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, Dimens.sectionSpacing))
             val typographyLocal = o1_2.a
-            h1_2.b("视频质量", null, outlineVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.l(typographyLocal) as n1_2).n, composer, 390, 0, 65530)
+            h1_2.b("视频质量", null, outlineVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.consume(typographyLocal) as n1_2).n, composer, 390, 0, 65530)
             val itemSpacing = Dimens.itemSpacing
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, itemSpacing))
 
             // Row node holding the quality chips
             val rowMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.g(itemSpacing), androidx.compose.ui.b_2.j, composer, 6)
-            val rowKeyHash = composerImpl.P
-            val rowLocals = composerImpl.n()
+            val rowKeyHash = composerImpl.compoundKeyHash
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, modifier)
-            composerImpl.Y()
-            if (composerImpl.O) {
-                composerImpl.m(createNode)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(createNode)
             } else {
-                composerImpl.h0()
+                composerImpl.useNode()
             }
             androidx.compose.runtime.c_2.J(composer, rowMeasurePolicy, setMeasurePolicy)
             androidx.compose.runtime.c_2.J(composer, rowLocals, setLocals)
-            if (composerImpl.O || composerImpl.L() != rowKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                 F.k_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
-            composerImpl.U(1453608252)
+            composerImpl.startReplaceGroup(1453608252)
             // Each chip stores the quality code ("SD", "HD", "FHD") in the state while showing the
             // Chinese label; exactly one chip is selected only if the state holds one of these
             // codes.
             for ((key, label) in listOf("SD" to "标清", "HD" to "高清", "FHD" to "超清")) {
                 val qualityKey = key
                 val selected = videoQualityState.value == qualityKey
-                composerImpl.U(21074189)
+                composerImpl.startReplaceGroup(21074189)
                 // The remembered callback is rebuilt when the key changes or the slot is empty, so
                 // a chip never writes a stale code.
-                val keyChanged = composerImpl.g(qualityKey)
-                var onSelect = composerImpl.L()
+                val keyChanged = composerImpl.changed(qualityKey)
+                var onSelect = composerImpl.rememberedValue()
                 if (keyChanged || onSelect === empty) {
                     onSelect = {
                         videoQualityState.value = qualityKey
                     }
-                    composerImpl.e0(onSelect)
+                    composerImpl.updateRememberedValue(onSelect)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val chipLabel = androidx.compose.runtime.internal.b_2.c(-173151587, { composer: Composer, changed: Int ->
-                    if ((changed and 0xb) == 2 && (composer as m_2).C()) {
-                        composer.P()
+                    if ((changed and 0xb) == 2 && composer.skipping) {
+                        composer.skipToGroupEnd()
                     } else {
                         h1_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
                     }
@@ -143,50 +145,50 @@ internal class ExportSettingsContent(
             }
             // Closes the group opened before the loop; it must pair with that start or the slot
             // table gets out of step.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Ends the row node started above.
-            composerImpl.q(true)
+            composerImpl.endNode()
 
             d_2.c(com.google.crypto.tink.shaded.protobuf.N_2.f(modifier, Dimens.sectionSpacing, composer, modifier, 1.0f), N.f_2.a(AppShapes.cardCornerRadius), d_2.m(onSurface, composer, 6), d_2.n(SpacingTokens.zeroDp, 62), null, androidx.compose.runtime.internal.b_2.c(1651786341, { cardScope: androidx.compose.foundation.layout.u, composerH: Composer, changedH: Int ->
-                if ((changedH and 0x51) == 16 && (composerH as m_2).C()) {
-                    composerH.P()
+                if ((changedH and 0x51) == 16 && composerH.skipping) {
+                    composerH.skipToGroupEnd()
                 } else {
                     val cardBaseModifier = androidx.compose.ui.m_2.c
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(cardBaseModifier, Dimens.cardPadding)
                     val cardMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composerH, 0)
                     val cardComposerImpl = composerH as m_2
                     // Column node inside the card
-                    val cardKeyHash = cardComposerImpl.P
-                    val cardLocals = cardComposerImpl.n()
+                    val cardKeyHash = cardComposerImpl.compoundKeyHash
+                    val cardLocals = cardComposerImpl.currentCompositionLocalMap
                     val cardModifier = androidx.compose.ui.a_2.d(composerH, paddedModifier)
                     val createCardNode = androidx.compose.ui.node.g.b
-                    cardComposerImpl.Y()
-                    if (cardComposerImpl.O) {
-                        cardComposerImpl.m(createCardNode)
+                    cardComposerImpl.startReusableNode()
+                    if (cardComposerImpl.inserting) {
+                        cardComposerImpl.createNode(createCardNode)
                     } else {
-                        cardComposerImpl.h0()
+                        cardComposerImpl.useNode()
                     }
                     androidx.compose.runtime.c_2.J(composerH, cardMeasurePolicy, androidx.compose.ui.node.g.e)
                     androidx.compose.runtime.c_2.J(composerH, cardLocals, androidx.compose.ui.node.g.d)
                     val setCardKeyHash = androidx.compose.ui.node.g.f
-                    if (cardComposerImpl.O || cardComposerImpl.L() != cardKeyHash) {
+                    if (cardComposerImpl.inserting || cardComposerImpl.rememberedValue() != cardKeyHash) {
                         F.k_2.s(cardKeyHash, cardComposerImpl, cardKeyHash, setCardKeyHash)
                     }
                     androidx.compose.runtime.c_2.J(composerH, cardModifier, androidx.compose.ui.node.g.c)
                     val cardTypographyLocal = o1_2.a
-                    h1_2.b("导出信息", null, outlineVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.l(cardTypographyLocal) as n1_2).n, composerH, 390, 0, 65530)
+                    h1_2.b("导出信息", null, outlineVariant, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.consume(cardTypographyLocal) as n1_2).n, composerH, 390, 0, 65530)
                     androidx.compose.foundation.layout.a_2.e(composerH, Y_2.f(cardBaseModifier, Dimens.itemSpacing))
                     // Only the segment count is live; size and format below are fixed text.
-                    h1_2.b("片段数量: ${count} 个", null, outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.l(cardTypographyLocal) as n1_2).l, composerH, 384, 0, 65530)
-                    h1_2.b("预计大小: 约15MB", null, outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.l(cardTypographyLocal) as n1_2).l, composerH, 390, 0, 65530)
-                    h1_2.b("输出格式: MP4", null, outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.l(cardTypographyLocal) as n1_2).l, composerH, 390, 0, 65530)
+                    h1_2.b("片段数量: ${count} 个", null, outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.consume(cardTypographyLocal) as n1_2).l, composerH, 384, 0, 65530)
+                    h1_2.b("预计大小: 约15MB", null, outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.consume(cardTypographyLocal) as n1_2).l, composerH, 390, 0, 65530)
+                    h1_2.b("输出格式: MP4", null, outline, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (cardComposerImpl.consume(cardTypographyLocal) as n1_2).l, composerH, 390, 0, 65530)
                     // Ends the column node inside the card.
-                    cardComposerImpl.q(true)
+                    cardComposerImpl.endNode()
                 }
             }, composer), composer, 196614, 16)
             // Ends the outer column node; node starts and ends must balance for the layout tree to
             // match.
-            composerImpl.q(true)
+            composerImpl.endNode()
         }
     }
 }
