@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.navigation.NavHostController
 
-/** Open-source notices: no route for them exists yet, so the tap does nothing. */
+/** The about page's last row: opens the terms of service on the agreement page. */
 class AboutDestinationAction4(private val navController: NavHostController) : () -> Unit {
-    override fun invoke() {}
+    override fun invoke() = MainNavHostTermsClick(navController)()
 }

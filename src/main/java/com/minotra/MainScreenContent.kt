@@ -155,7 +155,7 @@ internal class MainScreenContent(
                     onStreamerClick = { userId ->
                         navController.navigate("userProfile/$userId")
                     },
-                    onStartLiveClick = { navController.navigate("liveStartSettings") },
+                    onStartLiveClick = LiveStreamingNavigation(navController),
                     onLiveListClick = { navController.navigate("liveList") }
                 )
                 // The tools tab holds no state of its own here and only navigates.

@@ -7,6 +7,9 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import androidx.test.core.app.ActivityScenario
 import com.minotra.server.Account
 import com.minotra.server.DeviceKeyStore
 import com.minotra.server.StandInServer
@@ -51,6 +54,17 @@ fun ComposeTestRule.loginThroughApp(account: Account) {
 fun ComposeTestRule.tapLogin() {
     waitUntil(10_000) { onAllNodes(hasText("登录") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
     onNodeWithText("登录").performClick()
+}
+
+/** Opens a route that nothing in the code links: asks the app's NavController (the observer it puts
+ *  on the activity's lifecycle) for the route, as a link would. */
+fun ActivityScenario<MainActivity>.navigate(route: String) = onActivity { a ->
+    val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+        .get(a.lifecycle) as Iterable<Map.Entry<Any, Any>>
+    fun fields(o: Any) = if (o.javaClass.name.startsWith("java")) emptyList() else o.javaClass.declaredFields
+        .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }.map { it.isAccessible = true; it.get(o) }
+    observers.flatMap { fields(it.key) }.filterNotNull().flatMap { listOf(it) + fields(it) }
+        .filterIsInstance<NavController>().first().navigate(route)
 }
 
 /**

@@ -205,6 +205,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun aboutsLastRowOpensTheTermsOfService() {
+        openSettings()
+        clickItem("关于我们")
+        clickItem("服务条款")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("服务条款").fetchSemanticsNodes().size == 1 && rule.onAllNodesWithText("联系我们").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
     fun deleteAccountDialogOnlyCloses() {
         val user = openSettings()
         clickItem("申请注销账号")

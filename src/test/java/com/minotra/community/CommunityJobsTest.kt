@@ -5,6 +5,7 @@ import org.robolectric.Shadows
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -30,6 +31,7 @@ import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
+import com.minotra.server.StoredPost
 import com.minotra.uninstall
 import com.minotra.waitText
 import org.junit.Assert.assertTrue
@@ -117,7 +119,7 @@ class CommunityJobsTest {
     }
 
     @Test
-    fun topicOpensWithItsPosts() {
+    fun topicOpensWithItsPostsAndACardOpensItsPost() {
         val author = TestServer.newUser()
         val post = community.addPost(author, "Guide ${author.id}", "body", topicName = "新手攻略")
         openCommunity()
@@ -131,6 +133,9 @@ class CommunityJobsTest {
         rule.waitText(post.title)
         rule.onNodeWithText("关注").performClick()
         rule.waitText("已关注")
+        // The post's card opens the post.
+        rule.onNodeWithText(post.title).performClick()
+        rule.waitText("帖子详情")
     }
 
     @Test
@@ -179,6 +184,19 @@ class CommunityJobsTest {
         rule.waitUntil(10_000) { rule.onAllNodes(hasText(post.title)).fetchSemanticsNodes().isEmpty() }
         rule.onAllNodes(hasText(author.nickname) and hasClickAction() and !hasSetTextAction()).let { rule.waitUntil(10_000) { it.fetchSemanticsNodes().isNotEmpty() }; it[0].performClick() }
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("发消息").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun allSearchTabShowsAPostAndAUserThatShareAnId() {
+        val user = TestServer.newUser().also { it.nickname = "Lanternfolk${it.id}" }
+        val post = synchronized(state) { StoredPost(user.id, -1, "${user.nickname} gathering", "body", null).also { state.content.posts.add(0, it) } }
+        openCommunity()
+        rule.onNodeWithContentDescription("搜索").performClick()
+        rule.fields()[0].performTextInput(user.nickname)
+        rule.fields()[0].performImeAction()
+        rule.waitText(post.title)
+        // The user's card lies below the post's: scrolling down to it composes both.
+        rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(user.nickname) and hasClickAction())
     }
 
     @Test

@@ -4,12 +4,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.minotra.LiveStreamingNavigation
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
@@ -51,22 +48,13 @@ class LiveBroadcastJobsTest {
         uninstall()
     }
 
-    /** Nothing in the code calls LiveStreamingNavigation: the test hands it the app's NavController, as a link would. */
-    private fun openStreaming(scenario: ActivityScenario<MainActivity>) = scenario.onActivity { a ->
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-            .get(a.lifecycle) as Iterable<Map.Entry<Any, Any>>
-        fun fields(o: Any) = if (o.javaClass.name.startsWith("java")) emptyList() else o.javaClass.declaredFields
-            .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }.map { it.isAccessible = true; it.get(o) }
-        LiveStreamingNavigation(observers.flatMap { fields(it.key) }.filterNotNull().flatMap { listOf(it) + fields(it) }
-            .filterIsInstance<NavController>().first())()
-    }
-
-    /** Logs a new host in, opens the streaming screen and goes live with a title; the room it created. */
+    /** Logs a new host in, opens the streaming screen from the live tab's 我要开播 and goes live with a title; the room it created. */
     private fun goLive(): LiveRoom {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        ActivityScenario.launch(MainActivity::class.java)
         user = TestServer.newUser()
         rule.loginThroughApp(user!!)
-        openStreaming(scenario)
+        rule.onNodeWithText("直播").performClick()
+        rule.onNodeWithText("我要开播").performClick()
         rule.waitText("直播标题")
         rule.fields()[0].performTextInput("今晚一起上分")
         rule.onNodeWithText("开始推流").performClick()

@@ -23,6 +23,9 @@ import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.fields
 import com.minotra.loginThroughApp
+import com.minotra.navigate
+import com.minotra.ui.live.LiveStartSettingsActivity
+import android.app.Activity
 import com.minotra.server.Account
 import com.minotra.uninstall
 import com.minotra.waitText
@@ -122,10 +125,12 @@ class LiveJobsTest {
         assertEquals(emptySet<Long>(), state.live.follows[user.id])
     }
 
+    /** Nothing in the code links liveStartSettings (我要开播 opens the broadcast screen): the test opens the route. */
     @Test
     fun hostFillsStartSettingsThenEntersTheRoom() {
-        openLiveTab()
-        rule.onNodeWithText("我要开播").performClick()
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.loginThroughApp(TestServer.newUser())
+        scenario.navigate("liveStartSettings")
         rule.waitText("直播标题")
         rule.onNodeWithText("开播设置").assertExists()
         rule.onNodeWithText("开始直播").performClick()
@@ -138,6 +143,17 @@ class LiveJobsTest {
         rule.onNodeWithText("开始直播").performClick()
         rule.waitText("0 在线")
         rule.onNodeWithText("主播0").assertExists()
+    }
+
+    @Test
+    fun startSettingsActivityReturnsOkWhenTheHostStarts() {
+        ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(TestServer.newUser()) }
+        val settings = ActivityScenario.launchActivityForResult(LiveStartSettingsActivity::class.java)
+        rule.waitText("直播标题")
+        rule.fields()[0].performTextInput("今晚开黑")
+        rule.onNodeWithText("英雄联盟").performClick()
+        rule.onNodeWithText("开始直播").performClick()
+        assertEquals(Activity.RESULT_OK, settings.result.resultCode)
     }
 
     @Test

@@ -120,6 +120,7 @@ class ToolsJobsTest {
         openTools()
         rule.onNodeWithText("提交正版").performClick()
         rule.waitText("战队申请")
+        rule.onNodeWithText("相关申请").assertExists()
         rule.onNodeWithContentDescription("返回").performClick()
         rule.waitText("我的")
         rule.onNodeWithText("我的").performClick()

@@ -12,12 +12,11 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import androidx.test.core.app.ActivityScenario
 import com.minotra.MainActivity
 import com.minotra.TestServer
 import com.minotra.loginThroughApp
+import com.minotra.navigate
 import com.minotra.server.Account
 import com.minotra.server.payments
 import com.minotra.server.profile
@@ -152,23 +151,12 @@ class VipJobsTest {
         center.onActivity { assertEquals(VipSubscribeActivity::class.java.name, shadowOf(it).nextStartedActivity.component!!.className) }
     }
 
-    /** Nothing in the code navigates to giftCenter: the test asks the app's NavController (the
-     *  observer it puts on the activity's lifecycle) for the route, as a link would. */
-    private fun navigate(scenario: ActivityScenario<MainActivity>, route: String) = scenario.onActivity { a ->
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-            .get(a.lifecycle) as Iterable<Map.Entry<Any, Any>>
-        fun fields(o: Any) = if (o.javaClass.name.startsWith("java")) emptyList() else o.javaClass.declaredFields
-            .filter { !it.type.isPrimitive && !java.lang.reflect.Modifier.isStatic(it.modifiers) }.map { it.isAccessible = true; it.get(o) }
-        observers.flatMap { fields(it.key) }.filterNotNull().flatMap { listOf(it) + fields(it) }
-            .filterIsInstance<NavController>().first().navigate(route)
-    }
-
     @Test
     fun giftCenterClaimsAGiftThatShowsUnderMine() {
         val user = TestServer.newUser()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
-        navigate(scenario, "giftCenter")
+        scenario.navigate("giftCenter")  // nothing in the code links giftCenter
         rule.waitText("周年庆礼包")
         rule.onAllNodes(hasText("领取"))[0].performClick()
         rule.waitText("已领取")

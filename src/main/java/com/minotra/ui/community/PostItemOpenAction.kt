@@ -3,7 +3,7 @@ package com.minotra.ui.community
 /**
  * Forwards the click to onClick unchanged, adding no state of its own.
  */
-private class PostItemOpenAction(
+internal class PostItemOpenAction(
     private val onClick: () -> Unit
 ) : () -> Unit {
     override fun invoke() {

@@ -81,7 +81,7 @@ internal fun TopicDetailPostItem(post: Post, onPostClick: () -> Unit, onLikeClic
     val isLiked = remember(post.id, post.isLiked) { mutableStateOf(post.isLiked == true) }
     val likeCount = remember(post.id, post.likeCount) { mutableIntStateOf(post.likeCount) }
     val isCollected = remember(post.id, post.isCollected) { mutableStateOf(post.isCollected == true) }
-    Card(modifier = modifier.fillMaxWidth().padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall),
+    Card(onClick = PostItemOpenAction(onPostClick), modifier = modifier.fillMaxWidth().padding(horizontal = Dimens.paddingMedium, vertical = Dimens.paddingSmall),
         colors = CardDefaults.cardColors(containerColor = surfaceVariant)) {
         TopicDetailPostItemContent(post, onLikeClick, onPostClick, onShareClick, onCollectClick, isLiked, likeCount, isCollected)(this)
     }

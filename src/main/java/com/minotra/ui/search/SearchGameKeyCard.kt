@@ -2,7 +2,7 @@ package com.minotra.ui.search
 
 import com.minotra.data.model.Game
 
-private class SearchGameKeyCard : (Game) -> Any {
+internal class SearchGameKeyCard : (Game) -> Any {
     /**
      * Same key format as the row variant, so a game keeps its key in either layout.
      */

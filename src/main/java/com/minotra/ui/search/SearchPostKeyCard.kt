@@ -2,7 +2,7 @@ package com.minotra.ui.search
 
 import com.minotra.data.model.Post
 
-private class SearchPostKeyCard : (Post) -> Any {
+internal class SearchPostKeyCard : (Post) -> Any {
     /**
      * Same key format as the row variant, so a post keeps its key in either layout.
      */

@@ -48,12 +48,11 @@ internal class SearchResultsListContent(
                                     "Posts"
                                 )
                             }
-                            // Keys use item ids, so ids must be unique within the whole
-                            // LazyColumn. A post and a user sharing an id in the All view would
-                            // collide, since their keys are not prefixed by type.
+                            // Keys are prefixed by type, so a post and a user sharing an id
+                            // don't collide in the All view.
                             LazyListScope.items(
                                 items = posts.take(3),
-                                key = { it.id }
+                                key = SearchPostKeyCard()
                             ) { post ->
                                 PostCard(
                                     post = post,
@@ -72,7 +71,7 @@ internal class SearchResultsListContent(
                             // an empty list never reaches here.
                             LazyListScope.items(
                                 items = users.take(3),
-                                key = { it.id }
+                                key = SearchUserKeyCard()
                             ) { user ->
                                 UserCard(
                                     user = user,
@@ -89,7 +88,7 @@ internal class SearchResultsListContent(
                             }
                             LazyListScope.items(
                                 items = topics.take(3),
-                                key = { it.id }
+                                key = SearchTopicKeyCard()
                             ) { topic ->
                                 TopicCard(
                                     topic = topic,
@@ -106,7 +105,7 @@ internal class SearchResultsListContent(
                             }
                             LazyListScope.items(
                                 items = games.take(3),
-                                key = { it.id }
+                                key = SearchGameKeyCard()
                             ) { game ->
                                 GameCard(
                                     game = game,

@@ -2,7 +2,7 @@ package com.minotra.ui.search
 
 import com.minotra.data.model.Topic
 
-private class SearchTopicKeyCard : (Topic) -> Any {
+internal class SearchTopicKeyCard : (Topic) -> Any {
     /**
      * Same key format as the row variant, so a topic keeps its key in either layout.
      */

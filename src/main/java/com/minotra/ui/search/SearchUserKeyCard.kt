@@ -2,7 +2,7 @@ package com.minotra.ui.search
 
 import com.minotra.data.model.User
 
-private class SearchUserKeyCard : (User) -> Any {
+internal class SearchUserKeyCard : (User) -> Any {
     /**
      * Same key format as the row variant, so a user keeps its key in either layout.
      */

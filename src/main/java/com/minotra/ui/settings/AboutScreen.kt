@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Code
+import androidx.compose.material.icons.filled.Gavel
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material3.Icon
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.minotra.ui.theme.Dimens
 
-/** 关于我们：返回、联系方式、用户协议与隐私政策（在协议页打开） */
+/** 关于我们：返回、联系方式、用户协议、隐私政策与服务条款（在协议页打开） */
 @Composable
 fun AboutScreen(
     onBack: () -> Unit,
@@ -39,7 +39,7 @@ fun AboutScreen(
             SettingsSection(title = "协议与条款") {
                 SettingsArrowItem(Icons.Filled.Description, "用户协议", "使用本应用须遵守的条款", onUserAgreementClick)
                 SettingsArrowItem(Icons.Filled.PrivacyTip, "隐私政策", "我们如何收集和使用你的信息", onPrivacyPolicyClick)
-                SettingsArrowItem(Icons.Filled.Code, "开源许可", "本应用使用的开源软件", onOpenSourceClick)
+                SettingsArrowItem(Icons.Filled.Gavel, "服务条款", "服务的提供与使用条款", onOpenSourceClick)
             }
         }
     }
