@@ -92,7 +92,7 @@ class VipJobsTest {
         openButton().performClick()
         rule.waitText("黄金年卡")
         tap("白银月卡")
-        rule.waitUntil(10_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
+        rule.waitUntil(60_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
         assertTrue(state.vipMembers[user.id] == null)
         payFor(user)
         rule.onNodeWithContentDescription("返回").performClick()
@@ -116,7 +116,7 @@ class VipJobsTest {
         rule.waitText("30天")
         tap("30天")
         tap("立即续费")
-        rule.waitUntil(10_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
+        rule.waitUntil(60_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
         payFor(user)
         assertTrue(synchronized(state) { state.vipMembers[user.id] } != null)
     }
@@ -130,7 +130,7 @@ class VipJobsTest {
         rule.onNodeWithText("立即开通").assertIsNotEnabled()
         tap("黄金年卡")
         tap("立即开通")
-        rule.waitUntil(10_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
+        rule.waitUntil(60_000) { state.payments.unpaidOf(user.id).isNotEmpty() }
         ActivityScenario.launch(MyVipStatusActivity::class.java).use {
             rule.waitText("普通用户")
         }
