@@ -142,8 +142,8 @@ internal class MainNavHostLambda(
         j_2.i(navGraphBuilder, "tournamentRegister/{tournamentId}", args15, b_2.b(-1754389488) { entry -> NavLambda89(navController)(this, entry) }, 252)
         // Rankings and schedule take the tournament id as an optional query argument (0 when none).
         val tournamentQueryArgs = listOf(navArgument("tournamentId") { type = NavType.LongType; defaultValue = 0L })
-        j_2.i(navGraphBuilder, "tournamentRankings?tournamentId={tournamentId}", tournamentQueryArgs, b_2.b(-1744618927) { entry -> TournamentRankingsRoute(navController)(this, entry) }, 254)
-        j_2.i(navGraphBuilder, "tournamentSchedule?tournamentId={tournamentId}", tournamentQueryArgs, b_2.b(-1734848366) { entry -> TournamentScheduleRoute(navController)(this, entry) }, 254)
+        j_2.i(navGraphBuilder, "tournamentRankings?tournamentId={tournamentId}", tournamentQueryArgs, b_2.b(-1744618927) { entry -> TournamentRankingsRoute(navController)(this, entry) }, 252)
+        j_2.i(navGraphBuilder, "tournamentSchedule?tournamentId={tournamentId}", tournamentQueryArgs, b_2.b(-1734848366) { entry -> TournamentScheduleRoute(navController)(this, entry) }, 252)
         j_2.i(navGraphBuilder, "rechargeCenter", null, b_2.b(-1725077805) { entry -> RechargeCenterRoute(navController)(this, entry, currentComposer, 0) }, 254)
         j_2.i(navGraphBuilder, "rechargeAmount", null, b_2.b(-1715307244) { entry -> RechargeAmountRoute(navController)(this, entry, currentComposer, 0) }, 254)
         j_2.i(navGraphBuilder, "paymentMethod", null, b_2.b(-1705536683) { entry -> PaymentMethodRoute(navController, showToast)(this, entry, currentComposer, 0) }, 254)
