@@ -224,11 +224,11 @@ internal class PostDetailActionsLambda(
         // Collect
         val imageVector4 = if (uiState.value.isCollected) i4.a() else h4.b()
         val collectColor = if (uiState.value.isCollected) primary else secondaryColor
-        // Padding is applied after the clickable size, so the touch area stays 24 while the outer
+        // Padding is applied outside the clickable size, so the touch area stays 24 while the outer
         // bounds grow by 8 on each side.
-        val modifier8 = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.i_2.c(Y_2.n(modifier, iconSize), false, null, CollectClickLambda(viewModel), 7),
-            innerPadding
+        val modifier8 = Y_2.n(
+            androidx.compose.foundation.i_2.c(androidx.compose.foundation.layout.a_2.m(modifier, innerPadding), false, null, CollectClickLambda(viewModel), 7),
+            iconSize
         )
         W_2.b(
             imageVector4,
