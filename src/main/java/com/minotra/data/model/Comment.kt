@@ -46,7 +46,7 @@ data class Comment(
     /**
      * True only when this comment carries nested replies in its own list.
      */
-    val hasReplies: Boolean get() = replies.isNotEmpty()
+    val hasReplies: Boolean get() = !replies.isNullOrEmpty()
     /**
      * A null parentId means a top-level comment.
      */
