@@ -158,9 +158,12 @@ class AICompanionChatViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
-                // A thrown exception only clears isSending and sets no error, unlike the
+                // A thrown exception clears isSending and sets an error, like the
                 // unsuccessful-response branch above.
-                _uiState.value = _uiState.value.copy(isSending = false)
+                _uiState.value = _uiState.value.copy(
+                    error = e.message ?: "网络异常",
+                    isSending = false
+                )
             }
         }
     }
