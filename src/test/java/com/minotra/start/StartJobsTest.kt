@@ -16,10 +16,16 @@ import com.minotra.MainActivity
 import com.minotra.SplashActivity
 import com.minotra.TestServer
 import com.minotra.fields
+import com.minotra.server.StandInServer
 import com.minotra.loginThroughApp
 import com.minotra.tapLogin
 import com.minotra.uninstall
 import com.minotra.waitText
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -42,6 +48,16 @@ class StartJobsTest {
 
     @After
     fun leaveApp() = uninstall()
+
+    /** Runs [block] while every request to the server fails to connect. */
+    private fun offline(block: () -> Unit) {
+        val mock = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(TestServer.server) as MockWebServer
+        val dispatcher = mock.dispatcher
+        mock.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        }
+        try { block() } finally { mock.dispatcher = dispatcher }
+    }
 
     private fun nextStarted() = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
@@ -133,6 +149,8 @@ class StartJobsTest {
             rule.waitText("首页")
             rule.onNodeWithText("立即注册").assertDoesNotExist()
         }
+        // A start that cannot reach the server keeps the stored token.
+        offline { ActivityScenario.launch(MainActivity::class.java).use { rule.waitText("首页") } }
         state.expireTokens(user.phone)
         ActivityScenario.launch(MainActivity::class.java)
         rule.waitText("还没有账号？")

@@ -83,8 +83,8 @@ class AutoLoginViewModel @Inject constructor(
     }
 
     /**
-     * Any thrown exception, including a network failure, is treated as an invalid token, so the
-     * caller clears stored data.
+     * Any thrown exception, including a network failure, is treated like a valid token, so the
+     * caller keeps stored data.
      */
     private suspend fun validateToken(): AuthState {
         return try {
@@ -109,6 +109,9 @@ class AutoLoginViewModel @Inject constructor(
                     // null message becomes empty and counts as an expired token.
                     if (errorMessage.contains("已被冻结") || errorMessage.contains("已被封禁")) {
                         AccountBlocked(errorMessage)
+                    } else if (result.code == -1) {
+                        // 请求未到达服务器（如离线），保留令牌
+                        AuthSuccessState.INSTANCE
                     } else {
                         // 令牌无效
                         AuthErrorState.INSTANCE // 令牌可能已过期
@@ -120,8 +123,8 @@ class AutoLoginViewModel @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            // 验证失败，按令牌无效处理
-            AuthErrorState.INSTANCE
+            // 验证请求失败，保留令牌
+            AuthSuccessState.INSTANCE
         }
     }
 }
