@@ -14,7 +14,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
@@ -122,10 +123,10 @@ class LoginViewModel @Inject constructor(
                 is RepositorySuccess -> {
                     userPreferences.saveLoginSettings(account)
                     // Push: resolve and register device token for the logged-in user.
-                    runBlocking {
+                    withContext(Dispatchers.IO) {
                         // A missing user id ends only this block; login still succeeds without
                         // registering a push token.
-                        val userId = userPreferences.userIdFlow.first() ?: return@runBlocking
+                        val userId = userPreferences.userIdFlow.first() ?: return@withContext
                         // Reuses a cached token and resolves one only when none is held; the
                         // result is written back so later registrations skip resolution.
                         val token = pushManager.tokenFlow.value ?: pushManager.resolveToken()
