@@ -69,12 +69,11 @@ class ChatDetailViewModel @Inject constructor(
                         isSending = false
                     )
                 } else {
-                    // A failed send is dropped silently: no error is set and the message is not
-                    // appended.
-                    mutableState.value = mutableState.value.copy(isSending = false)
+                    // A failed send sets an error and the message is not appended.
+                    mutableState.value = mutableState.value.copy(isSending = false, error = response.msg ?: "发送失败")
                 }
             } catch (e: Exception) {
-                mutableState.value = mutableState.value.copy(isSending = false)
+                mutableState.value = mutableState.value.copy(isSending = false, error = e.message ?: "网络异常")
             }
         }
     }
