@@ -42,7 +42,7 @@ internal fun TopicDetailAppBar(topicName: String, topicType: String?, isFavorite
 
 @Composable
 internal fun LazyItemScope.TopicDetailHeaderItem(topicDetail: TopicDetail?, onFollowTopic: () -> Unit, isFollowing: Boolean) {
-    val following = remember { mutableStateOf(isFollowing) }
+    val following = remember(isFollowing) { mutableStateOf(isFollowing) }
     (TopicDetailScreen10_2_1(topicDetail, onFollowTopic, following) as @Composable LazyItemScope.() -> Unit)(this)
 }
 
