@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -46,9 +47,10 @@ fun TopicDetailScreen(
     onRefresh: () -> Unit = {},
     modifier: Modifier = Modifier
 ) {
-    // Nothing ever writes this state, so the header and app bar always receive false.
-    // onFollowTopic only notifies the caller.
-    val isFollowing by remember { mutableStateOf(false) }
+    // Toggled locally on each tap so the header and app bar reflect it.
+    // onFollowTopic also notifies the caller.
+    var isFollowing by remember { mutableStateOf(false) }
+    val toggleFollow: () -> Unit = { isFollowing = !isFollowing; onFollowTopic() }
 
     Scaffold(
         modifier = modifier,
@@ -58,7 +60,7 @@ fun TopicDetailScreen(
                 topicType = topicDetail?.type,
                 isFavorite = isFollowing,
                 onBackClick = onBack,
-                onFavoriteToggle = onFollowTopic,
+                onFavoriteToggle = toggleFollow,
                 onShareClick = { }
             )
         }
@@ -76,7 +78,7 @@ fun TopicDetailScreen(
             onLikeClick = onLikeClick,
             onCollectClick = onCollectClick,
             onShareClick = onShareClick,
-            onFollowTopic = onFollowTopic
+            onFollowTopic = toggleFollow
         )
     }
 }
