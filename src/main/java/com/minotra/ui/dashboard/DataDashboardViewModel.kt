@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -25,8 +26,6 @@ class DataDashboardViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(DataDashboardUiState())
     val uiState: StateFlow<DataDashboardUiState> = _uiState.asStateFlow()
 
-    private val _errorMessage = MutableStateFlow<String?>(null)
-
     /**
      * Runs once per ViewModel instance, so data is fetched when the screen is first created, not
      * on each recomposition or rotation.
@@ -41,16 +40,18 @@ class DataDashboardViewModel @Inject constructor(
             _uiState.update { it.copy(isLoading = true, error = null) }
 
             // Load all dashboard data in parallel
-            launch { loadOverview() }
-            // Each section loads in its own child coroutine. update applies an atomic copy, so
-            // concurrent writers to different fields do not overwrite each other.
-            launch { loadActivityData() }
-            launch { loadContentData() }
-            launch { loadInteractionData() }
-            launch { loadRevenueData() }
-            launch { loadAISuggestions() }
+            coroutineScope {
+                launch { loadOverview() }
+                // Each section loads in its own child coroutine. update applies an atomic copy, so
+                // concurrent writers to different fields do not overwrite each other.
+                launch { loadActivityData() }
+                launch { loadContentData() }
+                launch { loadInteractionData() }
+                launch { loadRevenueData() }
+                launch { loadAISuggestions() }
+            }
 
-            _uiState.update { it.copy(isLoading = false) }
+            _uiState.update { it.copy(isLoading = false, isRefreshing = false) }
         }
     }
 
@@ -58,7 +59,7 @@ class DataDashboardViewModel @Inject constructor(
         // Results other than success or error leave the state unchanged.
         when (val result = dataDashboardRepository.getDashboardOverview()) {
             is RepositorySuccess -> _uiState.update { it.copy(overview = result.data) }
-            is RepositoryError -> _errorMessage.value = result.message ?: "加载数据看板失败"
+            is RepositoryError -> _uiState.update { it.copy(error = result.message ?: "加载数据看板失败") }
             else -> {}
         }
     }
@@ -70,7 +71,7 @@ class DataDashboardViewModel @Inject constructor(
     private suspend fun loadActivityData() {
         when (val result = dataDashboardRepository.getActivityData()) {
             is RepositorySuccess -> _uiState.update { it.copy(activityData = result.data) }
-            is RepositoryError -> _errorMessage.value = result.message ?: "加载活跃度数据失败"
+            is RepositoryError -> _uiState.update { it.copy(error = result.message ?: "加载活跃度数据失败") }
             else -> {}
         }
     }
@@ -78,7 +79,7 @@ class DataDashboardViewModel @Inject constructor(
     private suspend fun loadContentData() {
         when (val result = dataDashboardRepository.getContentData()) {
             is RepositorySuccess -> _uiState.update { it.copy(contentData = result.data) }
-            is RepositoryError -> _errorMessage.value = result.message ?: "加载内容数据失败"
+            is RepositoryError -> _uiState.update { it.copy(error = result.message ?: "加载内容数据失败") }
             else -> {}
         }
     }
@@ -86,7 +87,7 @@ class DataDashboardViewModel @Inject constructor(
     private suspend fun loadInteractionData() {
         when (val result = dataDashboardRepository.getInteractionData()) {
             is RepositorySuccess -> _uiState.update { it.copy(interactionData = result.data) }
-            is RepositoryError -> _errorMessage.value = result.message ?: "加载互动数据失败"
+            is RepositoryError -> _uiState.update { it.copy(error = result.message ?: "加载互动数据失败") }
             else -> {}
         }
     }
@@ -120,7 +121,6 @@ class DataDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update { it.copy(isRefreshing = true) }
             loadDashboardData()
-            _uiState.update { it.copy(isRefreshing = false) }
         }
     }
 
