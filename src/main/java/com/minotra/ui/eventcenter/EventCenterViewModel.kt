@@ -7,6 +7,7 @@ import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,8 @@ class EventCenterViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(EventCenterUiState(activities = emptyList(), isLoading = false))
     val uiState: MutableStateFlow<EventCenterUiState>
         get() = _uiState
+
+    private var openJob: Job? = null
 
     init {
         // Starts the first load with no type filter when the view model is created.
@@ -50,13 +53,14 @@ class EventCenterViewModel @Inject constructor(
 
     /** Opens an event: its detail replaces the list's copy once loaded. */
     fun openActivity(id: Long) {
-        viewModelScope.launch {
+        openJob?.cancel()
+        openJob = viewModelScope.launch {
             _uiState.value = _uiState.value.copy(selected = _uiState.value.activities.firstOrNull { it.id == id }, message = null)
             (activityRepository.getActivityDetail(id) as? RepositorySuccess)?.let { _uiState.value = _uiState.value.copy(selected = it.data) }
         }
     }
 
-    fun closeActivity() { _uiState.value = _uiState.value.copy(selected = null, message = null) }
+    fun closeActivity() { openJob?.cancel(); _uiState.value = _uiState.value.copy(selected = null, message = null) }
 
     /** Joins the open event; the server's answer (or refusal) is shown, and the detail reloaded. */
     fun joinActivity(id: Long) {
