@@ -44,7 +44,7 @@ import com.minotra.ui.theme.textSecondary
 
 @Composable
 fun heroDetailScreen(heroId: Long, gameId: Long, gameName: String = "", heroName: String = "英雄", onBack: () -> Unit) =
-    HeroDetailScreen(gameId = gameId, heroId = heroId, heroName = gameName.ifEmpty { heroName }, onBack = onBack)
+    HeroDetailScreen(gameId = gameId, heroId = heroId, heroName = heroName, onBack = onBack)
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
