@@ -25,7 +25,10 @@ public final class DanmakuSettings {
         int newFontSize = (mask & 2) != 0 ? original.fontSize : fontSize;
         int newSpeed = (mask & 4) != 0 ? original.speed : speed;
         float newOpacity = (mask & 8) != 0 ? original.opacity : opacity;
-        return new DanmakuSettings(newEnabled, newFontSize, newSpeed, newOpacity);
+        DanmakuSettings result = new DanmakuSettings(newEnabled, newFontSize, newSpeed, newOpacity);
+        result.danmakuSize = original.danmakuSize;
+        result.displayArea = original.displayArea;
+        return result;
     }
     
     @Override
