@@ -8,6 +8,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -344,10 +345,11 @@ fun DanmakuOverlay(
     danmakus: List<DanmakuMessage>,
     modifier: Modifier = Modifier
 ) {
-    // Each bubble's top offset grows by 48 dp per index. The sixth message, at index 5, sits 240
-    // dp down. Nothing trims the list or clips it, so later messages run past the bottom of the
-    // Box.
-    Box(modifier = modifier) {
+    // Each bubble's top offset grows by 48 dp per index and wraps to the top once the rows that
+    // fit in the Box are used, so a new bubble is always drawn inside it, over the older one of
+    // its row. The list itself is not trimmed.
+    BoxWithConstraints(modifier = modifier) {
+        val rows = (maxHeight / 48.dp).toInt().coerceAtLeast(1)
         // 每条弹幕按序号依次向下错开
         danmakus.forEachIndexed { index, danmaku ->
             DanmakuBubble(
@@ -356,7 +358,7 @@ fun DanmakuOverlay(
                     .align(Alignment.TopStart)
                     .padding(
                         start = Dimens.spacingMedium,
-                        top = (index * 48).dp
+                        top = (index % rows * 48).dp
                     )
             )
         }
