@@ -1,6 +1,7 @@
 package com.minotra.live
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -84,6 +85,9 @@ class LiveBroadcastJobsTest {
         rule.onNodeWithText("再次开播").performClick()
         rule.waitText("停止推流")
         rule.waitUntil(10_000) { path in host.media.open && host.media.connections[path]?.get() == 2 && synchronized(state) { room.status } == 1 }
+        // Leaving the screen while live stops the room too.
+        rule.onNodeWithContentDescription("返回").performClick()
+        rule.waitUntil(10_000) { path !in host.media.open && synchronized(state) { room.status } == 0 }
     }
 
     @Test

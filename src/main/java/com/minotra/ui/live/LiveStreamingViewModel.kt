@@ -90,6 +90,12 @@ class LiveStreamingViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        client?.let { kotlinx.coroutines.GlobalScope.launch { it.disconnect() } }
+        val id = room?.id
+        client?.let {
+            kotlinx.coroutines.GlobalScope.launch {
+                it.disconnect()
+                if (id != null) runCatching { liveApi.stopLiveRoom(id) }
+            }
+        }
     }
 }
