@@ -47,8 +47,8 @@ internal fun ColumnScope.VideoPlayerSectionCardContent(
     ) {
         if (streamUrl != null && streamUrl.isNotBlank()) {
             val context = LocalContext.current
-            // The player is created once and kept for the lifetime of this composition.
-            val exoPlayer = remember {
+            // The player is created once per stream address and kept while that address stays the same.
+            val exoPlayer = remember(streamUrl) {
                 ExoPlayer.Builder(context).build().apply {
                     setMediaItem(MediaItem.fromUri(streamUrl))
                     setPlayWhenReady(true)
@@ -63,6 +63,7 @@ internal fun ColumnScope.VideoPlayerSectionCardContent(
                         setUseController(true)
                     }
                 },
+                update = { view: PlayerView -> view.setPlayer(exoPlayer) },
                 modifier = Modifier.fillMaxSize(),
             )
         } else {
