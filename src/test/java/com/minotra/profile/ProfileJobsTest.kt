@@ -8,6 +8,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -294,8 +295,9 @@ class ProfileJobsTest {
         openChatWith(friend.id, "晚上一起开黑吗")
         rule.fields()[0].performTextInput("好的，八点见")
         rule.onAllNodes(hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
-        // The sent message joins the list, beside the text still in the input.
-        rule.waitUntil(10_000) { rule.onAllNodesWithText("好的，八点见").fetchSemanticsNodes().size == 2 }
+        // The sent message joins the list and the input is cleared.
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("好的，八点见") and !hasSetTextAction()).fetchSemanticsNodes().size == 1 }
+        rule.fields()[0].assert(!hasText("好的，八点见"))
         rule.waitUntil(10_000) {
             synchronized(state) { state.profile.messages.any { it.from == user.id && it.to == friend.id && it.content == "好的，八点见" } }
         }

@@ -154,7 +154,10 @@ fun ChatScreen(
         MessageInput(
             value = messageText,
             onValueChange = { messageText = it },
-            onSend = { onSendMessage(messageText) },
+            onSend = {
+                onSendMessage(messageText)
+                messageText = ""
+            },
             showEmojiPicker = showEmojiPicker,
             onToggleEmojiPicker = { showEmojiPicker = it },
         )
