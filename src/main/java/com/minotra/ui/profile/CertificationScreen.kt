@@ -4,6 +4,7 @@ package com.minotra.ui.profile
 
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
@@ -57,11 +58,13 @@ fun CertificationScreen(onBack: () -> Unit, onSubmit: () -> Unit, viewModel: Cer
             item { field(state.realName, L.composableLambda5) { viewModel.update { copy(realName = it) } } }
             item { field(state.idCardNumber, L.composableLambda6) { viewModel.update { copy(idCardNumber = it) } } }
             item {
+                Column {
                 Row(Modifier.padding(vertical = Dimens.spacingSmall)) {
                     OutlinedButton({ front.value = true; picker.launch("image/*") }, content = content<@Composable RowScope.() -> Unit>(L.composableLambda7))
                     OutlinedButton({ front.value = false; picker.launch("image/*") }, Modifier.padding(start = Dimens.spacing), content = content<@Composable RowScope.() -> Unit>(L.composableLambda8))
                 }
                 Text("正面：${if (state.idCardFront.isEmpty()) "未上传" else "已上传"}　反面：${if (state.idCardBack.isEmpty()) "未上传" else "已上传"}")
+                }
             }
             item { field(state.contactPhone, L.composableLambda9) { viewModel.update { copy(contactPhone = it) } } }
             item { field(state.contactEmail, L.composableLambda10) { viewModel.update { copy(contactEmail = it) } } }
