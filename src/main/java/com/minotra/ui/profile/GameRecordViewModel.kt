@@ -7,6 +7,8 @@ import com.minotra.data.repository.RepositoryError
 import com.minotra.data.repository.RepositorySuccess
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -30,6 +32,8 @@ class GameRecordViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(GameRecordUiState())
     val state = _state.asStateFlow()
+
+    private var selectJob: Job? = null
 
     init {
         loadGames()
@@ -65,14 +69,18 @@ class GameRecordViewModel @Inject constructor(
      * game.
      */
     fun selectGame(game: GameRecord) {
-        viewModelScope.launch {
-            // Each call starts a separate coroutine, and nothing cancels an earlier one. Quickly
-            // switching games can let a slower, older response overwrite the newer game's stats.
+        selectJob?.cancel()
+        selectJob = viewModelScope.launch {
+            // Each call starts a separate coroutine and cancels the earlier one, so an older
+            // response cannot overwrite the newer game's stats.
             _state.update { it.copy(selectedGame = game, isLoading = true, error = null) }
             // Stats and matches are fetched one after the other, not in parallel. A failure in one
             // still lets the other's data show.
             val statsResult = repository.getGameStats(game.id)
             val matchesResult = repository.getRecentMatches(game.id, 20)
+            // The repository turns a cancellation into an error result, so a cancelled call
+            // stops here instead of writing it.
+            ensureActive()
 
             val gameStats = statsResult.dataOrNull()
             val matches = matchesResult.dataOrNull() ?: emptyList()
