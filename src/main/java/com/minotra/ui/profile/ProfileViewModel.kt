@@ -24,6 +24,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -165,7 +167,7 @@ class ProfileViewModel @Inject constructor(
             try {
                 // A stream that cannot be opened or holds no bytes ends the upload silently,
                 // without setting error or success.
-                val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@launch
+                val bytes = withContext(Dispatchers.IO) { context.contentResolver.openInputStream(uri)?.use { it.readBytes() } } ?: return@launch
                 if (bytes.isEmpty()) return@launch
                 // Unknown content types fall back to JPEG, and any type other than png, webp or
                 // gif gets the jpg extension in the file name.
@@ -195,9 +197,13 @@ class ProfileViewModel @Inject constructor(
                 // and no profile update is sent.
                 val updatedUser = current?.copy(avatar = avatarUrl)
                 if (updatedUser != null) {
-                    // The result of this update is not checked; the new avatar is shown and
-                    // success reported even if saving it to the profile fails.
-                    userRepository.updateProfile(updatedUser)
+                    // The new avatar is shown and success reported only if saving it to the
+                    // profile succeeds.
+                    val result = userRepository.updateProfile(updatedUser)
+                    if (result is RepositoryError) {
+                        _error.value = result.message ?: "头像上传失败"
+                        return@launch
+                    }
                 }
                 _uiState.value = _uiState.value.copy(avatar = avatarUrl, user = updatedUser)
                 _success.value = "头像更新成功"
