@@ -162,6 +162,18 @@ class AccountSecurityJobsTest {
     }
 
     @Test
+    fun aSteamBindQrCarryingItsTokenBindsSteam() {
+        val user = TestServer.newUser()
+        val token = synchronized(state) { state.account.qrSessions[state.account.newQrSession(null, null, "76561198000000088", "Gamer88")]!!.token }
+        openScanner(user)
+        CameraStandIn.show("https://pc.example/qr/bindsteam?token=$token&steam_id=76561198000000088&steam_name=Gamer88")
+        rule.waitText("Gamer88")
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("确认绑定") and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("确认绑定").performClick()
+        rule.waitUntil(20_000) { synchronized(state) { state.profile.steamBindings.any { it.userId == user.id && it.steamId == "76561198000000088" } } }
+    }
+
+    @Test
     fun accountSecurityActivityStartsTheScanner() {
         val user = TestServer.newUser()
         ActivityScenario.launch(MainActivity::class.java).use { rule.loginThroughApp(user) }

@@ -250,8 +250,8 @@ class QRCodeScannerViewModel @Inject constructor(
                 }
             }
         } else if (isBindQr) {
-            // This branch never clears isLoadingScanInfo, neither on success nor on failure, and
-            // failures are only logged.
+            // The bind scan response is not checked; isLoadingScanInfo is cleared whether or not
+            // the server accepted the scan, and only a thrown exception reports an error.
             viewModelScope.launch {
                 try {
                     val uid = userPreferences.getUserIdSync()
@@ -261,8 +261,13 @@ class QRCodeScannerViewModel @Inject constructor(
                         utopiaUid = uid
                     )
                     qrCodeApi.scanBindQrCode(scanRequest)
+                    _uiState.value = _uiState.value.copy(isLoadingScanInfo = false)
                 } catch (e: Exception) {
                     android.util.Log.e("QRCodeScanner", "bind scan failed", e)
+                    _uiState.value = _uiState.value.copy(
+                        errorMessage = "网络请求失败，请重试",
+                        isLoadingScanInfo = false
+                    )
                 }
             }
         } else {
