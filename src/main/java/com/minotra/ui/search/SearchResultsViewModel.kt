@@ -6,6 +6,8 @@ import com.minotra.data.api.SearchApi
 import com.minotra.data.repository.SearchRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -40,6 +42,8 @@ class SearchResultsViewModel @Inject constructor(
     )
     val uiState: StateFlow<SearchResultsUiState> = _uiState.asStateFlow()
 
+    private var searchJob: Job? = null
+
     /**
      * Reads history once. Later changes are not observed, so every method that changes history
      * also updates searchHistory itself.
@@ -58,7 +62,8 @@ class SearchResultsViewModel @Inject constructor(
         // Blank or whitespace-only queries do nothing: no loading state and no history entry.
         if (query.isBlank()) return
 
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The old error is cleared first so a previous failure does not show during the new
             // search.
             _uiState.value = _uiState.value.copy(
@@ -99,6 +104,7 @@ class SearchResultsViewModel @Inject constructor(
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // A thrown request also ends loading, so the loading state cannot stay on.
                 _uiState.value = _uiState.value.copy(
                     isLoading = false,
