@@ -80,11 +80,13 @@ class PrivacyViewModel @Inject constructor(
             "moment_private" to (visibility == MomentVisibility.PRIVATE)
         )
         viewModelScope.launch {
-            // The new visibility is shown before the request finishes, and the result of
-            // updatePrivacySettings is ignored, so a failed save leaves the screen showing a value
-            // the server does not hold.
+            // The new visibility is shown before the request finishes; if updatePrivacySettings
+            // does not succeed, the previous value is restored and an error is set.
+            val previous = _state.value.momentVisibility
             _state.value = _state.value.copy(momentVisibility = visibility)
-            repository.updatePrivacySettings(settings)
+            if (repository.updatePrivacySettings(settings) !is RepositorySuccess) {
+                _state.value = _state.value.copy(momentVisibility = previous, error = "隐私设置保存失败")
+            }
         }
     }
 }
