@@ -69,9 +69,9 @@ fun TaskCenterScreen(
     onTaskClaim: (Task) -> Unit = {},
     modifier: Modifier = Modifier
 ) {
-    // Tab state lives only in this composition and always starts at 0, so the selectedTab
-    // parameter never picks the list shown below; it reaches the header only.
-    val currentTab = androidx.compose.runtime.remember { androidx.compose.runtime.mutableIntStateOf(0) }
+    // Tab state lives only in this composition and starts at the selectedTab parameter; tapping a
+    // tab changes it locally.
+    val currentTab = androidx.compose.runtime.remember(selectedTab) { androidx.compose.runtime.mutableIntStateOf(selectedTab) }
 
     Column(
         modifier = modifier
