@@ -70,10 +70,9 @@ class TaskCenterViewModel @Inject constructor(
             try {
                 val response = api.claimTaskReward(task.id)
                 if (response.isSuccess) {
+                    // The total is unchanged: the load-time sum already counts this task's
+                    // rewardValue.
                     markTaskClaimed(task)
-                    // Adds on top of the load-time sum, which already counted this task's
-                    // rewardValue, so a claimed task is counted twice in the total.
-                    _totalReward.value += task.rewardValue
                 } else {
                     _errorMessage.value = response.msg
                 }
@@ -86,8 +85,7 @@ class TaskCenterViewModel @Inject constructor(
     }
 
     private fun markTaskClaimed(task: Task) {
-        // A type other than "daily", "weekly" or "growth" matches no branch, so no list changes
-        // while the reward is still added.
+        // A type other than "daily", "weekly" or "growth" matches no branch, so no list changes.
         when (task.type) {
             "daily" -> _dailyTasks.value = _dailyTasks.value.map {
                 if (it.id == task.id) it.copy(isClaimed = true) else it
