@@ -65,13 +65,19 @@ class TeamDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isJoining = true)
             try {
-                // Any return without an exception counts as success; the response is not
-                // inspected, unlike joinTeamPost.
-                socialApi.leaveTeam(teamId)
-                _uiState.value = _uiState.value.copy(
-                    isJoining = false,
-                    isJoined = false
-                )
+                // The response is inspected like joinTeamPost; only a success flag counts as left.
+                val response = socialApi.leaveTeam(teamId)
+                if (response.isSuccess) {
+                    _uiState.value = _uiState.value.copy(
+                        isJoining = false,
+                        isJoined = false
+                    )
+                } else {
+                    _uiState.value = _uiState.value.copy(
+                        isJoining = false,
+                        error = response.msg ?: "操作失败"
+                    )
+                }
             } catch (e: Exception) {
                 _uiState.value = _uiState.value.copy(
                     isJoining = false,
