@@ -7,6 +7,8 @@ import com.minotra.data.api.TeamHallApi
 import com.minotra.data.model.Game
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,6 +26,9 @@ class TeamMatchViewModel @Inject constructor(
      */
     private val _uiState = MutableStateFlow(TeamMatchUiState())
     val uiState: StateFlow<TeamMatchUiState> = _uiState.asStateFlow()
+
+    private var loadJob: Job? = null
+    private var loadMoreJob: Job? = null
 
     /**
      * Loads the first page as soon as the ViewModel is created, so the screen needs no explicit
@@ -61,7 +66,9 @@ class TeamMatchViewModel @Inject constructor(
      * Replaces the list and resets to page 1; a null gameId requests posts without a game filter.
      */
     fun loadTeamPosts(gameId: Long? = null) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadMoreJob?.cancel()
+        loadJob = viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isLoading = true)
             try {
                 val response = teamHallApi.getTeamList(gameId = gameId, page = 1, pageSize = 20)
@@ -69,19 +76,21 @@ class TeamMatchViewModel @Inject constructor(
                     _uiState.value = _uiState.value.copy(
                         isLoading = false, teamPosts = response.data!!.list,
                         currentPage = 1,
-                        hasMore = response.data!!.list.size >= 20
+                        hasMore = response.data!!.list.size >= 20,
+                        error = null
                     )
                 } else {
                     _uiState.value = _uiState.value.copy(isLoading = false, error = response.msg ?: "加载失败")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 _uiState.value = _uiState.value.copy(isLoading = false, error = e.message ?: "网络异常")
             }
         }
     }
 
     fun loadMorePosts() {
-        viewModelScope.launch {
+        loadMoreJob = viewModelScope.launch {
             _uiState.value = _uiState.value.copy(isLoadingMore = true)
             try {
                 // Pages continue from currentPage, which always holds the last page merged into
