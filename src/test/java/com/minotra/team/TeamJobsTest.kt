@@ -144,6 +144,13 @@ class TeamJobsTest {
     }
 
     @Test
+    fun theHallHeadersAddIconOpensTeamCreation() {
+        openTool("组队大厅")
+        rule.onNodeWithContentDescription("创建").performClick()
+        rule.waitText("可申请的组队帖子")
+    }
+
+    @Test
     fun myTeamPostIsCreatedEditedAndDeleted() {
         val me = openTool("组队大厅")
         rule.onNodeWithText("创建战队").performClick()

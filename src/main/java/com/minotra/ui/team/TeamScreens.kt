@@ -224,7 +224,7 @@ fun TeamHallScreen(
     Column(modifier = modifier.fillMaxSize().background(bg)) {
         // Arguments are passed by position to TeamHallHeader's parameters: onBack, onCreateTeam,
         // onSearch.
-        TeamHallHeader(onBack, onRefresh, onSearch)
+        TeamHallHeader(onBack, onCreateTeam, onSearch)
         TeamFilterTabs(status, onStatusChange)
         // The same create action is reachable here and from the header's add icon, when a caller
         // wires both.
