@@ -43,6 +43,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.minotra.data.model.AIToolStatus
 import com.minotra.data.model.AIToolUsageRecord
 import com.minotra.data.repository.AIToolsRepository
@@ -51,17 +53,21 @@ import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /** 今日配额、累计积分消耗与生成记录，按工具筛选 */
-class AIToolHistoryViewModel(private val repository: AIToolsRepository) : ViewModel() {
+@HiltViewModel
+class AIToolHistoryViewModel @Inject constructor(private val repository: AIToolsRepository) : ViewModel() {
     val quotaStatus = MutableStateFlow<AIToolStatus?>(null)
     val recordsFlow = MutableStateFlow<List<AIToolUsageRecord>>(emptyList())
     val totalCostPointsFlow = MutableStateFlow(0)
     val filterType = MutableStateFlow<String?>(null)
     val loading = MutableStateFlow(false)
     val error = MutableStateFlow<String?>(null)
+    private var loadJob: Job? = null
 
     init { load() }
 
@@ -72,14 +78,17 @@ class AIToolHistoryViewModel(private val repository: AIToolsRepository) : ViewMo
 
     fun load() {
         val type = filterType.value ?: "all"
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             loading.value = true
-            when (val status = repository.getAIToolStatus(type)) {
+            // The repository turns a cancellation into an error result; ensureActive stops a load
+            // that a newer filter cancelled before it writes.
+            when (val status = repository.getAIToolStatus(type).also { ensureActive() }) {
                 is RepositorySuccess -> quotaStatus.value = status.data
                 is RepositoryError -> error.value = status.message
                 else -> {}
             }
-            when (val records = repository.getUsageRecords(type, 1, 50)) {
+            when (val records = repository.getUsageRecords(type, 1, 50).also { ensureActive() }) {
                 is RepositorySuccess -> {
                     recordsFlow.value = records.data
                     totalCostPointsFlow.value = records.data.sumOf { it.costPoints }
