@@ -9,6 +9,9 @@ import com.minotra.data.repository.TournamentRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import com.minotra.data.model.Tournament
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -27,6 +30,8 @@ class TournamentViewModel @Inject constructor(
     /** Game names seen in the lists, with their ids, for the game filter. */
     private val gameIds = mutableMapOf<String, Long>()
 
+    private var loadJob: Job? = null
+
     private fun games(list: List<Tournament>): List<String> {
         list.forEach { t -> if (t.gameName != null && t.gameId != null) gameIds[t.gameName] = t.gameId }
         return gameIds.keys.toList()
@@ -42,14 +47,15 @@ class TournamentViewModel @Inject constructor(
 
     private fun reload(change: (TournamentUiState) -> TournamentUiState) {
         _uiState.update(change)
-        viewModelScope.launch { loadTournaments() }
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { loadTournaments() }
     }
 
     init {
         // Banners and the list load in separate coroutines, so a slow or failed banner request
         // never delays the list.
         viewModelScope.launch { loadBanners() }
-        viewModelScope.launch { loadTournaments() }
+        loadJob = viewModelScope.launch { loadTournaments() }
     }
 
     private suspend fun loadBanners() {
@@ -76,7 +82,7 @@ class TournamentViewModel @Inject constructor(
         val tab = _uiState.value.selectedTab
         val status = tab.apiValue()
 
-        when (val result = repository.getTournaments(keyword = _uiState.value.searchQuery.ifBlank { null }, categoryId = gameIds[_uiState.value.selectedGameFilter], status = status, page = 1, pageSize = 20)) {
+        when (val result = repository.getTournaments(keyword = _uiState.value.searchQuery.ifBlank { null }, categoryId = gameIds[_uiState.value.selectedGameFilter], status = status, page = 1, pageSize = 20).also { currentCoroutineContext().ensureActive() }) {
             is RepositorySuccess -> {
                 _uiState.update {
                     it.copy(
