@@ -13,9 +13,9 @@ class CategoryTabsScrollable(
     private val onCategorySelect: (Long?) -> Unit,
 ) : (Composer, Int) -> Unit {
     override fun invoke(p1: Composer, p2: Int) {
-        // Index counts only categories, not the leading all tab; a missing or null id gives -1,
-        // clamped to 0.
-        ScrollableTabRow(categories.indexOfFirst { it.id == selectedCategoryId }.coerceAtLeast(0),
+        // Index is offset by one for the leading all tab; a missing or null id gives -1,
+        // which becomes 0, the all tab.
+        ScrollableTabRow((categories.indexOfFirst { it.id == selectedCategoryId } + 1).coerceAtLeast(0),
             null, selected, primary, Dimens.tabEdgePadding, null, TradeScreenLambdas.categoryTabsDivider,
             CategoryTabsContent(selectedCategoryId, onCategorySelect, categories), p1, 14183808, 34)
     }
