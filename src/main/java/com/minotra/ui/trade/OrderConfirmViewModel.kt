@@ -118,7 +118,15 @@ class OrderConfirmViewModel @Inject constructor(
     private fun changeAddresses(change: suspend () -> RepositoryResult<*>) {
         viewModelScope.launch {
             addressError.value = change().errorMessageOrNull()
-            _addressResult.value = addressRepository.getAddresses()
+            val addresses = addressRepository.getAddresses()
+            _addressResult.value = addresses
+            if (addresses is RepositorySuccess<*>) {
+                @Suppress("UNCHECKED_CAST")
+                val addr = addresses.data as List<Address>
+                val selected = _selectedAddress.value
+                _selectedAddress.value = addr.firstOrNull { it.id == selected?.id }
+                    ?: addr.firstOrNull { it.isDefault } ?: addr.firstOrNull()
+            }
         }
     }
 }
