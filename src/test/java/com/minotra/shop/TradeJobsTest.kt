@@ -24,6 +24,7 @@ import com.minotra.loginThroughApp
 import com.minotra.server.Account
 import com.minotra.server.CartLine
 import com.minotra.server.TradeOrderLine
+import com.minotra.server.TradeProduct
 import com.minotra.server.TradeOrderRecord
 import com.minotra.server.addresses
 import com.minotra.server.carts
@@ -145,6 +146,13 @@ class TradeJobsTest {
         assertEquals(1, order.paymentMode)
         assertEquals(178.0, order.total, 0.0)
         assertEquals(emptyMap<Long, Int>(), cartOf(user.id))
+    }
+
+    @Test
+    fun aProductNameWithAPercentSignShowsOnConfirmation() {
+        login { addAddress(it); state.carts[it] = mutableListOf(CartLine(7000 + it, TradeProduct(99, 1, "满100减10%礼包", 10.0, 9, 0, ""), 1)) }
+        launch(OrderConfirmActivity::class.java)
+        rule.waitText("满100减10%礼包 x1  ¥10.00")
     }
 
     @Test

@@ -214,7 +214,7 @@ fun orderConfirmScreen(onBack: () -> Unit, onOrderCreated: (Long) -> Unit, viewM
             }
             item(content = OrderConfirmLambdas.`lambda$1645588886`)
             if (items == null) item(content = OrderConfirmLambdas.`lambda$424056597`)
-            items(items.orEmpty(), key = { "c${it.id}" }) { Text("${it.product?.name ?: "商品#${it.productId}"} x${it.quantity}  ¥%.2f".format(it.price * it.quantity), color = outline) }
+            items(items.orEmpty(), key = { "c${it.id}" }) { Text("${it.product?.name ?: "商品#${it.productId}"} x${it.quantity}  " + "¥%.2f".format(it.price * it.quantity), color = outline) }
             item { Text("账户余额: ¥%.2f".format(((balance as? RepositorySuccess<*>)?.data as BalanceInfo?)?.balance ?: 0.0), color = onSurfaceMuted) }
             item {
                 Column {
