@@ -45,10 +45,11 @@ class OtherUserProfileViewModel @Inject constructor(
                 // exception from either skips both state updates.
                 val statsResponse = userApi.getUserStats()
 
-                // A failed or empty response leaves the previous user in place and sets no error,
-                // so the screen shows stale or null data silently.
+                // A failed or empty response leaves the previous user in place and sets an error.
                 if (response.isSuccess && response.data != null) {
                     _state.value = _state.value.copy(user = response.data)
+                } else {
+                    _state.value = _state.value.copy(error = "加载失败")
                 }
 
                 if (statsResponse.isSuccess && statsResponse.data != null) {
