@@ -5,13 +5,13 @@ class ObuPacket(
     val leb128: ByteArray?,
     val data: ByteArray
 ) {
-    // Arrays are compared by reference here, while hashCode and toString use their contents.
+    // Arrays are compared by content here, as hashCode and toString use their contents.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ObuPacket) return false
-        if (header != other.header) return false
-        if (leb128 != other.leb128) return false
-        if (data != other.data) return false
+        if (!header.contentEquals(other.header)) return false
+        if (!leb128.contentEquals(other.leb128)) return false
+        if (!data.contentEquals(other.data)) return false
         return true
     }
 
