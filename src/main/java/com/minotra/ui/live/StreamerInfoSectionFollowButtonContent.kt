@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.p6
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -25,7 +26,7 @@ internal class StreamerInfoSectionFollowButtonContent(
     @Composable
     operator fun invoke(scope: RowScope) {
         Icon(
-            imageVector = p6.b(),
+            imageVector = Icons.Filled.PersonAdd,
             contentDescription = null,
             modifier  = Modifier.size(18.dp)
         )

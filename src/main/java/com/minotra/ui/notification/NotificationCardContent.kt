@@ -10,6 +10,9 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -40,9 +43,7 @@ import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.g0
 import com.google.android.gms.internal.mlkit_vision_barcode.g6
-import com.google.android.gms.internal.mlkit_vision_barcode.p6
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
-import com.google.android.gms.internal.mlkit_vision_barcode.u4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.api.Notification
@@ -149,13 +150,13 @@ internal class NotificationCardContent(
       W_2.b(
         when (notification.type?.lowercase()) {
           "system" -> g6.a()
-          "follow" -> p6.b()
+          "follow" -> Icons.Filled.PersonAdd
           "like" -> l_2.a()
           "comment" -> I4.c()
           "gift" -> r4.b()
           "task" -> g0.a()
           "auth" -> y_2.a()
-          "activity" -> u4.a()
+          "activity" -> Icons.Filled.Event
           else -> g6.a()
         },
         null,

@@ -3,11 +3,12 @@ package com.minotra.ui.tournament
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.p6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -18,7 +19,7 @@ internal object RegisterAddMemberButton {
      * text side by side.
      */
     val instance: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
-        Icon(p6.b(), contentDescription = null, modifier = Modifier.size(AppSizes.iconSmall))
+        Icon(Icons.Filled.PersonAdd, contentDescription = null, modifier = Modifier.size(AppSizes.iconSmall))
         Spacer(modifier = Modifier.width(Dimens.spacingSmall))
         Text("添加队员")
     }

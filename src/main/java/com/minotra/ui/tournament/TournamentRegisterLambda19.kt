@@ -1,5 +1,7 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PersonAdd
 import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -12,7 +14,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.p6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
@@ -28,7 +29,7 @@ internal class `TournamentRegisterLambda19` : Function2<Composer?, Int, Unit> {
     Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically,
         content = {
       Icon(
-        imageVector = p6.b(),
+        imageVector = Icons.Filled.PersonAdd,
         contentDescription = null,
         tint = primary
       )
