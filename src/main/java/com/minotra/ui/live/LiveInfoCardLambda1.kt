@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -15,8 +18,6 @@ import com.minotra.ui.community.draw
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.LikeIcons
-import com.google.android.gms.internal.mlkit_vision_barcode.TimeIcons
 import com.google.android.gms.internal.mlkit_vision_barcode.ViewerIcons
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.AppSizes
@@ -73,7 +74,7 @@ internal class LiveInfoCardLambda1(
             verticalAlignment = Alignment.CenterVertically
           ) {
             Icon(
-              LikeIcons.like(),
+              Icons.Filled.ThumbUp,
               null,
               modifier = Modifier.size(AppSizes.iconSmall),
               tint = onSurfaceMuted
@@ -90,7 +91,7 @@ internal class LiveInfoCardLambda1(
             verticalAlignment = Alignment.CenterVertically
           ) {
             Icon(
-              TimeIcons.schedule(),
+              Icons.Filled.Schedule,
               null,
               modifier = Modifier.size(AppSizes.iconSmall),
               tint = onSurfaceMuted
