@@ -8,17 +8,17 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CloudSync
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Grade
+import androidx.compose.material.icons.filled.LocalOffer
 import androidx.compose.material.icons.filled.Redeem
+import androidx.compose.material.icons.filled.SupportAgent
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.c6
-import com.google.android.gms.internal.mlkit_vision_barcode.i6
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import com.minotra.ui.theme.disabled
 import dagger.hilt.android.AndroidEntryPoint
-import z.f_2
 
 /**
  * VIP会员中心Activity
@@ -67,14 +67,14 @@ class VipCenterActivity : com.minotra.HiltActivityBase()
                         ),
                         VipBenefit(
                             id = "3",
-                            vo_icon = i6.d(),
+                            vo_icon = Icons.Filled.LocalOffer,
                             name = "折扣优惠",
                             description = "商品和服务专享9折优惠",
                             isNew = false
                         ),
                         VipBenefit(
                             id = "4",
-                            vo_icon = f_2.a(),
+                            vo_icon = Icons.Filled.SupportAgent,
                             name = "专属客服",
                             description = "24小时专属客服服务",
                             isNew = false
