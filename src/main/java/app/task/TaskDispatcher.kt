@@ -10,6 +10,7 @@ import androidx.camera.camera2.internal.d_2
 import androidx.camera.camera2.internal.e_2
 import androidx.camera.core.impl.C_2
 import androidx.camera.core.impl.i_2
+import androidx.camera.core.impl.utils.Threads
 import androidx.camera.core.impl.v_2
 import androidx.camera.core.processing.SurfaceProcessorNode
 import androidx.compose.material.ripple.l_2
@@ -17,11 +18,10 @@ import androidx.compose.ui.contentcapture.b_2
 import androidx.compose.ui.platform.B_2
 import androidx.compose.ui.platform.I0_2
 import androidx.compose.ui.platform.J0_2
+import androidx.core.graphics.TypefaceCompatUtil
 import androidx.lifecycle.Lifecycle
 import bridge.Bridge
 import com.google.android.gms.internal.mlkit_vision_barcode.F_2
-import com.google.android.gms.internal.mlkit_vision_barcode.k6
-import com.google.android.gms.internal.mlkit_vision_barcode.o6
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.minotra.ui.qrcode.QRCodeScannerActivity
 import connector.Connector
@@ -77,7 +77,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 val outputs = (target as SurfaceNode).outputs as SurfaceProcessorNode.Out?
                 if (outputs != null) {
                     for (component in outputs.values) {
-                        o6.a()
+                        Threads.checkMainThread()
                         component.release()
                         component.released = true
                     }
@@ -113,7 +113,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
                         val typeface =
                             TypefaceFactory.instance.createTypeface(task1.context, arrayOf(fetchFonts), 0)
-                        val buffer = k6.f(task1.context, fetchFonts.uri)
+                        val buffer = TypefaceCompatUtil.mmap(task1.context, null, fetchFonts.uri)
                         if (buffer == null || typeface == null) {
                             throw RuntimeException("Unable to open file.")
                         }
