@@ -2,8 +2,7 @@ package com.minotra.ui.common;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-
-import com.google.android.gms.internal.mlkit_vision_barcode.d4_2;
+import androidx.compose.ui.geometry.OffsetKt;
 
 import geometry.Offset;
 
@@ -62,7 +61,7 @@ public final class PullRefreshNestedScrollConnection implements androidx.compose
         this.thresholdReached.setValue(true);
       }
       // Claims all of the vertical leftover so that no parent also scrolls it.
-      return d4_2.a(0.0F, Offset.getY(available));
+      return OffsetKt.Offset(0.0F, Offset.getY(available));
     }
     return 0L;
   }
