@@ -3,7 +3,7 @@ package com.minotra
 import androidx.compose.runtime.M0_2
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
-import kotlinx.coroutines.H_2
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.z_2
 
 internal class EditPostToastAction(
@@ -15,7 +15,7 @@ internal class EditPostToastAction(
         if (uiState.showToast != null) {
             // The toast stays visible for 2000 ms before it is cleared, and clearing it lets the
             // next toast show.
-            H_2.a(2000L)
+            delay(2000L)
             viewModel._uiState.value = viewModel._uiState.value.copy(showToast = null)
         }
     }
