@@ -6,8 +6,8 @@ import com.minotra.ui.live.StartFailureReporter
 import flv.FlvPacket
 import kotlinx.coroutines.A_2
 import kotlinx.coroutines.B_2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.L_2
-import kotlinx.coroutines.u0_2
 import sink.PacketSink
 import video.VideoPacketizer
 import java.util.concurrent.LinkedBlockingQueue
@@ -22,7 +22,7 @@ class RtmpSender(
     var e: Boolean = false
 
     // 发送协程，stop 时等待其结束
-    var f: u0_2? = null
+    var f: Job? = null
 
     var i: PacketSink? = null
 
