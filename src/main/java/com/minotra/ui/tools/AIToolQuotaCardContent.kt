@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Stars
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -151,7 +153,7 @@ internal fun ColumnScope.AIToolQuotaCardContent(
                     Spacer(modifier = Modifier.height(Dimens.spacingExtraSmall))
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
-                            imageVector = u3.b_2.a(),
+                            imageVector = Icons.Filled.Stars,
                             contentDescription = null,
                             modifier = Modifier.size(AppSizes.iconSmall),
                             tint = badge
