@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.A6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.info
 import com.minotra.ui.theme.outline
@@ -23,7 +24,7 @@ internal fun AIToolsCenterActivityLambda1() {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // 28.dp is fixed here rather than taken from AppSizes.iconSize, so this icon does not
         // follow theme size changes. The info tint marks it as a brand icon.
-        Icon(A6.a(), null, modifier = Modifier.size(28.dp), tint = info)
+        Icon(Icons.Filled.AutoAwesome, null, modifier = Modifier.size(28.dp), tint = info)
         Spacer(Modifier.width(Dimens.itemSpacing))
         // Spacing plus vertical centering keep the title aligned with the 28.dp icon.
         Text("AI智能工具中心", color = outline, fontWeight = FontWeight.z)
