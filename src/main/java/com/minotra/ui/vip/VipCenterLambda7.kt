@@ -8,11 +8,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Brush
 import androidx.compose.material.icons.filled.LocalOffer
+import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.C6
 import com.google.android.gms.internal.mlkit_vision_barcode.g6
 import com.google.android.gms.internal.mlkit_vision_barcode.x4
 import com.minotra.ui.theme.Dimens
@@ -25,7 +25,7 @@ internal object VipCenterLambda7 {
             // Each entry is icon, title and description in that order. The destructuring below
             // depends on this order, so swapping fields would show descriptions as titles.
             val features = listOf(
-                Triple(C6.a(), "专属二维码", "个性化二维码背景和样式"),
+                Triple(Icons.Filled.QrCode, "专属二维码", "个性化二维码背景和样式"),
                 Triple(x4.c(), "专属表情包", "VIP专属聊天表情包"),
                 Triple(Icons.Filled.Brush, "专属头像框", "酷炫头像框装饰"),
                 Triple(g6.a(), "专属消息提示", "独特的消息提醒音效"),
