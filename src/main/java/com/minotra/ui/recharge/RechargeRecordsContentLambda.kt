@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -30,7 +32,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.D5
 import com.minotra.data.api.RechargeRecord
 import com.minotra.data.repository.DefaultRepository
 import com.minotra.data.repository.RepositoryError
@@ -115,7 +116,7 @@ fun RechargeRecordsScreen(
                     ) {
                         Column(horizontalAlignment = Alignment.CenterHorizontally) {
                             Icon(
-                                imageVector = D5.a(),
+                                imageVector = Icons.Filled.Receipt,
                                 contentDescription = null,
                                 modifier = Modifier.size(64.dp),
                                 tint = onSurfaceMuted
