@@ -2,10 +2,11 @@ package com.minotra.ui.ai
 
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
-import com.google.android.gms.internal.mlkit_vision_barcode.L4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import kotlin.Unit
@@ -27,7 +28,7 @@ internal class AICopywritingLambda11 : Lambda<Unit>(3), Function3<W_2, Composer,
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val icon = L4.a()
+            val icon = Icons.Filled.ContentCopy
             val modifier = androidx.compose.ui.m_2.c
             // The icon has no content description because the text beside it already labels the
             // button.
