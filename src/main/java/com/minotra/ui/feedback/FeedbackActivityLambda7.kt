@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -16,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.L5
 import com.minotra.ui.theme.badge
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
@@ -34,7 +35,7 @@ class FeedbackActivityLambda7 {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // The icon is fixed at 20dp so it stays smaller than the default icon size next to
                 // the small title.
-                Icon(L5.b(), contentDescription = null, modifier = Modifier.size(20.dp), tint = badge)
+                Icon(Icons.Filled.Lightbulb, contentDescription = null, modifier = Modifier.size(20.dp), tint = badge)
                 Spacer(Modifier.width(8.dp))
                 Text("反馈小贴士", color = outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleSmall)
             }
