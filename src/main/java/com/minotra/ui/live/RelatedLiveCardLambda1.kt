@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -22,7 +24,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.LiveIcons
 import com.google.android.gms.internal.mlkit_vision_barcode.ViewerIcons
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -71,7 +72,7 @@ internal class RelatedLiveCardLambda1(
             contentAlignment = Alignment.Center
           ) {
             Icon(
-              LiveIcons.live(),
+              Icons.Filled.LiveTv,
               null,
               modifier = Modifier.size(AppSizes.iconMedium),
               tint = onSurfaceMuted
