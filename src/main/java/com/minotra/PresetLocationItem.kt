@@ -2,6 +2,8 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -11,7 +13,6 @@ import androidx.compose.material3.j
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.R5
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.divider
@@ -93,7 +94,7 @@ class PresetLocationItem(
             // Location icon sized 20 and tinted with the accent colour, without content
             // description.
             W_2.b(
-                R5.a(), null,
+                Icons.Filled.LocationOn, null,
                 Y_2.n(modifier, 20f),
                 accent,
                 composerImpl,
