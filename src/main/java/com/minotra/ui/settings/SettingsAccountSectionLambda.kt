@@ -2,11 +2,12 @@ package com.minotra.ui.settings
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Security
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.M5
-import com.google.android.gms.internal.mlkit_vision_barcode.R6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -17,7 +18,7 @@ class SettingsAccountSectionLambda(
 
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        SettingsItem(R6.a(), "账号安全", "修改密码、绑定手机、邮箱", onAccountSecurityClick)
+        SettingsItem(Icons.Filled.Security, "账号安全", "修改密码、绑定手机、邮箱", onAccountSecurityClick)
         // The divider is inset by the horizontal padding and sits only between the two items,
         // never after the last one.
         HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding), color = primaryContainer)
