@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Analytics
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.Z_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.brand
@@ -23,7 +24,7 @@ internal fun AIGameAnalysisTitle() {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // contentDescription is null, so accessibility services treat the icon as decorative. The
         // text next to it already names the section and is read only once.
-        Icon(imageVector = Z_2.b(), contentDescription = null, modifier = Modifier.size(AppSizes.iconSpacing), tint = brand)
+        Icon(imageVector = Icons.Filled.Analytics, contentDescription = null, modifier = Modifier.size(AppSizes.iconSpacing), tint = brand)
         Spacer(Modifier.width(Dimens.gap))
         Text(text = "战绩分析", color = outline, fontWeight = androidx.compose.ui.text.font.l_2.z)
     }
