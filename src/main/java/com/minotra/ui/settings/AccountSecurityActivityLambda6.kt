@@ -3,11 +3,12 @@ package com.minotra.ui.settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Block
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.F_2
-import com.google.android.gms.internal.mlkit_vision_barcode.f4_2
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -38,7 +39,7 @@ internal class AccountSecurityActivityLambda6 {
             // Second row; it goes below the divider, and reordering the rows also moves the
             // divider's position.
             SecurityItem(
-                icon = f4_2.a(),
+                icon = Icons.Filled.Block,
                 title = "黑名单",
                 subtitle = "管理被你屏蔽的用户",
                 onClick = AccountSecurityActivityLambda6Sub2.INSTANCE
