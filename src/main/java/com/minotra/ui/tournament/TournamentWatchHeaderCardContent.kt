@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MonetizationOn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,7 +23,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.E_2
 import com.google.android.gms.internal.mlkit_vision_barcode.a5
-import com.google.android.gms.internal.mlkit_vision_barcode.h0_2
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -66,7 +67,7 @@ fun ColumnScope.TournamentWatchHeaderCardContent(tournament: Tournament) {
                 Spacer(Modifier.width(Dimens.spacingSmall))
                 // The prize chip puts "￥" in front of formattedPrizePool, so "5000" is shown as
                 // "￥5000".
-                featureChip(h0_2.a(), "￥" + tournament.formattedPrizePool, onBackground)
+                featureChip(Icons.Filled.MonetizationOn, "￥" + tournament.formattedPrizePool, onBackground)
             }
         }
     }
