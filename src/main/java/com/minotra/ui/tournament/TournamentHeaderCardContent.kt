@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.s_2 as ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2 as RowKt
 import androidx.compose.foundation.layout.Y_2 as SizeKt
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Business
 import androidx.compose.material3.W_2 as IconKt
 import androidx.compose.material3.U0_2 as SurfaceKt
 import androidx.compose.material3.h1_2 as TextKt
@@ -27,7 +29,6 @@ import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2 as FontWeight
 
 import com.google.android.gms.internal.mlkit_vision_barcode.a5
-import com.google.android.gms.internal.mlkit_vision_barcode.m4
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
@@ -431,7 +432,7 @@ class TournamentHeaderCardContent(
         // A null organizer hides both the icon and its text together.
         if (organizer != null) {
             IconKt.b(
-                m4.b(),
+                Icons.Filled.Business,
                 null,
                 SizeKt.n(modifier, AppSizes.metaIconSize),
                 onSurfaceMuted,
