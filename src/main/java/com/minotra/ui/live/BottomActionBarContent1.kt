@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,7 +19,6 @@ import androidx.compose.ui.Modifier
 
 import com.google.android.gms.internal.mlkit_vision_barcode.T6
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.o5
 import com.google.android.gms.internal.mlkit_vision_barcode.p5
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 
@@ -58,7 +59,7 @@ internal fun BottomActionBarContent1(
             // The content description stays "关注" in both states, while the visible label becomes
             // "已关注" when following.
             Icon(
-                imageVector = if (isFollowing) p5.b() else o5.a(),
+                imageVector = if (isFollowing) p5.b() else Icons.Filled.FavoriteBorder,
                 contentDescription = "关注",
                 tint = if (isFollowing) background else outlineVariant,
             )
