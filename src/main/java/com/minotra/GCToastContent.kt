@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,7 +22,6 @@ import androidx.compose.ui.unit.sp
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G_2
 import com.google.android.gms.internal.mlkit_vision_barcode.b5
-import com.google.android.gms.internal.mlkit_vision_barcode.y4
 import com.minotra.ui.theme.AppSizes
 
 /**
@@ -31,7 +32,7 @@ internal class GCToastContent(private val type: GCToastType, private val message
     override fun invoke() {
         Row(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = i_2.e, verticalAlignment = b_2.k) {
             when (type) {
-                GCToastType.Success -> Icon(y4.b(), null, Modifier.size(AppSizes.iconSize), u.d)
+                GCToastType.Success -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(AppSizes.iconSize), u.d)
                 GCToastType.Error -> Icon(b5.a(), null, Modifier.size(AppSizes.iconSize), u.d)
                 GCToastType.Warning -> {
                     // The warning icon is built on first use and kept in the shared cache field
