@@ -2,11 +2,12 @@ package com.minotra.ui.settings
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.g6
-import com.google.android.gms.internal.mlkit_vision_barcode.z6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -17,7 +18,7 @@ class SettingsPrivacySectionLambda(
 
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
-        SettingsItem(z6.a(), "隐私设置", "朋友圈可见性、黑名单管理", onPrivacySettingsClick)
+        SettingsItem(Icons.Filled.Lock, "隐私设置", "朋友圈可见性、黑名单管理", onPrivacySettingsClick)
         // The divider is inset by the shared horizontal padding and separates the two items. No
         // divider follows the last one.
         HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding), color = primaryContainer)
