@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.w4
 
 /**
  * Button content with a decorative 18dp icon, a 4dp gap and then the label. The icon's description
@@ -17,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.w4
  */
 internal val OtherUserProfileActivityLambda8: @Composable RowScope.() -> Unit = {
   Icon(
-    imageVector = w4.a(),
+    imageVector = Icons.AutoMirrored.Filled.Chat,
     contentDescription = null,
     modifier = Modifier.size(18.dp),
   )
