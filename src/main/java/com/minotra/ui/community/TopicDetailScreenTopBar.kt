@@ -3,7 +3,6 @@ package com.minotra.ui.community
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
-import androidx.compose.material3.b
 import androidx.compose.material3.h_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
@@ -30,7 +29,7 @@ fun TopicDetailScreenTopBar(topicName: String, onBack: () -> Unit) {
     }
     // Action slot content is shared from topicDetailLambda4 rather than built here.
     val actions = topicDetailLambda4
-    val colors = TopAppBarDefaults.b(
+    val colors = TopAppBarDefaults.topAppBarColors(
         containerColor = selected
     )
     // Slots are passed by name, so argument order here does not matter.
