@@ -1,17 +1,17 @@
 package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.V_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
-import androidx.compose.material3.c1_2
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n0_2
 import androidx.compose.material3.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.ui.theme.AppShapes
@@ -46,7 +46,7 @@ internal class TradeTopBarLambda6(
                 val selected = com.minotra.ui.theme.selected
                 // Outline is used for both the focused and unfocused border, and Selected for both
                 // indicator colors, so the field does not change those colors on focus.
-                val colors: c1_2 = n0_2.d(outline, outline, selected, selected, primary, primary, onPrimaryContainer, composer, 2147477196)
+                val colors: TextFieldColors = n0_2.d(outline, outline, selected, selected, primary, primary, onPrimaryContainer, composer, 2147477196)
                 val shape = N.f_2.a(AppShapes.searchFieldRadius)
                 val query = searchQuery
                 val onQueryChange = onSearchQueryChange
@@ -66,9 +66,9 @@ internal class TradeTopBarLambda6(
                 composer.startReplaceGroup(-1603782330)
                 val verticalAlignment = androidx.compose.ui.b_2.k
                 // Start-arranged row with vertically centered children.
-                val rowMeasurePolicy: V_2 = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
+                val rowMeasurePolicy: MeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
-                val localMap: m0_2 = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materializedModifier: Modifier = androidx.compose.ui.a_2.d(composer, modifier)
                 val constructor = androidx.compose.ui.node.g.b
                 composer.startReusableNode()

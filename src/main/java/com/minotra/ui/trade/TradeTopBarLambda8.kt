@@ -2,10 +2,10 @@ package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m0_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.G_2
+import androidx.compose.ui.layout.MeasurePolicy
 import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.cartBadge
@@ -35,10 +35,10 @@ internal class TradeTopBarLambda8(
             val count = cartItemCount
             // Top-start aligned box without propagating min constraints, holding the icon and its
             // badge.
-            val boxMeasurePolicy: G_2 = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
             val composer = p2 as m_2
             val compositeKeyHash = composer.compoundKeyHash
-            val localMap: m0_2 = composer.currentCompositionLocalMap
+            val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
             val materializedModifier: Modifier = androidx.compose.ui.a_2.d(p2, boxModifier)
             val constructor = androidx.compose.ui.node.g.b
             composer.startReusableNode()
