@@ -5,13 +5,9 @@ import androidx.camera.core.impl.M_2
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.G_2
+import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.graphics.vector.f_2
-import androidx.compose.ui.graphics.vector.i_2
-import androidx.compose.ui.graphics.vector.j_2
-import androidx.compose.ui.graphics.vector.m_2
-import androidx.compose.ui.graphics.vector.q_2
-import androidx.compose.ui.graphics.vector.r_2
 
 /**
  * Built on the first read and cached in supportAgentIcon, so later reads return the same instance.
@@ -52,31 +48,31 @@ val SupportAgentIcon: f_2
         // Starts at (9, 13) and steps 1 left, so the two arcs (+2 then -2 in x) end back at that
         // start point.
         val leftDot = ArrayList<Any>(32)
-        leftDot.add(m_2(9.0f, 13.0f))
-        leftDot.add(androidx.compose.ui.graphics.vector.u(-1.0f, 0.0f))
-        leftDot.add(q_2(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f))
-        leftDot.add(q_2(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f))
+        leftDot.add(PathNode.MoveTo(9.0f, 13.0f))
+        leftDot.add(PathNode.RelativeMoveTo(-1.0f, 0.0f))
+        leftDot.add(PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f))
+        leftDot.add(PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f))
         e_2.a(builder, leftDot, 0, leftDotFill)
 
         // Small circle at the right
         val rightDotFill = X_2(black)
         val rightDot = ArrayList<Any>(32)
         // Same steps as the left dot, shifted 6 units right in x, from 9 to 15.
-        rightDot.add(m_2(15.0f, 13.0f))
-        rightDot.add(androidx.compose.ui.graphics.vector.u(-1.0f, 0.0f))
-        rightDot.add(q_2(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f))
-        rightDot.add(q_2(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f))
+        rightDot.add(PathNode.MoveTo(15.0f, 13.0f))
+        rightDot.add(PathNode.RelativeMoveTo(-1.0f, 0.0f))
+        rightDot.add(PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, 2.0f, 0.0f))
+        rightDot.add(PathNode.RelativeArcTo(1.0f, 1.0f, 0.0f, true, true, -2.0f, 0.0f))
         e_2.a(builder, rightDot, 0, rightDotFill)
 
         // Curved shape at the top
         val topShapeFill = X_2(black)
         val topShape = ArrayList<Any>(32)
-        topShape.add(m_2(18.0f, 11.03f))
-        topShape.add(j_2(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f))
-        topShape.add(r_2(-3.03f, 0.0f, -6.29f, 2.51f, -6.03f, 6.45f))
-        topShape.add(r_2(2.47f, -1.01f, 4.33f, -3.21f, 4.86f, -5.89f))
-        topShape.add(j_2(12.19f, 9.19f, 14.88f, 11.0f, 18.0f, 11.03f))
-        topShape.add(i_2.c)
+        topShape.add(PathNode.MoveTo(18.0f, 11.03f))
+        topShape.add(PathNode.CurveTo(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f))
+        topShape.add(PathNode.RelativeCurveTo(-3.03f, 0.0f, -6.29f, 2.51f, -6.03f, 6.45f))
+        topShape.add(PathNode.RelativeCurveTo(2.47f, -1.01f, 4.33f, -3.21f, 4.86f, -5.89f))
+        topShape.add(PathNode.CurveTo(12.19f, 9.19f, 14.88f, 11.0f, 18.0f, 11.03f))
+        topShape.add(PathNode.Close)
         e_2.a(builder, topShape, 0, topShapeFill)
 
         val icon = builder.b()
