@@ -1,11 +1,11 @@
 package com.minotra
 
-import androidx.activity.compose.g
-import androidx.activity.compose.a
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 
-internal class OpenImagePickerAction(private val imagePicker: g) : () -> Unit {
+internal class OpenImagePickerAction(private val imagePicker: ManagedActivityResultLauncher<String, List<Uri>>) : () -> Unit {
     override fun invoke() {
         // Restricts the picker to image MIME types of any subtype.
-        imagePicker.a("image/*")
+        imagePicker.launch("image/*")
     }
 }
