@@ -21,5 +21,5 @@ object d_2 {
         modifier.background(brush, shape ?: androidx.compose.ui.graphics.RectangleShape)
 
     /** BorderStroke(width, color), as the compiled default outline builds it. */
-    @JvmStatic fun a(color: androidx.compose.ui.graphics.Color, width: androidx.compose.ui.unit.Dp): h_2 = h_2(width, androidx.compose.ui.graphics.SolidColor(color))
+    @JvmStatic fun a(color: androidx.compose.ui.graphics.Color, width: androidx.compose.ui.unit.Dp): BorderStroke = BorderStroke(width, androidx.compose.ui.graphics.SolidColor(color))
 }

@@ -65,12 +65,12 @@ object d_2 {
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content) in its compiled form. */
     @JvmStatic
     fun j(onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?, colors: ButtonColors?,
-          elevation: ButtonElevation?, border: androidx.compose.foundation.h_2?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
+          elevation: ButtonElevation?, border: androidx.compose.foundation.BorderStroke?, contentPadding: androidx.compose.foundation.layout.PaddingValues?,
           interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int) {
         val body = rowContent(content)
         val button: @Composable () -> Unit = {
             OutlinedButton(onClick, modifier ?: Modifier, if (default and 4 != 0) true else enabled, shape ?: ButtonDefaults.outlinedShape,
-                colors ?: ButtonDefaults.outlinedButtonColors(), elevation, border?.let { androidx.compose.foundation.BorderStroke(it.a, it.b) },
+                colors ?: ButtonDefaults.outlinedButtonColors(), elevation, border,
                 contentPadding ?: ButtonDefaults.ContentPadding, interactionSource, content = body)
         }
         @Suppress("UNCHECKED_CAST")

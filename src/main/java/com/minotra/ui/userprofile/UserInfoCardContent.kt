@@ -277,7 +277,7 @@ internal class UserInfoCardContent(
                 )
                 // Both colour stops are the same, so the brush is effectively solid.
                 val borderBrush = H_2(borderColors, 0L, 9187343241974906880L, 0)
-                val border = androidx.compose.foundation.h_2(defaultBorder.a, borderBrush)
+                val border = androidx.compose.foundation.BorderStroke(defaultBorder.width, borderBrush)
                 val shape = N.f_2.a(AppShapes.cornerRadiusLarge)
                 androidx.compose.material3.d_2.j(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, border, null, null,
