@@ -1,6 +1,6 @@
 package com.minotra.ui.wallpaper
 
-import androidx.compose.foundation.lazy.grid.k_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import com.minotra.data.model.Wallpaper
@@ -8,8 +8,8 @@ import com.minotra.data.model.Wallpaper
 class WallpaperGridItemBody(
     private val items: List<Wallpaper>,
     private val onWallpaperClick: (Wallpaper) -> Unit
-) : (k_2, Int, i_2, Int) -> Unit {
-    override fun invoke(wallpaperGridItemSource: k_2, wallpaperGridItemIndex: Int, composer: i_2, changed: Int) {
+) : (LazyGridItemScope, Int, i_2, Int) -> Unit {
+    override fun invoke(wallpaperGridItemSource: LazyGridItemScope, wallpaperGridItemIndex: Int, composer: i_2, changed: Int) {
         var wallpaperGridItemChanged1 = changed
 
         // When the caller did not say whether the item scope changed, it is compared here: 0x4

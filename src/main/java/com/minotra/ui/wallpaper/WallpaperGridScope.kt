@@ -1,23 +1,22 @@
 package com.minotra.ui.wallpaper
 
-import androidx.compose.foundation.lazy.grid.h_2
-import androidx.compose.foundation.lazy.grid.r_2
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.minotra.data.model.Wallpaper
 
 internal class WallpaperGridScope(
     private val wallpapers: List<Wallpaper>,
     private val onWallpaperClick: (Wallpaper) -> Unit
-) : (r_2) -> Unit {
+) : (LazyGridScope) -> Unit {
     /**
      * Builds one card cell per wallpaper, keyed by id and sharing a null content type.
      */
-    override fun invoke(lazyGridScope: r_2) {
+    override fun invoke(lazyGridScope: LazyGridScope) {
         items(lazyGridScope, wallpapers, WallpaperIdSelector, onWallpaperClick, WallpaperGridNullContentType)
     }
 
     // Expanded form of the grid's items(list, key, contentType) call, one WallpaperCard per item
     private fun items(
-        lazyGridScope: r_2,
+        lazyGridScope: LazyGridScope,
         wallpapers: List<Wallpaper>,
         key: ((Wallpaper) -> Any)?,
         onWallpaperClick: (Wallpaper) -> Unit,
