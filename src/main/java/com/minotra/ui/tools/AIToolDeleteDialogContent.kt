@@ -1,7 +1,6 @@
 package com.minotra.ui.tools
 
-import androidx.compose.material3.b
-import androidx.compose.material3.S0_2
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -18,7 +17,7 @@ internal class AIToolDeleteDialogContent(
     private val record: AIToolUsageRecord,
     private val scope: CoroutineScope,
     private val pendingDelete: b0_2<AIToolUsageRecord?>,
-    private val snackbarHostState: S0_2,
+    private val snackbarHostState: SnackbarHostState,
 ) : (i_2, Int) -> Unit {
 
     override fun invoke(composer: i_2, changed: Int) {
@@ -46,7 +45,7 @@ internal class AIToolDeleteDialogContent(
                     pendingDelete.value = null
                     // The snackbar suspends until dismissed, so it runs in a launched coroutine
                     // instead of blocking the click handler.
-                    scope.launch { snackbarHostState.b("\u5df2\u5220\u9664") }
+                    scope.launch { snackbarHostState.showSnackbar("\u5df2\u5220\u9664") }
                 },
                 null, false, null, null, null, null, null, null,
                 AIToolHistoryComposables.deleteButtonContent, composer, 805306368, 510,
