@@ -3,9 +3,9 @@ package com.minotra.ui.theme
 import android.app.Activity
 import android.content.res.Configuration
 import android.os.Build
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.n1_2
-import androidx.compose.material3.x_2
 import androidx.compose.material3.y_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.text.F_2
-import androidx.compose.ui.text.font.e_2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.l_2
 import androidx.core.view.k0_2
 import androidx.core.view.l0_2
@@ -73,7 +73,7 @@ val primaryContainer=D_2.d(4280692816L)
 val onPrimaryContainer=D_2.d(4280692816L)
 val navy = D_2.d(4281219674L)
 
-private val fontFamily = e_2.a
+private val fontFamily = FontFamily.Default
 
 /**
  * Line heights run a few sp above font size, for example 56 over 62 and 16 over 26 for body text.
@@ -81,94 +81,94 @@ private val fontFamily = e_2.a
  * spacing.
  */
 val typography = n1_2(
-    displayLarge = F_2(
+    displayLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.z,
         fontSize = U5.c(56),
         lineHeight = U5.c(62),
         letterSpacing = U5.b(-0.02)
     ),
-    displayMedium = F_2(
+    displayMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.z,
         fontSize = U5.c(32),
         lineHeight = U5.c(38),
         letterSpacing = U5.b(-0.01)
     ),
-    displaySmall = F_2(
+    displaySmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.z,
         fontSize = U5.c(24),
         lineHeight = U5.c(30)
     ),
-    headlineLarge = F_2(
+    headlineLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
         fontSize = U5.c(28),
         lineHeight = U5.c(35),
         letterSpacing = U5.b(-0.01)
     ),
-    headlineMedium = F_2(
+    headlineMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
         fontSize = U5.c(24),
         lineHeight = U5.c(30)
     ),
-    headlineSmall = F_2(
+    headlineSmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
         fontSize = U5.c(20),
         lineHeight = U5.c(26)
     ),
-    titleLarge = F_2(
+    titleLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
         fontSize = U5.c(18),
         lineHeight = U5.c(25)
     ),
-    titleMedium = F_2(
+    titleMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
         fontSize = U5.c(16),
         lineHeight = U5.c(22)
     ),
-    titleSmall = F_2(
+    titleSmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
         fontSize = U5.c(14),
         lineHeight = U5.c(20)
     ),
-    bodyLarge = F_2(
+    bodyLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.w,
         fontSize = U5.c(16),
         lineHeight = U5.c(26)
     ),
-    bodyMedium = F_2(
+    bodyMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.w,
         fontSize = U5.c(14),
         lineHeight = U5.c(22)
     ),
-    bodySmall = F_2(
+    bodySmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.w,
         fontSize = U5.c(12),
         lineHeight = U5.c(18)
     ),
-    labelLarge = F_2(
+    labelLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
         fontSize = U5.c(14),
         lineHeight = U5.c(20)
     ),
-    labelMedium = F_2(
+    labelMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
         fontSize = U5.c(12),
         lineHeight = U5.c(16)
     ),
-    labelSmall = F_2(
+    labelSmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
         fontSize = U5.c(11),
@@ -178,7 +178,7 @@ val typography = n1_2(
 )
 
 // Used when the dark theme is active
-val lightColorScheme = x_2(
+val lightColorScheme = ColorScheme(
     primary = primary,
     onPrimary = D_2.d(4278849047L),
     primaryContainer = u.b(primary, 0.15f),
