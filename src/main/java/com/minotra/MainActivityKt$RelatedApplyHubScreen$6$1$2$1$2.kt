@@ -21,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.y
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.C4
 import com.minotra.ui.theme.accent
@@ -69,7 +68,7 @@ internal class RelatedApplyHubCardContent(
                 Text(
                     text = title,
                     color = textPrimary,
-                    fontWeight = FontWeight.y,
+                    fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleMedium,
                 )
                 Text(

@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.e
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.primary
@@ -21,7 +20,7 @@ internal object ComposableSingletonsAuthCenterScreenKtLambda2 {
 	@Composable
 	operator fun invoke(itemScope: LazyItemScope) {
 		// Loading indicator shown while the list is being fetched
-		Box(modifier = Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.e) {
+		Box(modifier = Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) {
 			// Drawn in PrimaryColor at a fixed 32dp size, matching the padding.
 			CircularProgressIndicator(modifier = Modifier.size(32.dp), color = primary)
 		}

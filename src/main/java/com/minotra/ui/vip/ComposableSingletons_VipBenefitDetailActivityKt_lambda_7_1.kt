@@ -3,7 +3,6 @@ package com.minotra.ui.vip
 import androidx.compose.material3.e
 import androidx.compose.material3.k
 import androidx.compose.ui.graphics.d
-import androidx.compose.ui.graphics.b
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
@@ -116,7 +115,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       // its smaller style.
       val subtitleStyle = (N_2.j(modifier, Dimens.spacingSmall, composer, impl, typographyLocal) as Typography).k
       h1_2.b("解锁更多专属权益，享受尊贵体验", null,
-          Color.b(contentColor, 0.8f), 0L, null,
+          contentColor.copy(alpha = 0.8f), 0L, null,
           null, null, 0L, null, null, 0L,
           0, false, 0, 0, null, subtitleStyle,
           composer, 390, 0, 0xfffa)
