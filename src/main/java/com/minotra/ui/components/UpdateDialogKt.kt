@@ -3,7 +3,7 @@ package com.minotra.ui.components
 import androidx.compose.foundation.d_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import androidx.compose.ui.window.b_2
+import androidx.compose.ui.window.Dialog
 import com.minotra.data.model.AppVersion
 
 /**
@@ -17,5 +17,5 @@ public fun UpdateDialog(version: AppVersion, isDownloading: Boolean = false, dow
     val onDismissRequest = remember(version, onDismiss) { DismissIfNotForced(version, onDismiss) }
     // The scroll state is created here and passed into the body, so scroll position survives
     // recompositions of the content.
-    b_2.a(onDismissRequest, null, { UpdateDialogSurface(scrollState, isDownloading, version, onDismiss, downloadProgress, onUpdate) }, 2)
+    Dialog(onDismissRequest, content = { UpdateDialogSurface(scrollState, isDownloading, version, onDismiss, downloadProgress, onUpdate) })
 }
