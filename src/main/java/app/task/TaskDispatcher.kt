@@ -235,7 +235,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                                         if (oldPseudoNode == null) {
                                             for (entry in config) {
                                                 val key = entry.key
-                                                val v = androidx.compose.ui.semantics.q_2.v
+                                                val v = androidx.compose.ui.semantics.SemanticsProperties.Text
                                                 if (key == v) {
                                                     val content = androidx.compose.ui.semantics.k_2.c(
                                                         config,
@@ -247,7 +247,7 @@ class TaskDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                                         } else {
                                             for (entry in config) {
                                                 val key = entry.key
-                                                val v = androidx.compose.ui.semantics.q_2.v
+                                                val v = androidx.compose.ui.semantics.SemanticsProperties.Text
                                                 if (key == v) {
                                                     val oldContent = androidx.compose.ui.semantics.k_2.c(
                                                         oldPseudoNode.a,
