@@ -121,7 +121,7 @@ internal fun LazyItemScope.generateSection(
 
 /** The results header shown above the generated texts. */
 @Composable
-internal fun LazyItemScope.generatingIndicator() = AICopywritingComposables.lambda10(this)
+internal fun LazyItemScope.resultsHeader() = AICopywritingComposables.lambda10(this)
 
 @Composable
 internal fun LazyItemScope.generatedContentItem(content: String, uiState: State<AICopywritingUiState>, viewModel: AICopywritingViewModel) =

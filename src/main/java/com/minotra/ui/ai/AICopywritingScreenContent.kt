@@ -67,7 +67,7 @@ fun aiCopywritingScreenContent(
 
             // 生成结果
             if (uiState.value.generationSuccess) {
-                item { generatingIndicator() }
+                item { resultsHeader() }
 
                 // Generated results, their header and the copy section appear once a generation
                 // has succeeded.
