@@ -119,7 +119,7 @@ fun AnimatedContentScope.MainNavHost35(
                 onSteamBind = { navController.navigate(Screen.SteamBind.route) },
                 onLogout = onLogout,
                 cacheSize = cacheSize.value,
-                updateAvailable = updateChecking.value,
+                isCheckingUpdate = updateChecking.value,
                 currentVersion = versionName,
                 latestVersion = latestVersion.value?.version,
                 onBack = SettingsBackAction(navController as NavHostController),

@@ -25,7 +25,7 @@ fun SettingsScreen(
     onSteamBind: () -> Unit,
     onLogout: () -> Unit,
     cacheSize: String,
-    updateAvailable: Boolean,
+    isCheckingUpdate: Boolean,
     currentVersion: String,
     latestVersion: String?,
     onBack: () -> Unit = {},
@@ -33,7 +33,7 @@ fun SettingsScreen(
 ) {
     SettingsScreenRecompose(
         onBack, onAccountSecurity, onSteamBind, onPrivacy, onNotification, onClearCache, onCheckUpdate, onFeedback,
-        onAbout, onLogout, SettingsScreenEmptyClick1, cacheSize, updateAvailable, currentVersion, latestVersion, Modifier,
+        onAbout, onLogout, SettingsScreenEmptyClick1, cacheSize, isCheckingUpdate, currentVersion, latestVersion, Modifier,
     )()
 }
 
