@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Videocam
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.m
@@ -15,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.C_2
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -25,7 +26,7 @@ internal val LiveScreenStartLiveLambda: @Composable () -> Unit = {
     Row(Modifier.padding(horizontal = Dimens.spacingLarge), verticalAlignment = Alignment.CenterVertically) {
         // Null description because the text beside it already names the action, so screen readers
         // read it once.
-        Icon(C_2.b(), null, Modifier.size(20.dp))
+        Icon(Icons.Filled.Videocam, null, Modifier.size(20.dp))
         Spacer(Modifier.width(Dimens.spacingSmall))
         // The cast assumes the current local value is an n1_2; any other type throws at
         // composition.

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Videocam
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.C_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -20,7 +21,7 @@ import com.minotra.ui.theme.Dimens
 internal object LiveStreamingLambda5 {
     val content: @Composable RowScope.() -> Unit = {
         Icon(
-            imageVector = C_2.b(),
+            imageVector = Icons.Filled.Videocam,
             contentDescription = null,
             modifier = Modifier.size(AppSizes.buttonIconSize)
         )
