@@ -3,13 +3,14 @@ package com.minotra.ui.tournament
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.HowToReg
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.E5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -25,7 +26,7 @@ internal val RegisterActionButtonIcon =
             // The leading icon is decorative and has no content description; the label text
             // carries the meaning.
             Icon(
-                imageVector = E5.a(),
+                imageVector = Icons.Filled.HowToReg,
                 contentDescription = null
             )
 
