@@ -18,6 +18,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.EmojiEmotions
 import androidx.compose.material.icons.filled.Forum
@@ -44,7 +45,6 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.L_2
 import com.minotra.data.model.Conversation
 import com.minotra.data.model.Message
 import com.minotra.ui.theme.AppShapes
@@ -418,7 +418,7 @@ fun EmptyMessagesState() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
-            imageVector = L_2.b(),
+            imageVector = Icons.AutoMirrored.Filled.Chat,
             contentDescription = null,
             modifier = Modifier.size(64.dp),
             tint = onSurfaceMuted,

@@ -1,8 +1,9 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Chat
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.L_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -10,7 +11,7 @@ import com.minotra.ui.theme.outline
  */
 internal val UserProfileScreenLambda5: @Composable () -> Unit = {
   Icon(
-    imageVector = L_2.b(),
+    imageVector = Icons.AutoMirrored.Filled.Chat,
     contentDescription = "发消息",
     tint = outline,
   )
