@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Security
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.M5
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -22,6 +22,6 @@ class SettingsAccountSectionLambda(
         // The divider is inset by the horizontal padding and sits only between the two items,
         // never after the last one.
         HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding), color = primaryContainer)
-        SettingsItem(M5.b(), "Steam账号绑定", "绑定Steam账号，同步游戏数据", onSteamBindClick)
+        SettingsItem(Icons.Filled.SportsEsports, "Steam账号绑定", "绑定Steam账号，同步游戏数据", onSteamBindClick)
     }
 }

@@ -1,5 +1,7 @@
 package com.minotra.ui.steam
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -11,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 
-import com.google.android.gms.internal.mlkit_vision_barcode.M5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -24,7 +25,7 @@ internal object SteamBindScreenLambda8 {
   operator fun RowScope.invoke() {
     // The icon has a null description because the text beside it already names the action.
     Icon(
-      imageVector = M5.b(),
+      imageVector = Icons.Filled.SportsEsports,
       contentDescription = null,
       modifier = Modifier.size(AppSizes.buttonIconSize)
     )
