@@ -1,10 +1,11 @@
 package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.M6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.outlineVariant
 
@@ -14,6 +15,6 @@ import com.minotra.ui.theme.outlineVariant
  */
 internal object CartCheckoutLambda4 {
     val instance: @Composable () -> Unit = {
-        Icon(M6.a(), "减少", modifier = Modifier.size(AppSizes.iconCompact), tint = outlineVariant)
+        Icon(Icons.Filled.Remove, "减少", modifier = Modifier.size(AppSizes.iconCompact), tint = outlineVariant)
     }
 }
