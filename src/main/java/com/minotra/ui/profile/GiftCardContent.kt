@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -29,7 +31,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.O6
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -112,7 +113,7 @@ internal class GiftCardContent(
             Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Validity icon vector
-                Icon(imageVector = O6.a(), contentDescription = null, modifier = Modifier.size(14.dp), tint = textTertiary)
+                Icon(imageVector = Icons.Filled.Schedule, contentDescription = null, modifier = Modifier.size(14.dp), tint = textTertiary)
                 Spacer(modifier = Modifier.width(4.dp))
                 // An expired gift never shows a date. Otherwise the date is formatted with the
                 // device's default locale and time zone, so the same expireTime can show a

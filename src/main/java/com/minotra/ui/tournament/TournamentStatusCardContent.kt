@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -22,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.O6
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -64,7 +65,7 @@ internal fun ColumnScope.TournamentStatusCardContent(
         Spacer(Modifier.height(Dimens.spacingMedium))
 
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Icon(O6.a(), contentDescription = null, modifier = Modifier.size(AppSizes.iconSmall), tint = onSurfaceMuted)
+            Icon(Icons.Filled.Schedule, contentDescription = null, modifier = Modifier.size(AppSizes.iconSmall), tint = onSurfaceMuted)
             Spacer(Modifier.width(Dimens.spacingSmall))
             // Each registration time is drawn only when it is non-null, so with both null this
             // column is empty and only the icon remains in the row.
