@@ -1,5 +1,7 @@
 package com.minotra.ui.creator
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Y_2
@@ -8,7 +10,6 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.S_2
 
 internal object CreatorDashboardLambda5 {
     /**
@@ -18,7 +19,7 @@ internal object CreatorDashboardLambda5 {
         // The icon has a null description because the "提现" text beside it already names the
         // action.
         Icon(
-            imageVector = S_2.a(),
+            imageVector = Icons.Filled.AccountBalanceWallet,
             contentDescription = null,
             modifier = Y_2.n(Modifier, 18f)
         )

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountBalanceWallet
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.S_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -19,7 +20,7 @@ internal object AIToolQuotaWidgetLambda2 {
     operator fun invoke(scope: RowScope) {
         // A null content description leaves the icon decorative; the "去充值" text beside it carries
         // the meaning.
-        Icon(S_2.a(), null, Modifier.size(AppSizes.iconSmall))
+        Icon(Icons.Filled.AccountBalanceWallet, null, Modifier.size(AppSizes.iconSmall))
         // A small gap keeps the icon and the label from touching inside the row.
         Spacer(Modifier.width(Dimens.spacingSmall))
         Text("去充值", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
