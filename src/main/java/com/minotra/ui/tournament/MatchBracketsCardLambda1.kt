@@ -3,6 +3,8 @@ package com.minotra.ui.tournament
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountTree
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -95,7 +97,7 @@ internal class MatchBracketsCardLambda1(
                 ComposeNodeUpdater.s(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
-            val icon = com.google.android.gms.internal.mlkit_vision_barcode.U_2.b()
+            val icon = Icons.Filled.AccountTree
             val iconTint = accent
             W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), iconTint, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingMedium))

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountTree
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -80,7 +82,7 @@ internal class TournamentFormatCardContent(
             }
             c_2.J(composer, materializeModifier2, g.c)
             // Header row: icon, spacer, then the title text, laid out side by side.
-            val headerIcon = com.google.android.gms.internal.mlkit_vision_barcode.U_2.b()
+            val headerIcon = Icons.Filled.AccountTree
             val iconTint = primary
             W_2.b(headerIcon, null, Y_2.n(modifierCompanion, AppSizes.iconSmall), iconTint, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifierCompanion, Dimens.spacingMedium))
