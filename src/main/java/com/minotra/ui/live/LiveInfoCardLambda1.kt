@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Schedule
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,7 +19,6 @@ import com.minotra.ui.community.draw
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.ViewerIcons
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.onSurfaceMuted
@@ -56,7 +56,7 @@ internal class LiveInfoCardLambda1(
             // Null content description, so screen readers skip the icon and rely on the text
             // beside it.
             Icon(
-              ViewerIcons.viewers(),
+              Icons.Filled.Visibility,
               null,
               modifier = Modifier.size(AppSizes.iconSmall),
               tint = onSurfaceMuted

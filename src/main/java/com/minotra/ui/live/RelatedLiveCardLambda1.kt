@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -24,7 +25,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.ViewerIcons
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -94,7 +94,7 @@ internal class RelatedLiveCardLambda1(
               verticalAlignment = Alignment.CenterVertically
             ) {
               Icon(
-                ViewerIcons.viewers(),
+                Icons.Filled.Visibility,
                 null,
                 modifier = Modifier.size(12.dp),
                 tint = onSurfaceMuted
