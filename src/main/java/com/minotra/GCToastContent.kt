@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -21,7 +22,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.google.android.gms.internal.mlkit_vision_barcode.G_2
-import com.google.android.gms.internal.mlkit_vision_barcode.b5
 import com.minotra.ui.theme.AppSizes
 
 /**
@@ -33,7 +33,7 @@ internal class GCToastContent(private val type: GCToastType, private val message
         Row(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = i_2.e, verticalAlignment = b_2.k) {
             when (type) {
                 GCToastType.Success -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(AppSizes.iconSize), u.d)
-                GCToastType.Error -> Icon(b5.a(), null, Modifier.size(AppSizes.iconSize), u.d)
+                GCToastType.Error -> Icon(Icons.Filled.Error, null, Modifier.size(AppSizes.iconSize), u.d)
                 GCToastType.Warning -> {
                     // The warning icon is built on first use and kept in the shared cache field
                     if (G_2.a == null) {

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -14,7 +16,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.b5
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.SpacingTokens
@@ -43,7 +44,7 @@ class ErrorItem(private val error: String) : @Composable (androidx.compose.found
             ) {
                 // contentDescription is null, so screen readers announce only the message text.
                 Icon(
-                    imageVector = b5.a(),
+                    imageVector = Icons.Filled.Error,
                     contentDescription = null,
                     tint = background
                 )
