@@ -1,8 +1,9 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.b6
 import com.minotra.ui.theme.outline
 
 /**
@@ -11,7 +12,7 @@ import com.minotra.ui.theme.outline
  */
 internal val OtherUserProfileActivityLambda3: @Composable () -> Unit = {
   Icon(
-    imageVector = b6.d(),
+    imageVector = Icons.Filled.MoreVert,
     contentDescription = "更多",
     tint = outline,
   )
