@@ -1,5 +1,7 @@
 package app.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Analytics
 import features.AiFeatureConfig
 import support.SharedHelpers
 import androidx.compose.ui.graphics.X_2
@@ -9,7 +11,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.Y4
 import com.google.android.gms.internal.mlkit_vision_barcode.c4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
-import com.google.android.gms.internal.mlkit_vision_barcode.e4_2
 
 /**
  * kind picks one of five feature configs. Any value other than 1 to 4 falls back to "ai_strategy".
@@ -24,7 +25,7 @@ class AiFeature(val kind: Int) {
                 "ai_analysis",
                 "AI 战绩分析",
                 "战绩数据洞察",
-                e4_2.b(),
+                Icons.Filled.Analytics,
                 false,
                 0
             )

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Analytics
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -22,7 +24,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.e4_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.background
 import com.minotra.ui.theme.primary
@@ -116,7 +117,7 @@ fun HeroStatItem(stat: HeroStat) {
         ) {
             // The same icon is drawn for every stat; the stat's third field is not used here.
             Icon(
-                imageVector = e4_2.b(),
+                imageVector = Icons.Filled.Analytics,
                 contentDescription = null,
                 tint = primary
             )
