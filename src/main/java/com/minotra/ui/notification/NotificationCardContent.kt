@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Assignment
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.W_2
@@ -41,7 +42,6 @@ import coil.compose.compiled.SingletonAsyncImageKt
 
 import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
-import com.google.android.gms.internal.mlkit_vision_barcode.g0
 import com.google.android.gms.internal.mlkit_vision_barcode.g6
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
@@ -154,7 +154,7 @@ internal class NotificationCardContent(
           "like" -> l_2.a()
           "comment" -> I4.c()
           "gift" -> r4.b()
-          "task" -> g0.a()
+          "task" -> Icons.AutoMirrored.Filled.Assignment
           "auth" -> y_2.a()
           "activity" -> Icons.Filled.Event
           else -> g6.a()

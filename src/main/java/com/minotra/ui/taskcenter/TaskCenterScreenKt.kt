@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Assignment
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -28,7 +30,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.g0
 import com.minotra.data.model.Task
 import com.minotra.ui.theme.SpacingTokens
 import com.minotra.ui.theme.AppShapes
@@ -178,7 +179,7 @@ fun EmptyTasksState() {
         // The icon is decorative next to the two texts, so contentDescription is null and screen
         // readers skip it.
         Icon(
-            imageVector = g0.a(),
+            imageVector = Icons.AutoMirrored.Filled.Assignment,
             contentDescription = null,
             modifier = androidx.compose.ui.Modifier.size(64.dp),
             tint = onSurfaceMuted
