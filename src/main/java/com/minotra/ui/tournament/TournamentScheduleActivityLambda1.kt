@@ -1,5 +1,7 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -9,7 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
-import com.google.android.gms.internal.mlkit_vision_barcode.n4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -24,7 +25,7 @@ internal val TournamentScheduleActivityLambda1: @Composable () -> Unit = {
         // A null content description makes accessibility services skip the icon, so the title text
         // is what gets read.
         Icon(
-            n4.a(),
+            Icons.Filled.DateRange,
             null,
             Modifier.size(AppSizes.iconMedium),
             tint = primary
