@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material.icons.filled.TrendingUp
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -23,7 +24,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.r_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -79,7 +79,7 @@ internal fun ColumnScope.UsageStatsCardContent(
             // The three counters share the row evenly and show raw integers without formatting, so
             // negative or very large values appear as they are.
             UsageStatItem(Icons.Filled.TrendingUp, dailyUsed.toString(), "\u4eca\u65e5\u4f7f\u7528")
-            UsageStatItem(r_2.f(), remainingFreeUses.toString(), "\u5269\u4f59\u6b21\u6570")
+            UsageStatItem(Icons.Filled.Timer, remainingFreeUses.toString(), "\u5269\u4f59\u6b21\u6570")
             UsageStatItem(UsageIcons.dailyLimitIcon(), dailyLimit.toString(), "\u6bcf\u65e5\u9650\u989d")
         }
         Spacer(modifier = Modifier.height(Dimens.spacingMedium))

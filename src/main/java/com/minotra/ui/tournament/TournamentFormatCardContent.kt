@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountTree
+import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -114,7 +115,7 @@ internal class TournamentFormatCardContent(
             c_2.J(composer, materializeModifier3, g.c)
             // Shows occupancy as current over max, e.g. 12 of 32 renders as "12/32".
             formatItem(z5.a(), "参赛人数", tournament.currentParticipants.toString() + "/" + tournament.maxParticipants, composer, 48)
-            val durationIcon = com.google.android.gms.internal.mlkit_vision_barcode.r_2.f()
+            val durationIcon = Icons.Filled.Timer
             val startTime = tournament.startTime
             // A null start time falls back to the pending placeholder, so this row always appears.
             formatItem(durationIcon, "赛事时长", startTime ?: "待定", composer, 48)
