@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -21,7 +23,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.t4
 import com.minotra.ui.community.draw
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.textSecondary
@@ -60,7 +61,7 @@ internal object `ComposableSingletons$LiveListScreenKt$lambda_2$1` : Function2<C
     override fun invoke(p1: Composer, p2: Int) = p1.draw(LiveCategoryFilterLambda2)
 }
 internal object `ComposableSingletons$LiveListScreenKt$lambda_3$1` : Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) = p1.draw { Icon(t4.b(), "分类筛选") }
+    override fun invoke(p1: Composer, p2: Int) = p1.draw { Icon(Icons.Filled.FilterList, "分类筛选") }
 }
 internal object `ComposableSingletons$LiveListScreenKt$lambda_4$1` : Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) = p1.draw(LiveScreenLiveBadge)
