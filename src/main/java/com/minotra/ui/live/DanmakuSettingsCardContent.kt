@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Chat
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
@@ -17,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.v4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
@@ -53,7 +54,7 @@ class DanmakuSettingsCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = v4.b(),
+                    imageVector = Icons.Filled.Chat,
                     contentDescription = null,
                     tint = primary
                 )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.Chat
 import androidx.compose.material.icons.filled.LockOpen
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -18,7 +19,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
-import com.google.android.gms.internal.mlkit_vision_barcode.v4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.notice
 import com.minotra.ui.theme.outline
@@ -70,7 +70,7 @@ internal class LiveStartSettingsCardContent(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Icon(v4.b(), contentDescription = null, tint = primary)
+                Icon(Icons.Filled.Chat, contentDescription = null, tint = primary)
                 Column(Modifier.weight(1f).padding(horizontal = Dimens.itemSpacing)) {
                     Text("允许弹幕", color = outline)
                     Text("观众可以发送弹幕", color = outlineVariant, style = MaterialTheme.typography.bodySmall)
