@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -22,7 +24,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.x_2
 import com.minotra.data.model.VipStatusInfo
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.onSurface
@@ -81,7 +82,7 @@ fun ColumnScope.CurrentStatusCardContent(status: VipStatusInfo, levelColor: Colo
             // The icon is decorative, with no content description, and drawn at half-opacity white
             // over the gradient.
             Icon(
-                imageVector = x_2.a(),
+                imageVector = Icons.Filled.WorkspacePremium,
                 contentDescription = null,
                 modifier = Modifier.size(64.dp),
                 tint = Color.White.copy(alpha = 0.5f),
