@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.People
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -20,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.m6
-import com.google.android.gms.internal.mlkit_vision_barcode.y5
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -59,7 +60,7 @@ internal class RegistrationStatusCardContent(
                 if (uiState.teamName.isNotBlank()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
-                            imageVector = y5.c(),
+                            imageVector = Icons.Filled.People,
                             contentDescription = null,
                             modifier = Modifier.size(AppSizes.iconLarge),
                             tint = primary,

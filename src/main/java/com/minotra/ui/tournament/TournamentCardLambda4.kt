@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.People
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
@@ -29,7 +31,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.google.android.gms.internal.mlkit_vision_barcode.a5
-import com.google.android.gms.internal.mlkit_vision_barcode.y5
 import com.minotra.data.model.Tournament
 import com.minotra.data.model.TournamentStatus
 import com.minotra.ui.theme.AppShapes
@@ -154,7 +155,7 @@ class TournamentCardLambda4(
                         Spacer(modifier = Modifier.width(Dimens.cardPadding))
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                y5.c(),
+                                Icons.Filled.People,
                                 contentDescription = null,
                                 modifier = Modifier.size(14.dp),
                                 tint = outline
