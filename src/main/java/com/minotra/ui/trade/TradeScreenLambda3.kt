@@ -1,8 +1,9 @@
 package com.minotra.ui.trade
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.E4
 import com.minotra.ui.theme.outlineVariant
 
 // TradeScreen lambda #3
@@ -17,6 +18,6 @@ internal object TradeScreenLambda3 : Function0<Unit> {
     }
 
     val instance: @Composable () -> Unit = {
-        Icon(E4.a(), "清除", tint = outlineVariant)
+        Icon(Icons.Filled.Clear, "清除", tint = outlineVariant)
     }
 }
