@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -14,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.H5
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
@@ -32,7 +33,7 @@ class FeedbackActivityLambda3 {
         // Vertical centring keeps the icon level with the middle of the two-line text block,
         // whatever the description wraps to.
         Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(H5.b(), contentDescription = null, tint = primary)
+            Icon(Icons.Filled.Info, contentDescription = null, tint = primary)
             // A 12dp gap separates the icon from the text column.
             Spacer(modifier = Modifier.width(12.dp))
             // Title and description stack in one Column so the Row treats them as a single child

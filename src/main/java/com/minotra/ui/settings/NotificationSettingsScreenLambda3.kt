@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -16,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.z
-import com.google.android.gms.internal.mlkit_vision_barcode.H5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outlineVariant
@@ -35,7 +36,7 @@ return {
                         // A null content description marks the icon as decorative, since the title
                         // beside it already carries the meaning.
                         Icon(
-                            imageVector = H5.b(),
+                            imageVector = Icons.Filled.Info,
                             contentDescription = null,
                             modifier = Modifier.size(AppSizes.iconSize),
                             tint = primary,
