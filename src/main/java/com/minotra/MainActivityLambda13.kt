@@ -1,9 +1,10 @@
 package com.minotra
 
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.Q4
 import com.minotra.ui.theme.danger
 
 /**
@@ -14,7 +15,7 @@ internal object MainActivityLambda13 : Function2<Composer, Int, Unit> {
         // The "delete comment" label uses the danger colour, and the modifier argument sets size
         // 20, unlike the other calls, which pass null.
         W_2.b(
-            Q4.b(),
+            Icons.Filled.Delete,
             "删除评论",
             Y_2.n(androidx.compose.ui.m_2.c, 20f),
             danger,

@@ -1,8 +1,9 @@
 package com.minotra
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.Q4
 import com.minotra.ui.theme.danger
 
 /**
@@ -12,6 +13,6 @@ internal object MainActivityLambda9 : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
         // The "delete" label uses AppColors.danger rather than topBarContent, so it stands apart
         // from edit.
-        W_2.b(Q4.b(), "删除", null, danger, composer, 3120, 4)
+        W_2.b(Icons.Filled.Delete, "删除", null, danger, composer, 3120, 4)
     }
 }

@@ -1,10 +1,11 @@
 package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.Q4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.background
 
@@ -14,6 +15,6 @@ import com.minotra.ui.theme.background
  */
 internal object CartCheckoutLambda6 {
     val instance: @Composable () -> Unit = {
-        Icon(Q4.b(), "删除", modifier = Modifier.size(AppSizes.iconAction), tint = background)
+        Icon(Icons.Filled.Delete, "删除", modifier = Modifier.size(AppSizes.iconAction), tint = background)
     }
 }
