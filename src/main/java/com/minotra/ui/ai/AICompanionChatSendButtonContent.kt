@@ -1,12 +1,13 @@
 package com.minotra.ui.ai
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.S6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.primary
 
@@ -31,7 +32,7 @@ internal class AICompanionChatSendButtonContent(
             )
         } else {
             Icon(
-                imageVector = S6.a(),
+                imageVector = Icons.AutoMirrored.Filled.Send,
                 contentDescription = "发送",
                 tint = primary
             )

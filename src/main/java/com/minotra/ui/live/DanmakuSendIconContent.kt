@@ -1,9 +1,10 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 
-import com.google.android.gms.internal.mlkit_vision_barcode.S6
 
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.onSurfaceMuted
@@ -16,7 +17,7 @@ import com.minotra.ui.theme.onSurfaceMuted
 internal fun DanmakuSendIconContent(
     danmakuText: String,
 ) = Icon(
-    imageVector = S6.a(),
+    imageVector = Icons.AutoMirrored.Filled.Send,
     contentDescription = "发送",
     tint = if (danmakuText.isNotBlank()) primary else onSurfaceMuted,
 )
