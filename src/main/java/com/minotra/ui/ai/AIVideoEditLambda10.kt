@@ -2,11 +2,12 @@ package com.minotra.ui.ai
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
-import com.google.android.gms.internal.mlkit_vision_barcode.T6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.textPrimary
@@ -43,7 +44,7 @@ internal object AIVideoEditLambda10 : Function2<Composer?, Int, Unit> {
         androidx.compose.runtime.c_2.J(composerImpl, rowModifier, androidx.compose.ui.node.g.c)
         // No modifier is passed here. The trailing 4 marks that parameter as defaulted, so the
         // icon keeps its natural size, unlike the sized icons elsewhere.
-        W_2.b(T6.a(), null, null, accent, composerImpl, 3120, 4)
+        W_2.b(Icons.Filled.Settings, null, null, accent, composerImpl, 3120, 4)
         androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(pageModifier, Dimens.itemSpacing))
         h1_2.b(
             "导出设置", null, textPrimary, 0L, null, null, null, 0L, null,

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.T6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -22,7 +23,7 @@ import com.minotra.ui.theme.primary
 internal val LiveSettingsTitleLambda: @Composable () -> Unit = {
     Row(verticalAlignment = Alignment.CenterVertically) {
         // Null description since the title text beside it already says what this is.
-        Icon(T6.a(), null, modifier = Modifier.size(AppSizes.iconSize), tint = accent)
+        Icon(Icons.Filled.Settings, null, modifier = Modifier.size(AppSizes.iconSize), tint = accent)
         Spacer(Modifier.width(Dimens.spacingSmall))
         Text(text = "直播设置", color = primary, fontWeight = l_2.z)
     }
