@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -20,7 +22,6 @@ import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_common.n_2
-import com.google.android.gms.internal.mlkit_vision_barcode.V4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.info
 import com.minotra.ui.theme.primary
@@ -43,7 +44,7 @@ internal object ComposableSingletonsVipSubscribeActivityLambda7 {
                 // contentDescription is null because the title text beside it already names the
                 // section.
                 Icon(
-                    imageVector = V4.a(),
+                    imageVector = Icons.Filled.Diamond,
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
                     tint = u.d,

@@ -1,5 +1,7 @@
 package com.minotra.ui.vip
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material3.e
 import androidx.compose.material3.k
 import androidx.compose.ui.graphics.d
@@ -12,7 +14,6 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.ui.graphics.Color
 
-import com.google.android.gms.internal.mlkit_vision_barcode.V4
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import androidx.compose.runtime.Composer
@@ -98,7 +99,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
 
       // One content colour serves icon and title, and a reduced alpha of it serves the subtitle.
       val contentColor = Color.d
-      W_2.b(V4.a(), null,
+      W_2.b(Icons.Filled.Diamond, null,
           Y_2.n(modifier, AppSizes.headerIconSize),
           contentColor, composer, 0xdb0,
           0)

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material.icons.filled.FlashOn
 import androidx.compose.material.icons.filled.Percent
 import androidx.compose.material3.Icon
@@ -19,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.C4
-import com.google.android.gms.internal.mlkit_vision_barcode.V4
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -56,7 +56,7 @@ internal object MyVipStatusLambda5 {
               horizontalArrangement = Arrangement.SpaceEvenly,
             ) {
               // Chip order sets the left-to-right order on screen.
-              BenefitChip(icon = V4.a(), label = "专属标识")
+              BenefitChip(icon = Icons.Filled.Diamond, label = "专属标识")
               BenefitChip(icon = Icons.Filled.Percent, label = "专属折扣")
               BenefitChip(icon = r4.b(), label = "礼包特权")
               BenefitChip(icon = Icons.Filled.FlashOn, label = "优先体验")
