@@ -3,12 +3,13 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.m_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.X4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -38,7 +39,7 @@ internal class AIImageGenLambda9 : Lambda<Unit>(3), Function3<W_2, Composer?, In
         } else {
             // The icon has no content description and is sized to the small icon dimension.
             androidx.compose.material3.W_2.b(
-                X4.a(),
+                Icons.Filled.Download,
                 null,
                 Y_2.n(m_2.c, AppSizes.iconSmall),
                 0L,

@@ -3,13 +3,14 @@ package com.minotra.ui.components
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.a_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.h
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.u
-import com.google.android.gms.internal.mlkit_vision_barcode.X4
 
 /**
  * Label content for the update-now action: a leading icon, a fixed gap, then text. Reordering
@@ -19,7 +20,7 @@ object UpdateDialogLambda4 : @Composable (W_2) -> Unit {
     @Composable
     override fun invoke(scope: W_2) {
         // last argument of each call: mask of the parameters left at their defaults
-        androidx.compose.material3.W_2.b(X4.a(), null, Y_2.n(androidx.compose.ui.m_2.c, 18), 0L, 8)
+        androidx.compose.material3.W_2.b(Icons.Filled.Download, null, Y_2.n(androidx.compose.ui.m_2.c, 18), 0L, 8)
         // The fixed-width spacer keeps the icon from touching the text.
         a_2.e(Y_2.r(androidx.compose.ui.m_2.c, 8))
         h1_2.b("立即更新", null, u.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (o1_2.a.current as n1_2).h, 65530)

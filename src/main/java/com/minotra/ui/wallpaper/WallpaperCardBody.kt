@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -19,7 +21,6 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.android.gms.internal.mlkit_common.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.X4
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Wallpaper
 import com.minotra.ui.theme.AppShapes
@@ -252,7 +253,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
                 k_2.s(downloadsRowKeyHash, composerImpl, downloadsRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, downloadsRowMaterializedModifier, setModifier)
-            W_2.b(X4.a(), null, Y_2.n(modifier, iconSize), statColor, composer, 3504, 0)
+            W_2.b(Icons.Filled.Download, null, Y_2.n(modifier, iconSize), statColor, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, iconGap))
             h1_2.b(
                 formatCount(wallpaper.downloadCount), null, statColor, 0L, null, null, null, 0L, null, null, 0L, 0,
