@@ -1,8 +1,9 @@
 package com.minotra.ui.trade
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.ui.theme.outline
 
 /**
@@ -10,6 +11,6 @@ import com.minotra.ui.theme.outline
  */
 internal object ProductDetailLambda3 {
     val instance: @Composable () -> Unit = {
-        Icon(X6.a(), "购物车", tint = outline)
+        Icon(Icons.Filled.ShoppingCart, "购物车", tint = outline)
     }
 }

@@ -2,6 +2,8 @@ package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.W_2
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.h1_2
@@ -13,7 +15,6 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -88,7 +89,7 @@ internal class TradeTopBarLambda6(
                     F.k_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
-                val icon = X6.a()
+                val icon = Icons.Filled.ShoppingCart
                 val primary = com.minotra.ui.theme.primary
                 W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), primary, composer, 3504, 0)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingSmall))

@@ -1,12 +1,13 @@
 package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.W_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import com.google.android.gms.internal.mlkit_vision_barcode.X6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.cartBadge
 import com.minotra.ui.theme.outline
@@ -55,7 +56,7 @@ internal class TradeTopBarLambda8(
             }
             androidx.compose.runtime.c_2.J(p2, materializedModifier, androidx.compose.ui.node.g.c)
             val boxScope = androidx.compose.foundation.layout.p_2.b
-            androidx.compose.material3.W_2.b(X6.a(), "购物车", null, outline, p2,
+            androidx.compose.material3.W_2.b(Icons.Filled.ShoppingCart, "购物车", null, outline, p2,
                 3120, 4)
             // A group around the conditional badge keeps slot positions stable when the count
             // moves between zero and positive.
