@@ -2,12 +2,12 @@ package app.ai
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Analytics
+import androidx.compose.material.icons.filled.Edit
 import features.AiFeatureConfig
 import support.SharedHelpers
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.e_2
-import com.google.android.gms.internal.mlkit_vision_barcode.Y4
 import com.google.android.gms.internal.mlkit_vision_barcode.c4_2
 import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
@@ -33,7 +33,7 @@ class AiFeature(val kind: Int) {
                 "ai_copy",
                 "AI 文案",
                 "智能文案生成",
-                Y4.a(),
+                Icons.Filled.Edit,
                 false,
                 0
             )

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.Y4
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
 import com.minotra.ui.theme.AppSizes
@@ -25,7 +26,7 @@ internal object RegisterTitle {
         Row(verticalAlignment = Alignment.CenterVertically) {
             // Decorative only, since the text that follows already names the section.
             Icon(
-                Y4.a(),
+                Icons.Filled.Edit,
                 contentDescription = null,
                 modifier = Modifier.size(AppSizes.titleIconSize),
                 tint = primary,
