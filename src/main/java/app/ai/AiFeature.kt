@@ -3,13 +3,13 @@ package app.ai
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Analytics
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.VideoLibrary
 import features.AiFeatureConfig
 import support.SharedHelpers
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.e_2
 import com.google.android.gms.internal.mlkit_vision_barcode.c4_2
-import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
 
 /**
@@ -42,7 +42,7 @@ class AiFeature(val kind: Int) {
                 "ai_video",
                 "AI 视频剪辑",
                 "一键生成短视频",
-                c6.b(),
+                Icons.Filled.VideoLibrary,
                 true,
                 1
             )

@@ -2,11 +2,12 @@ package com.minotra.ui.ai
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
-import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primary
@@ -48,7 +49,7 @@ internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
         }
         androidx.compose.runtime.c_2.J(composerImpl, rowModifier, androidx.compose.ui.node.g.c)
         // As in the tools-center card, the icon takes CardElevationDefault as its size.
-        W_2.b(c6.b(), null, Y_2.n(pageModifier, AppSizes.CardElevationDefault), primary, composerImpl, 3504, 0)
+        W_2.b(Icons.Filled.VideoLibrary, null, Y_2.n(pageModifier, AppSizes.CardElevationDefault), primary, composerImpl, 3504, 0)
         androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(pageModifier, Dimens.itemSpacing))
         h1_2.b(
             "AI视频剪辑", null, textPrimary, 0L, null, androidx.compose.ui.text.font.l_2.z, null, 0L, null,

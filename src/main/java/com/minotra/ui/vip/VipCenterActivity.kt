@@ -11,10 +11,10 @@ import androidx.compose.material.icons.filled.Grade
 import androidx.compose.material.icons.filled.LocalOffer
 import androidx.compose.material.icons.filled.Redeem
 import androidx.compose.material.icons.filled.SupportAgent
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
-import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import com.minotra.ui.theme.disabled
@@ -81,7 +81,7 @@ class VipCenterActivity : com.minotra.HiltActivityBase()
                         ),
                         VipBenefit(
                             id = "5",
-                            vo_icon = c6.b(),
+                            vo_icon = Icons.Filled.VideoLibrary,
                             name = "独家内容",
                             description = "会员专属视频内容",
                             isNew = false
