@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -21,7 +22,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.m6
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -79,7 +79,7 @@ internal class RegistrationStatusCardContent(
                 if (uiState.selectedMembers.isNotEmpty()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
-                            imageVector = m6.c(),
+                            imageVector = Icons.Filled.Favorite,
                             contentDescription = null,
                             modifier = Modifier.size(AppSizes.iconLarge),
                             tint = primary,
