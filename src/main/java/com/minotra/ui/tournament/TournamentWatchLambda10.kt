@@ -1,8 +1,9 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.v6
 import com.minotra.ui.theme.primary
 
 /**
@@ -10,7 +11,7 @@ import com.minotra.ui.theme.primary
  */
 internal val TournamentWatchLambda10: @Composable () -> Unit = {
     Icon(
-        v6.a(),
+        Icons.Filled.PlayCircle,
         contentDescription = "播放",
         tint = primary
     )
