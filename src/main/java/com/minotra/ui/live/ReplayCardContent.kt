@@ -3,6 +3,8 @@ package com.minotra.ui.live
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -13,7 +15,6 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
-import com.google.android.gms.internal.mlkit_vision_barcode.w6
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -114,7 +115,7 @@ internal class ReplayCardContent(
                 F.k_2.s(placeholderKeyHash, composerImpl, placeholderKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, placeholderMaterialized, setModifier)
-            val placeholderIcon = w6.a()
+            val placeholderIcon = Icons.Filled.PlayCircle
             val hintColor = textHint
             W_2.b(placeholderIcon, null, Y_2.n(modifier, 64f), hintColor, composer, 3504, 0)
             // Closes the placeholder box only. The thumbnail box stays open for the badge and

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,7 +27,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.x
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.E_2
-import com.google.android.gms.internal.mlkit_vision_barcode.w6
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
@@ -42,7 +42,7 @@ fun HighlightCard(highlight: HighlightItem, onClick: () -> Unit) {
             Box(modifier = Modifier.size(80.dp, 60.dp).clip(RoundedCornerShape(AppShapes.cardCornerRadius)).background(onSurface), contentAlignment = Alignment.Center) {
                 // The thumbnail is a fixed 80 by 60 dp box with a centred icon; no image from the
                 // highlight is drawn.
-                Icon(w6.a(), null, Modifier.size(AppSizes.iconSize), tint = primary)
+                Icon(Icons.Filled.PlayCircle, null, Modifier.size(AppSizes.iconSize), tint = primary)
             }
             Spacer(modifier = Modifier.width(Dimens.cardPadding))
             // Weight 1 lets the text column take the width left after the fixed thumbnail and play
