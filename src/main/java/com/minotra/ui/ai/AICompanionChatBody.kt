@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Forum
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -28,7 +30,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.e5
-import com.google.android.gms.internal.mlkit_vision_barcode.x4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.inputBorder
@@ -104,7 +105,7 @@ internal class AICompanionChatBody(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(
-                        imageVector = x4.c(),
+                        imageVector = Icons.Filled.Forum,
                         contentDescription = null,
                         modifier = Modifier.size(64.dp),
                         tint = onSurfaceMuted.copy(alpha = 0.5f)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Brush
+import androidx.compose.material.icons.filled.Forum
 import androidx.compose.material.icons.filled.LocalOffer
 import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material.icons.filled.VerifiedUser
@@ -14,7 +15,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.google.android.gms.internal.mlkit_vision_barcode.g6
-import com.google.android.gms.internal.mlkit_vision_barcode.x4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -26,7 +26,7 @@ internal object VipCenterLambda7 {
             // depends on this order, so swapping fields would show descriptions as titles.
             val features = listOf(
                 Triple(Icons.Filled.QrCode, "专属二维码", "个性化二维码背景和样式"),
-                Triple(x4.c(), "专属表情包", "VIP专属聊天表情包"),
+                Triple(Icons.Filled.Forum, "专属表情包", "VIP专属聊天表情包"),
                 Triple(Icons.Filled.Brush, "专属头像框", "酷炫头像框装饰"),
                 Triple(g6.a(), "专属消息提示", "独特的消息提醒音效"),
                 Triple(Icons.Filled.VerifiedUser, "实名认证加速", "优先审核实名认证"),
