@@ -2,13 +2,14 @@ package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.b_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.K5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.rankTitleIcon
@@ -53,7 +54,7 @@ internal class LiveRankLambda1 : Function2<Composer, Int, Unit> {
     androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
     // Content description is null because the title text right after it already names the screen.
     W_2.b(
-      K5.c(),
+      Icons.Filled.EmojiEvents,
       null,
       Y_2.n(modifier, AppSizes.titleIconSize),
       rankTitleIcon,

@@ -2,6 +2,7 @@ package com.minotra.ui.tournament
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.EmojiEvents
 import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.K5
 import com.minotra.ui.theme.Dimens
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
@@ -35,7 +35,7 @@ internal class QuickActionsCardContent(
                 horizontalArrangement = Arrangement.SpaceEvenly,
                 content = {
                     quickActionButton(icon = Icons.Filled.DateRange, text = "赛程对阵", onClick = this@QuickActionsCardContent.onViewSchedule, composer = composer, changed = 48)
-                    quickActionButton(icon = K5.c(), text = "排行榜", onClick = this@QuickActionsCardContent.onViewRankings, composer = composer, changed = 48)
+                    quickActionButton(icon = Icons.Filled.EmojiEvents, text = "排行榜", onClick = this@QuickActionsCardContent.onViewRankings, composer = composer, changed = 48)
                 }
             )
         }

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.K5
 import com.minotra.ui.theme.badge
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.AppSizes
@@ -27,7 +28,7 @@ internal object RankingsTitle {
             // Decorative only: contentDescription is null so screen readers announce just the text
             // beside it.
             Icon(
-                K5.c(),
+                Icons.Filled.EmojiEvents,
                 contentDescription = null,
                 modifier = Modifier.size(AppSizes.titleIconSize),
                 tint = badge,
