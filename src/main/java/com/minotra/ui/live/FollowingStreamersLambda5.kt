@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.g6
 import com.minotra.ui.theme.outlineVariant
 
 /**
@@ -12,7 +13,7 @@ import com.minotra.ui.theme.outlineVariant
 @Suppress("ktlint:standard:function-naming")
 internal val FollowingStreamersLambda5: @Composable () -> Unit = {
     Icon(
-        imageVector = g6.a(),
+        imageVector = Icons.Filled.Notifications,
         contentDescription = "通知",
         tint = outlineVariant,
     )

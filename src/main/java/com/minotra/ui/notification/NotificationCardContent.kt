@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Assignment
 import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -42,7 +43,6 @@ import coil.compose.compiled.SingletonAsyncImageKt
 
 import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
-import com.google.android.gms.internal.mlkit_vision_barcode.g6
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -149,7 +149,7 @@ internal class NotificationCardContent(
       // sync.
       W_2.b(
         when (notification.type?.lowercase()) {
-          "system" -> g6.a()
+          "system" -> Icons.Filled.Notifications
           "follow" -> Icons.Filled.PersonAdd
           "like" -> l_2.a()
           "comment" -> I4.c()
@@ -157,7 +157,7 @@ internal class NotificationCardContent(
           "task" -> Icons.AutoMirrored.Filled.Assignment
           "auth" -> y_2.a()
           "activity" -> Icons.Filled.Event
-          else -> g6.a()
+          else -> Icons.Filled.Notifications
         },
         null,
         Y_2.n(companion, 20f),

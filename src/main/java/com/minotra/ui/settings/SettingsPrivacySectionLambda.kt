@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.g6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -22,6 +22,6 @@ class SettingsPrivacySectionLambda(
         // The divider is inset by the shared horizontal padding and separates the two items. No
         // divider follows the last one.
         HorizontalDivider(modifier = Modifier.padding(horizontal = Dimens.horizontalPadding), color = primaryContainer)
-        SettingsItem(g6.a(), "消息设置", "推送开关、通知偏好", onNotificationSettingsClick)
+        SettingsItem(Icons.Filled.Notifications, "消息设置", "推送开关、通知偏好", onNotificationSettingsClick)
     }
 }

@@ -9,12 +9,12 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Brush
 import androidx.compose.material.icons.filled.Forum
 import androidx.compose.material.icons.filled.LocalOffer
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material.icons.filled.VerifiedUser
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.g6
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -28,7 +28,7 @@ internal object VipCenterLambda7 {
                 Triple(Icons.Filled.QrCode, "专属二维码", "个性化二维码背景和样式"),
                 Triple(Icons.Filled.Forum, "专属表情包", "VIP专属聊天表情包"),
                 Triple(Icons.Filled.Brush, "专属头像框", "酷炫头像框装饰"),
-                Triple(g6.a(), "专属消息提示", "独特的消息提醒音效"),
+                Triple(Icons.Filled.Notifications, "专属消息提示", "独特的消息提醒音效"),
                 Triple(Icons.Filled.VerifiedUser, "实名认证加速", "优先审核实名认证"),
                 Triple(Icons.Filled.LocalOffer, "专属标签", "论坛专属VIP标签")
             )
