@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -33,7 +35,6 @@ import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.h4
 import com.google.android.gms.internal.mlkit_vision_barcode.i4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
@@ -334,7 +335,7 @@ fun PostCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = if (isCollected.value) i4.a() else h4.b(),
+                    imageVector = if (isCollected.value) i4.a() else Icons.Filled.StarBorder,
                     contentDescription = "",
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = if (isCollected.value) primary else outlineVariant
