@@ -3,6 +3,7 @@ package com.minotra
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -20,7 +21,6 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.U
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.i4
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
@@ -223,7 +223,7 @@ internal class PostDetailActionsLambda(
         composerImpl.q(true)
 
         // Collect
-        val imageVector4 = if (uiState.value.isCollected) i4.a() else Icons.Filled.StarBorder
+        val imageVector4 = if (uiState.value.isCollected) Icons.Filled.Star else Icons.Filled.StarBorder
         val collectColor = if (uiState.value.isCollected) primary else secondaryColor
         // Padding is applied outside the clickable size, so the touch area stays 24 while the outer
         // bounds grow by 8 on each side.

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.i4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -17,7 +18,7 @@ import com.minotra.ui.theme.Dimens
 internal fun AIStrategyResultActivityLambda6() {
     // The content description is null because the "收藏" text below already labels the button. Icon
     // size matches the share button.
-    Icon(i4.a(), null, modifier = Modifier.size(AppSizes.iconSize))
+    Icon(Icons.Filled.Star, null, modifier = Modifier.size(AppSizes.iconSize))
     // This spacing matches the share button, so the two buttons line up.
     Spacer(Modifier.width(Dimens.itemSpacing))
     Text("收藏")

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -35,7 +36,6 @@ import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.i4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
@@ -335,7 +335,7 @@ fun PostCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = if (isCollected.value) i4.a() else Icons.Filled.StarBorder,
+                    imageVector = if (isCollected.value) Icons.Filled.Star else Icons.Filled.StarBorder,
                     contentDescription = "",
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = if (isCollected.value) primary else outlineVariant

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
@@ -25,7 +26,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.X5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
-import com.google.android.gms.internal.mlkit_vision_barcode.i4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
@@ -382,7 +382,7 @@ internal class HomePostCardLambda6(
             PostActionButton(shareIcon, shareText, false, 0L, shareAction, composer, 0, 12)
 
             // The collect icon switches on isCollected, and its count text is always null.
-            val collectIcon = if (isCollected) i4.a() else Icons.Filled.StarBorder
+            val collectIcon = if (isCollected) Icons.Filled.Star else Icons.Filled.StarBorder
             val collectColor = warning
             composerImpl.startReplaceGroup(-114282621)
             val collectChanged = composerImpl.changed(onCollectClick)
