@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -24,7 +26,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
-import com.google.android.gms.internal.mlkit_vision_barcode.p5
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.background
@@ -82,7 +83,7 @@ internal fun ColumnScope.HotPostCardContent(post: Post) {
                 // Both icons are purely decorative (no content description); the count text next
                 // to each carries the meaning.
                 Icon(
-                    imageVector = p5.b(),
+                    imageVector = Icons.Filled.Favorite,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                     tint = outlineVariant

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.i
 import androidx.compose.material3.o
@@ -15,7 +17,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
 import coil.compose.compiled.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.p5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
@@ -198,7 +199,7 @@ class PostListItemCardContent(
             // This spacer and the icon both use `padding` (12), so the gap equals the icon size.
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, padding))
             androidx.compose.material3.W_2.b(
-                p5.b(), null, Y_2.n(baseModifier, padding),
+                Icons.Filled.Favorite, null, Y_2.n(baseModifier, padding),
                 outlineVariant,
                 composer,
                 3504,

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Icon
@@ -19,7 +20,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.p5
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 
 import com.minotra.ui.theme.Dimens
@@ -59,7 +59,7 @@ internal fun BottomActionBarContent1(
             // The content description stays "关注" in both states, while the visible label becomes
             // "已关注" when following.
             Icon(
-                imageVector = if (isFollowing) p5.b() else Icons.Filled.FavoriteBorder,
+                imageVector = if (isFollowing) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
                 contentDescription = "关注",
                 tint = if (isFollowing) background else outlineVariant,
             )
