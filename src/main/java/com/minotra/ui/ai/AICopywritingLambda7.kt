@@ -1,9 +1,10 @@
 package com.minotra.ui.ai
 
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.F4
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.onSurfaceMuted
 import kotlin.Unit
@@ -24,7 +25,7 @@ internal class AICopywritingLambda7 : Lambda<Unit>(2), Function2<Composer, Int, 
             composer.skipToGroupEnd()
         } else {
             // The icon is fetched on each composition instead of being stored in this object.
-            val icon = F4.b()
+            val icon = Icons.Filled.Close
             val tint = onSurfaceMuted
             // Fixed size from app sizes keeps the touch visual consistent; the description "移除"
             // labels the action.

@@ -1,8 +1,9 @@
 package com.minotra.ui.components
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.F4
 import com.minotra.ui.theme.onSurfaceMuted
 
 /**
@@ -13,6 +14,6 @@ object UpdateDialogLambda1 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         // last argument: mask of the parameters left at their defaults
-        W_2.b(F4.b(), "关闭", null, onSurfaceMuted, 4)
+        W_2.b(Icons.Filled.Close, "关闭", null, onSurfaceMuted, 4)
     }
 }

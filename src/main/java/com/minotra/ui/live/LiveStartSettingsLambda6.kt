@@ -1,10 +1,11 @@
 package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.F4
 import com.minotra.ui.theme.AppSizes
 
 /**
@@ -14,7 +15,7 @@ import com.minotra.ui.theme.AppSizes
 internal object LiveStartSettingsLambda6 {
     val content: @Composable () -> Unit = {
         Icon(
-            imageVector = F4.b(),
+            imageVector = Icons.Filled.Close,
             contentDescription = "移除",
             modifier = Modifier.size(AppSizes.iconSmall)
         )

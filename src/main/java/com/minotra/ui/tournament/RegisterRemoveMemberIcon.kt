@@ -1,10 +1,11 @@
 package com.minotra.ui.tournament
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.F4
 import com.minotra.ui.theme.background
 import com.minotra.ui.theme.AppSizes
 
@@ -14,5 +15,5 @@ internal object RegisterRemoveMemberIcon {
      * Labelled because it is icon-only; the background tint needs a contrasting container behind
      * it to stay visible.
      */
-    val instance: @Composable () -> Unit = { Icon(F4.b(), contentDescription = "移除队员", modifier = Modifier.size(AppSizes.iconSmall), tint = background) }
+    val instance: @Composable () -> Unit = { Icon(Icons.Filled.Close, contentDescription = "移除队员", modifier = Modifier.size(AppSizes.iconSmall), tint = background) }
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.F4
 import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.onSurface
 
@@ -13,7 +14,7 @@ class TournamentHeaderSearchLambda(private val showSearchBar: Boolean) {
     @Composable
     operator fun invoke() {
         Icon(
-            if (showSearchBar) F4.b() else P6.a(),
+            if (showSearchBar) Icons.Filled.Close else P6.a(),
             contentDescription = "搜索",
             tint = onSurface
         )
