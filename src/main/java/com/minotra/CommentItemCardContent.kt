@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -36,7 +38,7 @@ internal fun ColumnScope.CommentItemCardContent(
     ) {
         // The avatar has no content description, so screen readers skip it.
         Icon(
-            com.google.android.gms.internal.mlkit_vision_barcode.T_2.b(),
+            Icons.Filled.AccountCircle,
             contentDescription = null,
             modifier = Modifier.size(40.dp),
             tint = primary

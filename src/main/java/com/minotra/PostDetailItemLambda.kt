@@ -2,6 +2,8 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -25,7 +27,6 @@ import androidx.compose.runtime.U
 import androidx.compose.ui.graphics.D_2
 import androidx.navigation.A_2
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
@@ -137,7 +138,7 @@ internal class PostDetailItemLambda(
             composerImpl.q(false)
         } else {
             composerImpl.U(1754145890)
-            W_2.b(T_2.b(), null, Y_2.c, primary, composer, 3504, 0)
+            W_2.b(Icons.Filled.AccountCircle, null, Y_2.c, primary, composer, 3504, 0)
             composerImpl.q(false)
         }
         // Closes the avatar box.

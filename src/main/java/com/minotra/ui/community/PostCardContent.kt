@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.Icon
@@ -34,7 +35,6 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
-import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
@@ -90,7 +90,7 @@ fun PostCardContent(
                     )
                 } else {
                     Icon(
-                        imageVector = T_2.b(),
+                        imageVector = Icons.Filled.AccountCircle,
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize(),
                         tint = primary

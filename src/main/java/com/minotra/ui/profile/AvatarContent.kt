@@ -1,10 +1,11 @@
 package com.minotra.ui.profile
 
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.minotra.ui.theme.avatarPlaceholder
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -60,7 +61,7 @@ internal class AvatarContent(
                 composerImpl.startReplaceGroup(-2096295243)
                 // The placeholder is drawn with the avatarPlaceholder tint at the same size
                 // modifier as the image.
-                W_2.b(T_2.b(), null, Y_2.c, avatarPlaceholder, composerImpl, 432, 0)
+                W_2.b(Icons.Filled.AccountCircle, null, Y_2.c, avatarPlaceholder, composerImpl, 432, 0)
                 composerImpl.endReplaceGroup()
             }
             // The frame is drawn only when a non-empty URL is given; there is no placeholder for

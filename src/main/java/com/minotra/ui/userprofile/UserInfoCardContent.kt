@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.W_2
 import androidx.compose.material3.e
 import androidx.compose.material3.k
@@ -26,7 +28,6 @@ import androidx.compose.ui.text.font.l_2
 
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_vision_barcode.T_2
 import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
@@ -161,7 +162,7 @@ internal class UserInfoCardContent(
             } else {
                 composerImpl.startReplaceGroup(1099320042)
                 // With no frame URL, a primary-tinted icon fills the box instead.
-                W_2.b(T_2.b(), null, fillMaxSize, primary, composer, 3504, 0)
+                W_2.b(Icons.Filled.AccountCircle, null, fillMaxSize, primary, composer, 3504, 0)
                 composerImpl.endReplaceGroup()
             }
             // Closes the inner avatar box before the badge, so the badge sits in the outer box.
