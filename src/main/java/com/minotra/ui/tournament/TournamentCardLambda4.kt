@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.People
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
@@ -30,7 +31,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.a5
 import com.minotra.data.model.Tournament
 import com.minotra.data.model.TournamentStatus
 import com.minotra.ui.theme.AppShapes
@@ -141,7 +141,7 @@ class TournamentCardLambda4(
                     // the register button to the far edge.
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Icon(
-                            a5.a(),
+                            Icons.Filled.EmojiEvents,
                             contentDescription = null,
                             modifier = Modifier.size(AppSizes.iconSmall),
                             tint = badge

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.U_2 as RowKt
 import androidx.compose.foundation.layout.Y_2 as SizeKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Business
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material3.W_2 as IconKt
 import androidx.compose.material3.U0_2 as SurfaceKt
 import androidx.compose.material3.h1_2 as TextKt
@@ -28,7 +29,6 @@ import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2 as FontWeight
 
-import com.google.android.gms.internal.mlkit_vision_barcode.a5
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
@@ -178,7 +178,7 @@ class TournamentHeaderCardContent(
 
         c_2.J(composer, rowMaterialized, g.c)
         IconKt.b(
-            a5.a(),
+            Icons.Filled.EmojiEvents,
             null,
             SizeKt.n(modifier, AppSizes.headerIconSize),
             badge,

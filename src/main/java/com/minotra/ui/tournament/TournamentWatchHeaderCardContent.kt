@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.MonetizationOn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -22,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.E_2
-import com.google.android.gms.internal.mlkit_vision_barcode.a5
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -51,7 +51,7 @@ fun ColumnScope.TournamentWatchHeaderCardContent(tournament: Tournament) {
     ) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(a5.a(), null, Modifier.size(AppSizes.iconSize), tint = onBackground)
+                Icon(Icons.Filled.EmojiEvents, null, Modifier.size(AppSizes.iconSize), tint = onBackground)
                 Spacer(Modifier.width(Dimens.spacingMedium))
                 Column {
                     Text(tournament.name, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, color = secondary)
