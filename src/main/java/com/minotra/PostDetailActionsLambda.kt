@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.M0_2
@@ -106,7 +107,7 @@ internal class PostDetailActionsLambda(
         // isLiked is read here but the colour below reads uiState.value again, so both reads
         // follow the same state value.
         val isLiked = uiState.value.isLiked
-        val imageVector = com.google.android.gms.internal.mlkit_common.l_2.a()
+        val imageVector = Icons.Filled.ThumbUp
         // The icon and the count share one colour rule: Primary when liked, TextSecondary
         // otherwise.
         val likeColor = if (uiState.value.isLiked) primary else textSecondary

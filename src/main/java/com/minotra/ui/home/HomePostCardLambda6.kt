@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -304,7 +305,7 @@ internal class HomePostCardLambda6(
             }
             androidx.compose.runtime.c_2.J(composer, actionsMaterialized, setModifier)
 
-            val likeIcon = com.google.android.gms.internal.mlkit_common.l_2.a()
+            val likeIcon = Icons.Filled.ThumbUp
             val likeText = likeCount.toString()
             val likeColor = primary
             composerImpl.startReplaceGroup(-114305664)

@@ -15,6 +15,7 @@ import androidx.compose.material.icons.automirrored.filled.Assignment
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -41,7 +42,6 @@ import androidx.compose.ui.node.g
 
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
@@ -151,7 +151,7 @@ internal class NotificationCardContent(
         when (notification.type?.lowercase()) {
           "system" -> Icons.Filled.Notifications
           "follow" -> Icons.Filled.PersonAdd
-          "like" -> l_2.a()
+          "like" -> Icons.Filled.ThumbUp
           "comment" -> I4.c()
           "gift" -> r4.b()
           "task" -> Icons.AutoMirrored.Filled.Assignment

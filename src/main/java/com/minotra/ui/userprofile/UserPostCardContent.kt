@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h
 import androidx.compose.material3.h1_2
@@ -18,7 +20,6 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 
-import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
@@ -133,7 +134,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
                 k_2.s(countsHash, composerImpl, countsHash, setHash)
             }
             c_2.J(composer, countsMaterialized, setModifier)
-            W_2.b(l_2.a(), null, Y_2.n(modifier, iconSize), secondary, composer, 3504, 0)
+            W_2.b(Icons.Filled.ThumbUp, null, Y_2.n(modifier, iconSize), secondary, composer, 3504, 0)
             val smallGap = 4f
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, smallGap))
             // The like count is shown through formatCount, not as the raw number.

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -20,7 +21,6 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_common.l_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Wallpaper
 import com.minotra.ui.theme.AppShapes
@@ -220,7 +220,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
                 k_2.s(likesRowKeyHash, composerImpl, likesRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, likesRowMaterializedModifier, setModifier)
-            val likeIcon = l_2.a()
+            val likeIcon = Icons.Filled.ThumbUp
             val statColor = outlineVariant
             val iconSize = 12f
             W_2.b(likeIcon, null, Y_2.n(modifier, iconSize), statColor, composer, 3504, 0)
