@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.FiberManualRecord
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -26,7 +27,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.A4
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -62,7 +62,7 @@ internal fun videoClipCardContent(isSelected: Boolean, clip: VideoClip): @Compos
             // icon.
             if (isSelected) {
                 Icon(
-                    A4.b(),
+                    Icons.Filled.Check,
                     contentDescription = null,
                     modifier = Modifier.size(AppSizes.selectorIconSize),
                     tint = onSurface

@@ -22,6 +22,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Circle
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -57,7 +58,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.A4
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.ui.theme.border
@@ -731,7 +731,7 @@ fun StepIndicator(step: Int, name: String, isActive: Boolean, isDone: Boolean) {
             // When a step is done its number is replaced by a white icon on the solid fill. The
             // label below still shows the name, so the step can be identified.
             if (isDone) {
-                Icon(A4.b(), contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
+                Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
             } else {
                 Text(
                     text = step.toString(),

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.A4
 import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 
 /**
@@ -22,8 +23,8 @@ internal class FollowButtonContent(
 ) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
-        // A4 and W_2 supply the two icon vectors, one per follow state.
-        val icon = if (isFollowing) A4.b() else W_2.a()
+        // Icons.Filled.Check and W_2 supply the two icon vectors, one per follow state.
+        val icon = if (isFollowing) Icons.Filled.Check else W_2.a()
         Icon(icon, null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         // The label text differs between the following and not-following states; the weight comes

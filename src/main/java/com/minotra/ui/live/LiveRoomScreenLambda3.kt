@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -12,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.A4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.success
 
@@ -24,7 +25,7 @@ internal val LiveRoomScreenLambda3: @Composable () -> Unit = {
                     // The icon carries contentDescription null because the "已关注" text beside it
                     // already gives the state to screen readers.
                     Icon(
-                        imageVector = A4.b(),
+                        imageVector = Icons.Filled.Check,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
                         tint = success

@@ -1,5 +1,7 @@
 package com.minotra.ui.steam
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -16,7 +18,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.google.android.gms.internal.mlkit_vision_barcode.A4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.onSurfaceSubtle
@@ -36,7 +37,7 @@ internal object SteamBindScreenLambda9 {
     ) {
       // 已绑定图标
       Icon(
-        imageVector = A4.b(),
+        imageVector = Icons.Filled.Check,
         contentDescription = null,
         modifier = Modifier.size(24.dp),
         tint = error
