@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -22,7 +24,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.C4
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.textHint
 import com.minotra.ui.theme.textPrimary
@@ -79,7 +80,7 @@ internal class RelatedApplyHubCardContent(
             }
             // The trailing icon has no content description, so it is skipped by accessibility
             // services.
-            Icon(C4.b(), null, tint = textHint)
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = textHint)
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Devices
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -26,7 +27,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.C4
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.minotra.data.model.Game
 import com.minotra.ui.theme.AppShapes
@@ -130,7 +130,7 @@ fun GameHistoryItem(game: Game, onClick: () -> Unit) {
 
             // 箭头
             Icon(
-                imageVector = C4.b(),
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 tint = onSurfaceMuted
             )

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -19,7 +21,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.text.font.l_2
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_vision_barcode.C4
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Game
@@ -224,7 +225,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             composer.endReplaceGroup()
             // Closes the column node so the arrow is laid out as the last child of the row.
             composer.endNode()
-            val arrowIcon = C4.b()
+            val arrowIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight
             val arrowTint = textSecondary
             W_2.b(arrowIcon, null, Y_2.n(Modifier, AppSizes.iconSize), arrowTint, p2, 3504, 0)
             // Closes the outer row node opened at the start.

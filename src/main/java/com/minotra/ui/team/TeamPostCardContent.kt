@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -27,7 +29,6 @@ import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
-import com.google.android.gms.internal.mlkit_vision_barcode.C4
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 
@@ -119,7 +120,7 @@ internal class TeamPostCardContent(
                 // count.
                 Spacer(Modifier.weight(1f))
                 Icon(
-                    imageVector = C4.b(),
+                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                     contentDescription = null,
                     tint = onSurfaceMuted,
                 )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material.icons.filled.FlashOn
 import androidx.compose.material.icons.filled.Percent
@@ -19,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.C4
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -48,7 +48,7 @@ internal object MyVipStatusLambda5 {
                 style = MaterialTheme.typography.titleMedium,
               )
               // Decorative icon, so no content description is given and screen readers skip it.
-              Icon(C4.b(), null, tint = outlineVariant)
+              Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null, tint = outlineVariant)
             }
             Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             Row(
