@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -14,7 +16,6 @@ import androidx.compose.material3.o
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.E_2
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.crypto.tink.shaded.protobuf.N_2
 
@@ -204,7 +205,7 @@ internal class FollowingStreamerCardContent(
             if (isLive) {
                 composerImpl.startReplaceGroup(-696163868)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, cardPadding))
-                val viewerIcon = E_2.b()
+                val viewerIcon = Icons.Filled.Visibility
                 val hintText = textTertiary
                 W_2.b(viewerIcon, null, Y_2.n(modifier, AppSizes.iconSmall), hintText, composer, 3504, 0)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, smallSpacing))

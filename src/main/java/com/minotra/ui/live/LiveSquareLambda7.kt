@@ -2,6 +2,8 @@ package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o
@@ -48,7 +50,7 @@ internal object LiveSquareLambda7 : Function2<i_2?, Int, Unit> {
             }
 
             androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
-            val icon = com.google.android.gms.internal.mlkit_vision_barcode.E_2.b()
+            val icon = Icons.Filled.Visibility
             val color = outline
             W_2.b(icon, null, Y_2.n(baseModifier, 12f), color, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, 2f))

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -348,7 +349,7 @@ internal class ReplayCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, viewsRowMaterialized, setModifier)
             W_2.b(
-                com.google.android.gms.internal.mlkit_vision_barcode.E_2.b(),
+                Icons.Filled.Visibility,
                 null,
                 Y_2.n(modifier, smallIconSize),
                 hintColor,

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -12,7 +14,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.E_2
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 
@@ -29,7 +30,7 @@ internal fun ViewerCountBadge(viewerCount: Int) {
         // The icon has no description, so a screen reader hears only the number. It is tinted with
         // the same outline color as the text.
         Icon(
-            imageVector = E_2.b(),
+            imageVector = Icons.Filled.Visibility,
             contentDescription = null,
             modifier  = Modifier.size(14.dp),
             tint = outline

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,7 +27,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.x
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.E_2
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
@@ -55,7 +55,7 @@ fun HighlightCard(highlight: HighlightItem, onClick: () -> Unit) {
                     // Duration as minutes:seconds
                     Text(String.format("%d:%02d", 0, 0), color = onSurfaceMuted, style = MaterialTheme.typography.bodySmall)
                     Spacer(modifier = Modifier.width(Dimens.chipPaddingHorizontal))
-                    Icon(E_2.b(), null, Modifier.size(12.dp), tint = onSurfaceMuted)
+                    Icon(Icons.Filled.Visibility, null, Modifier.size(12.dp), tint = onSurfaceMuted)
                     Spacer(modifier = Modifier.width(Dimens.chipPaddingVertical))
                     // Shows the literal 0 beside the icon rather than a value from the highlight.
                     Text(0.toString(), color = onSurfaceMuted, style = MaterialTheme.typography.bodySmall)

@@ -14,6 +14,7 @@ import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.MonetizationOn
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -22,7 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.E_2
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -63,7 +63,7 @@ fun ColumnScope.TournamentWatchHeaderCardContent(tournament: Tournament) {
             Spacer(Modifier.height(Dimens.spacingMedium))
             Row {
                 // The viewer chip appends "人观赛" to currentParticipants, so 120 becomes "120人观赛".
-                featureChip(E_2.b(), "${tournament.currentParticipants}人观赛", primary)
+                featureChip(Icons.Filled.Visibility, "${tournament.currentParticipants}人观赛", primary)
                 Spacer(Modifier.width(Dimens.spacingSmall))
                 // The prize chip puts "￥" in front of formattedPrizePool, so "5000" is shown as
                 // "￥5000".
