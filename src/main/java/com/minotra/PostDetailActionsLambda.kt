@@ -6,6 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.M0_2
@@ -20,7 +21,6 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
@@ -159,7 +159,7 @@ internal class PostDetailActionsLambda(
             F.k_2.s(commentHash, composerImpl, commentHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.J(composer, commentMaterialized, setModifier)
-        val imageVector2 = I4.c()
+        val imageVector2 = Icons.Outlined.ChatBubbleOutline
         val secondaryColor = textSecondary
         W_2.b(
             imageVector2,

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -25,7 +26,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.background
@@ -99,7 +99,7 @@ internal fun ColumnScope.HotPostCardContent(post: Post) {
                 // between an icon and its own count.
                 Spacer(modifier = Modifier.width(12.dp))
                 Icon(
-                    imageVector = I4.c(),
+                    imageVector = Icons.Outlined.ChatBubbleOutline,
                     contentDescription = null,
                     modifier = Modifier.size(14.dp),
                     tint = outlineVariant

@@ -1,8 +1,9 @@
 package com.minotra.ui.news
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.minotra.ui.theme.outlineVariant
 
 object ComposableSingletonsGameNewsDetailActivityKtLambda4 {
@@ -11,7 +12,7 @@ object ComposableSingletonsGameNewsDetailActivityKtLambda4 {
         // Comment icon tinted outlineVariant; its contentDescription gives screen readers a label,
         // because no visible text accompanies it.
         Icon(
-            imageVector = I4.c(),
+            imageVector = Icons.Outlined.ChatBubbleOutline,
             contentDescription = "评论",
             tint = outlineVariant
         )

@@ -16,6 +16,7 @@ import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -42,7 +43,6 @@ import androidx.compose.ui.node.g
 
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -152,7 +152,7 @@ internal class NotificationCardContent(
           "system" -> Icons.Filled.Notifications
           "follow" -> Icons.Filled.PersonAdd
           "like" -> Icons.Filled.ThumbUp
-          "comment" -> I4.c()
+          "comment" -> Icons.Outlined.ChatBubbleOutline
           "gift" -> r4.b()
           "task" -> Icons.AutoMirrored.Filled.Assignment
           "auth" -> y_2.a()

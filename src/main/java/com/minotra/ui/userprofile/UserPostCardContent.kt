@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h
 import androidx.compose.material3.h1_2
@@ -20,7 +21,6 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.textPrimary
@@ -144,7 +144,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             )
             // A gap of iconSize separates the like group from the comment group.
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, iconSize))
-            W_2.b(I4.c(), null, Y_2.n(modifier, iconSize), secondary, composer, 3504, 0)
+            W_2.b(Icons.Outlined.ChatBubbleOutline, null, Y_2.n(modifier, iconSize), secondary, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, smallGap))
             h1_2.b(
                 UserProfileComposablesKt.formatCount(post.commentCount), null, secondary, 0L, null, null, null, 0L,
