@@ -3,6 +3,8 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.i_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
@@ -14,7 +16,6 @@ import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -81,7 +82,7 @@ internal class AIStrategyResultLambda1 : Lambda<Unit>(2), Function2<Composer?, I
             // The icon has no content description, uses the medium icon size and is tinted with
             // the accent colour.
             W_2.b(
-                b4_2.b(),
+                Icons.Filled.AutoAwesome,
                 null,
                 Y_2.n(m_2.c, AppSizes.iconMedium),
                 accent,

@@ -1,5 +1,7 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.k
 import androidx.compose.material3.h
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,7 +13,6 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
-import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -138,7 +139,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         androidx.compose.runtime.c_2.J(composerImpl, titleRowModifier, setModifier)
         // The icon uses CardElevationDefault as its size, so changing that theme value also
         // resizes this icon.
-        W_2.b(b4_2.b(), null, Y_2.n(pageModifier, AppSizes.CardElevationDefault), info, composerImpl, 3504, 0)
+        W_2.b(Icons.Filled.AutoAwesome, null, Y_2.n(pageModifier, AppSizes.CardElevationDefault), info, composerImpl, 3504, 0)
         val itemSpacing = Dimens.itemSpacing
         androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(pageModifier, itemSpacing))
         val typographyLocal = o1_2.a

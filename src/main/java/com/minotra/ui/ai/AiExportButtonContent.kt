@@ -3,12 +3,13 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -17,7 +18,7 @@ import com.minotra.ui.theme.Dimens
  */
 internal val aiExportButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
-        b4_2.b(),
+        Icons.Filled.AutoAwesome,
         contentDescription = null
     )
     Spacer(Y_2.r(Modifier, Dimens.iconSpacing))

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -11,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.onSurface
@@ -32,7 +33,7 @@ internal class GenerateButtonContent(
                 color = onSurface
             )
         } else {
-            Icon(b4_2.b(), contentDescription = null)
+            Icon(Icons.Filled.AutoAwesome, contentDescription = null)
             // Gap between icon and text, used only in the idle branch.
             Spacer(modifier = Modifier.width(Dimens.itemSpacing))
             Text("AI生成文案", fontWeight = FontWeight.Bold)

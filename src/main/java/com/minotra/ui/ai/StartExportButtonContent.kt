@@ -3,11 +3,12 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -15,7 +16,7 @@ import com.minotra.ui.theme.Dimens
  */
 internal val startExportButtonContent: @Composable RowScope.() -> Unit = {
     Icon(
-        b4_2.b(),
+        Icons.Filled.AutoAwesome,
         contentDescription = null
     )
     Spacer(Y_2.r(Modifier, Dimens.iconSpacing))

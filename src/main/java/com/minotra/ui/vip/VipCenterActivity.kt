@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material.icons.filled.CloudSync
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Grade
@@ -14,7 +15,6 @@ import androidx.compose.material.icons.filled.SupportAgent
 import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import com.minotra.ui.theme.disabled
@@ -53,7 +53,7 @@ class VipCenterActivity : com.minotra.HiltActivityBase()
                     val vipBenefits = listOf(
                         VipBenefit(
                             id = "1",
-                            vo_icon = b4_2.b(),
+                            vo_icon = Icons.Filled.AutoAwesome,
                             name = "专属标识",
                             description = "尊贵的VIP专属标识",
                             isNew = true
