@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material.icons.filled.Forum
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -29,7 +30,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.inputBorder
@@ -76,7 +76,7 @@ internal class AICompanionChatBody(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(
-                        imageVector = e5.a(),
+                        imageVector = Icons.Filled.Error,
                         contentDescription = null,
                         modifier = Modifier.size(64.dp),
                         tint = error

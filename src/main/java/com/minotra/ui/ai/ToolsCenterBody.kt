@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -21,7 +23,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
 import com.minotra.ui.theme.outlineVariant
@@ -55,7 +56,7 @@ class ToolsCenterBody(
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Icon(e5.a(), null, Modifier.size(64.dp), tint = background)
+                    Icon(Icons.Filled.Error, null, Modifier.size(64.dp), tint = background)
                     Spacer(Modifier.height(Dimens.spacingMedium))
                     // The fallback text is only reachable if error is null, which this branch
                     // already excludes.

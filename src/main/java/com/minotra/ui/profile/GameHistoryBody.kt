@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,7 +24,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.google.android.gms.internal.mlkit_vision_barcode.c7
-import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
@@ -64,7 +65,7 @@ fun GameHistoryBody(
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Icon(
-                        imageVector = e5.a(),
+                        imageVector = Icons.Filled.Error,
                         contentDescription = null,
                         modifier = Modifier.size(48.dp),
                         tint = error

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -20,7 +22,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
@@ -51,7 +52,7 @@ internal class TournamentDetailContent(
         else if (uiState.value.error != null && uiState.value.tournament == null) {
             // Full-screen error state, shown only when nothing has loaded yet.
             Column(modifier = Modifier.fillMaxSize().padding(innerPadding).padding(Dimens.screenPadding), horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.Center) {
-                Icon(e5.a(), null, modifier = Modifier.size(Dimens.spacing * 3), tint = outlineVariant)
+                Icon(Icons.Filled.Error, null, modifier = Modifier.size(Dimens.spacing * 3), tint = outlineVariant)
                 Spacer(modifier = Modifier.height(Dimens.screenPadding))
                 // The fallback text is defensive, since this branch is reached only when the error
                 // is non-null.

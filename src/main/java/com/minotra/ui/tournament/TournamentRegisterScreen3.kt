@@ -2,6 +2,8 @@ package com.minotra.ui.tournament
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.s0_2
@@ -10,7 +12,6 @@ import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -117,7 +118,7 @@ internal class TournamentRegisterScreen3(
                 }
                 androidx.compose.runtime.c_2.J(composerImpl, materializedModifier, androidx.compose.ui.node.g.c)
                 W_2.b(
-                    e5.a(),
+                    Icons.Filled.Error,
                     null,
                     Y_2.n(modifierCompanion, AppSizes.iconSize * 3),
                     background,

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,7 +24,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.e5
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
 import com.minotra.ui.theme.outlineVariant
@@ -71,7 +72,7 @@ internal class TournamentWatchScreen3(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Icon(
-                        imageVector = e5.a(),
+                        imageVector = Icons.Filled.Error,
                         contentDescription = null,
                         modifier = Modifier.size(64.dp),
                         tint = background
