@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -11,7 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.z
-import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -26,7 +27,7 @@ internal val LiveDetailScreenLambda1: @Composable () -> Unit = {
         // This icon has no content description because the title text names the screen. Unlike the
         // other title rows, it is tinted with the theme's background colour.
         Icon(
-            imageVector = N5.b(),
+            imageVector = Icons.Filled.LiveTv,
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconSize),
             tint = background,

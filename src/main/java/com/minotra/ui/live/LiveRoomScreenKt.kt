@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FloatingActionButton
@@ -47,7 +49,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.api.LiveApi
 import com.minotra.ui.theme.AppShapes
@@ -157,7 +158,7 @@ fun LiveRoomScreen(
                     // The placeholder icon is purely decorative, so contentDescription is null and
                     // screen readers skip it.
                     Icon(
-                        imageVector = N5.b(),
+                        imageVector = Icons.Filled.LiveTv,
                         contentDescription = null,
                         modifier = Modifier.size(80.dp),
                         tint = textTertiary

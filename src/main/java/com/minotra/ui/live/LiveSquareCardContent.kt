@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -25,7 +27,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
@@ -60,7 +61,7 @@ internal class LiveSquareCardContent(
                 // after it.
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                     Icon(
-                        imageVector = N5.b(),
+                        imageVector = Icons.Filled.LiveTv,
                         contentDescription = null,
                         modifier = Modifier.size(com.minotra.ui.theme.AppSizes.iconSize),
                         tint = com.minotra.ui.theme.onSurfaceMuted

@@ -2,12 +2,13 @@ package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -51,7 +52,7 @@ internal object LiveSquareLambda1 : Function2<i_2?, Int, Unit> {
             androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
             // Icon is sized by AppSizes.iconSize and separated from the text by
             // Dimens.iconSpacing.
-            val icon = N5.b()
+            val icon = Icons.Filled.LiveTv
             W_2.b(icon, null, Y_2.n(baseModifier, AppSizes.iconSize), primary, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, Dimens.iconSpacing))
             h1_2.b("直播广场", null, outline, 0L, null, l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)

@@ -2,12 +2,13 @@ package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -48,7 +49,7 @@ internal object LiveStartSettingsLambda1 : Function2<i_2?, Int, Unit> {
             }
 
             androidx.compose.runtime.c_2.J(composer, materialized, androidx.compose.ui.node.g.c)
-            val icon = N5.b()
+            val icon = Icons.Filled.LiveTv
             // A background-coloured icon can blend into a bar of the same colour; the
             // outline-coloured text stays visible.
             W_2.b(icon, null, Y_2.n(baseModifier, AppSizes.iconSize), background, composer, 3504, 0)

@@ -3,11 +3,12 @@ package com.minotra.ui.live
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -17,7 +18,7 @@ import com.minotra.ui.theme.Dimens
 internal object LiveStartSettingsLambda3 {
     val content: @Composable RowScope.() -> Unit = {
         Icon(
-            imageVector = N5.b(),
+            imageVector = Icons.Filled.LiveTv,
             contentDescription = null
         )
         Spacer(modifier = Modifier.width(Dimens.spacingMedium))

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.N5
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -24,7 +25,7 @@ internal val TournamentWatchLambda1: @Composable () -> Unit = {
         // contentDescription is null because the icon only decorates the label beside it. Screen
         // readers announce the text instead of the icon.
         Icon(
-            N5.b(),
+            Icons.Filled.LiveTv,
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconSmall),
             tint = background
