@@ -1,7 +1,8 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.minotra.ui.theme.primary
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -22,7 +23,7 @@ internal class AICopywritingLambda6 : Lambda<Unit>(2), Function2<Composer, Int, 
         } else {
             // A description is given so the add action is announced; the primary tint marks it as
             // the main action.
-            androidx.compose.material3.W_2.b(W_2.a(), "添加", null, primary, composer, 3120,
+            androidx.compose.material3.W_2.b(Icons.Filled.Add, "添加", null, primary, composer, 3120,
                     4)
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -12,7 +13,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 
 /**
  * Row content for the follow button; the icon and label both switch on isFollowing, so one flag
@@ -23,8 +23,8 @@ internal class FollowButtonContent(
 ) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
-        // Icons.Filled.Check and W_2 supply the two icon vectors, one per follow state.
-        val icon = if (isFollowing) Icons.Filled.Check else W_2.a()
+        // Icons.Filled.Check and Icons.Filled.Add supply the two icon vectors, one per follow state.
+        val icon = if (isFollowing) Icons.Filled.Check else Icons.Filled.Add
         Icon(icon, null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         // The label text differs between the following and not-following states; the weight comes

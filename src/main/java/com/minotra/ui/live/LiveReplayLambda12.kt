@@ -2,6 +2,8 @@ package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.m_2
@@ -15,7 +17,7 @@ internal class LiveReplayLambda12 : Function3<W_2, Composer, Int, Unit> {
   override fun invoke(scope: W_2, composer: Composer, changed: Int) {
     val modifier = m_2.c
     androidx.compose.material3.W_2.b(
-      com.google.android.gms.internal.mlkit_vision_barcode.W_2.a(),
+      Icons.Filled.Add,
       null,
       Y_2.n(modifier, 18.0f),
       0L,

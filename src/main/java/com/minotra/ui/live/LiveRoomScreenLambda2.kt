@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -19,7 +20,7 @@ import com.minotra.ui.theme.Dimens
  */
 internal val LiveRoomScreenLambda2: @Composable RowScope.() -> Unit = {
                     Icon(
-                        imageVector = W_2.a(),
+                        imageVector = Icons.Filled.Add,
                         contentDescription = null,
                         modifier = Modifier.size(14.dp)
                     )

@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.minotra.ui.theme.primary
 
 /**
@@ -11,7 +12,7 @@ import com.minotra.ui.theme.primary
 internal object LiveStartSettingsLambda8 {
     val content: @Composable () -> Unit = {
         Icon(
-            imageVector = W_2.a(),
+            imageVector = Icons.Filled.Add,
             contentDescription = "添加",
             tint = primary
         )

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material3.Typography
 import androidx.compose.material3.h
@@ -23,7 +24,6 @@ import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.x
 import androidx.compose.ui.text.font.z
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.PointsRecordItem
 import com.minotra.ui.theme.AppShapes
@@ -106,7 +106,7 @@ internal class PointsRecordCardContent(
         }
         c_2.J(`$composer`, boxMaterialized, setModifier)
         // The icon and tint both follow isEarn, so earn and spend records always look different.
-        val icon = if (item.isEarn) W_2.a() else Icons.Filled.Remove
+        val icon = if (item.isEarn) Icons.Filled.Add else Icons.Filled.Remove
         val tint = if (item.isEarn) brand else background
         // A size of 20 inside the 40 badge leaves 10 of padding on each side.
         androidx.compose.material3.W_2.b(icon, null, Y_2.n(companion, 20), tint, `$composer`, 432, 0)

@@ -1,10 +1,11 @@
 package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.primary
 
@@ -14,6 +15,6 @@ import com.minotra.ui.theme.primary
  */
 internal object CartCheckoutLambda5 {
     val instance: @Composable () -> Unit = {
-        Icon(W_2.a(), "增加", modifier = Modifier.size(AppSizes.iconCompact), tint = primary)
+        Icon(Icons.Filled.Add, "增加", modifier = Modifier.size(AppSizes.iconCompact), tint = primary)
     }
 }

@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -22,7 +23,7 @@ internal object ProductDetailLambda4 {
      * screen readers would otherwise say it twice.
      */
     val instance: @Composable RowScope.() -> Unit = {
-        Icon(W_2.a(), null, modifier = Modifier.size(AppSizes.iconAction))
+        Icon(Icons.Filled.Add, null, modifier = Modifier.size(AppSizes.iconAction))
         Spacer(modifier = Modifier.width(Dimens.iconTextSpacing))
         Text("加入购物车", fontWeight = l_2.z)
     }

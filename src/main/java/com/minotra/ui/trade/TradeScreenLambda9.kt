@@ -7,13 +7,14 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.u
-import com.google.android.gms.internal.mlkit_vision_barcode.W_2
 import com.minotra.data.model.Product
 import com.minotra.data.model.ProductCategory
 import com.minotra.ui.theme.AppSizes
@@ -67,7 +68,7 @@ internal class TradeScreenLambda9(
      */
     companion object {
         val instance: @Composable () -> Unit = {
-            Icon(W_2.a(), "加入购物车", modifier = Modifier.size(AppSizes.iconOverlay), tint = u.d)
+            Icon(Icons.Filled.Add, "加入购物车", modifier = Modifier.size(AppSizes.iconOverlay), tint = u.d)
         }
     }
 }
