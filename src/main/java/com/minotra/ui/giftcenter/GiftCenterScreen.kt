@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -34,7 +36,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.data.model.Gift
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
@@ -204,7 +205,7 @@ fun EmptyGiftState() {
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Icon(
-            imageVector = r4.b(),
+            imageVector = Icons.Filled.CardGiftcard,
             contentDescription = null,
             modifier = Modifier.size(64.dp),
             tint = outlineVariant,

@@ -1,8 +1,9 @@
 package com.minotra.ui.giftcenter
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.ui.theme.outline
 
 /**
@@ -10,7 +11,7 @@ import com.minotra.ui.theme.outline
  */
 internal val GiftCenterScreenLambda4: @Composable () -> Unit = {
     Icon(
-        imageVector = r4.b(),
+        imageVector = Icons.Filled.CardGiftcard,
         contentDescription = "我的礼包",
         tint = outline
     )

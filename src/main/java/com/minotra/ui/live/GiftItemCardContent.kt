@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -14,7 +16,6 @@ import androidx.compose.material3.h
 import androidx.compose.material3.l
 import androidx.compose.material3.o
 import androidx.compose.runtime.c_2
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.LiveGift
 import com.minotra.ui.theme.Dimens
@@ -91,7 +92,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             c_2.J(composer, boxMaterialized, setModifier)
             // The icon is drawn at 28 inside the larger box and tinted with the same accent
             // colour.
-            W_2.b(r4.b(), null, Y_2.n(baseModifier, 28f), accent, composer, 3504, 0)
+            W_2.b(Icons.Filled.CardGiftcard, null, Y_2.n(baseModifier, 28f), accent, composer, 3504, 0)
             N_2.z(composerImpl, true, baseModifier, spacing, composer)
             // The text column takes its modifier from the row scope, which places it between the
             // icon and the price column.

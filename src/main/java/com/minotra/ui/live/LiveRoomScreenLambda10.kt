@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.ui.theme.notice
 
 /**
@@ -10,5 +11,5 @@ import com.minotra.ui.theme.notice
  * Lambda5.
  */
 internal val LiveRoomScreenLambda10: @Composable () -> Unit = {
-                    Icon(imageVector = r4.b(), contentDescription = "礼物", tint = notice)
+                    Icon(imageVector = Icons.Filled.CardGiftcard, contentDescription = "礼物", tint = notice)
 }

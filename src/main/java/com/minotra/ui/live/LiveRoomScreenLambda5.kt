@@ -1,10 +1,11 @@
 package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.ui.theme.AppSizes
 
 /**
@@ -13,7 +14,7 @@ import com.minotra.ui.theme.AppSizes
  */
 internal val LiveRoomScreenLambda5: @Composable () -> Unit = {
                     Icon(
-                        imageVector = r4.b(),
+                        imageVector = Icons.Filled.CardGiftcard,
                         contentDescription = "礼物",
                         modifier = Modifier.size(AppSizes.iconSize)
                     )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Chat
 import androidx.compose.material.icons.filled.LockOpen
 import androidx.compose.material3.HorizontalDivider
@@ -18,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.notice
 import com.minotra.ui.theme.outline
@@ -88,7 +88,7 @@ internal class LiveStartSettingsCardContent(
             ) {
                 // The gift row uses notice for both the icon tint and the checked track, unlike
                 // the other two rows, which use primary.
-                Icon(r4.b(), contentDescription = null, tint = notice)
+                Icon(Icons.Filled.CardGiftcard, contentDescription = null, tint = notice)
                 Column(Modifier.weight(1f).padding(horizontal = Dimens.itemSpacing)) {
                     Text("允许礼物", color = outline)
                     Text("观众可以赠送礼物", color = outlineVariant, style = MaterialTheme.typography.bodySmall)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Assignment
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PersonAdd
@@ -43,7 +44,6 @@ import androidx.compose.ui.node.g
 
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.api.Notification
@@ -153,7 +153,7 @@ internal class NotificationCardContent(
           "follow" -> Icons.Filled.PersonAdd
           "like" -> Icons.Filled.ThumbUp
           "comment" -> Icons.Outlined.ChatBubbleOutline
-          "gift" -> r4.b()
+          "gift" -> Icons.Filled.CardGiftcard
           "task" -> Icons.AutoMirrored.Filled.Assignment
           "auth" -> y_2.a()
           "activity" -> Icons.Filled.Event

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material.icons.filled.FlashOn
 import androidx.compose.material.icons.filled.Percent
@@ -20,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
@@ -58,7 +58,7 @@ internal object MyVipStatusLambda5 {
               // Chip order sets the left-to-right order on screen.
               BenefitChip(icon = Icons.Filled.Diamond, label = "专属标识")
               BenefitChip(icon = Icons.Filled.Percent, label = "专属折扣")
-              BenefitChip(icon = r4.b(), label = "礼包特权")
+              BenefitChip(icon = Icons.Filled.CardGiftcard, label = "礼包特权")
               BenefitChip(icon = Icons.Filled.FlashOn, label = "优先体验")
             }
           }
