@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -27,7 +28,6 @@ import androidx.compose.runtime.U
 import androidx.compose.ui.graphics.D_2
 import androidx.navigation.A_2
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
@@ -209,7 +209,7 @@ internal class PostDetailItemLambda(
                 )
             )
             W_2.b(
-                y_2.a(),
+                Icons.Filled.Verified,
                 "认证",
                 Y_2.n(
                     modifier, 18f

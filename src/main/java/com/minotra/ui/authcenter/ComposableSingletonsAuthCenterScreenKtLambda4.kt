@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.m
@@ -13,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 
 /**
  * Content of the apply button row: icon, then an 8dp gap, then the label.
@@ -23,7 +24,7 @@ internal object ComposableSingletonsAuthCenterScreenKtLambda4 {
 	@Composable
 	operator fun invoke(rowScope: RowScope) {
 		// contentDescription is null because the text beside it already names the action.
-		Icon(imageVector = y_2.a(), contentDescription = null, modifier = Modifier.size(18.dp))
+		Icon(imageVector = Icons.Filled.Verified, contentDescription = null, modifier = Modifier.size(18.dp))
 		Spacer(modifier = Modifier.width(8.dp))
 		Text(text = "申请认证", fontWeight = FontWeight.z, style = MaterialTheme.typography.m)
 	}

@@ -20,6 +20,7 @@ import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -36,7 +37,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -118,7 +118,7 @@ fun PostCardContent(
                     // [2] 認證圖示
                     if (!post.authorAuthType.isNullOrEmpty() && post.authorAuthType != "none") {
                         Icon(
-                            imageVector = y_2.a(),
+                            imageVector = Icons.Filled.Verified,
                             contentDescription = "",
                             modifier = Modifier.size(AppSizes.iconSmall),
                             tint = when (post.authorAuthType) {

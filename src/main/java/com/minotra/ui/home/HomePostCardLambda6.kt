@@ -9,6 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -27,7 +28,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.X5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
@@ -204,7 +204,7 @@ internal class HomePostCardLambda6(
             // slots aligned across recompositions.
             composerImpl.startReplaceGroup(1582428302)
             if (authColor != null) {
-                W_2.b(y_2.a(), "认证", Y_2.n(modifier, 14.0f), authColor.a, composer, 432, 0)
+                W_2.b(Icons.Filled.Verified, "认证", Y_2.n(modifier, 14.0f), authColor.a, composer, 432, 0)
             }
             composerImpl.endReplaceGroup()
             composerImpl.endNode()

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -44,7 +45,6 @@ import androidx.compose.ui.node.g
 
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.api.Notification
 import com.minotra.ui.theme.accent
@@ -155,7 +155,7 @@ internal class NotificationCardContent(
           "comment" -> Icons.Outlined.ChatBubbleOutline
           "gift" -> Icons.Filled.CardGiftcard
           "task" -> Icons.AutoMirrored.Filled.Assignment
-          "auth" -> y_2.a()
+          "auth" -> Icons.Filled.Verified
           "activity" -> Icons.Filled.Event
           else -> Icons.Filled.Notifications
         },

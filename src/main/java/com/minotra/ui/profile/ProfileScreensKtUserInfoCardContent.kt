@@ -1,5 +1,7 @@
 package com.minotra.ui.profile
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.f
 import androidx.compose.material3.n
 import androidx.compose.foundation.layout.ColumnScope
@@ -178,7 +180,7 @@ internal class ProfileScreensKtUserInfoCardContent(
                 // A missing auth type is treated as "blue" when picking the mark colour.
                 val authColor = h5.a(authType ?: "blue")
                 W_2.b(
-                    com.google.android.gms.internal.mlkit_vision_barcode.y_2.a(), "认证",
+                    Icons.Filled.Verified, "认证",
                     Y_2.n(companion, AppSizes.verifiedIconSize), authColor, composer, 48, 0
                 )
                 // A blank title is not shown, so no extra spacing is added after the mark.

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -26,7 +28,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.User
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -91,7 +92,7 @@ internal fun ColumnScope.SearchUserCardContent(user: User) {
                 if (user.isVerified == true) {
                     Spacer(modifier = Modifier.width(4.dp))
                     Icon(
-                        imageVector = y_2.a(),
+                        imageVector = Icons.Filled.Verified,
                         contentDescription = null,
                         modifier = Modifier.size(AppSizes.iconSmall),
                         tint = inverseSurface

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.W_2
 import androidx.compose.material3.e
 import androidx.compose.material3.k
@@ -30,7 +31,6 @@ import coil.compose.compiled.SingletonAsyncImageKt
 
 import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.avatarBackground
@@ -245,7 +245,7 @@ internal class UserInfoCardContent(
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, 6f))
                 // A null authType falls back to "blue" when choosing the colour.
                 val verifiedColor = h5.a(authType ?: "blue")
-                W_2.b(y_2.a(), "认证", Y_2.n(modifier, cardPadding), verifiedColor, composer, 432, 0)
+                W_2.b(Icons.Filled.Verified, "认证", Y_2.n(modifier, cardPadding), verifiedColor, composer, 432, 0)
             }
             composerImpl.endReplaceGroup()
             composerImpl.endNode()
