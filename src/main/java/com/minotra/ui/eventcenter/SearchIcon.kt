@@ -1,8 +1,9 @@
 package com.minotra.ui.eventcenter
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.outline
 
 /**
@@ -10,7 +11,7 @@ import com.minotra.ui.theme.outline
  */
 internal val searchIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = P6.a(),
+        imageVector = Icons.Filled.Search,
         contentDescription = "搜索",
         tint = outline
     )

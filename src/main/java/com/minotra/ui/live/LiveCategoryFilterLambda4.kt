@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.onSurfaceMuted
 
 /**
@@ -12,7 +13,7 @@ import com.minotra.ui.theme.onSurfaceMuted
 @Suppress("ktlint:standard:function-naming")
 internal val LiveCategoryFilterLambda4: @Composable () -> Unit = {
     Icon(
-        imageVector = P6.a(),
+        imageVector = Icons.Filled.Search,
         contentDescription = null,
         tint = onSurfaceMuted,
     )

@@ -1,7 +1,8 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.W_2
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.onSurfaceMuted
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -12,7 +13,7 @@ import androidx.compose.runtime.m_2
 internal object LiveSquareLambda4 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
-            W_2.b(P6.a(), null, null, onSurfaceMuted, composer, 3120, 4)
+            W_2.b(Icons.Filled.Search, null, null, onSurfaceMuted, composer, 3120, 4)
         } else {
             (composer as m_2).skipToGroupEnd()
         }

@@ -1,8 +1,9 @@
 package com.minotra.ui.search
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.onSurfaceMuted
 
 internal object SearchResultsActivityLambda2 {
@@ -10,6 +11,6 @@ internal object SearchResultsActivityLambda2 {
     operator fun invoke() {
         // A null contentDescription makes accessibility services skip this icon as purely
         // decorative.
-        Icon(P6.a(), contentDescription = null, tint = onSurfaceMuted)
+        Icon(Icons.Filled.Search, contentDescription = null, tint = onSurfaceMuted)
     }
 }

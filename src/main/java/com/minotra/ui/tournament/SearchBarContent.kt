@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -15,7 +17,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.SolidColor
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
@@ -39,7 +40,7 @@ internal class SearchBarContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                imageVector = P6.a(),
+                imageVector = Icons.Filled.Search,
                 contentDescription = null,
                 modifier = Modifier.size(AppSizes.iconSize),
                 tint = onSurfaceMuted

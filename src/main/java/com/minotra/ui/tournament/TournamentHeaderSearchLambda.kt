@@ -2,9 +2,9 @@ package com.minotra.ui.tournament
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.onSurface
 
 /**
@@ -14,7 +14,7 @@ class TournamentHeaderSearchLambda(private val showSearchBar: Boolean) {
     @Composable
     operator fun invoke() {
         Icon(
-            if (showSearchBar) Icons.Filled.Close else P6.a(),
+            if (showSearchBar) Icons.Filled.Close else Icons.Filled.Search,
             contentDescription = "搜索",
             tint = onSurface
         )

@@ -1,8 +1,9 @@
 package com.minotra.ui.trade
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.outlineVariant
 
 // TradeScreen lambda #2
@@ -17,6 +18,6 @@ internal object TradeScreenLambda2 : Function1<Long, Unit> {
     }
 
     val instance: @Composable () -> Unit = {
-        Icon(P6.a(), null, tint = outlineVariant)
+        Icon(Icons.Filled.Search, null, tint = outlineVariant)
     }
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.trade
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.P6
 import com.minotra.ui.theme.outline
 
 // TradeScreen lambda #6
@@ -17,6 +18,6 @@ internal object TradeScreenLambda6 : Function0<Unit> {
     }
 
     val instance: @Composable () -> Unit = {
-        Icon(P6.a(), "搜索", tint = outline)
+        Icon(Icons.Filled.Search, "搜索", tint = outline)
     }
 }
