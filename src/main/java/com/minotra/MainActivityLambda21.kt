@@ -1,8 +1,9 @@
 package com.minotra
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.topBarContent
 
 /**
@@ -11,6 +12,6 @@ import com.minotra.ui.theme.topBarContent
 internal object MainActivityLambda21 : Function2<Composer, Int, Unit> {
     override operator fun invoke(composer: Composer, changed: Int) {
         // The "back" label is passed with topBarContent, matching the title of this bar.
-        W_2.b(b0_2.b(), "返回", null, topBarContent, composer, 3120, 4)
+        W_2.b(Icons.Filled.ArrowBack, "返回", null, topBarContent, composer, 3120, 4)
     }
 }

@@ -1,9 +1,10 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.textPrimary
 
 import kotlin.Unit
@@ -28,7 +29,7 @@ internal class AIImageGenLambda2 : Lambda<Unit>(2), Function2<Composer?, Int, Un
             composer.skipToGroupEnd()
         } else {
             W_2.b(
-                b0_2.b(),
+                Icons.Filled.ArrowBack,
                 "\u8fd4\u56de",
                 null,
                 textPrimary,

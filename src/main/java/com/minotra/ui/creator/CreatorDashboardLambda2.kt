@@ -1,8 +1,9 @@
 package com.minotra.ui.creator
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Icon
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.outline
 
 internal object CreatorDashboardLambda2 {
@@ -12,7 +13,7 @@ internal object CreatorDashboardLambda2 {
      */
     val `lambda-2_6`: @Composable () -> Unit = @Composable {
         Icon(
-            imageVector = b0_2.b(),
+            imageVector = Icons.Filled.ArrowBack,
             contentDescription = "返回",
             tint = outline
         )

@@ -1,8 +1,9 @@
 package com.minotra.ui.dashboard
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -10,7 +11,7 @@ import com.minotra.ui.theme.outline
  */
 val dashboardBackIcon: @Composable () -> Unit = {
     Icon(
-        imageVector = b0_2.b(), contentDescription = "返回",
+        imageVector = Icons.Filled.ArrowBack, contentDescription = "返回",
         tint = outline,
     )
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -13,7 +14,7 @@ internal class AccountSecurityActivityLambda2 {
     operator fun invoke() {
         // The contentDescription lets screen readers announce this icon-only back control as "返回".
         Icon(
-            b0_2.b(),
+            Icons.Filled.ArrowBack,
             contentDescription = "返回",
             tint = outline
         )

@@ -1,9 +1,10 @@
 package com.minotra.ui.steam
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Icon
 
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -14,7 +15,7 @@ internal object SteamBindScreenLambda2 {
   operator fun invoke() {
     // This icon has no visible text, so "返回" is the only label a screen reader gets.
     Icon(
-      imageVector = b0_2.b(),
+      imageVector = Icons.Filled.ArrowBack,
       contentDescription = "返回",
       tint = outline
     )

@@ -1,8 +1,9 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -11,6 +12,6 @@ import com.minotra.ui.theme.outline
 internal object TournamentDetailLambda2 {
     @JvmField
     val backIcon: @Composable () -> Unit = {
-        Icon(b0_2.b(), "返回", tint = outline)
+        Icon(Icons.Filled.ArrowBack, "返回", tint = outline)
     }
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.trade
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.b0_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -13,6 +14,6 @@ internal object CartCheckoutLambda2 {
      * Stateless lambda held once so recompositions reuse the same instance.
      */
     val instance: @Composable () -> Unit = {
-        Icon(b0_2.b(), "返回", tint = outline)
+        Icon(Icons.Filled.ArrowBack, "返回", tint = outline)
     }
 }
