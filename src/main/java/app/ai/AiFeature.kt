@@ -3,6 +3,7 @@ package app.ai
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Analytics
 import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material.icons.filled.VideoLibrary
 import features.AiFeatureConfig
 import support.SharedHelpers
@@ -10,7 +11,6 @@ import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.e_2
 import com.google.android.gms.internal.mlkit_vision_barcode.c4_2
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 
 /**
  * kind picks one of five feature configs. Any value other than 1 to 4 falls back to "ai_strategy".
@@ -106,7 +106,7 @@ class AiFeature(val kind: Int) {
                 "ai_strategy",
                 "AI 出装",
                 "智能出装推荐",
-                c7.a(),
+                Icons.Filled.SportsEsports,
                 false,
                 0
             )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Error
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -23,7 +24,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outlineVariant
@@ -99,7 +99,7 @@ fun GameHistoryBody(
             ) {
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Icon(
-                        imageVector = c7.a(),
+                        imageVector = Icons.Filled.SportsEsports,
                         contentDescription = null,
                         modifier = Modifier.size(64.dp),
                         tint = onSurfaceMuted

@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Devices
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
@@ -27,7 +28,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.minotra.data.model.Game
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.onSurfaceMuted
@@ -71,7 +71,7 @@ fun GameHistoryItem(game: Game, onClick: () -> Unit) {
                     )
                 } else {
                     Icon(
-                        imageVector = c7.a(),
+                        imageVector = Icons.Filled.SportsEsports,
                         contentDescription = null,
                         modifier = Modifier.size(32.dp),
                         tint = primary

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Schedule
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -31,7 +32,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -69,7 +69,7 @@ internal class GiftCardContent(
                     contentAlignment = Alignment.Center,
                 ) {
                     // Gift icon vector
-                    Icon(imageVector = c7.a(), contentDescription = null, modifier = Modifier.size(AppSizes.iconMedium), tint = accent)
+                    Icon(imageVector = Icons.Filled.SportsEsports, contentDescription = null, modifier = Modifier.size(AppSizes.iconMedium), tint = accent)
                 }
                 Spacer(modifier = Modifier.width(12.dp))
                 // Weight 1 lets the name take the leftover width, so the status badge on the right

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -21,7 +22,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.text.font.l_2
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Game
 import com.minotra.ui.theme.AppShapes
@@ -131,7 +131,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             // Placeholder icon when the game has no image
             if (iconShown == null) {
                 W_2.b(
-                    c7.a(),
+                    Icons.Filled.SportsEsports,
                     null,
                     androidx.compose.foundation.layout.a_2.m(Y_2.c, Dimens.spacingSmall),
                     accent,

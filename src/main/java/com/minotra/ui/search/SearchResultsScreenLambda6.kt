@@ -1,12 +1,13 @@
 package com.minotra.ui.search
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 
 internal object SearchResultsScreenLambda6 {
     @Composable
     operator fun LazyItemScope.invoke() {
-        SectionHeader(c7.a(), "游戏")
+        SectionHeader(Icons.Filled.SportsEsports, "游戏")
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -23,7 +25,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.minotra.data.model.TeamPost
 import com.minotra.ui.theme.AppShapes
@@ -87,7 +88,7 @@ internal class TeamHeaderCardContent(
             if (gameName != null) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Icon(
-                        imageVector = c7.a(),
+                        imageVector = Icons.Filled.SportsEsports,
                         contentDescription = null,
                         modifier = Modifier.size(AppSizes.iconSmall),
                         tint = primary,

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -29,7 +30,6 @@ import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 
 /**
@@ -57,7 +57,7 @@ internal class TeamPostCardContent(
                     teamPost.game?.name?.let { name ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                imageVector = c7.a(),
+                                imageVector = Icons.Filled.SportsEsports,
                                 contentDescription = null,
                                 modifier = Modifier.size(14.dp),
                                 tint = primary,

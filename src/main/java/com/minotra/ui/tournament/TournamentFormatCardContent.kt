@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountTree
 import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -17,7 +18,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.node.g
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
@@ -144,7 +144,7 @@ internal class TournamentFormatCardContent(
                     ComposeHelpers.ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, setCompositeKeyHash)
                 }
                 c_2.J(composer, materializeModifier4, g.c)
-                formatItem(c7.a(), "游戏类型", gameType, composer, 48)
+                formatItem(Icons.Filled.SportsEsports, "游戏类型", gameType, composer, 48)
                 // Prefixes the yuan symbol to the already formatted prize pool text.
                 formatItem(Icons.Filled.EmojiEvents, "奖金池", kotlin.collections.unsigned.a_2.g("¥", tournament.formattedPrizePool), composer, 48)
                 // Ends the optional row's node. It must run before the conditional group closes.

@@ -1,11 +1,12 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SportsEsports
 import com.minotra.ui.community.draw
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
 import com.minotra.ui.theme.AppSizes
 
 /**
@@ -15,7 +16,7 @@ import com.minotra.ui.theme.AppSizes
 internal class `TournamentRegisterLambda22` : Function2<Composer?, Int, Unit> {
   public override fun invoke(p1: Composer?, p2: Int) {
     p1!!.draw {
-    Icon(imageVector = c7.a(), contentDescription = null, modifier =
+    Icon(imageVector = Icons.Filled.SportsEsports, contentDescription = null, modifier =
         Modifier.size(AppSizes.iconSize))
     }
   }
