@@ -3,6 +3,7 @@ package com.minotra
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.ThumbUp
@@ -21,7 +22,6 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
@@ -203,7 +203,7 @@ internal class PostDetailActionsLambda(
         }
         androidx.compose.runtime.c_2.J(composer, shareMaterialized, setModifier)
         W_2.b(
-            U6.a(),
+            Icons.Filled.Share,
             "分享",
             Y_2.n(modifier, iconSize),
             secondaryColor,

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -17,7 +18,7 @@ import com.minotra.ui.theme.Dimens
 internal fun AIStrategyResultActivityLambda5() {
     // The content description is null because the "分享" text next to it already names the button.
     // The icon is sized from AppSizes.iconSize.
-    Icon(U6.a(), null, modifier = Modifier.size(AppSizes.iconSize))
+    Icon(Icons.Filled.Share, null, modifier = Modifier.size(AppSizes.iconSize))
     // Dimens.itemSpacing keeps the icon and label from touching inside the row.
     Spacer(Modifier.width(Dimens.itemSpacing))
     Text("分享")

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -17,7 +18,7 @@ import com.minotra.ui.theme.Dimens
 private fun RowScope.ShareButtonContent() {
     // The icon is sized with AppSizes.buttonSpacing, not iconSpacing, and has no tint, so it takes
     // the content color that the enclosing button provides.
-    Icon(imageVector = U6.a(), contentDescription = null, modifier = Modifier.size(AppSizes.buttonSpacing))
+    Icon(imageVector = Icons.Filled.Share, contentDescription = null, modifier = Modifier.size(AppSizes.buttonSpacing))
     Spacer(Modifier.width(Dimens.gap))
     Text(text = "分享")
 }

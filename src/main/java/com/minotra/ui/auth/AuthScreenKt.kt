@@ -24,6 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Circle
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -58,7 +59,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.ui.theme.border
 import com.minotra.ui.theme.cardBackground
@@ -323,7 +323,7 @@ fun LoginScreen(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
-                OtherLoginButton(U6.a(), "微信") { }
+                OtherLoginButton(Icons.Filled.Share, "微信") { }
                 OtherLoginButton(q6.a(), "QQ") { }
                 OtherLoginButton(Icons.Filled.Circle, "Apple") { }
             }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.ThumbUp
@@ -36,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -312,7 +312,7 @@ fun PostCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = U6.a(),
+                    imageVector = Icons.Filled.Share,
                     contentDescription = "",
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = outlineVariant

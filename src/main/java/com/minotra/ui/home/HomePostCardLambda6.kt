@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material.icons.filled.ThumbUp
@@ -25,7 +26,6 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.vector.G_2
 
 import com.google.android.gms.internal.mlkit_vision_barcode.U5
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.google.android.gms.internal.mlkit_vision_barcode.X5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -369,7 +369,7 @@ internal class HomePostCardLambda6(
             // comment button calls onClick, the same callback as the card itself.
             PostActionButton(messageIcon, commentText, false, 0L, commentAction, composer, 0, 12)
 
-            val shareIcon = U6.a()
+            val shareIcon = Icons.Filled.Share
             val shareText = post.shareCount.toString()
             composerImpl.startReplaceGroup(-114292991)
             val shareChanged = composerImpl.changed(onShareClick)

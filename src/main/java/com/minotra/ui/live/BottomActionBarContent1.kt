@@ -13,6 +13,7 @@ import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -20,7 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -79,7 +79,7 @@ internal fun BottomActionBarContent1(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                imageVector = U6.a(),
+                imageVector = Icons.Filled.Share,
                 contentDescription = "分享",
                 tint = outlineVariant,
             )

@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
 import com.minotra.ui.theme.primary
 
 /**
@@ -10,5 +11,5 @@ import com.minotra.ui.theme.primary
  * label.
  */
 internal val LiveRoomScreenShareIcon: @Composable () -> Unit = {
-    Icon(U6.a(), "分享", tint = primary)
+    Icon(Icons.Filled.Share, "分享", tint = primary)
 }
