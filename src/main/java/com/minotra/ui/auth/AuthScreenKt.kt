@@ -24,6 +24,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Circle
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -59,7 +60,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.ui.theme.border
 import com.minotra.ui.theme.cardBackground
 import com.minotra.ui.theme.primary
@@ -324,7 +324,7 @@ fun LoginScreen(
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
                 OtherLoginButton(Icons.Filled.Share, "微信") { }
-                OtherLoginButton(q6.a(), "QQ") { }
+                OtherLoginButton(Icons.Filled.Person, "QQ") { }
                 OtherLoginButton(Icons.Filled.Circle, "Apple") { }
             }
             Spacer(modifier = Modifier.height(Dimens.spacingExtraLarge))

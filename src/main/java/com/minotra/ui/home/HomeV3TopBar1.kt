@@ -3,6 +3,8 @@ package com.minotra.ui.home
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.h
@@ -14,7 +16,6 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.D_2
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.model.User
 import com.minotra.ui.theme.avatarIconTint
 import com.minotra.ui.theme.badge
@@ -115,7 +116,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
                 composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1059235431)
-                W_2.b(q6.a(), null, null, avatarIconTint, composerImpl, 3120, 4)
+                W_2.b(Icons.Filled.Person, null, null, avatarIconTint, composerImpl, 3120, 4)
                 composerImpl.endReplaceGroup()
             }
             // Closes the avatar box node.

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
@@ -16,7 +17,6 @@ import androidx.compose.material3.o
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import com.minotra.ui.theme.AppShapes
@@ -112,7 +112,7 @@ internal class FollowingStreamerCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, avatarModifierMaterialized, setModifier)
             // The avatar icon is a fixed 28 and is tinted with the same accent as its backdrop.
-            W_2.b(q6.a(), null, Y_2.n(modifier, 28f), accent, composer, 3504, 0)
+            W_2.b(Icons.Filled.Person, null, Y_2.n(modifier, 28f), accent, composer, 3504, 0)
             N_2.z(composerImpl, true, modifier, cardPadding, composer)
             val infoModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
             val infoPolicy = androidx.compose.foundation.layout.s_2.a(

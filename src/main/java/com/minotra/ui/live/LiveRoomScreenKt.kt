@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LiveTv
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.FloatingActionButton
@@ -49,7 +50,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.api.LiveApi
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -224,7 +224,7 @@ fun LiveRoomScreen(
                             contentAlignment = Alignment.Center
                         ) {
                             Icon(
-                                imageVector = q6.a(),
+                                imageVector = Icons.Filled.Person,
                                 contentDescription = null,
                                 modifier = Modifier.size(AppSizes.iconSize),
                                 tint = primary

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayCircle
 import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.U0_2
@@ -15,7 +16,6 @@ import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -278,7 +278,7 @@ internal class ReplayCardContent(
                 F.k_2.s(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, avatarMaterialized, setModifier)
-            val avatarIcon = q6.a()
+            val avatarIcon = Icons.Filled.Person
             val smallIconSize = 14f
             W_2.b(avatarIcon, null, Y_2.n(modifier, smallIconSize), primaryColor, composer, 3504, 0)
             // Ends the avatar box, followed by a SpacingSm gap before the streamer name.

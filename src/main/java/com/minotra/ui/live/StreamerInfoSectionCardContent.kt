@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -25,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.error
@@ -61,7 +62,7 @@ internal fun StreamerInfoSection(
                 // The avatar is a fixed icon, not an image. It sits on a circle of the primary
                 // color at 20% alpha. Its description is null, so it is treated as decorative.
                 Icon(
-                    imageVector = q6.a(),
+                    imageVector = Icons.Filled.Person,
                     contentDescription = null,
                     modifier = Modifier.size(28.dp),
                     tint = primary,

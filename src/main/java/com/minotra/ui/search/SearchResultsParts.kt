@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Article
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -13,7 +14,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.model.Game
 import com.minotra.data.model.Post
 import com.minotra.data.model.Topic
@@ -53,7 +53,7 @@ internal fun EmptyTabContent(type: String) {
 /** A section header of the All tab, with the icon of its type. */
 @Composable
 internal fun SectionHeader(title: String) = SectionHeader(
-    when (title) { "Posts" -> Icons.Filled.Article; "Users" -> q6.a(); "Topics" -> topicIcon(); else -> Icons.Filled.SportsEsports }, title
+    when (title) { "Posts" -> Icons.Filled.Article; "Users" -> Icons.Filled.Person; "Topics" -> topicIcon(); else -> Icons.Filled.SportsEsports }, title
 )
 
 /** Back, the query and the number of results. */

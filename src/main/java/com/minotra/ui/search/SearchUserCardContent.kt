@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -27,7 +28,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.model.User
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -66,7 +66,7 @@ internal fun ColumnScope.SearchUserCardContent(user: User) {
                 )
             } else {
                 Icon(
-                    imageVector = q6.a(),
+                    imageVector = Icons.Filled.Person,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize().padding(Dimens.iconPadding),
                     tint = primary

@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,7 +23,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.api.SteamBindInfo
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.onSurfaceMuted
@@ -64,7 +65,7 @@ internal class SteamBoundCardContent(
                     )
                 } else {
                     Icon(
-                        imageVector = q6.a(),
+                        imageVector = Icons.Filled.Person,
                         contentDescription = null,
                         modifier = Modifier.size(50.dp),
                         tint = primary

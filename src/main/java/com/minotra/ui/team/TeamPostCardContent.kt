@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -30,7 +31,6 @@ import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 
 /**
  * Team card body: title, game, status pill, short description, member count, up to two tags and a
@@ -94,7 +94,7 @@ internal class TeamPostCardContent(
             Spacer(Modifier.height(Dimens.spacingLarge))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = q6.a(),
+                    imageVector = Icons.Filled.Person,
                     contentDescription = null,
                     modifier = Modifier.size(AppSizes.iconLarge),
                     tint = onSurfaceMuted,

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -28,7 +29,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.model.User
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -88,7 +88,7 @@ internal fun ColumnScope.UserCardContent(
                 } else {
                     // The placeholder is tinted outlineVariant on the surfaceVariant circle.
                     Icon(
-                        imageVector = q6.a(),
+                        imageVector = Icons.Filled.Person,
                         contentDescription = null,
                         tint = outlineVariant
                     )

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Y_2 as SizeKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Business
 import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.W_2 as IconKt
 import androidx.compose.material3.U0_2 as SurfaceKt
 import androidx.compose.material3.h1_2 as TextKt
@@ -29,7 +30,6 @@ import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2 as FontWeight
 
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
 import com.minotra.data.model.TournamentStatus
@@ -384,7 +384,7 @@ class TournamentHeaderCardContent(
 
         c_2.J(composer, metaMaterialized, g.c)
         IconKt.b(
-            q6.a(),
+            Icons.Filled.Person,
             null,
             SizeKt.n(modifier, AppSizes.metaIconSize),
             onSurfaceMuted,
