@@ -1,8 +1,9 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -22,7 +23,7 @@ internal class AICopywritingLambda3 : Lambda<Unit>(2), Function2<Composer, Int, 
             composer.skipToGroupEnd()
         } else {
             // Tinted with the variant outline colour so it reads as weaker than the back icon.
-            W_2.b(K6.a(), "刷新", null, outlineVariant, composer, 3120, 4)
+            W_2.b(Icons.Filled.Refresh, "刷新", null, outlineVariant, composer, 3120, 4)
         }
     }
 }

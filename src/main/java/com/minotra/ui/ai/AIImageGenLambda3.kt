@@ -1,9 +1,10 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
 
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.textSecondary
 
 import kotlin.Unit
@@ -28,7 +29,7 @@ internal class AIImageGenLambda3 : Lambda<Unit>(2), Function2<Composer?, Int, Un
             composer.skipToGroupEnd()
         } else {
             W_2.b(
-                K6.a(),
+                Icons.Filled.Refresh,
                 "\u5237\u65b0",
                 null,
                 textSecondary,

@@ -1,12 +1,13 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 
 /** 刷新图标 */
-@Composable private fun RefreshIcon() = Icon(K6.a(), contentDescription = "刷新", tint = outlineVariant)
+@Composable private fun RefreshIcon() = Icon(Icons.Filled.Refresh, contentDescription = "刷新", tint = outlineVariant)
 
 /**
  * Refresh icon in the fainter outline-variant tint; screen readers announce "刷新" from its
@@ -14,7 +15,7 @@ import com.minotra.ui.theme.outlineVariant
  */
 internal val refreshIcon: @Composable () -> Unit = {
     Icon(
-        K6.a(),
+        Icons.Filled.Refresh,
         contentDescription = "刷新",
         tint = outlineVariant
     )

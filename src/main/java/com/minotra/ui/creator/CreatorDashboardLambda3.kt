@@ -1,8 +1,9 @@
 package com.minotra.ui.creator
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Icon
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 
 internal object CreatorDashboardLambda3 {
@@ -12,7 +13,7 @@ internal object CreatorDashboardLambda3 {
      */
     val `lambda-3_7`: @Composable () -> Unit = @Composable {
         Icon(
-            imageVector = K6.a(),
+            imageVector = Icons.Filled.Refresh,
             contentDescription = "刷新",
             tint = outlineVariant
         )

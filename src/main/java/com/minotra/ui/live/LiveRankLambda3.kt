@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.topBarAction
 
 /**
@@ -11,7 +12,7 @@ import com.minotra.ui.theme.topBarAction
 internal class LiveRankLambda3 : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     W_2.b(
-      K6.a(),
+      Icons.Filled.Refresh,
       "刷新",
       null,
       topBarAction,

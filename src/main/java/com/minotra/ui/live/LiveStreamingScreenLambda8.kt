@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.community.draw
@@ -21,7 +22,7 @@ import com.minotra.ui.community.draw
 private fun RowScope.LiveStreamingRestartContent() {
     // No content description, since the text label beside it names the action.
     Icon(
-        K6.a(),
+        Icons.Filled.Refresh,
         contentDescription = null,
         modifier = Modifier.size(AppSizes.checkBoxSize)
     )

@@ -1,8 +1,9 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 
 @Suppress("ClassNaming")
@@ -10,5 +11,5 @@ internal object RankingsRefreshIcon {
     /**
      * Labelled for accessibility since the refresh control shows no text of its own.
      */
-    val instance: @Composable () -> Unit = { Icon(K6.a(), contentDescription = "刷新", tint = outlineVariant) }
+    val instance: @Composable () -> Unit = { Icon(Icons.Filled.Refresh, contentDescription = "刷新", tint = outlineVariant) }
 }

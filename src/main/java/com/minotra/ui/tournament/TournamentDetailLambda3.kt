@@ -1,8 +1,9 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 
 /**
@@ -11,6 +12,6 @@ import com.minotra.ui.theme.outlineVariant
 internal object TournamentDetailLambda3 {
     @JvmField
     val refreshIcon: @Composable () -> Unit = {
-        Icon(K6.a(), "刷新", tint = outlineVariant)
+        Icon(Icons.Filled.Refresh, "刷新", tint = outlineVariant)
     }
 }

@@ -1,9 +1,10 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import com.minotra.ui.community.draw
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 
 /**
@@ -13,7 +14,7 @@ import com.minotra.ui.theme.outlineVariant
 internal class `TournamentRegisterLambda3` : Function2<Composer?, Int, Unit> {
   public override fun invoke(p1: Composer?, p2: Int) {
     p1!!.draw {
-    Icon(imageVector = K6.a(), contentDescription = "刷新", tint = outlineVariant)
+    Icon(imageVector = Icons.Filled.Refresh, contentDescription = "刷新", tint = outlineVariant)
     }
   }
 

@@ -1,8 +1,9 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.outlineVariant
 
 /**
@@ -10,7 +11,7 @@ import com.minotra.ui.theme.outlineVariant
  */
 internal val TournamentWatchLambda3: @Composable () -> Unit = {
     Icon(
-        K6.a(),
+        Icons.Filled.Refresh,
         contentDescription = "刷新",
         tint = outlineVariant
     )

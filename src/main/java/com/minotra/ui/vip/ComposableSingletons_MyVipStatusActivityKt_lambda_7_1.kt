@@ -2,9 +2,10 @@ package com.minotra.ui.vip
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.h1_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
@@ -28,7 +29,7 @@ internal object ComposableSingletons_MyVipStatusActivityKt_lambda_7_1 : Lambda<U
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
       val modifier = androidx.compose.ui.m_2.c
-      androidx.compose.material3.W_2.b(K6.a(), null, Y_2.n(modifier,
+      androidx.compose.material3.W_2.b(Icons.Filled.Refresh, null, Y_2.n(modifier,
           AppSizes.buttonIconSize), 0L, composer, 0x1b0, 8)
       androidx.compose.foundation.layout.a_2.e(composer,
           Y_2.r(modifier, Dimens.spacingSmall))

@@ -4,11 +4,12 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.K6
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -19,7 +20,7 @@ internal object VipCenterLambda3 {
      * The icon has no content description because the adjacent text already names the action.
      */
     val instance: @Composable RowScope.() -> Unit = {
-        Icon(K6.a(), contentDescription = null, modifier = Modifier.size(AppSizes.iconSize))
+        Icon(Icons.Filled.Refresh, contentDescription = null, modifier = Modifier.size(AppSizes.iconSize))
         Spacer(Modifier.width(Dimens.spacingSmall))
         Text("续费会员")
     }
