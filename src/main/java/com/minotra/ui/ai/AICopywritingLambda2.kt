@@ -1,8 +1,9 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -22,7 +23,7 @@ internal class AICopywritingLambda2 : Lambda<Unit>(2), Function2<Composer, Int, 
             composer.skipToGroupEnd()
         } else {
             // The description "返回" is given so accessibility services can announce the action.
-            W_2.b(J_2.a(), "返回", null, outline, composer, 3120, 4)
+            W_2.b(Icons.AutoMirrored.Filled.ArrowBack, "返回", null, outline, composer, 3120, 4)
         }
     }
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -10,7 +11,7 @@ import com.minotra.ui.theme.outline
  */
 internal val AICustomerServiceLambda2: @Composable () -> Unit = {
     Icon(
-        imageVector = J_2.a(),
+        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
         contentDescription = "返回",
         tint = outline,
     )

@@ -1,5 +1,7 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.o
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -9,7 +11,6 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.badge
 import helpers.ComposeHelpers
 
@@ -50,7 +51,7 @@ internal object AIToolsCenterLambda8 : Function2<Composer?, Int, Unit> {
         androidx.compose.runtime.c_2.J(composerImpl, rowModifier, androidx.compose.ui.node.g.c)
         // The icon size of 14f is fixed here rather than taken from AppSizes. The icon and the
         // label share the badge color.
-        W_2.b(J_2.b(), null, Y_2.n(pageModifier, 14f), badge, composerImpl, 3504, 0)
+        W_2.b(Icons.Filled.Star, null, Y_2.n(pageModifier, 14f), badge, composerImpl, 3504, 0)
         androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(pageModifier, gap))
         h1_2.b(
             "VIP\u4f1a\u5458", null, badge, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,9 +1,10 @@
 package com.minotra.ui.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 import androidx.compose.runtime.Composable
 
 /** 返回图标 */
-@Composable private fun ReturnIcon() = Icon(J_2.a(), contentDescription = "返回", tint = outline)
+@Composable private fun ReturnIcon() = Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = outline)

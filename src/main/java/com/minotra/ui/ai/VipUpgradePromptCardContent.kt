@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -17,7 +19,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.badge
@@ -41,7 +42,7 @@ internal fun ColumnScope.VipUpgradePromptCardContent(
     ) {
         // The icon is decorative, so its content description is null and screen readers skip it.
         Icon(
-            imageVector = J_2.b(),
+            imageVector = Icons.Filled.Star,
             contentDescription = null,
             modifier = Modifier.size(AppSizes.iconMedium),
             tint = badge

@@ -1,8 +1,9 @@
 package com.minotra.ui.auth
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.material3.Icon
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /** ForgotPasswordScreen */
@@ -12,5 +13,5 @@ internal object ForgotPasswordLambda1 {
      * readers announce.
      */
     @Composable
-    operator fun invoke() = Icon(J_2.a(), "返回", tint = outline)
+    operator fun invoke() = Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = outline)
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.authcenter
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.textPrimary
 
 /**
@@ -12,6 +13,6 @@ internal object ComposableSingletonsAuthCenterScreenKtLambda3 {
 	@JvmStatic
 	@Composable
 	operator fun invoke() {
-		Icon(imageVector = J_2.a(), contentDescription = "返回", tint = textPrimary)
+		Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = textPrimary)
 	}
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.feedback
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -15,7 +16,7 @@ class FeedbackActivityLambda2 {
      */
     @Composable
     operator fun invoke() {
-        Icon(J_2.a(), contentDescription = "返回", tint = outline)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = outline)
     }
     companion object { @JvmField val instance = FeedbackActivityLambda2() }
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -11,5 +12,5 @@ import com.minotra.ui.theme.outline
  */
 @Suppress("ktlint:standard:function-naming")
 internal val FollowingStreamersLambda2: @Composable () -> Unit = {
-    Icon(imageVector = J_2.a(), contentDescription = "返回", tint = outline)
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = outline)
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.topBarContent
 
 /**
@@ -11,7 +12,7 @@ import com.minotra.ui.theme.topBarContent
 internal class LiveReplayLambda2 : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     W_2.b(
-      J_2.a(),
+      Icons.AutoMirrored.Filled.ArrowBack,
       "返回",
       null,
       topBarContent,

@@ -1,7 +1,8 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.W_2
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -12,7 +13,7 @@ import androidx.compose.runtime.m_2
 internal object LiveSquareLambda2 : Function2<i_2?, Int, Unit> {
     override fun invoke(composer: i_2?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
-            W_2.b(J_2.a(), "返回", null, outline, composer, 3120, 4)
+            W_2.b(Icons.AutoMirrored.Filled.ArrowBack, "返回", null, outline, composer, 3120, 4)
         } else {
             (composer as m_2).skipToGroupEnd()
         }

@@ -1,9 +1,10 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 
 /**
  * Back icon tinted white, and described for screen readers because it has no visible label.
@@ -11,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 internal object LiveStreamingLambda1 {
     val content: @Composable () -> Unit = {
         Icon(
-            imageVector = J_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "返回",
             tint = Color.White
         )

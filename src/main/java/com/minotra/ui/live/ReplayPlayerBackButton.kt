@@ -1,9 +1,10 @@
 package com.minotra.ui.live
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import com.minotra.ui.community.draw
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -11,7 +12,7 @@ import com.minotra.ui.theme.outline
  */
 @Composable
 private fun ReplayPlayerBackButton() {
-    Icon(J_2.a(), "返回", tint = outline)
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = outline)
 }
 
 internal object `ComposableSingletons$ReplayPlayerActivityKt$lambda_1$1` : Function2<androidx.compose.runtime.Composer, Int, Unit> {

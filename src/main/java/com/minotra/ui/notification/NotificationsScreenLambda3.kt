@@ -1,8 +1,9 @@
 package com.minotra.ui.notification
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 internal object NotificationsScreenLambda3 {
@@ -11,7 +12,7 @@ internal object NotificationsScreenLambda3 {
         // Back-navigation icon in the outline tint; the content description is the spoken label
         // for accessibility.
         Icon(
-            imageVector = J_2.a(),
+            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "返回",
             tint = outline
         )

@@ -3,6 +3,8 @@ package com.minotra.ui.profile
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
@@ -10,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.Dimens
 
 // The composable singletons that CertificationActivityComposables holds: each draws with the caller's composer.
@@ -35,7 +36,7 @@ private fun buttonLabel(text: String) = object : Function3<RowScope, Composer, I
 internal object `ComposableSingletons$CertificationActivityKt$lambda_1$1` : Function2<Composer, Int, Unit> by label("申请认证")
 /** 返回图标 */
 internal object `ComposableSingletons$CertificationActivityKt$lambda_2$1` : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = draw(composer, changed) { Icon(J_2.a(), contentDescription = "返回") }
+    override fun invoke(composer: Composer, changed: Int) = draw(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
 }
 internal object `ComposableSingletons$CertificationActivityKt$lambda_3$1` : Function3<LazyItemScope, Composer, Int, Unit> by header("认证类型")
 internal object `ComposableSingletons$CertificationActivityKt$lambda_4$1` : Function3<LazyItemScope, Composer, Int, Unit> by header("身份信息")

@@ -1,5 +1,7 @@
 package com.minotra.ui.profile
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.n
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -9,7 +11,6 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.vipAccent
@@ -68,7 +69,7 @@ internal class VipLevelTitle(
             c_2.J(composer, contentModifier, androidx.compose.ui.node.g.c)
 
             // Icon and title share vipAccent so they always match in color.
-            val icon = J_2.b()
+            val icon = Icons.Filled.Star
             val iconModifier = Y_2.n(modifier, AppSizes.iconSize)
             val color = vipAccent
             W_2.b(icon, null, iconModifier, color, composer, 48, 0)

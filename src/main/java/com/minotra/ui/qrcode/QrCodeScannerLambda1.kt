@@ -1,10 +1,11 @@
 package com.minotra.ui.qrcode
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.u
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 
 internal object QrCodeScannerLambda1 {
     /**
@@ -12,6 +13,6 @@ internal object QrCodeScannerLambda1 {
      * readers.
      */
     val instance: @Composable () -> Unit = {
-        Icon(J_2.a(), "返回", tint = u.d)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = u.d)
     }
 }

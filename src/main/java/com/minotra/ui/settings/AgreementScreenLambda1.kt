@@ -1,8 +1,9 @@
 package com.minotra.ui.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -14,7 +15,7 @@ internal class AgreementScreenLambda1 {
         // Same back icon role as in the account screen, with its own description for screen
         // readers.
         Icon(
-            J_2.a(),
+            Icons.AutoMirrored.Filled.ArrowBack,
             contentDescription = "返回",
             tint = outline
         )

@@ -1,8 +1,9 @@
 package com.minotra.ui.settings
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -13,7 +14,7 @@ import com.minotra.ui.theme.outline
 private fun _get_lambda2_(): @Composable () -> Unit {
 return {
                     Icon(
-                        imageVector = J_2.a(),
+                        imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                         contentDescription = "返回",
                         tint = outline,
                     )

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -14,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
@@ -31,7 +31,7 @@ internal object `ComposableSingletons$TeamMatchActivityKt$lambda_1$1` : Function
 
 /** 返回图标 */
 internal object `ComposableSingletons$TeamMatchActivityKt$lambda_2$1` : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = draw(composer, changed) { Icon(J_2.a(), contentDescription = "返回") }
+    override fun invoke(composer: Composer, changed: Int) = draw(composer, changed) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回") }
 }
 
 /** 顶部栏创建图标 */

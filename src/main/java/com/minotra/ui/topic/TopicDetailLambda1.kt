@@ -1,8 +1,9 @@
 package com.minotra.ui.topic
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /** 返回按钮图标。 */
@@ -13,6 +14,6 @@ internal object TopicDetailLambda1 {
      * services read aloud.
      */
     val content: @Composable () -> Unit = {
-        Icon(J_2.a(), "返回", tint = outline)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = outline)
     }
 }

@@ -1,9 +1,10 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import com.minotra.ui.community.draw
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -13,7 +14,7 @@ import com.minotra.ui.theme.outline
 internal class `TournamentRegisterLambda2` : Function2<Composer?, Int, Unit> {
   public override fun invoke(p1: Composer?, p2: Int) {
     p1!!.draw {
-    Icon(imageVector = J_2.a(), contentDescription = "返回", tint = outline)
+    Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回", tint = outline)
     }
   }
 

@@ -1,8 +1,9 @@
 package com.minotra.ui.trade
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.outline
 
 /**
@@ -10,6 +11,6 @@ import com.minotra.ui.theme.outline
  */
 internal object OrderDetailLambda2 {
     val instance: @Composable () -> Unit = {
-        Icon(J_2.a(), "返回", tint = outline)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = outline)
     }
 }

@@ -1,8 +1,9 @@
 package com.minotra.ui.vip
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.W_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
@@ -22,7 +23,7 @@ internal object ComposableSingletons_VipCenterScreenKt_lambda_2_1 : Lambda<Unit>
     if (int and 0xb == 2 && (composer as ComposerImpl).skipping) {
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
-      W_2.b(J_2.a(), "返回", null,
+      W_2.b(Icons.AutoMirrored.Filled.ArrowBack, "返回", null,
           outline, composer, 0xc30, 4)
     }
   }

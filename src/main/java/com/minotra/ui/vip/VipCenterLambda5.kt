@@ -1,5 +1,7 @@
 package com.minotra.ui.vip
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Star
 import androidx.compose.ui.text.font.z
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -11,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.J_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -23,7 +24,7 @@ internal object VipCenterLambda5 {
      * carries the meaning.
      */
     val instance: @Composable RowScope.() -> Unit = {
-        Icon(J_2.b(), contentDescription = null, modifier = Modifier.size(AppSizes.iconSize))
+        Icon(Icons.Filled.Star, contentDescription = null, modifier = Modifier.size(AppSizes.iconSize))
         Spacer(Modifier.width(Dimens.spacingMedium))
         Text(
             "开通会员",
