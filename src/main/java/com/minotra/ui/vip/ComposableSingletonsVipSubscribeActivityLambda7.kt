@@ -18,10 +18,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_common.n_2
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.info
 import com.minotra.ui.theme.primary
@@ -35,7 +35,7 @@ internal object ComposableSingletonsVipSubscribeActivityLambda7 {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(brush = n_2.i(listOf(primary, info)))
+                .background(brush = Brush.horizontalGradient(listOf(primary, info)))
                 .padding(Dimens.cardPadding)
         ) {
             // Centers the 40dp icon against the two-line text block so neither sits at the top

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material3.e
 import androidx.compose.material3.k
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.d
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
@@ -44,7 +45,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       // Background gradient runs from primary to info colour, then padding is applied inside it.
       val boxModifier = androidx.compose.foundation.layout.a_2.m(
           androidx.compose.foundation.d_2.d(fillWidth,
-              com.google.android.gms.internal.mlkit_common.n_2.i(listOf(primary, info)), null, 6),
+              Brush.horizontalGradient(listOf(primary, info)), null, 6),
           Dimens.cardPadding)
 
       // Box node around the header content
