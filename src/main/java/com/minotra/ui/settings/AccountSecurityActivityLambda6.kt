@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.PrivacyTip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.F_2
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primaryContainer
 
@@ -25,7 +25,7 @@ internal class AccountSecurityActivityLambda6 {
             // Each row takes a shared singleton callback, so no new lambda is allocated on
             // recomposition.
             SecurityItem(
-                icon = F_2.a(),
+                icon = Icons.Filled.PrivacyTip,
                 title = "账号隐私",
                 subtitle = "控制谁可以看到你的内容",
                 onClick = AccountSecurityActivityLambda6Sub1.INSTANCE
