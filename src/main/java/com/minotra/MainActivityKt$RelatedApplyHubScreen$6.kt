@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.Card
@@ -19,7 +20,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.minotra.ui.theme.surface
 
 internal class RelatedApplyHubContent(
@@ -50,7 +50,7 @@ internal class RelatedApplyHubContent(
                 // Card order on screen follows this list: auth, team, tournament, VIP.
                 val items = listOf(
                     Triple("认证申请", Icons.Filled.Verified, "申请成为认证用户，提升社区影响力"),
-                    Triple("战队申请", z5.a(), "创建或加入战队，参与团队赛事"),
+                    Triple("战队申请", Icons.Filled.Groups, "创建或加入战队，参与团队赛事"),
                     Triple("赛事报名", Icons.Filled.EmojiEvents, "报名参加IPBA等官方赛事活动"),
                     Triple("VIP会员", Icons.Filled.Star, "开通VIP享受更多权益与特权"),
                 )

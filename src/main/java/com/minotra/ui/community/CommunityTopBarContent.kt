@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -26,7 +27,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.minotra.ui.theme.primaryDark
 import com.minotra.ui.theme.textSecondary
 import com.minotra.ui.theme.white
@@ -61,7 +61,7 @@ internal fun CommunityTopBarContent(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 // Decorative logo, so no content description is given for accessibility.
                 Icon(
-                    imageVector = z5.a(),
+                    imageVector = Icons.Filled.Groups,
                     contentDescription = null,
                     modifier = Modifier.size(28.dp),
                     tint = primaryDark,

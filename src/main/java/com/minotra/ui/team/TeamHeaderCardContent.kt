@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -25,7 +26,6 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.minotra.data.model.TeamPost
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -67,7 +67,7 @@ internal class TeamHeaderCardContent(
                 // Purely decorative, so it has no content description; the title carries the
                 // meaning for accessibility.
                 Icon(
-                    imageVector = z5.a(),
+                    imageVector = Icons.Filled.Groups,
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
                     tint = primary,

@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -15,7 +17,6 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.text.TextStyle
-import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -113,7 +114,7 @@ internal class ParticipatingTeamsCardLambda1(
                 ComposeNodeUpdater.s(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, innerModifier, setModifier)
-            val icon = z5.a()
+            val icon = Icons.Filled.Groups
             val iconTint = primary
             W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), iconTint, composer, 3504, 0)
             val spacing = Dimens.spacingMedium

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.s_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountTree
 import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Groups
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material3.W_2
@@ -18,7 +19,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.node.g
-import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
@@ -114,7 +114,7 @@ internal class TournamentFormatCardContent(
             }
             c_2.J(composer, materializeModifier3, g.c)
             // Shows occupancy as current over max, e.g. 12 of 32 renders as "12/32".
-            formatItem(z5.a(), "参赛人数", tournament.currentParticipants.toString() + "/" + tournament.maxParticipants, composer, 48)
+            formatItem(Icons.Filled.Groups, "参赛人数", tournament.currentParticipants.toString() + "/" + tournament.maxParticipants, composer, 48)
             val durationIcon = Icons.Filled.Timer
             val startTime = tournament.startTime
             // A null start time falls back to the pending placeholder, so this row always appears.
