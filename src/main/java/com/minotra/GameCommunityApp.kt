@@ -11,9 +11,9 @@ import com.minotra.utils.NonCriticalInit
 import dagger.hilt.android.HiltAndroidApp
 import app.ai.AiFeature
 import javax.inject.Inject
-import kotlinx.coroutines.A_2
-import kotlinx.coroutines.B_2
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import startup.StartupTask
 import startup.StartupTasks
 import toggle.AiFeatureToggle
@@ -32,7 +32,7 @@ class GameCommunityApp : GameCommunityAppBase() {
     lateinit var pushManager: PushManager
 
     // 非关键初始化使用的协程作用域
-    val appScope = A_2.a(B_2.a() + L_2.a)
+    val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     override fun onCreate() {
         // Hilt injects webSocketManager and pushManager during super.onCreate(); these lateinit

@@ -4,10 +4,10 @@ import audio.AudioPacketizer
 import com.google.android.gms.internal.mlkit_vision_barcode.I_2
 import com.minotra.ui.live.StartFailureReporter
 import flv.FlvPacket
-import kotlinx.coroutines.A_2
-import kotlinx.coroutines.B_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.cancelAndJoin
 import sink.PacketSink
 import video.VideoPacketizer
 import java.util.concurrent.LinkedBlockingQueue
@@ -32,7 +32,7 @@ class RtmpSender(
     // 音频打包器
     var d: I_2 = AudioPacketizer()
 
-    val g = A_2.a(L_2.b)
+    val g = CoroutineScope(Dispatchers.IO)
 
     // 待发送的 FLV 包队列，容量 200
     @Volatile
@@ -50,7 +50,7 @@ class RtmpSender(
         this.d.b(clear)
         val job = this.f
         if (job != null) {
-            B_2.c(job)
+            job.cancelAndJoin()
         }
         this.f = null
         // Cleared last, after the job reference is dropped, so a restart begins with an empty
