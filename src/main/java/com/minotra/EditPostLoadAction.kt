@@ -1,7 +1,7 @@
 package com.minotra
 
 import com.minotra.ui.home.EditPostViewModel
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the post for the given id whenever this effect runs.
@@ -9,8 +9,8 @@ import kotlinx.coroutines.z_2
 internal class EditPostLoadAction(
     private val viewModel: EditPostViewModel,
     private val postId: Long
-) : suspend (z_2) -> Unit {
-    override suspend fun invoke(scope: z_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadPost(postId)
     }
 }

@@ -4,14 +4,14 @@ import androidx.compose.runtime.M0_2
 import androidx.navigation.A_2
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
-import kotlinx.coroutines.z_2
+import kotlinx.coroutines.CoroutineScope
 
 internal class EditPostNavigateBackAction(
     private val navController: A_2,
     private val viewModel: EditPostViewModel,
     private val uiStateDelegate: M0_2<EditPostUiState>
-) : suspend (z_2) -> Unit {
-    override suspend fun invoke(scope: z_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val uiState = uiStateDelegate.value
         // Clearing the flag after popping stops a later run from popping the back stack a second
         // time.
