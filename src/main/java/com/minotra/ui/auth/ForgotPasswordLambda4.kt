@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
+import androidx.compose.ui.unit.sp
 
 /** ForgotPasswordScreen */
 internal object ForgotPasswordLambda4 {
@@ -14,5 +14,5 @@ internal object ForgotPasswordLambda4 {
      * content. It shows the "验证" ("Verify") label.
      */
     @Composable
-    operator fun RowScope.invoke() = Text("验证", color = u.d, fontSize = U5.c(16), fontWeight = l_2.y)
+    operator fun RowScope.invoke() = Text("验证", color = u.d, fontSize = 16.sp, fontWeight = l_2.y)
 }

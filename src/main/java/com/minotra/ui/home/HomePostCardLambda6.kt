@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.vector.G_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
+import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.mlkit_vision_barcode.X5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -277,7 +277,7 @@ internal class HomePostCardLambda6(
             val content = post.content ?: ""
             val contentStyle = (composerImpl.consume(typographyLocal) as n1_2).k
             h1_2.b(
-                content, null, textColorOnSurface, 0L, null, null, null, 0L, null, null, U5.c(22),
+                content, null, textColorOnSurface, 0L, null, null, null, 0L, null, null, 22.sp,
                 2, false, 3, 0, null, contentStyle, composer, 0, 3126, 54266
             )
 

@@ -6,7 +6,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
+import androidx.compose.ui.unit.sp
 import com.google.crypto.tink.shaded.protobuf.N_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
@@ -40,7 +40,7 @@ internal class VipLevelBadge(
             val style = (BoxScopeInstance.consume(o1_2.a) as n1_2).o
             val color = androidx.compose.ui.graphics.u.b
             val fontWeight = androidx.compose.ui.text.font.l_2.z
-            val fontSize = U5.c(10)
+            val fontSize = 10.sp
             h1_2.b(
                 text,
                 boxScope.align(androidx.compose.ui.m_2.c, androidx.compose.ui.b_2.e),

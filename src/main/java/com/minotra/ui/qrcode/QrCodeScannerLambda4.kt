@@ -5,14 +5,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.unit.sp
 
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
 
 internal object QrCodeScannerLambda4 {
     /**
      * Back label sharing the 15-unit size of the rescan label so the two buttons match.
      */
     val instance: @Composable (RowScope) -> Unit = { _: RowScope ->
-        Text("返回", color = u.d, fontSize = U5.c(15), fontWeight = l_2.z)
+        Text("返回", color = u.d, fontSize = 15.sp, fontWeight = l_2.z)
     }
 }

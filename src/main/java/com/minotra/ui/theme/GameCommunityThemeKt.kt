@@ -16,10 +16,11 @@ import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 import androidx.core.view.k0_2
 import androidx.core.view.l0_2
 import androidx.core.view.o_2
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
 
 val primary = D_2.d(4279662591L)    // Vibrant Blue
 val secondary = D_2.d(4278934740L)
@@ -84,96 +85,96 @@ val typography = n1_2(
     displayLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.z,
-        fontSize = U5.c(56),
-        lineHeight = U5.c(62),
-        letterSpacing = U5.b(-0.02)
+        fontSize = 56.sp,
+        lineHeight = 62.sp,
+        letterSpacing = (-0.02).em
     ),
     displayMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.z,
-        fontSize = U5.c(32),
-        lineHeight = U5.c(38),
-        letterSpacing = U5.b(-0.01)
+        fontSize = 32.sp,
+        lineHeight = 38.sp,
+        letterSpacing = (-0.01).em
     ),
     displaySmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.z,
-        fontSize = U5.c(24),
-        lineHeight = U5.c(30)
+        fontSize = 24.sp,
+        lineHeight = 30.sp
     ),
     headlineLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
-        fontSize = U5.c(28),
-        lineHeight = U5.c(35),
-        letterSpacing = U5.b(-0.01)
+        fontSize = 28.sp,
+        lineHeight = 35.sp,
+        letterSpacing = (-0.01).em
     ),
     headlineMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
-        fontSize = U5.c(24),
-        lineHeight = U5.c(30)
+        fontSize = 24.sp,
+        lineHeight = 30.sp
     ),
     headlineSmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
-        fontSize = U5.c(20),
-        lineHeight = U5.c(26)
+        fontSize = 20.sp,
+        lineHeight = 26.sp
     ),
     titleLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
-        fontSize = U5.c(18),
-        lineHeight = U5.c(25)
+        fontSize = 18.sp,
+        lineHeight = 25.sp
     ),
     titleMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
-        fontSize = U5.c(16),
-        lineHeight = U5.c(22)
+        fontSize = 16.sp,
+        lineHeight = 22.sp
     ),
     titleSmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
-        fontSize = U5.c(14),
-        lineHeight = U5.c(20)
+        fontSize = 14.sp,
+        lineHeight = 20.sp
     ),
     bodyLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.w,
-        fontSize = U5.c(16),
-        lineHeight = U5.c(26)
+        fontSize = 16.sp,
+        lineHeight = 26.sp
     ),
     bodyMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.w,
-        fontSize = U5.c(14),
-        lineHeight = U5.c(22)
+        fontSize = 14.sp,
+        lineHeight = 22.sp
     ),
     bodySmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.w,
-        fontSize = U5.c(12),
-        lineHeight = U5.c(18)
+        fontSize = 12.sp,
+        lineHeight = 18.sp
     ),
     labelLarge = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
-        fontSize = U5.c(14),
-        lineHeight = U5.c(20)
+        fontSize = 14.sp,
+        lineHeight = 20.sp
     ),
     labelMedium = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.x,
-        fontSize = U5.c(12),
-        lineHeight = U5.c(16)
+        fontSize = 12.sp,
+        lineHeight = 16.sp
     ),
     labelSmall = TextStyle(
         fontFamily = fontFamily,
         fontWeight = l_2.y,
-        fontSize = U5.c(11),
-        lineHeight = U5.c(15),
-        letterSpacing = U5.b(0.08)
+        fontSize = 11.sp,
+        lineHeight = 15.sp,
+        letterSpacing = 0.08.em
     )
 )
 

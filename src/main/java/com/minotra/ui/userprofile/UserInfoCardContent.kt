@@ -27,9 +27,9 @@ import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
+import androidx.compose.ui.unit.sp
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
@@ -203,7 +203,7 @@ internal class UserInfoCardContent(
                 val vipText = "V" + vipLevel
                 val labelStyle = (composerImpl.consume(o1_2.a) as n1_2).o
                 h1_2.b(
-                    vipText, null, androidx.compose.ui.graphics.u.b, U5.c(10), null, l_2.z, null, 0L, null, null,
+                    vipText, null, androidx.compose.ui.graphics.u.b, 10.sp, null, l_2.z, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 200064, 0, 65490
                 )
                 composerImpl.endNode()
