@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Verified
@@ -106,7 +107,7 @@ internal class PostDetailItemLambda(
             androidx.compose.ui.draw.f_2.a(
                 Y_2.n(
                     modifier, 48f
-                ), N.f_2.a
+                ), CircleShape
             ), avatarBackground, D_2.a
         )
         val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)

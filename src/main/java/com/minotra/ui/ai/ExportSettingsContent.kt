@@ -3,6 +3,7 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.O
 import androidx.compose.material3.d_2
 import androidx.compose.material3.h1_2
@@ -149,7 +150,7 @@ internal class ExportSettingsContent(
             // Ends the row node started above.
             composerImpl.endNode()
 
-            d_2.c(com.google.crypto.tink.shaded.protobuf.N_2.f(modifier, Dimens.sectionSpacing, composer, modifier, 1.0f), N.f_2.a(AppShapes.cardCornerRadius), d_2.m(onSurface, composer, 6), d_2.n(SpacingTokens.zeroDp, 62), null, androidx.compose.runtime.internal.b_2.c(1651786341, { cardScope: androidx.compose.foundation.layout.u, composerH: Composer, changedH: Int ->
+            d_2.c(com.google.crypto.tink.shaded.protobuf.N_2.f(modifier, Dimens.sectionSpacing, composer, modifier, 1.0f), RoundedCornerShape(AppShapes.cardCornerRadius), d_2.m(onSurface, composer, 6), d_2.n(SpacingTokens.zeroDp, 62), null, androidx.compose.runtime.internal.b_2.c(1651786341, { cardScope: androidx.compose.foundation.layout.u, composerH: Composer, changedH: Int ->
                 if ((changedH and 0x51) == 16 && composerH.skipping) {
                     composerH.skipToGroupEnd()
                 } else {

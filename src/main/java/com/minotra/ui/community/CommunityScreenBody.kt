@@ -1,13 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.community
 
-import N.f_2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.m_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.P
 import androidx.compose.material3.U_2
 import androidx.compose.runtime.Composer
@@ -83,7 +83,7 @@ internal class CommunityScreenBody(private val onCreatePostClick: () -> Unit, pr
             // 右下角发帖按钮
             val alignedModifier = with(boxScope) { Modifier.align(Alignment.BottomEnd) }.padding(Dimens.fabPadding)
             val fabElevation = Dimens.fabElevation
-            val fabShape = f_2.a
+            val fabShape = CircleShape
             // The shadow uses the same shape as the button so the shadow outline matches it.
             val fabModifier = alignedModifier.shadow(fabElevation, fabShape)
             U_2.a(

@@ -1,6 +1,5 @@
 package com.minotra.ui.eventcenter
 
-import N.f_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -8,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,12 +28,12 @@ internal val ongoingBadge: @Composable () -> Unit = {
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // The 6dp dot is clipped by f_2.a(3), then filled; the fill follows the clip, so its
+        // The 6dp dot is clipped by RoundedCornerShape(3.dp), then filled; the fill follows the clip, so its
         // outline comes from the clip shape.
         Box(
             modifier = Modifier
                 .size(6.dp)
-                .clip(f_2.a(3))
+                .clip(RoundedCornerShape(3.dp))
                 .background(Color.d, RectangleShape)
         )
         // 4dp gap between the dot and the label.

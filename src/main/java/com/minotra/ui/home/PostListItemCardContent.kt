@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.h1_2
@@ -85,7 +86,7 @@ class PostListItemCardContent(
             // The cover is a fixed 80 by 80 box clipped to the cover corner shape.
             val size = 80f
             val sizedModifier = Y_2.n(baseModifier, size)
-            val shape = N.f_2.a(
+            val shape = RoundedCornerShape(
                 AppShapes.coverCorner
             )
             val clippedModifier = androidx.compose.ui.draw.f_2.a(sizedModifier, shape)

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.Visibility
@@ -88,7 +90,7 @@ internal class FollowingStreamerCardContent(
             val rowScope = X_2.a
             // The clip is applied before the background. This keeps the 20% alpha accent fill
             // inside the avatar shape.
-            val avatarClip = androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, Dimens.AvatarBoxSizeSmall), N.f_2.a)
+            val avatarClip = androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, Dimens.AvatarBoxSizeSmall), CircleShape)
             val accent = accentPrimary
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 avatarClip,
@@ -165,7 +167,7 @@ internal class FollowingStreamerCardContent(
             if (isLive) {
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.ProgressStrokeSmall))
                 U0_2.a(
-                    null, N.f_2.a(AppShapes.badgeCornerRadius), liveAccent, 0L, 0.0f, 0.0f,
+                    null, RoundedCornerShape(AppShapes.badgeCornerRadius), liveAccent, 0L, 0.0f, 0.0f,
                     null, FollowingStreamersLambdas.LiveBadgeContent, composer, 12583296, 121
                 )
             }
@@ -240,7 +242,7 @@ internal class FollowingStreamerCardContent(
                     liveAccent, 0L, 0L, 0L, composer, 14
                 )
                 androidx.compose.material3.d_2.b(
-                    onClick, null, false, N.f_2.a(AppShapes.buttonCornerRadius), buttonColors,
+                    onClick, null, false, RoundedCornerShape(AppShapes.buttonCornerRadius), buttonColors,
                     null, null, androidx.compose.foundation.layout.N_2(cardPadding, smallSpacing, cardPadding, smallSpacing),
                     null, FollowingStreamersLambdas.LiveButtonContent, composer, 817889280, 358
                 )

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material3.W_2
@@ -67,7 +68,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val rowScope = X_2.a
             // The icon box is clipped to a fixed size before the tinted background is drawn, so
             // the fill follows the clip shape.
-            val iconClip = androidx.compose.ui.draw.f_2.a(Y_2.n(baseModifier, Dimens.iconBoxSize), N.f_2.a)
+            val iconClip = androidx.compose.ui.draw.f_2.a(Y_2.n(baseModifier, Dimens.iconBoxSize), CircleShape)
             val accent = primary
             // The accent colour at 0.2 alpha gives the box a faint tint behind the full-strength
             // icon.

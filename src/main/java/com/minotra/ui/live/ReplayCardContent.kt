@@ -3,6 +3,8 @@ package com.minotra.ui.live
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Person
 import androidx.compose.material.icons.filled.PlayCircle
@@ -127,7 +129,7 @@ internal class ReplayCardContent(
             val badgeAlignment = boxScope.align(modifier, androidx.compose.ui.b_2.i)
             val smallSpacing = Dimens.spacingSmall
             val badgeModifier = androidx.compose.foundation.layout.a_2.m(badgeAlignment, smallSpacing)
-            val badgeShape = N.f_2.a(AppShapes.cornerRadiusSmall)
+            val badgeShape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
             val darkSurface = surfaceDark
             U0_2.a(
                 badgeModifier,
@@ -166,7 +168,7 @@ internal class ReplayCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, overlayMaterialized, setModifier)
             // circleShape is reused below for clipping the avatar.
-            val circleShape = N.f_2.a
+            val circleShape = CircleShape
             val primaryColor = primary
             val circleBackground = androidx.compose.ui.graphics.u.b(primaryColor, 0.9f)
             U0_2.a(

@@ -2,7 +2,6 @@ package com.minotra.ui.notification
 
 import F.k_2
 
-import N.f_2
 
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.U_2
@@ -10,6 +9,7 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Assignment
 import androidx.compose.material.icons.filled.CardGiftcard
@@ -106,7 +106,7 @@ internal class NotificationCardContent(
 
       // Round icon box tinted by notification type
       val iconBoxSize = 40f
-      val circle = f_2.a
+      val circle = CircleShape
       val clipped = androidx.compose.ui.draw.f_2.a(Y_2.n(companion, iconBoxSize), circle)
       // The background is the type colour at 0.15 alpha; an unknown or null type falls back to
       // primary.

@@ -1,12 +1,12 @@
 package com.minotra.ui.points
 
 import F.k_2
-import N.f_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Remove
@@ -84,7 +84,7 @@ internal class PointsRecordCardContent(
         // Icon badge tinted by record direction
         val iconBoxModifier =
           androidx.compose.foundation.d_2.e(
-            androidx.compose.ui.draw.f_2.a(Y_2.n(companion, 40), f_2.a(AppShapes.cornerRadius)),
+            androidx.compose.ui.draw.f_2.a(Y_2.n(companion, 40), RoundedCornerShape(AppShapes.cornerRadius)),
             if (item.isEarn) androidx.compose.ui.graphics.u.b(brand, 0.15f)
             else androidx.compose.ui.graphics.u.b(background, 0.15f),
             D_2.a,

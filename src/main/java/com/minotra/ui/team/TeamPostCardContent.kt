@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Person
@@ -74,7 +75,7 @@ internal class TeamPostCardContent(
                 // The pill background uses the status color at 20% alpha, matching the text color
                 // chosen in the status label.
                 Surface(
-                    shape = N.f_2.a(AppShapes.cornerRadius),
+                    shape = RoundedCornerShape(AppShapes.cornerRadius),
                     color = (if (teamPost.status == 1) brand else alert).copy(alpha = 0.2f),
                 ) {
                     TeamPostStatusLabel(teamPost)()
@@ -111,7 +112,7 @@ internal class TeamPostCardContent(
                 // At most two tags are shown, and a null or empty list shows none; each tag is
                 // followed by a small gap.
                 teamPost.tags?.takeIf { tags -> tags.isNotEmpty() }?.take(2)?.forEach { tag ->
-                    Surface(shape = N.f_2.a(AppShapes.cornerRadius), color = primary.copy(alpha = 0.1f)) {
+                    Surface(shape = RoundedCornerShape(AppShapes.cornerRadius), color = primary.copy(alpha = 0.1f)) {
                         TeamPostTagLabel(tag)()
                     }
                     Spacer(Modifier.width(Dimens.spacingExtraSmall))

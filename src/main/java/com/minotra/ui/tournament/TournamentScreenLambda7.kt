@@ -1,6 +1,5 @@
 package com.minotra.ui.tournament
 
-import N.f_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -8,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,12 +28,12 @@ internal val TournamentScreenLambda7: @Composable () -> Unit = {
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The dot's size is Dimens.spacingXs, so it scales with the spacing scale rather than the
-        // text size. The clip shape f_2.a has to come before background, or the fill ignores the
+        // text size. The clip shape CircleShape has to come before background, or the fill ignores the
         // clip.
         Box(
             modifier = Modifier
                 .size(Dimens.spacingExtraSmall)
-                .clip(f_2.a)
+                .clip(CircleShape)
                 .background(dotColor)
         )
         // This gap keeps the dot apart from the label.

@@ -2,6 +2,7 @@ package com.minotra.ui.trade
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.material3.W_2
@@ -48,7 +49,7 @@ internal class TradeTopBarLambda6(
                 // Outline is used for both the focused and unfocused border, and Selected for both
                 // indicator colors, so the field does not change those colors on focus.
                 val colors: TextFieldColors = n0_2.d(outline, outline, selected, selected, primary, primary, onPrimaryContainer, composer, 2147477196)
-                val shape = N.f_2.a(AppShapes.searchFieldRadius)
+                val shape = RoundedCornerShape(AppShapes.searchFieldRadius)
                 val query = searchQuery
                 val onQueryChange = onSearchQueryChange
                 // The trailing icon gets the same query and callback as the field, so whatever it

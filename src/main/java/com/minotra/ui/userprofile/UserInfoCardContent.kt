@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material.icons.filled.Verified
@@ -114,7 +116,7 @@ internal class UserInfoCardContent(
             val boxScope = androidx.compose.foundation.layout.p_2.b
             val fillMaxSize = Y_2.c
             // The avatar is clipped to a circle, then the background is drawn inside the clip.
-            val circle = N.f_2.a
+            val circle = CircleShape
             val clipped = androidx.compose.ui.draw.f_2.a(fillMaxSize, circle)
             val rectangle = D_2.a
             val avatarModifier = androidx.compose.foundation.d_2.e(
@@ -279,7 +281,7 @@ internal class UserInfoCardContent(
                 // Both colour stops are the same, so the brush is effectively solid.
                 val borderBrush = H_2(borderColors, 0L, 9187343241974906880L, 0)
                 val border = androidx.compose.foundation.BorderStroke(defaultBorder.width, borderBrush)
-                val shape = N.f_2.a(AppShapes.cornerRadiusLarge)
+                val shape = RoundedCornerShape(AppShapes.cornerRadiusLarge)
                 androidx.compose.material3.d_2.j(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, border, null, null,
                     UserProfileScreenComposables.followingButtonContent, composer, 805306416, 420
@@ -295,7 +297,7 @@ internal class UserInfoCardContent(
                     composer,
                     12
                 )
-                val shape = N.f_2.a(AppShapes.cornerRadiusLarge)
+                val shape = RoundedCornerShape(AppShapes.cornerRadiusLarge)
                 androidx.compose.material3.d_2.b(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, null, null, null,
                     UserProfileScreenComposables.followButtonContent, composer, 805306416, 484

@@ -1,11 +1,11 @@
 package com.minotra.ui.wallpaper
 
 import F.k_2
-import N.f_2
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.ThumbUp
@@ -128,7 +128,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             if (wallpaper.isLiked) {
                 U0_2.a(
                     null,
-                    f_2.a(AppShapes.cardCornerRadius),
+                    RoundedCornerShape(AppShapes.cardCornerRadius),
                     androidx.compose.ui.graphics.u.b(likedBadgeColor, 0.9f),
                     0L, 0.0f, 0.0f, null,
                     WallpaperIcons.likedBadgeContent,
@@ -143,7 +143,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             // Resolution overlay
             U0_2.a(
                 androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, androidx.compose.ui.b_2.i), padding),
-                f_2.a(AppShapes.cardCornerRadius),
+                RoundedCornerShape(AppShapes.cardCornerRadius),
                 androidx.compose.ui.graphics.u.b(androidx.compose.ui.graphics.u.b, 0.6f),
                 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(1272100016, WallpaperResolutionText(wallpaper), composer),
