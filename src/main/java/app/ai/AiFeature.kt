@@ -1,15 +1,16 @@
 package app.ai
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Analytics
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.SportsEsports
+import androidx.compose.material.icons.filled.VideoLibrary
 import features.AiFeatureConfig
 import support.SharedHelpers
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.e_2
-import com.google.android.gms.internal.mlkit_vision_barcode.Y4
 import com.google.android.gms.internal.mlkit_vision_barcode.c4_2
-import com.google.android.gms.internal.mlkit_vision_barcode.c6
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
-import com.google.android.gms.internal.mlkit_vision_barcode.e4_2
 
 /**
  * kind picks one of five feature configs. Any value other than 1 to 4 falls back to "ai_strategy".
@@ -24,7 +25,7 @@ class AiFeature(val kind: Int) {
                 "ai_analysis",
                 "AI 战绩分析",
                 "战绩数据洞察",
-                e4_2.b(),
+                Icons.Filled.Analytics,
                 false,
                 0
             )
@@ -32,7 +33,7 @@ class AiFeature(val kind: Int) {
                 "ai_copy",
                 "AI 文案",
                 "智能文案生成",
-                Y4.a(),
+                Icons.Filled.Edit,
                 false,
                 0
             )
@@ -41,7 +42,7 @@ class AiFeature(val kind: Int) {
                 "ai_video",
                 "AI 视频剪辑",
                 "一键生成短视频",
-                c6.b(),
+                Icons.Filled.VideoLibrary,
                 true,
                 1
             )
@@ -105,7 +106,7 @@ class AiFeature(val kind: Int) {
                 "ai_strategy",
                 "AI 出装",
                 "智能出装推荐",
-                c7.a(),
+                Icons.Filled.SportsEsports,
                 false,
                 0
             )

@@ -2,6 +2,12 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.M0_2
@@ -16,10 +22,6 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.h4
-import com.google.android.gms.internal.mlkit_vision_barcode.i4
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
@@ -105,7 +107,7 @@ internal class PostDetailActionsLambda(
         // isLiked is read here but the colour below reads uiState.value again, so both reads
         // follow the same state value.
         val isLiked = uiState.value.isLiked
-        val imageVector = com.google.android.gms.internal.mlkit_common.l_2.a()
+        val imageVector = Icons.Filled.ThumbUp
         // The icon and the count share one colour rule: Primary when liked, TextSecondary
         // otherwise.
         val likeColor = if (uiState.value.isLiked) primary else textSecondary
@@ -157,7 +159,7 @@ internal class PostDetailActionsLambda(
             F.k_2.s(commentHash, composerImpl, commentHash, setCompositeKeyHash)
         }
         androidx.compose.runtime.c_2.J(composer, commentMaterialized, setModifier)
-        val imageVector2 = I4.c()
+        val imageVector2 = Icons.Outlined.ChatBubbleOutline
         val secondaryColor = textSecondary
         W_2.b(
             imageVector2,
@@ -201,7 +203,7 @@ internal class PostDetailActionsLambda(
         }
         androidx.compose.runtime.c_2.J(composer, shareMaterialized, setModifier)
         W_2.b(
-            U6.a(),
+            Icons.Filled.Share,
             "分享",
             Y_2.n(modifier, iconSize),
             secondaryColor,
@@ -222,7 +224,7 @@ internal class PostDetailActionsLambda(
         composerImpl.q(true)
 
         // Collect
-        val imageVector4 = if (uiState.value.isCollected) i4.a() else h4.b()
+        val imageVector4 = if (uiState.value.isCollected) Icons.Filled.Star else Icons.Filled.StarBorder
         val collectColor = if (uiState.value.isCollected) primary else secondaryColor
         // Padding is applied outside the clickable size, so the touch area stays 24 while the outer
         // bounds grow by 8 on each side.

@@ -2,6 +2,10 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -25,8 +29,6 @@ import androidx.compose.runtime.U
 import androidx.compose.ui.graphics.D_2
 import androidx.navigation.A_2
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_vision_barcode.T_2
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
@@ -105,7 +107,7 @@ internal class PostDetailItemLambda(
             androidx.compose.ui.draw.f_2.a(
                 Y_2.n(
                     modifier, 48f
-                ), N.f_2.a
+                ), CircleShape
             ), avatarBackground, D_2.a
         )
         val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
@@ -137,7 +139,7 @@ internal class PostDetailItemLambda(
             composerImpl.q(false)
         } else {
             composerImpl.U(1754145890)
-            W_2.b(T_2.b(), null, Y_2.c, primary, composer, 3504, 0)
+            W_2.b(Icons.Filled.AccountCircle, null, Y_2.c, primary, composer, 3504, 0)
             composerImpl.q(false)
         }
         // Closes the avatar box.
@@ -208,7 +210,7 @@ internal class PostDetailItemLambda(
                 )
             )
             W_2.b(
-                y_2.a(),
+                Icons.Filled.Verified,
                 "认证",
                 Y_2.n(
                     modifier, 18f

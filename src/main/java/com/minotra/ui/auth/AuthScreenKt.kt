@@ -22,7 +22,10 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Circle
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -57,9 +60,6 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.android.gms.internal.mlkit_vision_barcode.A4
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.ui.theme.border
 import com.minotra.ui.theme.cardBackground
 import com.minotra.ui.theme.primary
@@ -323,8 +323,8 @@ fun LoginScreen(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceEvenly
             ) {
-                OtherLoginButton(U6.a(), "微信") { }
-                OtherLoginButton(q6.a(), "QQ") { }
+                OtherLoginButton(Icons.Filled.Share, "微信") { }
+                OtherLoginButton(Icons.Filled.Person, "QQ") { }
                 OtherLoginButton(Icons.Filled.Circle, "Apple") { }
             }
             Spacer(modifier = Modifier.height(Dimens.spacingExtraLarge))
@@ -731,7 +731,7 @@ fun StepIndicator(step: Int, name: String, isActive: Boolean, isDone: Boolean) {
             // When a step is done its number is replaced by a white icon on the solid fill. The
             // label below still shows the name, so the step can be identified.
             if (isDone) {
-                Icon(A4.b(), contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
+                Icon(Icons.Filled.Check, contentDescription = null, modifier = Modifier.size(18.dp), tint = Color.White)
             } else {
                 Text(
                     text = step.toString(),

@@ -15,6 +15,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Verified
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -29,13 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_common.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
-import com.google.android.gms.internal.mlkit_vision_barcode.T_2
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.h4
-import com.google.android.gms.internal.mlkit_vision_barcode.i4
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -89,7 +90,7 @@ fun PostCardContent(
                     )
                 } else {
                     Icon(
-                        imageVector = T_2.b(),
+                        imageVector = Icons.Filled.AccountCircle,
                         contentDescription = null,
                         modifier = Modifier.fillMaxSize(),
                         tint = primary
@@ -117,7 +118,7 @@ fun PostCardContent(
                     // [2] 認證圖示
                     if (!post.authorAuthType.isNullOrEmpty() && post.authorAuthType != "none") {
                         Icon(
-                            imageVector = y_2.a(),
+                            imageVector = Icons.Filled.Verified,
                             contentDescription = "",
                             modifier = Modifier.size(AppSizes.iconSmall),
                             tint = when (post.authorAuthType) {
@@ -271,7 +272,7 @@ fun PostCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = l_2.a(),
+                    imageVector = Icons.Filled.ThumbUp,
                     contentDescription = "",
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = if (isLiked.value) primary else outlineVariant
@@ -291,7 +292,7 @@ fun PostCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = I4.c(),
+                    imageVector = Icons.Outlined.ChatBubbleOutline,
                     contentDescription = "",
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = outlineVariant
@@ -311,7 +312,7 @@ fun PostCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = U6.a(),
+                    imageVector = Icons.Filled.Share,
                     contentDescription = "",
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = outlineVariant
@@ -334,7 +335,7 @@ fun PostCardContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    imageVector = if (isCollected.value) i4.a() else h4.b(),
+                    imageVector = if (isCollected.value) Icons.Filled.Star else Icons.Filled.StarBorder,
                     contentDescription = "",
                     modifier = Modifier.size(AppSizes.iconMedium),
                     tint = if (isCollected.value) primary else outlineVariant

@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.StarBorder
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -19,13 +25,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.vector.G_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
+import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.mlkit_vision_barcode.X5
-import com.google.android.gms.internal.mlkit_vision_barcode.h4
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
-import com.google.android.gms.internal.mlkit_vision_barcode.i4
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.AppShapes
@@ -202,7 +204,7 @@ internal class HomePostCardLambda6(
             // slots aligned across recompositions.
             composerImpl.startReplaceGroup(1582428302)
             if (authColor != null) {
-                W_2.b(y_2.a(), "认证", Y_2.n(modifier, 14.0f), authColor.a, composer, 432, 0)
+                W_2.b(Icons.Filled.Verified, "认证", Y_2.n(modifier, 14.0f), authColor.a, composer, 432, 0)
             }
             composerImpl.endReplaceGroup()
             composerImpl.endNode()
@@ -275,7 +277,7 @@ internal class HomePostCardLambda6(
             val content = post.content ?: ""
             val contentStyle = (composerImpl.consume(typographyLocal) as n1_2).k
             h1_2.b(
-                content, null, textColorOnSurface, 0L, null, null, null, 0L, null, null, U5.c(22),
+                content, null, textColorOnSurface, 0L, null, null, null, 0L, null, null, 22.sp,
                 2, false, 3, 0, null, contentStyle, composer, 0, 3126, 54266
             )
 
@@ -303,7 +305,7 @@ internal class HomePostCardLambda6(
             }
             androidx.compose.runtime.c_2.J(composer, actionsMaterialized, setModifier)
 
-            val likeIcon = com.google.android.gms.internal.mlkit_common.l_2.a()
+            val likeIcon = Icons.Filled.ThumbUp
             val likeText = likeCount.toString()
             val likeColor = primary
             composerImpl.startReplaceGroup(-114305664)
@@ -367,7 +369,7 @@ internal class HomePostCardLambda6(
             // comment button calls onClick, the same callback as the card itself.
             PostActionButton(messageIcon, commentText, false, 0L, commentAction, composer, 0, 12)
 
-            val shareIcon = U6.a()
+            val shareIcon = Icons.Filled.Share
             val shareText = post.shareCount.toString()
             composerImpl.startReplaceGroup(-114292991)
             val shareChanged = composerImpl.changed(onShareClick)
@@ -381,7 +383,7 @@ internal class HomePostCardLambda6(
             PostActionButton(shareIcon, shareText, false, 0L, shareAction, composer, 0, 12)
 
             // The collect icon switches on isCollected, and its count text is always null.
-            val collectIcon = if (isCollected) i4.a() else h4.b()
+            val collectIcon = if (isCollected) Icons.Filled.Star else Icons.Filled.StarBorder
             val collectColor = warning
             composerImpl.startReplaceGroup(-114282621)
             val collectChanged = composerImpl.changed(onCollectClick)

@@ -9,7 +9,11 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CardGiftcard
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -17,10 +21,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-import com.google.android.gms.internal.mlkit_vision_barcode.T6
-import com.google.android.gms.internal.mlkit_vision_barcode.U6
-import com.google.android.gms.internal.mlkit_vision_barcode.p5
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
 
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -59,7 +59,7 @@ internal fun BottomActionBarContent1(
             // The content description stays "关注" in both states, while the visible label becomes
             // "已关注" when following.
             Icon(
-                imageVector = if (isFollowing) p5.b() else Icons.Filled.FavoriteBorder,
+                imageVector = if (isFollowing) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
                 contentDescription = "关注",
                 tint = if (isFollowing) background else outlineVariant,
             )
@@ -79,7 +79,7 @@ internal fun BottomActionBarContent1(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                imageVector = U6.a(),
+                imageVector = Icons.Filled.Share,
                 contentDescription = "分享",
                 tint = outlineVariant,
             )
@@ -99,7 +99,7 @@ internal fun BottomActionBarContent1(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                imageVector = r4.b(),
+                imageVector = Icons.Filled.CardGiftcard,
                 contentDescription = "礼物",
                 tint = notice,
             )
@@ -117,7 +117,7 @@ internal fun BottomActionBarContent1(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Icon(
-                imageVector = T6.a(),
+                imageVector = Icons.Filled.Settings,
                 contentDescription = "弹幕设置",
                 tint = outlineVariant,
             )

@@ -4,6 +4,11 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -14,8 +19,6 @@ import androidx.compose.material3.o
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
-import com.google.android.gms.internal.mlkit_vision_barcode.E_2
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import com.minotra.ui.theme.AppShapes
@@ -87,7 +90,7 @@ internal class FollowingStreamerCardContent(
             val rowScope = X_2.a
             // The clip is applied before the background. This keeps the 20% alpha accent fill
             // inside the avatar shape.
-            val avatarClip = androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, Dimens.AvatarBoxSizeSmall), N.f_2.a)
+            val avatarClip = androidx.compose.ui.draw.f_2.a(Y_2.n(modifier, Dimens.AvatarBoxSizeSmall), CircleShape)
             val accent = accentPrimary
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 avatarClip,
@@ -111,7 +114,7 @@ internal class FollowingStreamerCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, avatarModifierMaterialized, setModifier)
             // The avatar icon is a fixed 28 and is tinted with the same accent as its backdrop.
-            W_2.b(q6.a(), null, Y_2.n(modifier, 28f), accent, composer, 3504, 0)
+            W_2.b(Icons.Filled.Person, null, Y_2.n(modifier, 28f), accent, composer, 3504, 0)
             N_2.z(composerImpl, true, modifier, cardPadding, composer)
             val infoModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
             val infoPolicy = androidx.compose.foundation.layout.s_2.a(
@@ -164,7 +167,7 @@ internal class FollowingStreamerCardContent(
             if (isLive) {
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.ProgressStrokeSmall))
                 U0_2.a(
-                    null, N.f_2.a(AppShapes.badgeCornerRadius), liveAccent, 0L, 0.0f, 0.0f,
+                    null, RoundedCornerShape(AppShapes.badgeCornerRadius), liveAccent, 0L, 0.0f, 0.0f,
                     null, FollowingStreamersLambdas.LiveBadgeContent, composer, 12583296, 121
                 )
             }
@@ -204,7 +207,7 @@ internal class FollowingStreamerCardContent(
             if (isLive) {
                 composerImpl.startReplaceGroup(-696163868)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, cardPadding))
-                val viewerIcon = E_2.b()
+                val viewerIcon = Icons.Filled.Visibility
                 val hintText = textTertiary
                 W_2.b(viewerIcon, null, Y_2.n(modifier, AppSizes.iconSmall), hintText, composer, 3504, 0)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, smallSpacing))
@@ -239,7 +242,7 @@ internal class FollowingStreamerCardContent(
                     liveAccent, 0L, 0L, 0L, composer, 14
                 )
                 androidx.compose.material3.d_2.b(
-                    onClick, null, false, N.f_2.a(AppShapes.buttonCornerRadius), buttonColors,
+                    onClick, null, false, RoundedCornerShape(AppShapes.buttonCornerRadius), buttonColors,
                     null, null, androidx.compose.foundation.layout.N_2(cardPadding, smallSpacing, cardPadding, smallSpacing),
                     null, FollowingStreamersLambdas.LiveButtonContent, composer, 817889280, 358
                 )

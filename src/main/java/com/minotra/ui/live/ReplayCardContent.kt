@@ -3,6 +3,12 @@ package com.minotra.ui.live
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.PlayCircle
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -12,8 +18,6 @@ import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
-import com.google.android.gms.internal.mlkit_vision_barcode.w6
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -114,7 +118,7 @@ internal class ReplayCardContent(
                 F.k_2.s(placeholderKeyHash, composerImpl, placeholderKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, placeholderMaterialized, setModifier)
-            val placeholderIcon = w6.a()
+            val placeholderIcon = Icons.Filled.PlayCircle
             val hintColor = textHint
             W_2.b(placeholderIcon, null, Y_2.n(modifier, 64f), hintColor, composer, 3504, 0)
             // Closes the placeholder box only. The thumbnail box stays open for the badge and
@@ -125,7 +129,7 @@ internal class ReplayCardContent(
             val badgeAlignment = boxScope.align(modifier, androidx.compose.ui.b_2.i)
             val smallSpacing = Dimens.spacingSmall
             val badgeModifier = androidx.compose.foundation.layout.a_2.m(badgeAlignment, smallSpacing)
-            val badgeShape = N.f_2.a(AppShapes.cornerRadiusSmall)
+            val badgeShape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
             val darkSurface = surfaceDark
             U0_2.a(
                 badgeModifier,
@@ -164,7 +168,7 @@ internal class ReplayCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, overlayMaterialized, setModifier)
             // circleShape is reused below for clipping the avatar.
-            val circleShape = N.f_2.a
+            val circleShape = CircleShape
             val primaryColor = primary
             val circleBackground = androidx.compose.ui.graphics.u.b(primaryColor, 0.9f)
             U0_2.a(
@@ -276,7 +280,7 @@ internal class ReplayCardContent(
                 F.k_2.s(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, avatarMaterialized, setModifier)
-            val avatarIcon = q6.a()
+            val avatarIcon = Icons.Filled.Person
             val smallIconSize = 14f
             W_2.b(avatarIcon, null, Y_2.n(modifier, smallIconSize), primaryColor, composer, 3504, 0)
             // Ends the avatar box, followed by a SpacingSm gap before the streamer name.
@@ -347,7 +351,7 @@ internal class ReplayCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, viewsRowMaterialized, setModifier)
             W_2.b(
-                com.google.android.gms.internal.mlkit_vision_barcode.E_2.b(),
+                Icons.Filled.Visibility,
                 null,
                 Y_2.n(modifier, smallIconSize),
                 hintColor,

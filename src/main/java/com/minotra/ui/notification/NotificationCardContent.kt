@@ -2,7 +2,6 @@ package com.minotra.ui.notification
 
 import F.k_2
 
-import N.f_2
 
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.U_2
@@ -10,9 +9,16 @@ import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Assignment
+import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Event
+import androidx.compose.material.icons.filled.Notifications
 import androidx.compose.material.icons.filled.PersonAdd
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Verified
+import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -39,12 +45,6 @@ import androidx.compose.ui.node.g
 
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_common.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.I4
-import com.google.android.gms.internal.mlkit_vision_barcode.g0
-import com.google.android.gms.internal.mlkit_vision_barcode.g6
-import com.google.android.gms.internal.mlkit_vision_barcode.r4
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.api.Notification
 import com.minotra.ui.theme.accent
@@ -106,7 +106,7 @@ internal class NotificationCardContent(
 
       // Round icon box tinted by notification type
       val iconBoxSize = 40f
-      val circle = f_2.a
+      val circle = CircleShape
       val clipped = androidx.compose.ui.draw.f_2.a(Y_2.n(companion, iconBoxSize), circle)
       // The background is the type colour at 0.15 alpha; an unknown or null type falls back to
       // primary.
@@ -149,15 +149,15 @@ internal class NotificationCardContent(
       // sync.
       W_2.b(
         when (notification.type?.lowercase()) {
-          "system" -> g6.a()
+          "system" -> Icons.Filled.Notifications
           "follow" -> Icons.Filled.PersonAdd
-          "like" -> l_2.a()
-          "comment" -> I4.c()
-          "gift" -> r4.b()
-          "task" -> g0.a()
-          "auth" -> y_2.a()
+          "like" -> Icons.Filled.ThumbUp
+          "comment" -> Icons.Outlined.ChatBubbleOutline
+          "gift" -> Icons.Filled.CardGiftcard
+          "task" -> Icons.AutoMirrored.Filled.Assignment
+          "auth" -> Icons.Filled.Verified
           "activity" -> Icons.Filled.Event
-          else -> g6.a()
+          else -> Icons.Filled.Notifications
         },
         null,
         Y_2.n(companion, 20f),

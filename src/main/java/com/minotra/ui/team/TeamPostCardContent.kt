@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -27,9 +32,6 @@ import com.minotra.ui.theme.onSurfaceMuted
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
-import com.google.android.gms.internal.mlkit_vision_barcode.C4
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 
 /**
  * Team card body: title, game, status pill, short description, member count, up to two tags and a
@@ -56,7 +58,7 @@ internal class TeamPostCardContent(
                     teamPost.game?.name?.let { name ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Icon(
-                                imageVector = c7.a(),
+                                imageVector = Icons.Filled.SportsEsports,
                                 contentDescription = null,
                                 modifier = Modifier.size(14.dp),
                                 tint = primary,
@@ -73,7 +75,7 @@ internal class TeamPostCardContent(
                 // The pill background uses the status color at 20% alpha, matching the text color
                 // chosen in the status label.
                 Surface(
-                    shape = N.f_2.a(AppShapes.cornerRadius),
+                    shape = RoundedCornerShape(AppShapes.cornerRadius),
                     color = (if (teamPost.status == 1) brand else alert).copy(alpha = 0.2f),
                 ) {
                     TeamPostStatusLabel(teamPost)()
@@ -93,7 +95,7 @@ internal class TeamPostCardContent(
             Spacer(Modifier.height(Dimens.spacingLarge))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = q6.a(),
+                    imageVector = Icons.Filled.Person,
                     contentDescription = null,
                     modifier = Modifier.size(AppSizes.iconLarge),
                     tint = onSurfaceMuted,
@@ -110,7 +112,7 @@ internal class TeamPostCardContent(
                 // At most two tags are shown, and a null or empty list shows none; each tag is
                 // followed by a small gap.
                 teamPost.tags?.takeIf { tags -> tags.isNotEmpty() }?.take(2)?.forEach { tag ->
-                    Surface(shape = N.f_2.a(AppShapes.cornerRadius), color = primary.copy(alpha = 0.1f)) {
+                    Surface(shape = RoundedCornerShape(AppShapes.cornerRadius), color = primary.copy(alpha = 0.1f)) {
                         TeamPostTagLabel(tag)()
                     }
                     Spacer(Modifier.width(Dimens.spacingExtraSmall))
@@ -119,7 +121,7 @@ internal class TeamPostCardContent(
                 // count.
                 Spacer(Modifier.weight(1f))
                 Icon(
-                    imageVector = C4.b(),
+                    imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                     contentDescription = null,
                     tint = onSurfaceMuted,
                 )

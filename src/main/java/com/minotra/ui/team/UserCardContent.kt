@@ -14,6 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -26,8 +29,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import coil.compose.AsyncImage
-import com.google.android.gms.internal.mlkit_vision_barcode.C4
-import com.google.android.gms.internal.mlkit_vision_barcode.q6
 import com.minotra.data.model.User
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -87,7 +88,7 @@ internal fun ColumnScope.UserCardContent(
                 } else {
                     // The placeholder is tinted outlineVariant on the surfaceVariant circle.
                     Icon(
-                        imageVector = q6.a(),
+                        imageVector = Icons.Filled.Person,
                         contentDescription = null,
                         tint = outlineVariant
                     )
@@ -125,7 +126,7 @@ internal fun ColumnScope.UserCardContent(
 
             // 右箭头图标
             Icon(
-                imageVector = C4.b(),
+                imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
                 contentDescription = null,
                 tint = outline
             )

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountTree
+import androidx.compose.material.icons.filled.EmojiEvents
+import androidx.compose.material.icons.filled.Groups
+import androidx.compose.material.icons.filled.SportsEsports
+import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -13,9 +19,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.node.g
-import com.google.android.gms.internal.mlkit_vision_barcode.a5
-import com.google.android.gms.internal.mlkit_vision_barcode.c7
-import com.google.android.gms.internal.mlkit_vision_barcode.z5
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
@@ -80,7 +83,7 @@ internal class TournamentFormatCardContent(
             }
             c_2.J(composer, materializeModifier2, g.c)
             // Header row: icon, spacer, then the title text, laid out side by side.
-            val headerIcon = com.google.android.gms.internal.mlkit_vision_barcode.U_2.b()
+            val headerIcon = Icons.Filled.AccountTree
             val iconTint = primary
             W_2.b(headerIcon, null, Y_2.n(modifierCompanion, AppSizes.iconSmall), iconTint, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifierCompanion, Dimens.spacingMedium))
@@ -111,8 +114,8 @@ internal class TournamentFormatCardContent(
             }
             c_2.J(composer, materializeModifier3, g.c)
             // Shows occupancy as current over max, e.g. 12 of 32 renders as "12/32".
-            formatItem(z5.a(), "参赛人数", tournament.currentParticipants.toString() + "/" + tournament.maxParticipants, composer, 48)
-            val durationIcon = com.google.android.gms.internal.mlkit_vision_barcode.r_2.f()
+            formatItem(Icons.Filled.Groups, "参赛人数", tournament.currentParticipants.toString() + "/" + tournament.maxParticipants, composer, 48)
+            val durationIcon = Icons.Filled.Timer
             val startTime = tournament.startTime
             // A null start time falls back to the pending placeholder, so this row always appears.
             formatItem(durationIcon, "赛事时长", startTime ?: "待定", composer, 48)
@@ -141,9 +144,9 @@ internal class TournamentFormatCardContent(
                     ComposeHelpers.ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash4, composerImpl, currentCompositeKeyHash4, setCompositeKeyHash)
                 }
                 c_2.J(composer, materializeModifier4, g.c)
-                formatItem(c7.a(), "游戏类型", gameType, composer, 48)
+                formatItem(Icons.Filled.SportsEsports, "游戏类型", gameType, composer, 48)
                 // Prefixes the yuan symbol to the already formatted prize pool text.
-                formatItem(a5.a(), "奖金池", kotlin.collections.unsigned.a_2.g("¥", tournament.formattedPrizePool), composer, 48)
+                formatItem(Icons.Filled.EmojiEvents, "奖金池", kotlin.collections.unsigned.a_2.g("¥", tournament.formattedPrizePool), composer, 48)
                 // Ends the optional row's node. It must run before the conditional group closes.
                 composerImpl.endNode()
             }

@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.MonetizationOn
+import androidx.compose.material.icons.filled.Visibility
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,8 +23,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.font.FontWeight
-import com.google.android.gms.internal.mlkit_vision_barcode.E_2
-import com.google.android.gms.internal.mlkit_vision_barcode.a5
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -51,7 +51,7 @@ fun ColumnScope.TournamentWatchHeaderCardContent(tournament: Tournament) {
     ) {
         Column {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Icon(a5.a(), null, Modifier.size(AppSizes.iconSize), tint = onBackground)
+                Icon(Icons.Filled.EmojiEvents, null, Modifier.size(AppSizes.iconSize), tint = onBackground)
                 Spacer(Modifier.width(Dimens.spacingMedium))
                 Column {
                     Text(tournament.name, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold, color = secondary)
@@ -63,7 +63,7 @@ fun ColumnScope.TournamentWatchHeaderCardContent(tournament: Tournament) {
             Spacer(Modifier.height(Dimens.spacingMedium))
             Row {
                 // The viewer chip appends "人观赛" to currentParticipants, so 120 becomes "120人观赛".
-                featureChip(E_2.b(), "${tournament.currentParticipants}人观赛", primary)
+                featureChip(Icons.Filled.Visibility, "${tournament.currentParticipants}人观赛", primary)
                 Spacer(Modifier.width(Dimens.spacingSmall))
                 // The prize chip puts "￥" in front of formattedPrizePool, so "5000" is shown as
                 // "￥5000".

@@ -7,6 +7,11 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.W_2
 import androidx.compose.material3.e
 import androidx.compose.material3.k
@@ -24,12 +29,10 @@ import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
+import androidx.compose.ui.unit.sp
 import coil.compose.compiled.SingletonAsyncImageKt
 
-import com.google.android.gms.internal.mlkit_vision_barcode.T_2
-import com.google.android.gms.internal.mlkit_vision_barcode.U5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
-import com.google.android.gms.internal.mlkit_vision_barcode.y_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.avatarBackground
@@ -113,7 +116,7 @@ internal class UserInfoCardContent(
             val boxScope = androidx.compose.foundation.layout.p_2.b
             val fillMaxSize = Y_2.c
             // The avatar is clipped to a circle, then the background is drawn inside the clip.
-            val circle = N.f_2.a
+            val circle = CircleShape
             val clipped = androidx.compose.ui.draw.f_2.a(fillMaxSize, circle)
             val rectangle = D_2.a
             val avatarModifier = androidx.compose.foundation.d_2.e(
@@ -161,7 +164,7 @@ internal class UserInfoCardContent(
             } else {
                 composerImpl.startReplaceGroup(1099320042)
                 // With no frame URL, a primary-tinted icon fills the box instead.
-                W_2.b(T_2.b(), null, fillMaxSize, primary, composer, 3504, 0)
+                W_2.b(Icons.Filled.AccountCircle, null, fillMaxSize, primary, composer, 3504, 0)
                 composerImpl.endReplaceGroup()
             }
             // Closes the inner avatar box before the badge, so the badge sits in the outer box.
@@ -202,7 +205,7 @@ internal class UserInfoCardContent(
                 val vipText = "V" + vipLevel
                 val labelStyle = (composerImpl.consume(o1_2.a) as n1_2).o
                 h1_2.b(
-                    vipText, null, androidx.compose.ui.graphics.u.b, U5.c(10), null, l_2.z, null, 0L, null, null,
+                    vipText, null, androidx.compose.ui.graphics.u.b, 10.sp, null, l_2.z, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 200064, 0, 65490
                 )
                 composerImpl.endNode()
@@ -244,7 +247,7 @@ internal class UserInfoCardContent(
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, 6f))
                 // A null authType falls back to "blue" when choosing the colour.
                 val verifiedColor = h5.a(authType ?: "blue")
-                W_2.b(y_2.a(), "认证", Y_2.n(modifier, cardPadding), verifiedColor, composer, 432, 0)
+                W_2.b(Icons.Filled.Verified, "认证", Y_2.n(modifier, cardPadding), verifiedColor, composer, 432, 0)
             }
             composerImpl.endReplaceGroup()
             composerImpl.endNode()
@@ -278,7 +281,7 @@ internal class UserInfoCardContent(
                 // Both colour stops are the same, so the brush is effectively solid.
                 val borderBrush = H_2(borderColors, 0L, 9187343241974906880L, 0)
                 val border = androidx.compose.foundation.BorderStroke(defaultBorder.width, borderBrush)
-                val shape = N.f_2.a(AppShapes.cornerRadiusLarge)
+                val shape = RoundedCornerShape(AppShapes.cornerRadiusLarge)
                 androidx.compose.material3.d_2.j(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, border, null, null,
                     UserProfileScreenComposables.followingButtonContent, composer, 805306416, 420
@@ -294,7 +297,7 @@ internal class UserInfoCardContent(
                     composer,
                     12
                 )
-                val shape = N.f_2.a(AppShapes.cornerRadiusLarge)
+                val shape = RoundedCornerShape(AppShapes.cornerRadiusLarge)
                 androidx.compose.material3.d_2.b(
                     onFollowClick, Y_2.d(modifier, 1.0f), false, shape, colors, null, null, null, null,
                     UserProfileScreenComposables.followButtonContent, composer, 805306416, 484

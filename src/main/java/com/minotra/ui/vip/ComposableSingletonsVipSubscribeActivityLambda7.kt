@@ -10,17 +10,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.mlkit_common.n_2
-import com.google.android.gms.internal.mlkit_vision_barcode.V4
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.info
 import com.minotra.ui.theme.primary
@@ -34,7 +35,7 @@ internal object ComposableSingletonsVipSubscribeActivityLambda7 {
         Box(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(brush = n_2.i(listOf(primary, info)))
+                .background(brush = Brush.horizontalGradient(listOf(primary, info)))
                 .padding(Dimens.cardPadding)
         ) {
             // Centers the 40dp icon against the two-line text block so neither sits at the top
@@ -43,7 +44,7 @@ internal object ComposableSingletonsVipSubscribeActivityLambda7 {
                 // contentDescription is null because the title text beside it already names the
                 // section.
                 Icon(
-                    imageVector = V4.a(),
+                    imageVector = Icons.Filled.Diamond,
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
                     tint = u.d,

@@ -5,16 +5,16 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material.icons.filled.CloudSync
 import androidx.compose.material.icons.filled.Event
 import androidx.compose.material.icons.filled.Grade
 import androidx.compose.material.icons.filled.LocalOffer
 import androidx.compose.material.icons.filled.Redeem
 import androidx.compose.material.icons.filled.SupportAgent
+import androidx.compose.material.icons.filled.VideoLibrary
 import androidx.compose.material3.Surface
 import androidx.compose.ui.Modifier
-import com.google.android.gms.internal.mlkit_vision_barcode.b4_2
-import com.google.android.gms.internal.mlkit_vision_barcode.c6
 import com.minotra.ui.theme.GameCommunityTheme
 import com.minotra.ui.theme.ThemeMode
 import com.minotra.ui.theme.disabled
@@ -53,7 +53,7 @@ class VipCenterActivity : com.minotra.HiltActivityBase()
                     val vipBenefits = listOf(
                         VipBenefit(
                             id = "1",
-                            vo_icon = b4_2.b(),
+                            vo_icon = Icons.Filled.AutoAwesome,
                             name = "专属标识",
                             description = "尊贵的VIP专属标识",
                             isNew = true
@@ -81,7 +81,7 @@ class VipCenterActivity : com.minotra.HiltActivityBase()
                         ),
                         VipBenefit(
                             id = "5",
-                            vo_icon = c6.b(),
+                            vo_icon = Icons.Filled.VideoLibrary,
                             name = "独家内容",
                             description = "会员专属视频内容",
                             isNew = false

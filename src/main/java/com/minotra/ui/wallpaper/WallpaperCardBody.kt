@@ -1,11 +1,14 @@
 package com.minotra.ui.wallpaper
 
 import F.k_2
-import N.f_2
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material3.U0_2
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
@@ -18,8 +21,6 @@ import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
-import com.google.android.gms.internal.mlkit_common.l_2
-import com.google.android.gms.internal.mlkit_vision_barcode.X4
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Wallpaper
 import com.minotra.ui.theme.AppShapes
@@ -127,7 +128,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             if (wallpaper.isLiked) {
                 U0_2.a(
                     null,
-                    f_2.a(AppShapes.cardCornerRadius),
+                    RoundedCornerShape(AppShapes.cardCornerRadius),
                     androidx.compose.ui.graphics.u.b(likedBadgeColor, 0.9f),
                     0L, 0.0f, 0.0f, null,
                     WallpaperIcons.likedBadgeContent,
@@ -142,7 +143,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
             // Resolution overlay
             U0_2.a(
                 androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, androidx.compose.ui.b_2.i), padding),
-                f_2.a(AppShapes.cardCornerRadius),
+                RoundedCornerShape(AppShapes.cardCornerRadius),
                 androidx.compose.ui.graphics.u.b(androidx.compose.ui.graphics.u.b, 0.6f),
                 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(1272100016, WallpaperResolutionText(wallpaper), composer),
@@ -219,7 +220,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
                 k_2.s(likesRowKeyHash, composerImpl, likesRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, likesRowMaterializedModifier, setModifier)
-            val likeIcon = l_2.a()
+            val likeIcon = Icons.Filled.ThumbUp
             val statColor = outlineVariant
             val iconSize = 12f
             W_2.b(likeIcon, null, Y_2.n(modifier, iconSize), statColor, composer, 3504, 0)
@@ -252,7 +253,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, In
                 k_2.s(downloadsRowKeyHash, composerImpl, downloadsRowKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, downloadsRowMaterializedModifier, setModifier)
-            W_2.b(X4.a(), null, Y_2.n(modifier, iconSize), statColor, composer, 3504, 0)
+            W_2.b(Icons.Filled.Download, null, Y_2.n(modifier, iconSize), statColor, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, iconGap))
             h1_2.b(
                 formatCount(wallpaper.downloadCount), null, statColor, 0L, null, null, null, 0L, null, null, 0L, 0,
