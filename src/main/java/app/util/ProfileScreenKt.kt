@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import compat.HandlerApi
 import android.os.Build
 import android.os.Handler
@@ -9,13 +10,12 @@ import androidx.camera.core.impl.M_2
 import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.e_2
-import androidx.compose.ui.graphics.vector.f_2
 import java.lang.reflect.InvocationTargetException
 
 /**
  * Filled on the first read of getTagIcon and returned on every later read.
  */
-var cachedTag: f_2? = null
+var cachedTag: ImageVector? = null
 
 /**
  * On API 28 and above, the platform async Handler is used. Older versions call the hidden
@@ -50,10 +50,10 @@ fun createHandler(looper: Looper): Handler {
 }
 
 @get:JvmName(name = "getTagIcon")
-val getTagIcon: f_2
+val getTagIcon: ImageVector
     get() {
         if (cachedTag != null) {
-            return cachedTag as f_2
+            return cachedTag as ImageVector
         }
 
         val var0 = e_2("Filled.Tag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)

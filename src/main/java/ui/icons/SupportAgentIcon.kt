@@ -1,5 +1,6 @@
 package ui.icons
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import app.task.ComposeNodeUpdater
 import androidx.camera.core.impl.M_2
 import androidx.compose.ui.graphics.X_2
@@ -7,12 +8,11 @@ import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.G_2
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.e_2
-import androidx.compose.ui.graphics.vector.f_2
 
 /**
  * Built on the first read and cached in supportAgentIcon, so later reads return the same instance.
  */
-val SupportAgentIcon: f_2
+val SupportAgentIcon: ImageVector
     get() {
         supportAgentIcon?.let { return it }
         val builder = e_2("Filled.SupportAgent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
@@ -82,7 +82,7 @@ val SupportAgentIcon: f_2
 /**
  * Null until SupportAgentIcon is first read.
  */
-private var supportAgentIcon: f_2? = null
+private var supportAgentIcon: ImageVector? = null
 
 /**
  * Volatile, so a value written by one thread is seen by reads on other threads.

@@ -34,7 +34,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.f_2
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.minotra.data.model.Banner
@@ -133,7 +132,7 @@ private fun draw(composer: Composer?, key: Int, update: Any?, content: @Composab
     c.endRestartGroup()?.updateScope { cc, _ -> update?.let { fn<(Composer, Int) -> Unit>(it)(cc, 0) } }
 }
 
-internal fun SectionTitle(changed: Int, composer: Composer?, icon: f_2, title: String?) =
+internal fun SectionTitle(changed: Int, composer: Composer?, icon: ImageVector, title: String?) =
     draw(composer, 1, SectionTitleUpdateBlock(changed, icon, title)) {
         Row(Modifier.fillMaxWidth().padding(16.dp, 12.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(icon, contentDescription = null, tint = primary)

@@ -2,7 +2,7 @@ package com.minotra.ui.home
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.ui.graphics.vector.f_2
+import androidx.compose.ui.graphics.vector.ImageVector
 import kotlin.jvm.functions.Function2
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
  */
 class SectionTitleUpdateBlock(
     private val changed: Int,
-    private val icon: f_2,
+    private val icon: ImageVector,
     private val title: String?
 ) : Function2<Composer?, Int, Unit> {
 
