@@ -1,7 +1,7 @@
 package com.minotra.ui.points
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.Z_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.g0
 import com.minotra.data.model.PointsRecordItem
 
@@ -11,7 +11,7 @@ import com.minotra.data.model.PointsRecordItem
 internal class PointsRecordsScreenLazyColumn(
     private val isLoading: Boolean,
     private val records: List<PointsRecordItem>,
-    private val selectedTabDelegate: Z_2
+    private val selectedTabDelegate: MutableIntState
 ) : Function1<LazyListScope, Unit> {
     override operator fun invoke(`$this$LazyColumn`: LazyListScope) {
       // While loading, the records are ignored completely and the empty state never shows.
