@@ -1,7 +1,7 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.layout.M_2
 import androidx.compose.foundation.layout.N_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.RowWeights as W_2
 import androidx.compose.foundation.layout.X_2
@@ -35,9 +35,9 @@ import kotlin.jvm.internal.Lambda
 internal class FollowingStreamersScreenContent(
     private val followingList: List<FollowingStreamer>,
     private val showOnlineOnlyState: b0_2<Boolean>
-) : Lambda<Unit>(3), Function3<M_2, i_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<PaddingValues, i_2, Int, Unit> {
 
-    override fun invoke(paddingValues: M_2, composer: i_2, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: i_2, changed: Int) {
         // When the caller gave no state for the padding, 4 marks it changed and 2 marks it
         // unchanged.
         val dirty = if ((changed and 0xe) == 0) {

@@ -1,7 +1,7 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.layout.M_2
 import androidx.compose.foundation.layout.N_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
 import com.minotra.data.model.LiveReplay
@@ -15,7 +15,7 @@ internal class LiveReplayPaddedContent(
     replayList: ArrayList<ReplayItem>,
     private val onReplayClick: (LiveReplay) -> Unit,
     private val replays: List<LiveReplay>,
-) : Function3<M_2, Composer, Int, Unit> {
+) : Function3<PaddingValues, Composer, Int, Unit> {
 
     /**
      * Kept as a read-only List, so the list content cannot add or remove items through this
@@ -23,7 +23,7 @@ internal class LiveReplayPaddedContent(
      */
     private val replayList: List<ReplayItem> = replayList
 
-    override operator fun invoke(paddingValues: M_2, composer: Composer, changed: Int) {
+    override operator fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         var dirty = changed
         if (changed and 0x0000000E == 0) {
             // Marks whether the scaffold padding changed: 4 if it did, 2 if not.
