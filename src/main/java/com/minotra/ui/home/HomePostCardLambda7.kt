@@ -2,8 +2,8 @@ package com.minotra.ui.home
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.ui.p_2
 
+import androidx.compose.ui.Modifier
 import com.minotra.data.model.Post
 
 import kotlin.jvm.internal.Lambda
@@ -18,7 +18,7 @@ internal class HomePostCardLambda7(
     private val onLikeClick: () -> Unit,
     private val onCollectClick: () -> Unit,
     private val onShareClick: () -> Unit,
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaultBits: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

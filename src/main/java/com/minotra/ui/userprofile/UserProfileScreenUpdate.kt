@@ -2,8 +2,8 @@ package com.minotra.ui.userprofile
 
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.i_2
-import androidx.compose.ui.p_2
 
+import androidx.compose.ui.Modifier
 import com.minotra.data.model.Post
 import com.minotra.data.model.User
 
@@ -34,7 +34,7 @@ internal class UserProfileScreenUpdate(
     private val onFollowersClick: Function0<Unit>,
     private val onFollowingClick: Function0<Unit>,
     private val onPostsClick: Function0<Unit>,
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val changed1: Int,
     private val changed2: Int,

@@ -2,11 +2,11 @@ package com.minotra.ui.wallpaper
 
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.i_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 
 // Re-runs EmptyWallpaperState when its recompose scope restarts
 internal class EmptyWallpaperStateRestart(
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int
 ) : (i_2, Int) -> Unit {

@@ -2,12 +2,12 @@ package com.minotra.ui.wallpaper
 
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.i_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.minotra.data.model.Wallpaper
 
 // Re-runs WallpaperGrid when its recompose scope restarts
 internal class WallpaperGridRestart(
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val wallpapers: List<Wallpaper>,
     private val onWallpaperClick: (Wallpaper) -> Unit,
     private val changed: Int,

@@ -2,7 +2,7 @@ package com.minotra.ui.wallpaper
 
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.i_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.minotra.data.model.Wallpaper
 import com.minotra.data.model.WallpaperCategory
 
@@ -15,7 +15,7 @@ internal class WallpaperLibraryScreenRestart(
     private val onWallpaperClick: (Wallpaper) -> Unit,
     private val onCategorySelect: (WallpaperCategory) -> Unit,
     private val onSearchClick: () -> Unit,
-    private val modifier: p_2,
+    private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int
 ) : (i_2, Int) -> Unit {
