@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.material3.d_2
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import com.minotra.ui.home.EditPostUiState
@@ -10,7 +10,7 @@ import com.minotra.ui.home.EditPostViewModel
 
 internal class EditPostActions(
     private val viewModel: EditPostViewModel,
-    private val uiStateDelegate: M0_2<EditPostUiState>
+    private val uiStateDelegate: State<EditPostUiState>
 ) : (W_2, i_2, Int) -> Unit {
     override fun invoke(scope: W_2, composer: i_2, intValue: Int) {
         // The mask 0x51 with the value 16 means nothing changed, so composition is skipped while

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.State
 import androidx.navigation.A_2
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class EditPostNavigateBackAction(
     private val navController: A_2,
     private val viewModel: EditPostViewModel,
-    private val uiStateDelegate: M0_2<EditPostUiState>
+    private val uiStateDelegate: State<EditPostUiState>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val uiState = uiStateDelegate.value

@@ -1,13 +1,13 @@
 package com.minotra
 
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.State
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class EditPostToastAction(
-    private val uiStateDelegate: M0_2<EditPostUiState>,
+    private val uiStateDelegate: State<EditPostUiState>,
     private val viewModel: EditPostViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.compose.material3.h_2
 import androidx.compose.material3.l1_2
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.internal.b_2
 import androidx.compose.runtime.m_2
@@ -15,7 +15,7 @@ import com.minotra.ui.theme.topBarContent
 internal class EditPostTopBarContent(
     private val navController: A_2,
     private val viewModel: EditPostViewModel,
-    private val uiStateDelegate: M0_2<EditPostUiState>
+    private val uiStateDelegate: State<EditPostUiState>
 ) : (i_2, Int) -> Unit {
     override fun invoke(composer: i_2, changed: Int) {
         // Skips the whole top bar when the change bits equal 2 and the composer is skipping.

@@ -10,10 +10,10 @@ import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.M0_2
 import androidx.compose.runtime.C
 import androidx.compose.runtime.P
 import androidx.compose.runtime.O
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Y
 import androidx.compose.runtime.m
 import androidx.compose.runtime.h0
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda
 internal class PostDetailActionsLambda(
     private val viewModel: PostDetailViewModel,
     private val post: Post,
-    private val uiStateDelegate: M0_2<PostDetailUiState>
+    private val uiStateDelegate: State<PostDetailUiState>
 ) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.u, androidx.compose.runtime.i_2, Int, Unit> {
     override fun invoke(columnScope: androidx.compose.foundation.layout.u, composer: androidx.compose.runtime.i_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping

@@ -14,10 +14,10 @@ import androidx.compose.material3.g
 import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.material3.l
-import androidx.compose.runtime.M0_2
 import androidx.compose.runtime.C
 import androidx.compose.runtime.P
 import androidx.compose.runtime.O
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Y
 import androidx.compose.runtime.m
 import androidx.compose.runtime.h0
@@ -52,7 +52,7 @@ internal class PostDetailItemLambda(
     private val post: Post,
     private val navController: A_2,
     private val viewModel: PostDetailViewModel,
-    private val uiStateDelegate: M0_2<PostDetailUiState>
+    private val uiStateDelegate: State<PostDetailUiState>
 ) : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.b_2, androidx.compose.runtime.i_2, Int, Unit> {
     override fun invoke(lazyItemScope: androidx.compose.foundation.lazy.b_2, composer: androidx.compose.runtime.i_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping

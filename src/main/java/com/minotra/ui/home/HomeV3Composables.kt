@@ -28,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -89,7 +90,7 @@ internal class RetryAction(private val viewModel: HomeV3ViewModel) : () -> Unit 
 
 /** The V3 home list: banners, quick actions, the hot list and the recommended posts. */
 internal class HomeV3Screen331(
-    private val uiStateDelegate: androidx.compose.runtime.M0_2<HomeV3UiState>,
+    private val uiStateDelegate: State<HomeV3UiState>,
     private val onNavigateToPost: (Long) -> Unit,
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {

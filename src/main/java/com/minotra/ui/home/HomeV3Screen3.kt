@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
@@ -17,7 +17,7 @@ import layoutnode.NodeUpdater
  * states (loading, error or post list).
  */
 internal class HomeV3Screen3(uiStateDelegate: b0_2<HomeV3UiState>, private val onNavigateToPost: (Long) -> Unit, private val viewModel: HomeV3ViewModel) : Function3<PaddingValues, Composer, Int, Unit> {
-    private val uiStateDelegate: M0_2<HomeV3UiState> = uiStateDelegate
+    private val uiStateDelegate: State<HomeV3UiState> = uiStateDelegate
 
     override fun invoke(p0: PaddingValues, p1: Composer, p2: Int) {
         val paddingValues = p0

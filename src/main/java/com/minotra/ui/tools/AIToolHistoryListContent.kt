@@ -1,7 +1,7 @@
 package com.minotra.ui.tools
 
 import androidx.compose.foundation.lazy.g
-import androidx.compose.runtime.M0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.b0_2
 import com.minotra.data.model.AIToolUsageRecord
 
@@ -11,12 +11,12 @@ import com.minotra.data.model.AIToolUsageRecord
  */
 internal class AIToolHistoryListContent(
     private val onRecharge: () -> Unit,
-    private val quotaStatus: M0_2<*>,
-    private val totalCostPoints: M0_2<Int>,
+    private val quotaStatus: State<*>,
+    private val totalCostPoints: State<Int>,
     private val viewModel: AIToolHistoryViewModel,
-    private val filterType: M0_2<String?>,
-    private val records: M0_2<List<AIToolUsageRecord>>,
-    private val loading: M0_2<Boolean>,
+    private val filterType: State<String?>,
+    private val records: State<List<AIToolUsageRecord>>,
+    private val loading: State<Boolean>,
     private val selectedRecord: b0_2<AIToolUsageRecord?>,
     private val pendingDelete: b0_2<AIToolUsageRecord?>,
 ) : (g) -> Unit {
