@@ -1,9 +1,9 @@
 package ui.icons
 
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.task.ComposeNodeUpdater
 import androidx.camera.core.impl.M_2
-import androidx.compose.ui.graphics.X_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.G_2
 import androidx.compose.ui.graphics.vector.PathNode
@@ -20,7 +20,7 @@ val SupportAgentIcon: ImageVector
         val black = u.b
 
         // Outer outline
-        val outlineFill = X_2(black)
+        val outlineFill = SolidColor(black)
         val outline: M_2 = ComposeNodeUpdater.newPath(21.0f, 12.22f)
         outline.i(21.0f, 6.73f, 16.74f, 3.0f, 12.0f, 3.0f)
         outline.j(-4.69f, 0.0f, -9.0f, 3.65f, -9.0f, 9.28f)
@@ -44,7 +44,7 @@ val SupportAgentIcon: ImageVector
         e_2.a(builder, outline.c, 0, outlineFill)
 
         // Small circle at the left
-        val leftDotFill = X_2(black)
+        val leftDotFill = SolidColor(black)
         // Starts at (9, 13) and steps 1 left, so the two arcs (+2 then -2 in x) end back at that
         // start point.
         val leftDot = ArrayList<Any>(32)
@@ -55,7 +55,7 @@ val SupportAgentIcon: ImageVector
         e_2.a(builder, leftDot, 0, leftDotFill)
 
         // Small circle at the right
-        val rightDotFill = X_2(black)
+        val rightDotFill = SolidColor(black)
         val rightDot = ArrayList<Any>(32)
         // Same steps as the left dot, shifted 6 units right in x, from 9 to 15.
         rightDot.add(PathNode.MoveTo(15.0f, 13.0f))
@@ -65,7 +65,7 @@ val SupportAgentIcon: ImageVector
         e_2.a(builder, rightDot, 0, rightDotFill)
 
         // Curved shape at the top
-        val topShapeFill = X_2(black)
+        val topShapeFill = SolidColor(black)
         val topShape = ArrayList<Any>(32)
         topShape.add(PathNode.MoveTo(18.0f, 11.03f))
         topShape.add(PathNode.CurveTo(17.52f, 8.18f, 15.04f, 6.0f, 12.05f, 6.0f))

@@ -13,6 +13,7 @@ import androidx.compose.material3.n
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.G_2
 import androidx.compose.ui.graphics.vector.e_2
@@ -63,7 +64,7 @@ internal class TradeScreenLambda8(
                 G_2.a
                 // One solid fill is shared by every subpath, so all shapes in the icon get the same
                 // color.
-                val fill = androidx.compose.ui.graphics.X_2(u.b)
+                val fill = SolidColor(u.b)
                 // Subpaths follow, each closed by g(): the plus sign, the two wheels, then the cart
                 // body. Reordering them changes nothing visually, but leaving out a close joins shapes
                 // together.
