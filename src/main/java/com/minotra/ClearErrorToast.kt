@@ -1,7 +1,7 @@
 package com.minotra
 
-import androidx.compose.runtime.b0_2
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  * Clears the error toast by setting its state to null.
  */
 class ClearErrorToast(
-    private val errorToast: b0_2<String?>
+    private val errorToast: MutableState<String?>
 ) : Function0<Unit> {
 
     override fun invoke() {

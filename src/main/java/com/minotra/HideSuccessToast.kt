@@ -1,7 +1,7 @@
 package com.minotra
 
-import androidx.compose.runtime.b0_2
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
  * Hides the success toast by setting its state to false.
  */
 class HideSuccessToast(
-    private val showSuccessToast: b0_2<Boolean>
+    private val showSuccessToast: MutableState<Boolean>
 ) : Function0<Unit> {
 
     override fun invoke() {

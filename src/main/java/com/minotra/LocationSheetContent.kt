@@ -6,7 +6,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.h
 import androidx.compose.material3.j
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i_2
 
 import com.minotra.ui.community.CreatePostViewModel
@@ -25,7 +25,7 @@ import shared.ComposeHelpers
 class LocationSheetContent(
     private val presetLocations: List<String>,
     private val createPostViewModel: CreatePostViewModel,
-    private val showLocationSheet: b0_2<Boolean>
+    private val showLocationSheet: MutableState<Boolean>
 ) : Function3<androidx.compose.foundation.layout.u, i_2, Int, Unit> {
 
     override fun invoke(sheetScope: androidx.compose.foundation.layout.u, composer: i_2, flags: Int) {

@@ -8,7 +8,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.h
 import androidx.compose.material3.j
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i_2
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.G_2
@@ -28,7 +28,7 @@ import shared.ComposeHelpers
  * with the sheet state and view model.
  */
 class NotShowLocationItem(
-    private val showLocationSheet: b0_2<Boolean>,
+    private val showLocationSheet: MutableState<Boolean>,
     private val model: CreatePostViewModel
 ) : Function3<androidx.compose.foundation.lazy.b_2, i_2, Int, Unit> {
 

@@ -10,7 +10,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.h
 import androidx.compose.material3.j
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i_2
 
 import com.minotra.ui.community.CreatePostViewModel
@@ -32,7 +32,7 @@ import shared.ComposeHelpers
 class PresetLocationItem(
     private val items: List<String>,
     private val model: CreatePostViewModel,
-    private val showLocationSheet: b0_2<Boolean>
+    private val showLocationSheet: MutableState<Boolean>
 ) : Function4<androidx.compose.foundation.lazy.b_2, Int, i_2, Int, Unit> {
 
     override fun invoke(

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.foundation.lazy.r
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1
 class PresetLocationsLazyList(
     private val presetLocations: List<String>,
     private val createPostViewModel: CreatePostViewModel,
-    private val showLocationSheet: b0_2<Boolean>
+    private val showLocationSheet: MutableState<Boolean>
 ) : Function1<androidx.compose.foundation.lazy.g, Unit> {
 
     override fun invoke(scrollScope: androidx.compose.foundation.lazy.g) {

@@ -1,12 +1,13 @@
 package com.minotra
 
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
+
 
 /**
  * Opens the location sheet by setting its shared visibility flag.
  */
 internal class ShowLocationSheetAction(
-    private val showLocationSheet: b0_2<Boolean>
+    private val showLocationSheet: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         showLocationSheet.value = true

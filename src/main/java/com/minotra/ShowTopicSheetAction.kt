@@ -1,12 +1,13 @@
 package com.minotra
 
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
+
 
 /**
  * Opens the topic sheet by setting its shared visibility flag.
  */
 internal class ShowTopicSheetAction(
-    private val showTopicSheet: b0_2<Boolean>
+    private val showTopicSheet: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         showTopicSheet.value = true

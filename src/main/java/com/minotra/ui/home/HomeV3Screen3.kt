@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.b0_2
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import com.minotra.ui.theme.loadingIndicator
@@ -16,7 +16,7 @@ import layoutnode.NodeUpdater
  * Content lambda for a scaffold-style slot: receives the inner padding and draws one of three
  * states (loading, error or post list).
  */
-internal class HomeV3Screen3(uiStateDelegate: b0_2<HomeV3UiState>, private val onNavigateToPost: (Long) -> Unit, private val viewModel: HomeV3ViewModel) : Function3<PaddingValues, Composer, Int, Unit> {
+internal class HomeV3Screen3(uiStateDelegate: MutableState<HomeV3UiState>, private val onNavigateToPost: (Long) -> Unit, private val viewModel: HomeV3ViewModel) : Function3<PaddingValues, Composer, Int, Unit> {
     private val uiStateDelegate: State<HomeV3UiState> = uiStateDelegate
 
     override fun invoke(p0: PaddingValues, p1: Composer, p2: Int) {

@@ -12,7 +12,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.l
 import androidx.compose.material3.o
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FollowingStreamersScreenContent(
     private val followingList: List<FollowingStreamer>,
-    private val showOnlineOnlyState: b0_2<Boolean>
+    private val showOnlineOnlyState: MutableState<Boolean>
 ) : Lambda<Unit>(3), Function3<PaddingValues, i_2, Int, Unit> {
 
     override fun invoke(paddingValues: PaddingValues, composer: i_2, changed: Int) {

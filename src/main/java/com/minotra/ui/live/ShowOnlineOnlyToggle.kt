@@ -1,12 +1,12 @@
 package com.minotra.ui.live
 
-import androidx.compose.runtime.b0_2
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
 internal class ShowOnlineOnlyToggle(
-    private val showOnlineOnly: b0_2<Boolean>
+    private val showOnlineOnly: MutableState<Boolean>
 ) : Lambda<Unit>(1), Function1<Boolean, Unit> {
 
     override fun invoke(checked: Boolean) {

@@ -1,7 +1,7 @@
 package com.minotra.ui.tools
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import com.minotra.data.model.AIToolUsageRecord
@@ -16,7 +16,7 @@ internal class AIToolDeleteDialogContent(
     private val viewModel: AIToolHistoryViewModel,
     private val record: AIToolUsageRecord,
     private val scope: CoroutineScope,
-    private val pendingDelete: b0_2<AIToolUsageRecord?>,
+    private val pendingDelete: MutableState<AIToolUsageRecord?>,
     private val snackbarHostState: SnackbarHostState,
 ) : (i_2, Int) -> Unit {
 

@@ -1,6 +1,6 @@
 package com.minotra.ui.tools
 
-import androidx.compose.runtime.b0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.h_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -11,7 +11,7 @@ import com.minotra.data.model.AIToolUsageRecord
  * nothing.
  */
 internal class AIToolDismissContent(
-    private val pendingDelete: b0_2<AIToolUsageRecord?>,
+    private val pendingDelete: MutableState<AIToolUsageRecord?>,
 ) : (i_2, Int) -> Unit {
 
     override fun invoke(composer: i_2, changed: Int) {

@@ -1,8 +1,8 @@
 package com.minotra.ui.tools
 
 import androidx.compose.foundation.lazy.g
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.b0_2
 import com.minotra.data.model.AIToolUsageRecord
 
 /**
@@ -17,8 +17,8 @@ internal class AIToolHistoryListContent(
     private val filterType: State<String?>,
     private val records: State<List<AIToolUsageRecord>>,
     private val loading: State<Boolean>,
-    private val selectedRecord: b0_2<AIToolUsageRecord?>,
-    private val pendingDelete: b0_2<AIToolUsageRecord?>,
+    private val selectedRecord: MutableState<AIToolUsageRecord?>,
+    private val pendingDelete: MutableState<AIToolUsageRecord?>,
 ) : (g) -> Unit {
 
     override fun invoke(let: g) {
