@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -30,9 +31,9 @@ import shared.ComposeHelpers
 class NotShowLocationItem(
     private val showLocationSheet: MutableState<Boolean>,
     private val model: CreatePostViewModel
-) : Function3<androidx.compose.foundation.lazy.b_2, i_2, Int, Unit> {
+) : Function3<LazyItemScope, i_2, Int, Unit> {
 
-    override fun invoke(item: androidx.compose.foundation.lazy.b_2, composer: i_2, flags: Int) {
+    override fun invoke(item: LazyItemScope, composer: i_2, flags: Int) {
         // With bit 0x10 set and 0x41 clear and the composer able to skip, the whole row is skipped
         // on recomposition.
         if ((flags and 0x51) == 16 && composer.skipping) {

@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
@@ -53,8 +54,8 @@ internal class PostDetailItemLambda(
     private val navController: A_2,
     private val viewModel: PostDetailViewModel,
     private val uiStateDelegate: State<PostDetailUiState>
-) : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.b_2, androidx.compose.runtime.i_2, Int, Unit> {
-    override fun invoke(lazyItemScope: androidx.compose.foundation.lazy.b_2, composer: androidx.compose.runtime.i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<LazyItemScope, androidx.compose.runtime.i_2, Int, Unit> {
+    override fun invoke(lazyItemScope: LazyItemScope, composer: androidx.compose.runtime.i_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if (changed and 0x51 == 0x10 && (composer as androidx.compose.runtime.m_2).C()) {
             composer.P()

@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material3.W_2
@@ -33,10 +34,10 @@ class PresetLocationItem(
     private val items: List<String>,
     private val model: CreatePostViewModel,
     private val showLocationSheet: MutableState<Boolean>
-) : Function4<androidx.compose.foundation.lazy.b_2, Int, i_2, Int, Unit> {
+) : Function4<LazyItemScope, Int, i_2, Int, Unit> {
 
     override fun invoke(
-        item: androidx.compose.foundation.lazy.b_2, index: Int, composer: i_2, flags: Int
+        item: LazyItemScope, index: Int, composer: i_2, flags: Int
     ) {
         var dirty = flags
         // When the caller did not pass stability for item, it is compared here: 4 if changed, 2 if

@@ -1,9 +1,9 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.l
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.lazy.b_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
@@ -20,13 +20,13 @@ import shared.ComposerUpdates
  * Stateless composable body kept as a single shared instance, so every caller passes the same
  * object and recomposition sees an unchanged lambda.
  */
-internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<b_2, Composer, Int, Unit> {
+internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     companion object {
         @JvmField
         val INSTANCE = AICopywritingLambda10()
     }
 
-    override fun invoke(itemScope: b_2, composer: Composer, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skips the body only when the changed bits say the item scope is unchanged and the
         // composer reports it may skip; otherwise the whole header is emitted again.
         if ((changed and 0x51) == 16 && composer.skipping) {

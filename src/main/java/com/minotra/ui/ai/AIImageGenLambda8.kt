@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.l
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -29,13 +30,13 @@ import kotlin.jvm.internal.Lambda
  * Three-argument composable body that emits one full-width node holding a bold title followed by a
  * second line styled from the current typography.
  */
-internal class AIImageGenLambda8 : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.b_2, Composer?, Int, Unit> {
+internal class AIImageGenLambda8 : Lambda<Unit>(3), Function3<LazyItemScope, Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda8()
     }
 
     override fun invoke(
-        itemScope: androidx.compose.foundation.lazy.b_2,
+        itemScope: LazyItemScope,
         composer: Composer?,
         changed: Int,
     ) {

@@ -1,6 +1,6 @@
 package com.minotra.ui.home
 
-import androidx.compose.foundation.lazy.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
@@ -18,7 +18,7 @@ internal class HomeScreenItemLambda(
     private val onAvatarClick: () -> Unit
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val item: b_2 = p1 as b_2
+        val item: LazyItemScope = p1 as LazyItemScope
         val composer: Composer = p2 as Composer
         val changed: Int = (p3 as Number).toInt()
         // When the item's inputs are unchanged and the composer allows skipping, the header is not

@@ -1,6 +1,6 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.lazy.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.m_2
@@ -11,8 +11,8 @@ import com.minotra.ui.theme.divider
  * Separator placed between list items: a 1-unit line in the divider colour with Spacing.itemGap of
  * vertical padding.
  */
-internal class LiveRankLambda5 : Function3<b_2, Composer, Int, Unit> {
-    override fun invoke(scope: b_2, composer: Composer, changed: Int) {
+internal class LiveRankLambda5 : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val dotColor = divider
         d_2.g(
             androidx.compose.foundation.layout.a_2.o(m_2.c, 0.0f, Dimens.itemSpacing, 1),

@@ -1,6 +1,6 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.lazy.b_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import com.minotra.data.model.LiveReplay
 
@@ -11,10 +11,10 @@ class LiveReplayItemContent(
     private val items: List<ReplayItem>,
     private val onReplayClick: (LiveReplay) -> Unit,
     private val replays: List<LiveReplay>,
-) : Function4<b_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     override operator fun invoke(
-        lazyItemScope: b_2,
+        lazyItemScope: LazyItemScope,
         index: Int,
         composer: Composer,
         changed: Int,

@@ -1,6 +1,7 @@
 package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -11,9 +12,9 @@ import helpers.ComposeNodeUpdater
  * Lazy-list item content shown when there are no gifts; takes the item scope, the composer and the
  * change bitmask.
  */
-internal object LiveSettingsLambda7 : Function3<androidx.compose.foundation.lazy.b_2, i_2?, Int, Unit> {
+internal object LiveSettingsLambda7 : Function3<LazyItemScope, i_2?, Int, Unit> {
     override fun invoke(
-        scope: androidx.compose.foundation.lazy.b_2,
+        scope: LazyItemScope,
         composer: i_2?,
         changed: Int
     ) {

@@ -1,5 +1,6 @@
 package com.minotra.ui.notification
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.C
@@ -20,9 +21,9 @@ import com.minotra.data.api.Notification
 class NotificationsScreenItemContent(
   private val items: List<Notification>,
   private val onNotificationClick: (Notification) -> Unit
-) : Function4<androidx.compose.foundation.lazy.b_2, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
   override fun invoke(
-    itemScope: androidx.compose.foundation.lazy.b_2,
+    itemScope: LazyItemScope,
     index: Int,
     composer: Composer,
     changedFlags: Int

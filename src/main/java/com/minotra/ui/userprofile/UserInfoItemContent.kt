@@ -1,5 +1,6 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
@@ -22,8 +23,8 @@ internal class UserInfoItemContent(
     private val authType: String?,
     private val isFollowing: Boolean,
     private val onFollowClick: Function0<Unit>
-) : Lambda<Unit>(3), Function3<androidx.compose.foundation.lazy.b_2, i_2, Int, Unit> {
-    override fun invoke(scope: androidx.compose.foundation.lazy.b_2, composer: i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<LazyItemScope, i_2, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: i_2, changed: Int) {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.i_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.d_2
 import androidx.compose.material3.n_2
 import androidx.compose.runtime.Composer
@@ -28,13 +29,13 @@ import kotlin.jvm.internal.Lambda
  * Three-argument composable body whose first argument is an item scope. It emits one full-width
  * node holding two buttons; the scope argument is never read.
  */
-internal class AIImageGenLambda11 : Lambda(3), Function3<androidx.compose.foundation.lazy.b_2, Composer?, Int, Unit> {
+internal class AIImageGenLambda11 : Lambda(3), Function3<LazyItemScope, Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda11()
     }
 
     override fun invoke(
-        itemScope: androidx.compose.foundation.lazy.b_2,
+        itemScope: LazyItemScope,
         composer: Composer?,
         changed: Int,
     ) {
