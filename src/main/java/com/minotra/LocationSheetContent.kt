@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
@@ -26,9 +27,9 @@ class LocationSheetContent(
     private val presetLocations: List<String>,
     private val createPostViewModel: CreatePostViewModel,
     private val showLocationSheet: MutableState<Boolean>
-) : Function3<androidx.compose.foundation.layout.u, i_2, Int, Unit> {
+) : Function3<ColumnScope, i_2, Int, Unit> {
 
-    override fun invoke(sheetScope: androidx.compose.foundation.layout.u, composer: i_2, flags: Int) {
+    override fun invoke(sheetScope: ColumnScope, composer: i_2, flags: Int) {
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

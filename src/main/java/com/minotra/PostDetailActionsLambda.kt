@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
@@ -37,8 +38,8 @@ internal class PostDetailActionsLambda(
     private val viewModel: PostDetailViewModel,
     private val post: Post,
     private val uiStateDelegate: State<PostDetailUiState>
-) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.u, androidx.compose.runtime.i_2, Int, Unit> {
-    override fun invoke(columnScope: androidx.compose.foundation.layout.u, composer: androidx.compose.runtime.i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<ColumnScope, androidx.compose.runtime.i_2, Int, Unit> {
+    override fun invoke(columnScope: ColumnScope, composer: androidx.compose.runtime.i_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if (changed and 0x51 == 0x10 && (composer as androidx.compose.runtime.m_2).C()) {
             composer.P()

@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
@@ -150,7 +151,7 @@ internal class ExportSettingsContent(
             // Ends the row node started above.
             composerImpl.endNode()
 
-            d_2.c(com.google.crypto.tink.shaded.protobuf.N_2.f(modifier, Dimens.sectionSpacing, composer, modifier, 1.0f), RoundedCornerShape(AppShapes.cardCornerRadius), d_2.m(onSurface, composer, 6), d_2.n(SpacingTokens.zeroDp, 62), null, androidx.compose.runtime.internal.b_2.c(1651786341, { cardScope: androidx.compose.foundation.layout.u, composerH: Composer, changedH: Int ->
+            d_2.c(com.google.crypto.tink.shaded.protobuf.N_2.f(modifier, Dimens.sectionSpacing, composer, modifier, 1.0f), RoundedCornerShape(AppShapes.cardCornerRadius), d_2.m(onSurface, composer, 6), d_2.n(SpacingTokens.zeroDp, 62), null, androidx.compose.runtime.internal.b_2.c(1651786341, { cardScope: ColumnScope, composerH: Composer, changedH: Int ->
                 if ((changedH and 0x51) == 16 && composerH.skipping) {
                     composerH.skipToGroupEnd()
                 } else {

@@ -1,10 +1,10 @@
 package com.minotra.ui.home
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Star
@@ -61,7 +61,7 @@ internal class HomePostCardLambda6(
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        p1 as u
+        p1 as ColumnScope
         val composer: Composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // When the changed flags mark the parameters as unchanged (masked bits equal 16) and the

@@ -1,9 +1,9 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -39,13 +39,13 @@ import kotlin.jvm.internal.Lambda
 internal class FollowingStreamerCardContent(
     private val streamer: FollowingStreamer,
     private val onClick: () -> Unit
-) : Lambda<Unit>(3), Function3<u, i_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, i_2, Int, Unit> {
 
     /**
      * The card is skipped only when the change bits show no input changed and the composer permits
      * skipping. Otherwise the full row is emitted again.
      */
-    override fun invoke(cardScope: u, composer: i_2, changed: Int) {
+    override fun invoke(cardScope: ColumnScope, composer: i_2, changed: Int) {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

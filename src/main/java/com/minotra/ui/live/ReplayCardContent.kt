@@ -1,8 +1,8 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -35,9 +35,9 @@ import com.minotra.ui.theme.Dimens
  */
 internal class ReplayCardContent(
     private val replay: ReplayItem,
-) : Function3<u, Composer, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override operator fun invoke(columnScope: u, composer: Composer, changed: Int) {
+    override operator fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Skips the whole card only when nothing changed and the composer allows skipping.
         // Otherwise every node below is emitted again.
         if (changed and 0x00000051 == 0x00000010 && composer.skipping) {

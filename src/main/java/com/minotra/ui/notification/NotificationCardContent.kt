@@ -4,11 +4,11 @@ import F.k_2
 
 
 import androidx.compose.foundation.d_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Assignment
@@ -66,8 +66,8 @@ import com.minotra.ui.theme.textTertiary
 internal class NotificationCardContent(
   private val notification: Notification,
   private val isUnread: Boolean
-) : Function3<u, Composer, Int, Unit> {
-  override fun invoke(scope: u, composer: Composer, changed: Int) {
+) : Function3<ColumnScope, Composer, Int, Unit> {
+  override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
     // Skips the whole body when no parameter changed and the composer allows skipping.
     if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
       (composer as ComposerImpl).P()

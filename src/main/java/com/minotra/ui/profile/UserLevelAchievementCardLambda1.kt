@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.k
 import androidx.compose.material3.l
 import androidx.compose.material3.n
@@ -32,10 +33,10 @@ internal class UserLevelAchievementCardLambda1(
     private val points: Int,
     private val level: Int,
     private val achievements: List<Achievement>
-) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.u, androidx.compose.runtime.i_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, androidx.compose.runtime.i_2, Int, Unit> {
 
     override fun invoke(
-        cardScope: androidx.compose.foundation.layout.u,
+        cardScope: ColumnScope,
         composer: androidx.compose.runtime.i_2,
         changed: Int
     ) {

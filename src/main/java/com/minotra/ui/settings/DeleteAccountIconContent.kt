@@ -1,6 +1,6 @@
 package com.minotra.ui.settings
 
-import androidx.compose.foundation.layout.u
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.DeleteForever
 import androidx.compose.runtime.Composable
@@ -15,7 +15,7 @@ internal class DeleteAccountIconContent(
     private val showDeleteAccountDialog: MutableState<Boolean>,
 ) {
     @Composable
-    operator fun invoke(scope: u) {
+    operator fun invoke(scope: ColumnScope) {
         val icon = Icons.Filled.DeleteForever
         // Remembered so each recomposition passes the same click handler instance to SettingsItem.
         val onClick = remember { ShowDeleteAccountDialogOnClick(showDeleteAccountDialog) }

@@ -3,10 +3,10 @@ package com.minotra.ui.userprofile
 
 import F.k_2
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -59,8 +59,8 @@ internal class UserInfoCardContent(
     private val nickname: String,
     private val isVerified: Boolean,
     private val authType: String?
-) : Lambda<Unit>(3), Function3<u, i_2, Int, Unit> {
-    override fun invoke(scope: u, composer: i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<ColumnScope, i_2, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: i_2, changed: Int) {
         // Skips when nothing changed and skipping is allowed.
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -2,10 +2,10 @@ package com.minotra.ui.userprofile
 
 import F.k_2
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.u
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.outlined.ChatBubbleOutline
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Card body for one post: optional title, content, then a footer with time, likes and comments.
  */
-internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Function3<u, i_2, Int, Unit> {
-    override fun invoke(scope: u, composer: i_2, changed: Int) {
+internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Function3<ColumnScope, i_2, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: i_2, changed: Int) {
         // Skips when nothing changed and skipping is allowed.
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,10 +1,10 @@
 package com.minotra.ui.wallpaper
 
 import F.k_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
-import androidx.compose.foundation.layout.u
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Download
@@ -28,8 +28,8 @@ import com.minotra.ui.theme.likedBadgeColor
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 
-internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (u, i_2, Int) -> Unit {
-    override fun invoke(columnScope: u, composer: i_2, changed: Int) {
+internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScope, i_2, Int) -> Unit {
+    override fun invoke(columnScope: ColumnScope, composer: i_2, changed: Int) {
         // Skip path: only taken when the change bits say nothing changed and the composer can
         // skip; otherwise the whole card body is rebuilt.
         if ((changed and 0x51) == 0x10 && composer.skipping) {
