@@ -1,6 +1,6 @@
 package com.minotra.ui.ai
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
@@ -16,13 +16,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * Content of the copy button, shared as one instance because it captures nothing.
  */
-internal class AICopywritingLambda11 : Lambda<Unit>(3), Function3<W_2, Composer, Int, Unit> {
+internal class AICopywritingLambda11 : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
     companion object {
         @JvmField
         val INSTANCE = AICopywritingLambda11()
     }
 
-    override fun invoke(buttonScope: W_2, composer: Composer, changed: Int) {
+    override fun invoke(buttonScope: RowScope, composer: Composer, changed: Int) {
         // Bits 0x51 cover the row scope and composer change flags; the value 16 means nothing
         // changed.
         if ((changed and 0x51) == 16 && composer.skipping) {

@@ -1,6 +1,6 @@
 package com.minotra.ui.ai
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.material.icons.Icons
@@ -18,16 +18,16 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 
 /**
- * Composable body run inside a scope of type W_2 that lays out an icon, a fixed gap and a fixed
+ * Composable body run inside a scope of type RowScope that lays out an icon, a fixed gap and a fixed
  * label in order; the scope argument is not read.
  */
-internal class AIImageGenLambda9 : Lambda<Unit>(3), Function3<W_2, Composer?, Int, Unit> {
+internal class AIImageGenLambda9 : Lambda<Unit>(3), Function3<RowScope, Composer?, Int, Unit> {
     companion object {
         val INSTANCE = AIImageGenLambda9()
     }
 
     override fun invoke(
-        scope: W_2,
+        scope: RowScope,
         composer: Composer?,
         changed: Int,
     ) {

@@ -1,6 +1,6 @@
 package com.minotra.ui.components
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.material.icons.Icons
@@ -16,9 +16,9 @@ import androidx.compose.ui.graphics.u
  * Label content for the update-now action: a leading icon, a fixed gap, then text. Reordering
  * these changes what the user sees.
  */
-object UpdateDialogLambda4 : @Composable (W_2) -> Unit {
+object UpdateDialogLambda4 : @Composable (RowScope) -> Unit {
     @Composable
-    override fun invoke(scope: W_2) {
+    override fun invoke(scope: RowScope) {
         // last argument of each call: mask of the parameters left at their defaults
         androidx.compose.material3.W_2.b(Icons.Filled.Download, null, Y_2.n(androidx.compose.ui.m_2.c, 18), 0L, 8)
         // The fixed-width spacer keeps the icon from touching the text.

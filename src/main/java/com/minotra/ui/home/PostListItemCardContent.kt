@@ -1,8 +1,8 @@
 package com.minotra.ui.home
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2

@@ -1,6 +1,6 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.d_2
 import androidx.compose.runtime.Composer
 
@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
  * Menu body for the ranking screen; it shows a single item whose content is
  * LiveRankScreenLambdas.lambda3 and whose dismiss callback does nothing.
  */
-internal class LiveRankLambda4 : Function3<W_2, Composer, Int, Unit> {
-    override fun invoke(scope: W_2, composer: Composer, changed: Int) {
+internal class LiveRankLambda4 : Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         d_2.h(
             LiveRankLambda4Dismiss.Instance,
             null,

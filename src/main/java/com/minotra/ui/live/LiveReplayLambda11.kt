@@ -1,6 +1,6 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.d_2
 import androidx.compose.runtime.Composer
 
@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
  * Menu body for the replay screen; it shows a single item whose content is
  * LiveReplayScreenLambdas.lambda7 and whose dismiss callback does nothing.
  */
-internal class LiveReplayLambda11 : Function3<W_2, Composer, Int, Unit> {
-  override fun invoke(scope: W_2, composer: Composer, changed: Int) {
+internal class LiveReplayLambda11 : Function3<RowScope, Composer, Int, Unit> {
+  override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
     d_2.h(
       LiveReplayLambda11Dismiss.Instance,
       null,

@@ -1,6 +1,6 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
@@ -13,8 +13,8 @@ import com.minotra.ui.theme.Dimens
  * Contents of the follow button: an 18-unit icon, a Spacing.iconTextGap gap, then the "关注" label.
  * Colours are passed as 0L here, unlike the title rows, which pass explicit theme colours.
  */
-internal class LiveReplayLambda12 : Function3<W_2, Composer, Int, Unit> {
-  override fun invoke(scope: W_2, composer: Composer, changed: Int) {
+internal class LiveReplayLambda12 : Function3<RowScope, Composer, Int, Unit> {
+  override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
     val modifier = m_2.c
     androidx.compose.material3.W_2.b(
       Icons.Filled.Add,

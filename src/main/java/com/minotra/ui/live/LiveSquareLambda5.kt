@@ -1,6 +1,6 @@
 package com.minotra.ui.live
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
@@ -9,9 +9,9 @@ import com.minotra.ui.theme.primary
 /**
  * Button-content lambda; scope is the row scope and isn't read.
  */
-internal object LiveSquareLambda5 : Function3<W_2, i_2?, Int, Unit> {
+internal object LiveSquareLambda5 : Function3<RowScope, i_2?, Int, Unit> {
     override fun invoke(
-        scope: W_2,
+        scope: RowScope,
         composer: i_2?,
         changed: Int
     ) {

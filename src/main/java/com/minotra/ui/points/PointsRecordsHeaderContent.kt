@@ -1,8 +1,8 @@
 package com.minotra.ui.points
 
 import F.k_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.Typography

@@ -1,6 +1,6 @@
 package com.minotra.ui.trade
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Lambda
  */
 internal class TradeTopBarBadgeLambda(
     private val cartItemCount: Int,
-) : Lambda<Unit>(3), Function3<W_2, Composer?, Int, Unit> {
-    override fun invoke(p1: W_2, p2: Composer?, p3: Int) {
+) : Lambda<Unit>(3), Function3<RowScope, Composer?, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer?, p3: Int) {
         // The 0x51 mask checks the scope and composer change bits of a three-argument slot.
         if ((p3 and 0x51) == 16 && (p2 as m_2).skipping) {
             p2.skipToGroupEnd()

@@ -1,6 +1,6 @@
 package com.minotra.ui.trade
 
-import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composer
@@ -22,8 +22,8 @@ internal class TradeTopBarLambda8(
     private val onSearchBarToggle: () -> Unit,
     private val onCartClick: () -> Unit,
     private val cartItemCount: Int,
-) : Lambda<Unit>(3), Function3<W_2, Composer?, Int, Unit> {
-    override fun invoke(p1: W_2, p2: Composer?, p3: Int) {
+) : Lambda<Unit>(3), Function3<RowScope, Composer?, Int, Unit> {
+    override fun invoke(p1: RowScope, p2: Composer?, p3: Int) {
         if ((p3 and 0x51) == 16 && (p2 as m_2).skipping) {
             p2.skipToGroupEnd()
         } else if (!showSearchBar) {

@@ -1,7 +1,7 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.i_2
@@ -84,7 +84,7 @@ internal class AIImageGenLambda11 : Lambda(3), Function3<LazyItemScope, Composer
             // call and their content lambda.
             d_2.j(
                 content1,
-                W_2.a(X_2.a),
+                RowScope.a(X_2.a),
                 false,
                 null,
                 n_2.f(primary, composer),
@@ -99,7 +99,7 @@ internal class AIImageGenLambda11 : Lambda(3), Function3<LazyItemScope, Composer
             )
             d_2.b(
                 AIImageGenLambda11Content2.INSTANCE,
-                W_2.a(X_2.a),
+                RowScope.a(X_2.a),
                 false,
                 null,
                 n_2.a(primary, 0L, 0L, 0L, composer, 14),
