@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.k_2
@@ -9,7 +9,7 @@ import com.minotra.ui.profile.CertificationScreen
 
 internal class CertificationRouteLambda(private val navController: A_2) {
     @Composable
-    operator fun invoke(scope: f_2, entry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, entry: k_2) {
         // Both back and submit just pop the back stack, so submitting returns to the earlier
         // screen.
         CertificationScreen(onBack = NavigateBackAction(navController), onSubmit = NavigateBackAltAction(navController))

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.k_2
@@ -11,7 +11,7 @@ class ChatDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
         val args = backStackEntry.arguments
         // A missing userId shows as 用户0 rather than failing; the label is built from the id.
         chatScreen(

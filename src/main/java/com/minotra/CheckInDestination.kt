@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -15,7 +15,7 @@ class CheckInDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
         val viewModel: CheckInViewModel = hiltViewModel()
         // Reading value recomposes this destination whenever the UI state emits.
         val state = viewModel.uiState.collectAsState()

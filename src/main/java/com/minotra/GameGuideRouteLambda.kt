@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.k_2
@@ -9,7 +9,7 @@ import com.minotra.ui.game.GameGuideScreen
 
 internal class GameGuideRouteLambda(private val navController: A_2) {
     @Composable
-    operator fun invoke(scope: f_2, entry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, entry: k_2) {
         // When the argument is missing, the guide id falls back to 0.
         val guideId = entry.arguments?.getLong("guideId") ?: 0L
         // Profile links push a new route and back pops one, both on the same controller.

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -14,7 +14,7 @@ class MyGiftsDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
         // The view model is scoped by Hilt to this back stack entry, so state survives
         // recomposition.
         val viewModel: MyGiftsViewModel = hiltViewModel()

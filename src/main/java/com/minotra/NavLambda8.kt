@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
@@ -8,10 +8,10 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Route content for the edit-post destination, reading postId from the back stack entry.
  */
-class NavLambda8(private val navController: A_2) : @Composable (f_2, NavBackStackEntry) -> Unit {
+class NavLambda8(private val navController: A_2) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     // Arguments bundle of the back stack entry
     @Composable
-    override fun invoke(scope: f_2, entry: NavBackStackEntry) { val backStackEntry = entry.arguments
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) { val backStackEntry = entry.arguments
         // A missing or null entry falls back to postId 0, so the screen always receives a value
         // and never a null.
         EditPostScreen(navController, backStackEntry?.getLong("postId") ?: 0L) }

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
@@ -13,5 +13,5 @@ class NavLambda80(private val navController: A_2) {
     /**
      * Back from the chat screen is wired to NavLambda80Pop, which calls m.
      */
-    @androidx.compose.runtime.Composable operator fun invoke(scope: f_2, backStackEntry: NavBackStackEntry) { AICompanionChatScreen(onBack = NavLambda80Pop(navController)) }
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) { AICompanionChatScreen(onBack = NavLambda80Pop(navController)) }
 }

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
@@ -13,5 +13,5 @@ class NavLambda81(private val navController: A_2) {
     /**
      * strategyResultId is always 0 here; nothing is read from the back stack entry.
      */
-    @androidx.compose.runtime.Composable operator fun invoke(scope: f_2, backStackEntry: NavBackStackEntry) { AIStrategyResultScreen(strategyId = 0L, onBack = NavLambda81Pop(navController)) }
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) { AIStrategyResultScreen(strategyId = 0L, onBack = NavLambda81Pop(navController)) }
 }

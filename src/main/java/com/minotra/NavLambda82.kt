@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
@@ -12,5 +12,5 @@ class NavLambda82(private val navController: A_2) {
     /**
      * History screen gets a back action and a recharge action, each holding the same controller.
      */
-    @androidx.compose.runtime.Composable operator fun invoke(scope: f_2, backStackEntry: NavBackStackEntry) { com.minotra.ui.tools.AIToolHistoryScreen(onNavigateBack = NavLambda82Pop(navController), onNavigateToRecharge = NavLambda82Recharge(navController)) }
+    @androidx.compose.runtime.Composable operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) { com.minotra.ui.tools.AIToolHistoryScreen(onNavigateBack = NavLambda82Pop(navController), onNavigateToRecharge = NavLambda82Recharge(navController)) }
 }

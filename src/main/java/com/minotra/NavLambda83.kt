@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
@@ -9,9 +9,9 @@ import com.minotra.ui.tournament.tournamentScreen
 /**
  * Route content for the tournament list destination.
  */
-class NavLambda83(private val navController: A_2) : @Composable (f_2, NavBackStackEntry) -> Unit {
+class NavLambda83(private val navController: A_2) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * Detail navigation carries the tournament id; schedule navigation takes none.
      */
-    @Composable override fun invoke(scope: f_2, backStackEntry: NavBackStackEntry) { tournamentScreen(onNavigateBack = NavLambda83Pop(navController), onNavigateToSchedule = NavLambda83Schedule(navController), onNavigateToDetail = NavLambda83Detail(navController), onNavigateToRegister = NavLambda85Register(navController)) }
+    @Composable override fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) { tournamentScreen(onNavigateBack = NavLambda83Pop(navController), onNavigateToSchedule = NavLambda83Schedule(navController), onNavigateToDetail = NavLambda83Detail(navController), onNavigateToRegister = NavLambda85Register(navController)) }
 }

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.k_2
@@ -9,7 +9,7 @@ import com.minotra.ui.news.NewsDetailScreen
 
 internal class NewsDetailRouteLambda(private val navController: A_2) {
     @Composable
-    operator fun invoke(scope: f_2, entry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, entry: k_2) {
         // When the argument is missing, the news id falls back to 0.
         val newsId = entry.arguments?.getLong("newsId") ?: 0L
         // Guide, user and quest clicks are no-ops here; back pops, and comments open the post's comment page.

@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.k_2
@@ -15,7 +15,7 @@ class NotificationsDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
         // This destination reads no arguments; the list comes from the view model.
         val viewModel: NotificationsViewModel = hiltViewModel()
         val state by viewModel.uiState.collectAsState()

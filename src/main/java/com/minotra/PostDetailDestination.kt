@@ -1,6 +1,6 @@
 package com.minotra
 
-import androidx.compose.animation.f_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.A_2
 import androidx.navigation.k_2
@@ -10,7 +10,7 @@ class PostDetailDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: f_2, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
         // A missing postId becomes 0 before reaching the screen.
         PostDetailScreen(
             postId = backStackEntry.arguments
