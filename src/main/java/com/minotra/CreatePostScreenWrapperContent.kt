@@ -1,18 +1,18 @@
 package com.minotra
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.navigation.A_2
 
 // Recomposes the create-post screen with the captured changed flags
 internal class CreatePostScreenWrapperContent(
     private val navController: A_2,
     private val changed: Int
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * OR-ing 1 into the changed flags makes the screen wrapper recompose instead of skipping.
      */
-    override fun invoke(composer: i_2, ignored: Int) {
+    override fun invoke(composer: Composer, ignored: Int) {
         CreatePostScreenWrapper(navController, composer, c_2.P(changed or 1))
     }
 }

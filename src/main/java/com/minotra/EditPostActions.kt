@@ -2,8 +2,8 @@ package com.minotra
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
@@ -11,8 +11,8 @@ import com.minotra.ui.home.EditPostViewModel
 internal class EditPostActions(
     private val viewModel: EditPostViewModel,
     private val uiStateDelegate: State<EditPostUiState>
-) : (RowScope, i_2, Int) -> Unit {
-    override fun invoke(scope: RowScope, composer: i_2, intValue: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, intValue: Int) {
         // The mask 0x51 with the value 16 means nothing changed, so composition is skipped while
         // the composer is skipping. The save button's enabled state is read from the current UI
         // state each time this recomposes.

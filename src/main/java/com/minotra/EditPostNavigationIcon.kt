@@ -1,14 +1,14 @@
 package com.minotra
 
 import androidx.compose.material3.d_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.navigation.A_2
 
 internal class EditPostNavigationIcon(
     private val navController: A_2
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer is skipping
         if ((changed and 0xB) != 2 || !composer.skipping) {
             d_2.h(

@@ -2,8 +2,8 @@ package com.minotra
 
 import androidx.compose.material3.h_2
 import androidx.compose.material3.l1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.internal.b_2
 import androidx.compose.runtime.m_2
 import androidx.navigation.A_2
@@ -16,8 +16,8 @@ internal class EditPostTopBarContent(
     private val navController: A_2,
     private val viewModel: EditPostViewModel,
     private val uiStateDelegate: State<EditPostUiState>
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips the whole top bar when the change bits equal 2 and the composer is skipping.
         // Otherwise the bar is rebuilt with a title, a back icon and a save action. The two int
         // keys identify the lambdas that hold the icon and the actions across recompositions, so

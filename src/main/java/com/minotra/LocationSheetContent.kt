@@ -7,8 +7,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.h
 import androidx.compose.material3.j
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.i_2
 
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.textPrimary
@@ -27,9 +27,9 @@ class LocationSheetContent(
     private val presetLocations: List<String>,
     private val createPostViewModel: CreatePostViewModel,
     private val showLocationSheet: MutableState<Boolean>
-) : Function3<ColumnScope, i_2, Int, Unit> {
+) : Function3<ColumnScope, Composer, Int, Unit> {
 
-    override fun invoke(sheetScope: ColumnScope, composer: i_2, flags: Int) {
+    override fun invoke(sheetScope: ColumnScope, composer: Composer, flags: Int) {
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -9,8 +9,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.h
 import androidx.compose.material3.j
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.i_2
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.G_2
 
@@ -31,9 +31,9 @@ import shared.ComposeHelpers
 class NotShowLocationItem(
     private val showLocationSheet: MutableState<Boolean>,
     private val model: CreatePostViewModel
-) : Function3<LazyItemScope, i_2, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
-    override fun invoke(item: LazyItemScope, composer: i_2, flags: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, flags: Int) {
         // With bit 0x10 set and 0x41 clear and the composer able to skip, the whole row is skipped
         // on recomposition.
         if ((flags and 0x51) == 16 && composer.skipping) {

@@ -12,6 +12,7 @@ import androidx.compose.material.icons.outlined.ChatBubbleOutline
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.C
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.P
 import androidx.compose.runtime.O
 import androidx.compose.runtime.State
@@ -38,8 +39,8 @@ internal class PostDetailActionsLambda(
     private val viewModel: PostDetailViewModel,
     private val post: Post,
     private val uiStateDelegate: State<PostDetailUiState>
-) : Lambda<Unit>(3), Function3<ColumnScope, androidx.compose.runtime.i_2, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: androidx.compose.runtime.i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if (changed and 0x51 == 0x10 && (composer as androidx.compose.runtime.m_2).C()) {
             composer.P()

@@ -16,6 +16,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.material3.l
 import androidx.compose.runtime.C
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.P
 import androidx.compose.runtime.O
 import androidx.compose.runtime.State
@@ -54,8 +55,8 @@ internal class PostDetailItemLambda(
     private val navController: A_2,
     private val viewModel: PostDetailViewModel,
     private val uiStateDelegate: State<PostDetailUiState>
-) : Lambda<Unit>(3), Function3<LazyItemScope, androidx.compose.runtime.i_2, Int, Unit> {
-    override fun invoke(lazyItemScope: LazyItemScope, composer: androidx.compose.runtime.i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if (changed and 0x51 == 0x10 && (composer as androidx.compose.runtime.m_2).C()) {
             composer.P()

@@ -11,8 +11,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.h
 import androidx.compose.material3.j
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.i_2
 
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.accent
@@ -34,10 +34,10 @@ class PresetLocationItem(
     private val items: List<String>,
     private val model: CreatePostViewModel,
     private val showLocationSheet: MutableState<Boolean>
-) : Function4<LazyItemScope, Int, i_2, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
     override fun invoke(
-        item: LazyItemScope, index: Int, composer: i_2, flags: Int
+        item: LazyItemScope, index: Int, composer: Composer, flags: Int
     ) {
         var dirty = flags
         // When the caller did not pass stability for item, it is compared here: 4 if changed, 2 if

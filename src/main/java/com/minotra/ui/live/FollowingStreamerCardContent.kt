@@ -16,7 +16,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.l
 import androidx.compose.material3.o
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -39,13 +39,13 @@ import kotlin.jvm.internal.Lambda
 internal class FollowingStreamerCardContent(
     private val streamer: FollowingStreamer,
     private val onClick: () -> Unit
-) : Lambda<Unit>(3), Function3<ColumnScope, i_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 
     /**
      * The card is skipped only when the change bits show no input changed and the composer permits
      * skipping. Otherwise the full row is emitted again.
      */
-    override fun invoke(cardScope: ColumnScope, composer: i_2, changed: Int) {
+    override fun invoke(cardScope: ColumnScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -1,7 +1,7 @@
 package com.minotra.ui.live
 
-import androidx.compose.runtime.i_2
 
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -12,9 +12,9 @@ internal class FollowingStreamerCardUpdate(
     private val streamer: FollowingStreamer,
     private val onClick: () -> Unit,
     private val changed: Int
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: i_2, force: Int) {
+    override fun invoke(composer: Composer, force: Int) {
         // Bit 1 is set on the stored flags, so the rerun is treated as forced and does not skip
         // the card.
         FollowingStreamerCard(

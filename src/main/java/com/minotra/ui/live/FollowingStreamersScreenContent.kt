@@ -12,8 +12,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.l
 import androidx.compose.material3.o
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
 import androidx.compose.ui.graphics.SolidColor
@@ -36,9 +36,9 @@ import kotlin.jvm.internal.Lambda
 internal class FollowingStreamersScreenContent(
     private val followingList: List<FollowingStreamer>,
     private val showOnlineOnlyState: MutableState<Boolean>
-) : Lambda<Unit>(3), Function3<PaddingValues, i_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<PaddingValues, Composer, Int, Unit> {
 
-    override fun invoke(paddingValues: PaddingValues, composer: i_2, changed: Int) {
+    override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         // When the caller gave no state for the padding, 4 marks it changed and 2 marks it
         // unchanged.
         val dirty = if ((changed and 0xe) == 0) {

@@ -1,6 +1,6 @@
 package com.minotra.ui.live
 
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
 import kotlin.Unit
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FollowingStreamersTopBarContent(
     private val onBack: () -> Unit
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && (composer as m_2).skipping) {
             (composer as m_2).skipToGroupEnd()
         } else {

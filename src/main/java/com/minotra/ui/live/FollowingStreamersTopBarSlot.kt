@@ -1,7 +1,7 @@
 package com.minotra.ui.live
 
 import androidx.compose.material3.l1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
 import com.minotra.ui.theme.topBarBackground
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda
  */
 internal class FollowingStreamersTopBarSlot(
     private val onBack: () -> Unit
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // When nothing changed and skipping is allowed, the top bar is not redrawn.
         if ((changed and 0xb) == 2 && (composer as m_2).skipping) {
             (composer as m_2).skipToGroupEnd()

@@ -1,7 +1,7 @@
 package com.minotra.ui.live
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
 import kotlin.Unit
@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Lambda
 
 class ItemContentLambda(
     private val items: List<Any?>
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, i_2, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(itemScope: LazyItemScope, index: Int, composer: i_2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // 根据作用域与下标是否变化计算重组标记，未变化时跳过
         val dirty = if ((changed and 6) == 0) {
             (if (composer.changed(itemScope)) 4 else 2) or changed

@@ -3,7 +3,7 @@ package com.minotra.ui.live
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import com.minotra.ui.theme.onSurfaceMuted
 import helpers.ComposeNodeUpdater
@@ -12,10 +12,10 @@ import helpers.ComposeNodeUpdater
  * Lazy-list item content shown when there are no gifts; takes the item scope, the composer and the
  * change bitmask.
  */
-internal object LiveSettingsLambda7 : Function3<LazyItemScope, i_2?, Int, Unit> {
+internal object LiveSettingsLambda7 : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(
         scope: LazyItemScope,
-        composer: i_2?,
+        composer: Composer?,
         changed: Int
     ) {
         // Bits 81 mask the scope and composer change flags; 16 means nothing changed, so when the

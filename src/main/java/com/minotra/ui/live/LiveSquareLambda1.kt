@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.AppSizes
@@ -18,8 +18,8 @@ import helpers.ComposeNodeUpdater
 /**
  * Title row for the live square: icon, spacer and bold label laid out in a row.
  */
-internal object LiveSquareLambda1 : Function2<i_2?, Int, Unit> {
-    override fun invoke(composer: i_2?, changed: Int) {
+internal object LiveSquareLambda1 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Bits 11 hold the change flags; the body runs unless they equal 2 (unchanged) and the
         // composer allows skipping.
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {

@@ -3,15 +3,15 @@ package com.minotra.ui.live
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.W_2
+import androidx.compose.runtime.Composer
 import com.minotra.ui.theme.outline
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
 /**
  * Back-arrow icon slot; the "返回" string is its content description for accessibility.
  */
-internal object LiveSquareLambda2 : Function2<i_2?, Int, Unit> {
-    override fun invoke(composer: i_2?, changed: Int) {
+internal object LiveSquareLambda2 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             W_2.b(Icons.AutoMirrored.Filled.ArrowBack, "返回", null, outline, composer, 3120, 4)
         } else {

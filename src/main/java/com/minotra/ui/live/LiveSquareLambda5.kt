@@ -2,17 +2,17 @@ package com.minotra.ui.live
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import com.minotra.ui.theme.primary
 
 /**
  * Button-content lambda; scope is the row scope and isn't read.
  */
-internal object LiveSquareLambda5 : Function3<RowScope, i_2?, Int, Unit> {
+internal object LiveSquareLambda5 : Function3<RowScope, Composer?, Int, Unit> {
     override fun invoke(
         scope: RowScope,
-        composer: i_2?,
+        composer: Composer?,
         changed: Int
     ) {
         // With mask 81, a value of 16 means only the composer flag is set, so skipping is allowed.

@@ -4,7 +4,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.Dimens
@@ -13,8 +13,8 @@ import com.minotra.ui.theme.outline
 /**
  * Badge label "LIVE" drawn bold with the typography style read from the composition local.
  */
-internal object LiveSquareLambda6 : Function2<i_2?, Int, Unit> {
-    override fun invoke(composer: i_2?, changed: Int) {
+internal object LiveSquareLambda6 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             // Padding of Dimens.contentPadding applied on one axis, chosen by flag 1.
             val padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.contentPadding, 1)

@@ -9,7 +9,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -20,8 +20,8 @@ import kotlin.ranges.IntRange
 /**
  * Viewer-count row: a 12-size icon, a 2-wide spacer and a count in the outline colour.
  */
-internal object LiveSquareLambda7 : Function2<i_2?, Int, Unit> {
-    override fun invoke(composer: i_2?, changed: Int) {
+internal object LiveSquareLambda7 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             val baseModifier = androidx.compose.ui.m_2.c
             val padding = androidx.compose.foundation.layout.a_2.n(baseModifier, Dimens.contentPadding, 1)

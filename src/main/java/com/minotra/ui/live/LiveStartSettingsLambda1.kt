@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.AppSizes
@@ -19,8 +19,8 @@ import helpers.ComposeNodeUpdater
  * Title row for the live start settings screen; same shape as the live square title, but the icon
  * uses the background colour.
  */
-internal object LiveStartSettingsLambda1 : Function2<i_2?, Int, Unit> {
-    override fun invoke(composer: i_2?, changed: Int) {
+internal object LiveStartSettingsLambda1 : Function2<Composer?, Int, Unit> {
+    override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             val alignment = androidx.compose.ui.b_2.k
             val baseModifier = androidx.compose.ui.m_2.c

@@ -13,6 +13,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.s0_2
+import androidx.compose.runtime.Composer
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.divider
@@ -33,11 +34,11 @@ internal class UserLevelAchievementCardLambda1(
     private val points: Int,
     private val level: Int,
     private val achievements: List<Achievement>
-) : Lambda<Unit>(3), Function3<ColumnScope, androidx.compose.runtime.i_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 
     override fun invoke(
         cardScope: ColumnScope,
-        composer: androidx.compose.runtime.i_2,
+        composer: Composer,
         changed: Int
     ) {
         // If only the "unchanged" bits are set and the composer can skip, the whole card body is

@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -13,9 +14,9 @@ internal class UserLevelAchievementCardLambda2(
     private val achievements: List<Achievement>,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Unit>(2), Function2<androidx.compose.runtime.i_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: androidx.compose.runtime.i_2, changedFlags: Int) {
+    override fun invoke(composer: Composer, changedFlags: Int) {
         // The stored flags are passed with bit 1 forced on, and the incoming flags are ignored.
         ProfileComposables.userLevelAchievementCard(
             level, levelName, points, achievements, composer,

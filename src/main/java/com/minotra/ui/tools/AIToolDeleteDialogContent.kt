@@ -1,8 +1,8 @@
 package com.minotra.ui.tools
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import com.minotra.data.model.AIToolUsageRecord
 import kotlinx.coroutines.CoroutineScope
@@ -18,9 +18,9 @@ internal class AIToolDeleteDialogContent(
     private val scope: CoroutineScope,
     private val pendingDelete: MutableState<AIToolUsageRecord?>,
     private val snackbarHostState: SnackbarHostState,
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

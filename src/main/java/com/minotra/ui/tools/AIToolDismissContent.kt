@@ -1,8 +1,8 @@
 package com.minotra.ui.tools
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.h_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import com.minotra.data.model.AIToolUsageRecord
 
@@ -12,9 +12,9 @@ import com.minotra.data.model.AIToolUsageRecord
  */
 internal class AIToolDismissContent(
     private val pendingDelete: MutableState<AIToolUsageRecord?>,
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

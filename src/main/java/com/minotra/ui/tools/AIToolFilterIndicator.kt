@@ -1,7 +1,7 @@
 package com.minotra.ui.tools
 
 import androidx.compose.material3.a1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.m_2
 import com.minotra.ui.theme.primary
 
@@ -10,9 +10,9 @@ import com.minotra.ui.theme.primary
  */
 internal class AIToolFilterIndicator(
     private val selected: String?,
-) : (List<*>, i_2, Int) -> Unit {
+) : (List<*>, Composer, Int) -> Unit {
 
-    override fun invoke(let: List<*>, composer: i_2, changed: Int) {
+    override fun invoke(let: List<*>, composer: Composer, changed: Int) {
         if (let.isNotEmpty()) {
             // The selected index is computed but not used for the indicator.
             ToolCategories.categories.indexOfFirst { it.first == selected }.coerceAtLeast(0)

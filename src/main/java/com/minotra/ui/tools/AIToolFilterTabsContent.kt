@@ -2,8 +2,8 @@ package com.minotra.ui.tools
 
 import androidx.compose.material3.Y0_2
 import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.h_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.outlineVariant
@@ -16,9 +16,9 @@ import com.minotra.ui.theme.primary
 internal class AIToolFilterTabsContent(
     private val selected: String?,
     private val onSelect: (String?) -> Unit,
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -55,9 +55,9 @@ internal class AIToolFilterTabText(
     private val selected: String?,
     private val type: String?,
     private val label: String,
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: i_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

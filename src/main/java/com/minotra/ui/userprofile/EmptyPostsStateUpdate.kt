@@ -1,7 +1,7 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
  * flags.
  */
 internal class EmptyPostsStateUpdate(private val changed: Int) :
-    Lambda<Unit>(2), Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, force: Int) {
+    Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
         // OR-ing 1 sets the force bit so the restarted call cannot be skipped.
         UserProfileComposablesKt.EmptyPostsState(c_2.P(changed or 1), composer)
     }

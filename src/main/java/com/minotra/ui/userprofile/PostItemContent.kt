@@ -1,8 +1,8 @@
 package com.minotra.ui.userprofile
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.h_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 
 import com.minotra.data.model.Post
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.Lambda
 class PostItemContent(
     private val items: List<Post>,
     private val onPostClick: Function1<Post, Unit>
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, i_2, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, index: Int, composer: i_2, changed: Int) {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // Compares the scope and index against stored values only when the caller passed no change
         // information.

@@ -1,7 +1,7 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Lambda
  * arguments.
  */
 internal class StatDividerUpdate(private val changed: Int) :
-    Lambda<Unit>(2), Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, force: Int) {
+    Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
         // The low bit forces the restarted call to recompose rather than skip.
         UserProfileComposablesKt.StatDivider(c_2.P(changed or 1), composer)
     }

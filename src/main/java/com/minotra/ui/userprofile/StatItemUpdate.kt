@@ -1,7 +1,7 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -14,8 +14,8 @@ internal class StatItemUpdate(
     private val onClick: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, force: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
         // changed or 1 forces recomposition; defaults passes through unchanged so defaulted
         // parameters stay defaulted.
         UserProfileComposablesKt.StatItem(count, label, onClick, composer, c_2.P(changed or 1), defaults)

@@ -1,7 +1,7 @@
 package com.minotra.ui.userprofile
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
 import com.minotra.data.model.Post
@@ -19,8 +19,8 @@ internal class StatsItemContent(
     private val onFollowersClick: Function0<Unit>,
     private val onFollowingClick: Function0<Unit>,
     private val onPostsClick: Function0<Unit>
-) : Lambda<Unit>(3), Function3<LazyItemScope, i_2, Int, Unit> {
-    override fun invoke(scope: LazyItemScope, composer: i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -5,8 +5,8 @@ import F.k_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 
@@ -23,8 +23,8 @@ internal class StatsSectionCardContent(
     private val onFollowingClick: Function0<Unit>,
     private val postsCount: Int,
     private val onPostsClick: Function0<Unit>
-) : Lambda<Unit>(3), Function3<ColumnScope, i_2, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips the whole body when no input changed and the composer permits skipping; 0x51 masks
         // the scope and force bits.
         if ((changed and 0x51) == 16 && composer.skipping) {

@@ -1,7 +1,7 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -17,8 +17,8 @@ internal class StatsSectionUpdate(
     private val onPostsClick: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, force: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
         // Note the argument order: counts come first, then callbacks, which differs from
         // StatsSectionCardContent's constructor.
         UserProfileComposablesKt.StatsSection(

@@ -21,8 +21,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.n_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.H_2
@@ -59,8 +59,8 @@ internal class UserInfoCardContent(
     private val nickname: String,
     private val isVerified: Boolean,
     private val authType: String?
-) : Lambda<Unit>(3), Function3<ColumnScope, i_2, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: i_2, changed: Int) {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips when nothing changed and skipping is allowed.
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -16,8 +16,8 @@ import androidx.compose.material3.k
 import androidx.compose.material3.l
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 
@@ -33,8 +33,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Card body for one post: optional title, content, then a footer with time, likes and comments.
  */
-internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Function3<ColumnScope, i_2, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: i_2, changed: Int) {
+internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
         // Skips when nothing changed and skipping is allowed.
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -10,8 +10,8 @@ import androidx.compose.material3.f
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
@@ -27,8 +27,8 @@ import kotlin.jvm.internal.Lambda
 internal class UserProfileHeaderContent(
     private val onBackClick: Function0<Unit>,
     private val onMessageClick: Function0<Unit>
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, changed: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // This lambda has no scope parameter, so the mask here is 0xb instead of 0x51.
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,7 +1,7 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
@@ -13,8 +13,8 @@ internal class UserProfileHeaderUpdate(
     private val defaults: Int,
     private val onBackClick: Function0<Unit>,
     private val onMessageClick: Function0<Unit>
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, force: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
         UserProfileComposablesKt.UserProfileHeader(
             c_2.P(changed or 1),
             defaults,

@@ -1,7 +1,7 @@
 package com.minotra.ui.userprofile
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 
 import androidx.compose.ui.Modifier
 import com.minotra.data.model.Post
@@ -39,8 +39,8 @@ internal class UserProfileScreenUpdate(
     private val changed1: Int,
     private val changed2: Int,
     private val defaults: Int
-) : Lambda<Unit>(2), Function2<i_2, Int, Unit> {
-    override fun invoke(composer: i_2, force: Int) {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) {
         // Only the first mask gets the force bit; the other masks pass through P unchanged.
         UserProfileComposablesKt.UserProfileScreen(
             user,

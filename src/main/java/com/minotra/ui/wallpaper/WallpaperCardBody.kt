@@ -16,8 +16,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.i
 import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
@@ -28,8 +28,8 @@ import com.minotra.ui.theme.likedBadgeColor
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 
-internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScope, i_2, Int) -> Unit {
-    override fun invoke(columnScope: ColumnScope, composer: i_2, changed: Int) {
+internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(columnScope: ColumnScope, composer: Composer, changed: Int) {
         // Skip path: only taken when the change bits say nothing changed and the composer can
         // skip; otherwise the whole card body is rebuilt.
         if ((changed and 0x51) == 0x10 && composer.skipping) {

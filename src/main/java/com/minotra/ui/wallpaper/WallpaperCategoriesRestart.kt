@@ -1,7 +1,7 @@
 package com.minotra.ui.wallpaper
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import com.minotra.data.model.WallpaperCategory
 
 // Re-runs WallpaperCategories when its recompose scope restarts
@@ -10,8 +10,8 @@ internal class WallpaperCategoriesRestart(
     private val onCategorySelect: (WallpaperCategory) -> Unit,
     private val changed: Int,
     private val defaults: Int
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, force: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
         // Re-enters WallpaperCategories with the same arguments and the forced change bit set.
         WallpaperCategories(selectedCategory, onCategorySelect, composer, c_2.P(changed or 1), defaults)
     }

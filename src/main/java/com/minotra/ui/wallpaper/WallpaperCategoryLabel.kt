@@ -4,7 +4,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.m
 import androidx.compose.material3.o1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.l_2
 import com.minotra.data.model.WallpaperCategory
@@ -12,8 +12,8 @@ import com.minotra.data.model.WallpaperCategory
 internal class WallpaperCategoryLabel(
     private val category: WallpaperCategory,
     private val isSelected: Boolean
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips recomposing the label when unchanged and skipping is allowed.
         if ((changed and 0b1011) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

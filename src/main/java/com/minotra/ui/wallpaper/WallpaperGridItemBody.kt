@@ -1,15 +1,15 @@
 package com.minotra.ui.wallpaper
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import com.minotra.data.model.Wallpaper
 
 class WallpaperGridItemBody(
     private val items: List<Wallpaper>,
     private val onWallpaperClick: (Wallpaper) -> Unit
-) : (LazyGridItemScope, Int, i_2, Int) -> Unit {
-    override fun invoke(wallpaperGridItemSource: LazyGridItemScope, wallpaperGridItemIndex: Int, composer: i_2, changed: Int) {
+) : (LazyGridItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(wallpaperGridItemSource: LazyGridItemScope, wallpaperGridItemIndex: Int, composer: Composer, changed: Int) {
         var wallpaperGridItemChanged1 = changed
 
         // When the caller did not say whether the item scope changed, it is compared here: 0x4

@@ -1,7 +1,7 @@
 package com.minotra.ui.wallpaper
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.ui.Modifier
 import com.minotra.data.model.Wallpaper
 
@@ -12,8 +12,8 @@ internal class WallpaperGridRestart(
     private val onWallpaperClick: (Wallpaper) -> Unit,
     private val changed: Int,
     private val defaults: Int
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, force: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
         // Replays WallpaperGrid with its captured arguments and the forced change bit.
         WallpaperGrid(modifier, wallpapers, onWallpaperClick, composer, c_2.P(changed or 1), defaults)
     }

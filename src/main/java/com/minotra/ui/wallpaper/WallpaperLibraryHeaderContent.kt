@@ -10,8 +10,8 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.f
 import androidx.compose.material3.o1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
@@ -20,8 +20,8 @@ import com.minotra.ui.theme.outline
 internal class WallpaperLibraryHeaderContent(
     private val onBackClick: () -> Unit,
     private val onSearchClick: () -> Unit
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and skipping is allowed.
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()

@@ -1,7 +1,7 @@
 package com.minotra.ui.wallpaper
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 
 // Re-runs WallpaperLibraryHeader when its recompose scope restarts
 internal class WallpaperLibraryHeaderRestart(
@@ -9,8 +9,8 @@ internal class WallpaperLibraryHeaderRestart(
     private val defaults: Int,
     private val onBackClick: () -> Unit,
     private val onSearchClick: () -> Unit
-) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, force: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
         // Argument order differs from the other restarts: change flags come first and the
         // callbacks last.
         WallpaperLibraryHeader(c_2.P(changed or 1), defaults, composer, onBackClick, onSearchClick)

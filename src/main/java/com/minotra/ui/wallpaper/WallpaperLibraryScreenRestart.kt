@@ -1,7 +1,7 @@
 package com.minotra.ui.wallpaper
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.compose.runtime.i_2
 import androidx.compose.ui.Modifier
 import com.minotra.data.model.Wallpaper
 import com.minotra.data.model.WallpaperCategory
@@ -18,12 +18,12 @@ internal class WallpaperLibraryScreenRestart(
     private val modifier: Modifier,
     private val changed: Int,
     private val defaults: Int
-) : (i_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     /**
      * Re-runs the full screen with every captured argument. Setting bit 1 of changed forces
      * recomposition rather than skipping.
      */
-    override fun invoke(composer: i_2, force: Int) {
+    override fun invoke(composer: Composer, force: Int) {
         WallpaperLibraryScreen(
             wallpapers,
             selectedCategory,

@@ -4,13 +4,13 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
-import androidx.compose.runtime.i_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.u
 import com.minotra.data.model.Wallpaper
 
-internal class WallpaperResolutionText(private val wallpaper: Wallpaper) : (i_2, Int) -> Unit {
-    override fun invoke(composer: i_2, changed: Int) {
+internal class WallpaperResolutionText(private val wallpaper: Wallpaper) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips recomposition when no parameter changed and the composer allows skipping; then the
         // previous text is kept.
         if ((changed and 0b1011) == 2 && composer.skipping) {
