@@ -5,10 +5,10 @@ import androidx.compose.material.icons.filled.Analytics
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.SportsEsports
 import androidx.compose.material.icons.filled.VideoLibrary
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import features.AiFeatureConfig
 import support.SharedHelpers
-import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.e_2
 import com.google.android.gms.internal.mlkit_vision_barcode.c4_2
 
@@ -52,7 +52,7 @@ class AiFeature(val kind: Int) {
                 "智能陪玩聊天",
                 c4_2.a ?: run {
                     val builder = e_2("Filled.AutoFixHigh", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fill = SolidColor(u.b)
+                    val fill = SolidColor(Color.Black)
                     val path = SharedHelpers.moveThenLineTo(7.5f, 5.6f, 10.0f, 7.0f)
                     path.lineTo(8.6f, 4.5f)
                     path.lineTo(10.0f, 2.0f)

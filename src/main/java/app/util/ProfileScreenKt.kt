@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import compat.HandlerApi
@@ -8,7 +9,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.camera.core.impl.M_2
-import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.e_2
 import java.lang.reflect.InvocationTargetException
 
@@ -57,7 +57,7 @@ val getTagIcon: ImageVector
         }
 
         val var0 = e_2("Filled.Tag", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-        val fill = SolidColor(u.b)
+        val fill = SolidColor(Color.Black)
         val path = M_2(3)
 
         path.q(20.0f, 10.0f)

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.b_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.unit.dp
 
@@ -28,7 +29,7 @@ internal class GCToastBox(private val type: GCToastType, private val message: St
             GCToastType.Warning -> warning
             // Info has no theme colour of its own and uses a translucent colour at 0.8 alpha
             // instead.
-            GCToastType.Info -> u.b(u.b, 0.8f)
+            GCToastType.Info -> u.b(Color.Black, 0.8f)
         }
 
         // The 100 dp bottom padding keeps the toast above the lower edge of the screen.

@@ -15,8 +15,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.b_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -32,26 +32,26 @@ internal class GCToastContent(private val type: GCToastType, private val message
     override fun invoke() {
         Row(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = i_2.e, verticalAlignment = b_2.k) {
             when (type) {
-                GCToastType.Success -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(AppSizes.iconSize), u.d)
-                GCToastType.Error -> Icon(Icons.Filled.Error, null, Modifier.size(AppSizes.iconSize), u.d)
+                GCToastType.Success -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(AppSizes.iconSize), Color.White)
+                GCToastType.Error -> Icon(Icons.Filled.Error, null, Modifier.size(AppSizes.iconSize), Color.White)
                 GCToastType.Warning -> {
                     // The warning icon is built on first use and kept in the shared cache field
                     if (G_2.a == null) {
                         // Built only while the shared field is null, so every later warning toast
                         // reuses the first vector instead of rebuilding it. The path is a triangle
                         // with a bar and a dot cut out, on a 24 by 24 viewport.
-                        G_2.a = ImageVector.Builder("Filled.Warning", 24.dp, 24.dp, 24f, 24f).apply { val path = M_2(3); path.q(1f, 21f); path.n(22f); path.o(12f, 2f); path.o(1f, 21f); path.g(); path.q(13f, 18f); path.n(-2f); path.u(-2f); path.n(2f); path.u(2f); path.g(); path.q(13f, 14f); path.n(-2f); path.u(-4f); path.n(2f); path.u(4f); path.g(); addPath(path.c, fill = SolidColor(u.b)) }.build()
+                        G_2.a = ImageVector.Builder("Filled.Warning", 24.dp, 24.dp, 24f, 24f).apply { val path = M_2(3); path.q(1f, 21f); path.n(22f); path.o(12f, 2f); path.o(1f, 21f); path.g(); path.q(13f, 18f); path.n(-2f); path.u(-2f); path.n(2f); path.u(2f); path.g(); path.q(13f, 14f); path.n(-2f); path.u(-4f); path.n(2f); path.u(4f); path.g(); addPath(path.c, fill = SolidColor(Color.Black)) }.build()
                     }
                     // Not-null is assured here because the branch above fills the field whenever
                     // it was empty.
-                    Icon(G_2.a!!, null, Modifier.size(AppSizes.iconSize), u.d)
+                    Icon(G_2.a!!, null, Modifier.size(AppSizes.iconSize), Color.White)
                 }
                 // Info toasts carry no icon, so only the text is shown.
                 GCToastType.Info -> { }
             }
             // The gap only makes sense after an icon, so it is skipped for Info, which has none.
             if (type != GCToastType.Info) Spacer(Modifier.width(8.dp))
-            Text(message, color = u.d, fontSize = 14.sp)
+            Text(message, color = Color.White, fontSize = 14.sp)
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.G_2
 
@@ -90,7 +91,7 @@ class NotShowLocationItem(
                     24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                 )
                 G_2.a
-                val fill = SolidColor(androidx.compose.ui.graphics.u.b)
+                val fill = SolidColor(Color.Black)
                 // Filled circle of radius 10 around (12,12) with a diagonal bar cut out, on a 24
                 // by 24 viewport.
                 val path = ComposeHelpers.newPathAt(12.0f, 2.0f)

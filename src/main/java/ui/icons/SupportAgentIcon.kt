@@ -1,10 +1,10 @@
 package ui.icons
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.task.ComposeNodeUpdater
 import androidx.camera.core.impl.M_2
-import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.G_2
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.e_2
@@ -17,7 +17,7 @@ val SupportAgentIcon: ImageVector
         supportAgentIcon?.let { return it }
         val builder = e_2("Filled.SupportAgent", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
         val defaultNodes = G_2.a
-        val black = u.b
+        val black = Color.Black
 
         // Outer outline
         val outlineFill = SolidColor(black)

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import com.minotra.data.model.Post
@@ -87,7 +87,7 @@ internal class CommunityScreenBody(private val onCreatePostClick: () -> Unit, pr
             // The shadow uses the same shape as the button so the shadow outline matches it.
             val fabModifier = alignedModifier.shadow(fabElevation, fabShape)
             U_2.a(
-                onCreatePostClick, fabModifier, fabShape, primary, u.d,
+                onCreatePostClick, fabModifier, fabShape, primary, Color.White,
                 P.a(fabElevation, Dimens.fabPressedElevation, 12), null, CommunityScreenSingletons.fabContent,
                 composer, 12610560, 64
             )

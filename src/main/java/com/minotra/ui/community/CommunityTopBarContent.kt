@@ -24,7 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.primaryDark
@@ -99,8 +99,8 @@ internal fun CommunityTopBarContent(
                 Surface(
                     modifier = Modifier.clickable { onTabSelected(index) },
                     shape = RoundedCornerShape(AppShapes.cornerRadius),
-                    color = if (isSelected) primaryDark else u.g,
-                    contentColor = if (isSelected) u.d else textSecondary,
+                    color = if (isSelected) primaryDark else Color.Transparent,
+                    contentColor = if (isSelected) Color.White else textSecondary,
                 ) {
                     Text(
                         text = tab,

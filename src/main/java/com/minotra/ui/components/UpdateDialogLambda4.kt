@@ -10,7 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 
 /**
  * Label content for the update-now action: a leading icon, a fixed gap, then text. Reordering
@@ -23,6 +23,6 @@ object UpdateDialogLambda4 : @Composable (RowScope) -> Unit {
         androidx.compose.material3.W_2.b(Icons.Filled.Download, null, Y_2.n(androidx.compose.ui.m_2.c, 18), 0L, 8)
         // The fixed-width spacer keeps the icon from touching the text.
         a_2.e(Y_2.r(androidx.compose.ui.m_2.c, 8))
-        h1_2.b("立即更新", null, u.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (o1_2.a.current as n1_2).h, 65530)
+        h1_2.b("立即更新", null, Color.White, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (o1_2.a.current as n1_2).h, 65530)
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.i
 import androidx.compose.material3.k
 import androidx.compose.material3.l
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.a
 import androidx.compose.runtime.Composer
@@ -332,7 +333,7 @@ internal class HomePostCardLambda6(
                     24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                 )
                 val emptyPath = G_2.a
-                val fill = SolidColor(androidx.compose.ui.graphics.u.b)
+                val fill = SolidColor(Color.Black)
                 val path = ComposeOutlines.startPath(20.0f, 2.0f, 4.0f, 2.0f)
                 path.j(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
                 path.o(2.0f, 22.0f)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.mlkit_vision_barcode.n6
 
@@ -224,7 +225,7 @@ internal class FollowingStreamersScreenContent(
                         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96
                     )
                     val defaultPathData = androidx.compose.ui.graphics.vector.G_2.a
-                    val fill = SolidColor(androidx.compose.ui.graphics.u.b)
+                    val fill = SolidColor(Color.Black)
                     // The path coordinates are in a 24 by 24 viewport, matching the builder's size
                     // arguments.
                     val path = F.k_2.f(16.5f, 13.0f).apply {

@@ -12,6 +12,7 @@ import androidx.compose.material3.l
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.mlkit_vision_barcode.a0_2
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -92,7 +93,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
                 val iconBuilder = androidx.compose.ui.graphics.vector.e_2("Filled.Animation",
                     24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                 val defaultPathNodes = androidx.compose.ui.graphics.vector.G_2.a
-                val fillBrush = SolidColor(androidx.compose.ui.graphics.u.b)
+                val fillBrush = SolidColor(Color.Black)
                 val pathBuilder = F.k_2.f(15.0f, 2.0f)
                 pathBuilder.j(-2.71f, 0.0f, -5.05f, 1.54f, -6.22f, 3.78f)
                 pathBuilder.j(-1.28f, 0.67f, -2.34f, 1.72f, -3.0f, 3.0f)

@@ -3,6 +3,7 @@ package com.minotra.ui.live
 import androidx.camera.core.impl.M_2
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.mlkit_vision_barcode.w5
 import com.minotra.ui.theme.topBarContent
@@ -22,7 +23,7 @@ internal class LiveReplayLambda10 : Function2<Composer, Int, Unit> {
         24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96,
       )
       // Coordinates below use the 24×24 viewport given to the builder.
-      val fill = SolidColor(androidx.compose.ui.graphics.u.b)
+      val fill = SolidColor(Color.Black)
       // The path holds four closed subpaths, one ended by each g() call; changing a segment
       // reshapes only that subpath.
       val path = M_2(3)

@@ -15,22 +15,22 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
 
 /**
- * The dot and the label share u.d so the badge reads as one coloured mark.
+ * The dot and the label share Color.White so the badge reads as one coloured mark.
  */
 internal val LiveScreenLiveBadge: @Composable () -> Unit = {
     Row(Modifier.padding(horizontal = 6.dp), verticalAlignment = Alignment.CenterVertically) {
         // Round dot in front of the label
-        Box(Modifier.size(6.dp).background(u.d, CircleShape))
+        Box(Modifier.size(6.dp).background(Color.White, CircleShape))
         // The 4.dp gap is narrower than the 6.dp side padding, keeping the dot visually tied to
         // the text.
         Spacer(Modifier.width(4.dp))
         // The cast assumes the current local value is an n1_2; any other type throws at
         // composition.
-        Text("LIVE", color = u.d, fontWeight = l_2.z, style = (o1_2.a.current as n1_2).o)
+        Text("LIVE", color = Color.White, fontWeight = l_2.z, style = (o1_2.a.current as n1_2).o)
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.l_2 as FontWeight
 
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
@@ -134,7 +135,7 @@ internal class ProfileScreensKtUserInfoCardContent(
                         2 -> vipLevel2Color
                         3 -> vipLevel3Color
                         4 -> vipLevel4Color
-                        else -> androidx.compose.ui.graphics.u.g
+                        else -> Color.Transparent
                     }, 0L, 0.0f, 0.0f, null,
                     androidx.compose.runtime.internal.b_2.c(
                         439997613, VipLevelBadge(vipLevel), composer

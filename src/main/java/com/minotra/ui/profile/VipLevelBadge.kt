@@ -6,6 +6,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import com.google.crypto.tink.shaded.protobuf.N_2
 import kotlin.Unit
@@ -38,7 +39,7 @@ internal class VipLevelBadge(
             // Takes the text style from the theme provided through the composition and overrides
             // its color, size and weight.
             val style = (BoxScopeInstance.consume(o1_2.a) as n1_2).o
-            val color = androidx.compose.ui.graphics.u.b
+            val color = Color.Black
             val fontWeight = androidx.compose.ui.text.font.l_2.z
             val fontSize = 10.sp
             h1_2.b(

@@ -4,7 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 
 
 internal object QrCodeScannerLambda1 {
@@ -13,6 +13,6 @@ internal object QrCodeScannerLambda1 {
      * readers.
      */
     val instance: @Composable () -> Unit = {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = u.d)
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, "返回", tint = Color.White)
     }
 }

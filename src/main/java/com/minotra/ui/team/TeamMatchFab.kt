@@ -2,6 +2,7 @@ package com.minotra.ui.team
 
 import androidx.compose.material3.FloatingActionButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import com.minotra.ui.theme.primary
 
 /**
@@ -16,7 +17,7 @@ internal class TeamMatchFab(
         FloatingActionButton(
             onClick = onCreateTeam,
             containerColor = primary,
-            contentColor = androidx.compose.ui.graphics.u.d,
+            contentColor = Color.White,
             content = TeamMatchActivityLambdas.lambda4,
         )
     }

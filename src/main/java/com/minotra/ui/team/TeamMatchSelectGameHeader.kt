@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
@@ -47,7 +48,7 @@ internal class TeamMatchSelectGameHeader(
                 label = TeamMatchActivityLambdas.lambda6,
                 colors = FilterChipDefaults.filterChipColors(
                     selectedContainerColor = primary,
-                    selectedLabelColor = androidx.compose.ui.graphics.u.d,
+                    selectedLabelColor = Color.White,
                 ),
             )
             // One chip per game seen in the posts; choosing one reloads that game's posts.
@@ -58,7 +59,7 @@ internal class TeamMatchSelectGameHeader(
                     label = { Text(game.name) },
                     colors = FilterChipDefaults.filterChipColors(
                         selectedContainerColor = primary,
-                        selectedLabelColor = androidx.compose.ui.graphics.u.d,
+                        selectedLabelColor = Color.White,
                     ),
                 )
             }

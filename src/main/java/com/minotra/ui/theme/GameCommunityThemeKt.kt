@@ -9,6 +9,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.y_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.platform.LocalConfiguration
@@ -186,11 +187,11 @@ val lightColorScheme = ColorScheme(
     onPrimaryContainer = tertiary,
     inversePrimary = Q.d_2.b,
     secondary = D_2.d(4285673169L),
-    onSecondary = u.d,
+    onSecondary = Color.White,
     secondaryContainer = u.b(D_2.d(4285673169L), 0.15f),
-    onSecondaryContainer = u.d,
+    onSecondaryContainer = Color.White,
     tertiary = D_2.d(4294956800L),
-    onTertiary = u.b,
+    onTertiary = Color.Black,
     tertiaryContainer = Q.d_2.m,
     onTertiaryContainer = Q.d_2.d,
     background = scrim,
@@ -203,7 +204,7 @@ val lightColorScheme = ColorScheme(
     inverseSurface = Q.d_2.c,
     inverseOnSurface = Q.d_2.a,
     error = background,
-    onError = u.d,
+    onError = Color.White,
     errorContainer = u.b(background, 0.15f),
     onErrorContainer = background,
     outline = primaryContainer,
@@ -221,15 +222,15 @@ val lightColorScheme = ColorScheme(
 // Used when the light theme is active
 val darkColorScheme = y_2.e(
     primary = primary,
-    onPrimary = u.d,
+    onPrimary = Color.White,
     primaryContainer = D_2.d(4293325055L),
     onPrimaryContainer = secondary,
     secondary = D_2.d(4285673169L),
-    onSecondary = u.d,
+    onSecondary = Color.White,
     secondaryContainer = u.b(D_2.d(4285673169L), 0.1f),
     onSecondaryContainer = D_2.d(4285673169L),
     tertiary = D_2.d(4294956800L),
-    onTertiary = u.b,
+    onTertiary = Color.Black,
     background = D_2.d(4293980659L),
     onBackground = D_2.d(4279901998L),
     surface = D_2.d(4294967295L),
@@ -237,7 +238,7 @@ val darkColorScheme = y_2.e(
     surfaceVariant = D_2.d(4293980917L),
     onSurfaceVariant = D_2.d(4284969095L),
     error = background,
-    onError = u.d,
+    onError = Color.White,
     errorContainer = u.b(background, 0.1f),
     onErrorContainer = background,
     outline = D_2.d(4292467937L),

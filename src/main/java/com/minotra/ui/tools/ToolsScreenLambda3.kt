@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
 
@@ -13,6 +13,6 @@ internal object ToolsScreenLambda3 {
     @Composable
     operator fun invoke() {
         // Same badge styling as the "NEW" label; only the text differs.
-        Text("HOT", modifier = Modifier.padding(horizontal = Dimens.spacingSmall), color = u.d, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelSmall)
+        Text("HOT", modifier = Modifier.padding(horizontal = Dimens.spacingSmall), color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelSmall)
     }
 }

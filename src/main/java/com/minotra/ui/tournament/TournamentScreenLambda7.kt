@@ -14,14 +14,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 import com.minotra.ui.theme.Dimens
 
 /**
  * Composable lambda from TournamentScreen.kt: an "in progress" status dot with its label.
  */
 internal val TournamentScreenLambda7: @Composable () -> Unit = {
-    val dotColor = u.d
+    val dotColor = Color.White
     Row(
         modifier = Modifier
             .padding(horizontal = Dimens.spacingExtraSmall, vertical = Dimens.spacingXxs),
@@ -38,7 +38,7 @@ internal val TournamentScreenLambda7: @Composable () -> Unit = {
         )
         // This gap keeps the dot apart from the label.
         Spacer(modifier = Modifier.width(Dimens.indicatorSpacing))
-        // The label reuses dotColor, so the dot and the text always share one color. Changing u.d
+        // The label reuses dotColor, so the dot and the text always share one color. Changing Color.White
         // recolors both together.
         Text(
             text = "进行中",

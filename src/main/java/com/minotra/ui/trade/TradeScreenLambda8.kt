@@ -13,8 +13,8 @@ import androidx.compose.material3.n
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
-import androidx.compose.ui.graphics.u
 import androidx.compose.ui.graphics.vector.G_2
 import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.text.font.l_2
@@ -64,7 +64,7 @@ internal class TradeScreenLambda8(
                 G_2.a
                 // One solid fill is shared by every subpath, so all shapes in the icon get the same
                 // color.
-                val fill = SolidColor(u.b)
+                val fill = SolidColor(Color.Black)
                 // Subpaths follow, each closed by g(): the plus sign, the two wheels, then the cart
                 // body. Reordering them changes nothing visually, but leaving out a close joins shapes
                 // together.

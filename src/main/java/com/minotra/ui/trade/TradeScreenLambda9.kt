@@ -13,8 +13,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.u
 import com.minotra.data.model.Product
 import com.minotra.data.model.ProductCategory
 import com.minotra.ui.theme.AppSizes
@@ -68,7 +68,7 @@ internal class TradeScreenLambda9(
      */
     companion object {
         val instance: @Composable () -> Unit = {
-            Icon(Icons.Filled.Add, "加入购物车", modifier = Modifier.size(AppSizes.iconOverlay), tint = u.d)
+            Icon(Icons.Filled.Add, "加入购物车", modifier = Modifier.size(AppSizes.iconOverlay), tint = Color.White)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -25,7 +25,7 @@ internal class TradeTopBarBadgeLambda(
             // Caps the label so the badge stays narrow, for example 150 shows as "99+" and 42 as
             // "42".
             val text = if (count > 99) "99+" else count.toString()
-            val color = u.d
+            val color = Color.White
             val typography = o1_2.a
             h1_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((p2 as m_2).consume(typography) as n1_2).o, p2, 384, 0, 65530)

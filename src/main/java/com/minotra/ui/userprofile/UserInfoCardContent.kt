@@ -24,6 +24,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
@@ -205,7 +206,7 @@ internal class UserInfoCardContent(
                 val vipText = "V" + vipLevel
                 val labelStyle = (composerImpl.consume(o1_2.a) as n1_2).o
                 h1_2.b(
-                    vipText, null, androidx.compose.ui.graphics.u.b, 10.sp, null, l_2.z, null, 0L, null, null,
+                    vipText, null, Color.Black, 10.sp, null, l_2.z, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 200064, 0, 65490
                 )
                 composerImpl.endNode()
@@ -291,7 +292,7 @@ internal class UserInfoCardContent(
                 composerImpl.startReplaceGroup(-135173286)
                 val colors = n_2.a(
                     primary,
-                    androidx.compose.ui.graphics.u.d,
+                    Color.White,
                     0L,
                     0L,
                     composer,

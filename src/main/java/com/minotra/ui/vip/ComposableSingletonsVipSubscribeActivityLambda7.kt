@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.text.font.l_2
 import androidx.compose.ui.unit.dp
@@ -47,16 +48,16 @@ internal object ComposableSingletonsVipSubscribeActivityLambda7 {
                     imageVector = Icons.Filled.Diamond,
                     contentDescription = null,
                     modifier = Modifier.size(40.dp),
-                    tint = u.d,
+                    tint = Color.White,
                 )
                 // Horizontal gap between icon and text follows the shared Dimens value to match
                 // other rows.
                 Spacer(modifier = Modifier.width(Dimens.iconTextSpacing))
                 Column {
-                    Text("会员", color = u.d, fontWeight = l_2.z, style = MaterialTheme.typography.titleLarge)
+                    Text("会员", color = Color.White, fontWeight = l_2.z, style = MaterialTheme.typography.titleLarge)
                     // Subtitle reuses the title colour at 0.8 alpha, so it reads as secondary
                     // while staying legible on the gradient.
-                    Text("开通即享专属特权", color = u.b(u.d, 0.8f), style = MaterialTheme.typography.bodySmall)
+                    Text("开通即享专属特权", color = u.b(Color.White, 0.8f), style = MaterialTheme.typography.bodySmall)
                 }
             }
         }

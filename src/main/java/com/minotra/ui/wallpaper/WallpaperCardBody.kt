@@ -19,6 +19,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -144,7 +145,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
             U0_2.a(
                 androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, androidx.compose.ui.b_2.i), padding),
                 RoundedCornerShape(AppShapes.cardCornerRadius),
-                androidx.compose.ui.graphics.u.b(androidx.compose.ui.graphics.u.b, 0.6f),
+                androidx.compose.ui.graphics.u.b(Color.Black, 0.6f),
                 0L, 0.0f, 0.0f, null,
                 androidx.compose.runtime.internal.b_2.c(1272100016, WallpaperResolutionText(wallpaper), composer),
                 composer,

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 
 /** 无描述的 20 单位小图标，四周留 2 单位。 */
 internal val overlayIcon: @Composable () -> Unit = {
@@ -15,6 +15,6 @@ internal val overlayIcon: @Composable () -> Unit = {
         imageVector = Icons.Filled.Favorite,
         contentDescription = null,
         modifier = a_2.m(Y_2.n(Modifier, 20f), 2f),
-        tint = u.d
+        tint = Color.White
     )
 }

@@ -6,7 +6,7 @@ import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.ui.graphics.u
+import androidx.compose.ui.graphics.Color
 import com.minotra.data.model.Wallpaper
 
 internal class WallpaperResolutionText(private val wallpaper: Wallpaper) : (Composer, Int) -> Unit {
@@ -21,7 +21,7 @@ internal class WallpaperResolutionText(private val wallpaper: Wallpaper) : (Comp
             // Reads the current typography from the composition local, so the label follows the
             // active theme.
             val labelStyle = (composer.consume(typographyLocal) as n1_2).o
-            val textColor = u.d
+            val textColor = Color.White
             // Resolution text, padded 4 horizontally and 2 vertically, drawn in a fixed color
             // rather than a theme color.
             h1_2.b(
