@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.u
 import androidx.compose.ui.unit.dp
@@ -33,7 +33,7 @@ internal class GCToastBox(private val type: GCToastType, private val message: St
         }
 
         // The 100 dp bottom padding keeps the toast above the lower edge of the screen.
-        Box(modifier = Y_2.c.padding(bottom = 100.dp), contentAlignment = b_2.h) {
+        Box(modifier = Y_2.c.padding(bottom = 100.dp), contentAlignment = Alignment.BottomCenter) {
             // The corner radius is 16, and the row inside is drawn by GCToastContent.
             Surface(shape = CornerShapes.rounded(16), color = backgroundColor, shadowElevation = 4.dp, content = { GCToastContent(type, message)() })
         }

@@ -13,8 +13,8 @@ import androidx.compose.material.icons.filled.Error
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -30,7 +30,7 @@ import com.minotra.ui.theme.AppSizes
 internal class GCToastContent(private val type: GCToastType, private val message: String) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Row(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = i_2.e, verticalAlignment = b_2.k) {
+        Row(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = i_2.e, verticalAlignment = Alignment.CenterVertically) {
             when (type) {
                 GCToastType.Success -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(AppSizes.iconSize), Color.White)
                 GCToastType.Error -> Icon(Icons.Filled.Error, null, Modifier.size(AppSizes.iconSize), Color.White)

@@ -10,6 +10,7 @@ import androidx.compose.material3.j
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.Alignment
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.textPrimary
 
@@ -39,7 +40,7 @@ class LocationSheetContent(
             val columnModifier = androidx.compose.foundation.layout.a_2.o(modifier, sheetPadding, 0f, 2)
             val measurePolicy = androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.layout.i_2.c,
-                androidx.compose.ui.b_2.m,
+                Alignment.Start,
                 composer,
                 0
             )

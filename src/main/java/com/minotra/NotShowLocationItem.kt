@@ -11,6 +11,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.j
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.G_2
@@ -54,7 +55,7 @@ class NotShowLocationItem(
             )
             val measurePolicy = U_2.a(
                 androidx.compose.foundation.layout.i_2.a,
-                androidx.compose.ui.b_2.k,
+                Alignment.CenterVertically,
                 composer,
                 48
             )

@@ -24,6 +24,7 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
+import androidx.compose.ui.Alignment
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
@@ -54,7 +55,7 @@ internal class PostDetailActionsLambda(
         val viewModel = this.viewModel
         val post = this.post
         val uiState = this.uiStateDelegate
-        val rowPolicy = U_2.a(arrangement, androidx.compose.ui.b_2.j, composer, 6)
+        val rowPolicy = U_2.a(arrangement, Alignment.CenterVertically, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.m_2
         val rowHash = composerImpl.P
         val rowLocals = composerImpl.n()
@@ -83,7 +84,7 @@ internal class PostDetailActionsLambda(
         androidx.compose.runtime.c_2.J(composer, rowMaterialized, setModifier)
 
         // Like
-        val alignment2 = androidx.compose.ui.b_2.k
+        val alignment2 = Alignment.CenterVertically
         // Only the like group is clickable; the comment and share groups carry padding but no
         // click handler.
         val likeClickable = androidx.compose.foundation.i_2.c(modifier, false, null, LikeClickLambda(viewModel), 7)

@@ -28,6 +28,7 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.D_2
 import androidx.navigation.A_2
 import coil.compose.compiled.SingletonAsyncImageKt
@@ -62,7 +63,7 @@ internal class PostDetailItemLambda(
             composer.P()
             return
         }
-        val alignment = androidx.compose.ui.b_2.k
+        val alignment = Alignment.CenterVertically
         val modifier = androidx.compose.ui.m_2.c
         val largeSpacing = 16f
         // Bottom padding of 16 is applied before the clickable, so the tap target includes the
@@ -112,7 +113,7 @@ internal class PostDetailItemLambda(
                 ), CircleShape
             ), avatarBackground, D_2.a
         )
-        val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
         val boxHash = composerImpl.P
         val boxLocals = composerImpl.n()
         val boxMaterialized = androidx.compose.ui.a_2.d(composer, avatarModifier)
@@ -156,7 +157,7 @@ internal class PostDetailItemLambda(
         )
         val columnPolicy = androidx.compose.foundation.layout.s_2.a(
             androidx.compose.foundation.layout.i_2.c,
-            androidx.compose.ui.b_2.m, composer, 0
+            Alignment.Start, composer, 0
         )
         val columnHash = composerImpl.P
         val columnLocals = composerImpl.n()

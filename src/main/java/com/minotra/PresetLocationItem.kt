@@ -14,6 +14,7 @@ import androidx.compose.material3.j
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
+import androidx.compose.ui.Alignment
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.divider
@@ -70,7 +71,7 @@ class PresetLocationItem(
             )
             val measurePolicy = U_2.a(
                 androidx.compose.foundation.layout.i_2.a,
-                androidx.compose.ui.b_2.k,
+                Alignment.CenterVertically,
                 composerImpl,
                 48
             )

@@ -9,6 +9,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import kotlin.Unit
@@ -33,7 +34,7 @@ internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<LazyItemScope,
             composer.skipToGroupEnd()
         } else {
             val modifier = Y_2.d(androidx.compose.ui.m_2.c, 1.0f)
-            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, androidx.compose.ui.b_2.k, composer, 54)
+            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, Alignment.CenterVertically, composer, 54)
             val composerImpl = composer as ComposerImpl
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap

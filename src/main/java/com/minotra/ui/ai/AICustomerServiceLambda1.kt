@@ -6,6 +6,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.iconAccent
@@ -31,7 +32,7 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
         if ((changed and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val verticalAlignment = androidx.compose.ui.b_2.k
+            val verticalAlignment = Alignment.CenterVertically
             val modifier = androidx.compose.ui.m_2.c
             // Row layout with the start arrangement and vertical centring; the mask 48 marks the
             // alignment argument as stable.

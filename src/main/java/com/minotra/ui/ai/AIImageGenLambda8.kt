@@ -11,8 +11,8 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2
-import androidx.compose.ui.b_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
@@ -47,7 +47,7 @@ internal class AIImageGenLambda8 : Lambda<Unit>(3), Function3<LazyItemScope, Com
         } else {
             val modifier = Y_2.d(m_2.c, 1.0f)
             val arrangement = i_2.g
-            val alignment = b_2.k
+            val alignment = Alignment.CenterVertically
             val invoke =
                 U_2.a(arrangement, alignment, composer, 54)
             composer as ComposerImpl

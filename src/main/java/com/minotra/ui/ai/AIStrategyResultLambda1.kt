@@ -10,8 +10,8 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2
-import androidx.compose.ui.b_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
@@ -46,7 +46,7 @@ internal class AIStrategyResultLambda1 : Lambda<Unit>(2), Function2<Composer?, I
             composer.skipToGroupEnd()
         } else {
             val modifier = m_2.c
-            val alignment = b_2.k
+            val alignment = Alignment.CenterVertically
             val arrangement = i_2.a
             val invoke =
                 U_2.a(arrangement, alignment, composer, 48)

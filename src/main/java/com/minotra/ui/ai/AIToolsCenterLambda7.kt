@@ -13,6 +13,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -58,7 +59,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         )
 
         // Outer box node
-        val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+        val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
         // Each layout node below follows the same steps. Y() opens it. Then either m() creates a
         // node or h0() reuses one. Then the policy, locals, key hash and modifier are set. Each
         // Y() must be matched by a close later, or the slot table goes out of balance.
@@ -93,7 +94,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         // Column node
         val columnPolicy = androidx.compose.foundation.layout.s_2.a(
             androidx.compose.foundation.layout.i_2.c,
-            androidx.compose.ui.b_2.m,
+            Alignment.Start,
             composerImpl,
             0
         )
@@ -116,7 +117,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         androidx.compose.runtime.c_2.J(composerImpl, columnModifier, setModifier)
 
         // Title row node
-        val centerVertically = androidx.compose.ui.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val start = androidx.compose.foundation.layout.i_2.a
         // The 48 passed here and the 54 passed to FeatureBadge are change masks for the arguments.
         // They must stay consistent with what each argument is: a constant or a value from the
@@ -172,7 +173,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.f(pageModifier, Dimens.sectionSpacing))
 
         // Badge row node
-        val badgeRowPolicy = U_2.a(start, androidx.compose.ui.b_2.j, composerImpl, 0)
+        val badgeRowPolicy = U_2.a(start, Alignment.CenterVertically, composerImpl, 0)
         val badgeRowKeyHash = composerImpl.compoundKeyHash
         val badgeRowLocals = composerImpl.currentCompositionLocalMap
         val badgeRowModifier = androidx.compose.ui.a_2.d(composerImpl, pageModifier)

@@ -11,6 +11,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.badge
 import helpers.ComposeHelpers
 
@@ -28,7 +29,7 @@ internal object AIToolsCenterLambda8 : Function2<Composer?, Int, Unit> {
         // text, so the two stay equal.
         val gap = 4f
         val padded = androidx.compose.foundation.layout.a_2.n(pageModifier, 8f, gap)
-        val centerVertically = androidx.compose.ui.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val composerImpl = composer as ComposerImpl
         val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)
         val rowKeyHash = composerImpl.compoundKeyHash

@@ -8,6 +8,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primary
@@ -23,7 +24,7 @@ internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
             composer.skipToGroupEnd()
             return
         }
-        val centerVertically = androidx.compose.ui.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val pageModifier = androidx.compose.ui.m_2.c
         val composerImpl = composer as ComposerImpl
         // The row centers the icon and the title vertically. The 48 is the change mask for these

@@ -8,6 +8,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.textPrimary
@@ -21,7 +22,7 @@ internal object AIVideoEditLambda10 : Function2<Composer?, Int, Unit> {
             composer.skipToGroupEnd()
             return
         }
-        val centerVertically = androidx.compose.ui.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val pageModifier = androidx.compose.ui.m_2.c
         val composerImpl = composer as ComposerImpl
         val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)

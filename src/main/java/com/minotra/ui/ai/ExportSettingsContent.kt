@@ -18,6 +18,7 @@ import androidx.compose.material3.w_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.SpacingTokens
@@ -47,7 +48,7 @@ internal class ExportSettingsContent(
             // field later.
             val count = selectedCount
             val modifier = androidx.compose.ui.m_2.c
-            val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
+            val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
             val composerImpl = composer as m_2
             // Column node: measure policy, composition locals, key hash and modifier
             val columnKeyHash = composerImpl.compoundKeyHash
@@ -98,7 +99,7 @@ internal class ExportSettingsContent(
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, itemSpacing))
 
             // Row node holding the quality chips
-            val rowMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.g(itemSpacing), androidx.compose.ui.b_2.j, composer, 6)
+            val rowMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.g(itemSpacing), Alignment.CenterVertically, composer, 6)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -157,7 +158,7 @@ internal class ExportSettingsContent(
                 } else {
                     val cardBaseModifier = androidx.compose.ui.m_2.c
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(cardBaseModifier, Dimens.cardPadding)
-                    val cardMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composerH, 0)
+                    val cardMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composerH, 0)
                     val cardComposerImpl = composerH as m_2
                     // Column node inside the card
                     val cardKeyHash = cardComposerImpl.compoundKeyHash

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.i_2
 import androidx.compose.material3.Text
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.onSurfaceMuted
 
 /** RegisterScreen */
@@ -14,7 +14,7 @@ internal object RegisterLambda5 {
      * value moves the label within its slot.
      */
     @Composable
-    operator fun invoke() = Column(verticalArrangement = i_2.c, horizontalAlignment = b_2.m) {
+    operator fun invoke() = Column(verticalArrangement = i_2.c, horizontalAlignment = Alignment.Start) {
         Text("密码（8-20位）", color = onSurfaceMuted)
     }
 }

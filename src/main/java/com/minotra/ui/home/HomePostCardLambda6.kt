@@ -20,6 +20,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.i
 import androidx.compose.material3.k
 import androidx.compose.material3.l
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.a
@@ -73,7 +74,7 @@ internal class HomePostCardLambda6(
             val modifier = androidx.compose.ui.m_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.cardPadding)
             val verticalArrangement = androidx.compose.foundation.layout.i_2.c
-            val horizontalAlignment = androidx.compose.ui.b_2.m
+            val horizontalAlignment = Alignment.Start
 
             // Outer column of the card
             val columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
@@ -107,7 +108,7 @@ internal class HomePostCardLambda6(
             androidx.compose.runtime.c_2.J(composer, columnModifier, setModifier)
 
             // Header row: avatar, author column and tag
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val headerPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
             val headerHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
@@ -287,7 +288,7 @@ internal class HomePostCardLambda6(
             val actionsModifier = N_2.f(modifier, itemSpacing, composer, modifier, 1.0f)
             val actionsPolicy = U_2.a(
                 androidx.compose.foundation.layout.i_2.h,
-                androidx.compose.ui.b_2.j,
+                Alignment.CenterVertically,
                 composer,
                 6
             )

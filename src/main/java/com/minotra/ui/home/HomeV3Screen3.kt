@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.loadingIndicator
 import kotlin.jvm.functions.Function3
 import layoutnode.NodeUpdater
@@ -39,7 +40,7 @@ internal class HomeV3Screen3(uiStateDelegate: MutableState<HomeV3UiState>, priva
                 // the subtree instead of reusing slots.
                 composerImpl.startReplaceGroup(-839926738)
                 val modifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)
-                val measurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+                val measurePolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)

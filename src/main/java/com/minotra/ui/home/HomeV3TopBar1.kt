@@ -14,6 +14,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.D_2
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.data.model.User
@@ -36,7 +37,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
         if ((p1 and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val modifierCompanion = androidx.compose.ui.m_2.c
             val composerImpl = composer as m_2
             composerImpl.startReplaceGroup(-1732584432)
@@ -87,7 +88,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
                 onSurface, D_2.a
             )
             // Avatar box centres its child and clips it to the team-card shape at 40 units square.
-            val boxMeasurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+            val boxMeasurePolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
             val boxHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = androidx.compose.ui.a_2.d(composerImpl, avatarModifier)
@@ -126,7 +127,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(modifierCompanion, 12f))
 
             // Column with the name and the VIP label
-            val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composerImpl, 0)
+            val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composerImpl, modifierCompanion)

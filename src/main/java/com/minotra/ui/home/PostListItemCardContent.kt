@@ -17,6 +17,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import coil.compose.compiled.AsyncImage
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
@@ -44,7 +45,7 @@ class PostListItemCardContent(
             val baseModifier = androidx.compose.ui.m_2.c
             val padding = 12f
             val modifierA = androidx.compose.foundation.layout.a_2.m(baseModifier, padding)
-            val verticalEnd = androidx.compose.ui.b_2.k
+            val verticalEnd = Alignment.CenterVertically
             val columnArrangement = androidx.compose.foundation.layout.i_2.a
             val columnPolicy = U_2.a(
                 columnArrangement, verticalEnd,
@@ -91,7 +92,7 @@ class PostListItemCardContent(
             )
             val clippedModifier = androidx.compose.ui.draw.f_2.a(sizedModifier, shape)
 
-            val boxAlignment = androidx.compose.ui.b_2.a
+            val boxAlignment = Alignment.TopStart
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(
                 boxAlignment,
                 false
@@ -130,7 +131,7 @@ class PostListItemCardContent(
             val columnWeightElement = with(rowScope) { baseModifier.weight(1f) }
             val verticalArrangement =
                 androidx.compose.foundation.layout.i_2.c
-            val horizontalAlignment = androidx.compose.ui.b_2.m
+            val horizontalAlignment = Alignment.Start
             val rowPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val keyHash4 = composer.compoundKeyHash
             val composition4 = composer.currentCompositionLocalMap

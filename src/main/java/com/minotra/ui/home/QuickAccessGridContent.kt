@@ -4,6 +4,7 @@ package com.minotra.ui.home
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import outlined.ComposeNodeOutlines
@@ -29,7 +30,7 @@ internal class QuickAccessGridContent(
         // Column holding the two rows
         val columnMeasurePolicy = androidx.compose.foundation.layout.s_2.a(
             androidx.compose.foundation.layout.i_2.c,
-            androidx.compose.ui.b_2.m,
+            Alignment.Start,
             composer,
             0
         )
@@ -62,7 +63,7 @@ internal class QuickAccessGridContent(
         // First row: items 0..3
         val firstRowModifier = androidx.compose.foundation.layout.Y_2.d(modifier, 1.0f)
         val rowArrangement = androidx.compose.foundation.layout.i_2.a
-        val rowAlignment = androidx.compose.ui.b_2.j
+        val rowAlignment = Alignment.CenterVertically
         val firstRowMeasurePolicy = androidx.compose.foundation.layout.U_2.a(rowArrangement, rowAlignment, composer, 0)
         val firstRowKeyHash = composerImpl.compoundKeyHash
         val firstRowLocals = composerImpl.currentCompositionLocalMap

@@ -3,6 +3,7 @@ package com.minotra.ui.home
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import outlined.ComposeNodeOutlines
 
@@ -16,7 +17,7 @@ internal class QuickAccessItemViewContent(
             return
         }
 
-        val boxAlignment = androidx.compose.ui.b_2.e
+        val boxAlignment = Alignment.Center
         val item = this.item
         val modifier = Modifier
         // Box that centres the item's icon

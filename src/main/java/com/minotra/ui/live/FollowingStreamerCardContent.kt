@@ -19,6 +19,7 @@ import androidx.compose.material3.o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
+import androidx.compose.ui.Alignment
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import com.minotra.ui.theme.AppShapes
@@ -53,7 +54,7 @@ internal class FollowingStreamerCardContent(
             val fillWidth = Y_2.d(modifier, 1.0f)
             val cardPadding = Dimens.spacingExtraLarge
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val streamer = this.streamer
             val onClick = this.onClick
             val start = androidx.compose.foundation.layout.i_2.a
@@ -97,7 +98,7 @@ internal class FollowingStreamerCardContent(
                 androidx.compose.ui.graphics.u.b(accent, 0.2f),
                 androidx.compose.ui.graphics.D_2.a
             )
-            val avatarPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+            val avatarPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
             val avatarKeyHash = composerImpl.compoundKeyHash
             val avatarLocals = composerImpl.currentCompositionLocalMap
             val avatarModifierMaterialized = androidx.compose.ui.a_2.d(composer, avatarModifier)
@@ -119,7 +120,7 @@ internal class FollowingStreamerCardContent(
             val infoModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
             val infoPolicy = androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.layout.i_2.c,
-                androidx.compose.ui.b_2.m,
+                Alignment.Start,
                 composer,
                 0
             )

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.mlkit_vision_barcode.n6
@@ -59,7 +60,7 @@ internal class FollowingStreamersScreenContent(
             val showOnlineOnly = this.showOnlineOnlyState
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.layout.i_2.c,
-                androidx.compose.ui.b_2.m,
+                Alignment.Start,
                 composer,
                 0
             )
@@ -90,7 +91,7 @@ internal class FollowingStreamersScreenContent(
                 Dimens.spacingXxl,
                 Dimens.ProgressStrokeSmall
             )
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val start = androidx.compose.foundation.layout.i_2.a
             val headerPolicy = U_2.a(start, centerVertically, composer, 48)
             val headerKeyHash = composerImpl.compoundKeyHash
@@ -180,7 +181,7 @@ internal class FollowingStreamersScreenContent(
             if (list.isEmpty()) {
                 composerImpl.startReplaceGroup(-498957414)
                 val fillMax = Y_2.c
-                val emptyBoxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+                val emptyBoxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
                 val emptyBoxKeyHash = composerImpl.compoundKeyHash
                 val emptyBoxLocals = composerImpl.currentCompositionLocalMap
                 val emptyBoxModifierMaterialized = androidx.compose.ui.a_2.d(composer, fillMax)
@@ -196,7 +197,7 @@ internal class FollowingStreamersScreenContent(
                     F.k_2.s(emptyBoxKeyHash, composerImpl, emptyBoxKeyHash, setKeyHash)
                 }
                 androidx.compose.runtime.c_2.J(composer, emptyBoxModifierMaterialized, setModifier)
-                val centerHorizontally = androidx.compose.ui.b_2.n
+                val centerHorizontally = Alignment.CenterHorizontally
                 val emptyColumnPolicy = androidx.compose.foundation.layout.s_2.a(
                     androidx.compose.foundation.layout.i_2.c,
                     centerHorizontally,

@@ -12,6 +12,7 @@ import androidx.compose.material3.l
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.mlkit_vision_barcode.a0_2
@@ -35,7 +36,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             val settings = giftSettings
             val model = viewModel
             val verticalArrangement = androidx.compose.foundation.layout.i_2.c
-            val horizontalAlignment = androidx.compose.ui.b_2.m
+            val horizontalAlignment = Alignment.Start
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as ComposerImpl
             val columnKeyHash = composerImpl.compoundKeyHash
@@ -67,7 +68,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             h1_2.b("礼物动画", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
             // The row gets padding and full width so the switch sits at the far edge.
             val rowModifier = N_2.f(baseModifier, padding, composer, baseModifier, 1.0f)
-            val rowAlignment = androidx.compose.ui.b_2.k
+            val rowAlignment = Alignment.CenterVertically
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 48)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap

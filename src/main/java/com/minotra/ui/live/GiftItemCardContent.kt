@@ -17,6 +17,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.l
 import androidx.compose.material3.o
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.LiveGift
 import com.minotra.ui.theme.Dimens
@@ -37,7 +38,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val fillWidthModifier = Y_2.d(baseModifier, 1.0f)
             val spacing = Dimens.itemPadding
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, spacing)
-            val rowAlignment = androidx.compose.ui.b_2.k
+            val rowAlignment = Alignment.CenterVertically
             val gift = this.gift
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 48)
             val composerImpl = composer as m_2
@@ -74,7 +75,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             // icon.
             val iconBoxModifier = androidx.compose.foundation.d_2.e(iconClip,
                 androidx.compose.ui.graphics.u.b(accent, 0.2f), androidx.compose.ui.graphics.D_2.a)
-            val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+            val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocalMap = composerImpl.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.a_2.d(composer, iconBoxModifier)
@@ -100,7 +101,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val columnModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
             val verticalArrangement = androidx.compose.foundation.layout.i_2.c
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement,
-                androidx.compose.ui.b_2.m, composer, 0)
+                Alignment.Start, composer, 0)
             val columnKeyHash = composerImpl.compoundKeyHash
             val columnLocalMap = composerImpl.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
@@ -134,7 +135,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             // the reverse order they opened.
             composerImpl.endNode()
             val priceColumnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement,
-                androidx.compose.ui.b_2.o, composer, 48)
+                Alignment.End, composer, 48)
             val priceKeyHash = composerImpl.compoundKeyHash
             val priceLocalMap = composerImpl.currentCompositionLocalMap
             val priceMaterialized = androidx.compose.ui.a_2.d(composer, baseModifier)

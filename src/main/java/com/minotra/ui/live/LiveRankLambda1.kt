@@ -7,7 +7,7 @@ import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.m_2
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.AppSizes
@@ -21,7 +21,7 @@ import com.minotra.ui.theme.topBarContent
  */
 internal class LiveRankLambda1 : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
-    val it = b_2.k
+    val it = Alignment.CenterVertically
     val modifier = m_2.c
     // Row layout: measure policy, layout node and composite key hash setup
     val measurePolicy = U_2.a(

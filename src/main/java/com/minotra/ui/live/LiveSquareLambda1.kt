@@ -8,6 +8,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -23,7 +24,7 @@ internal object LiveSquareLambda1 : Function2<Composer?, Int, Unit> {
         // Bits 11 hold the change flags; the body runs unless they equal 2 (unchanged) and the
         // composer allows skipping.
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
-            val alignment = androidx.compose.ui.b_2.k
+            val alignment = Alignment.CenterVertically
             val baseModifier = androidx.compose.ui.m_2.c
             // The 48 flag passes the alignment as a static argument to the row measure policy.
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)

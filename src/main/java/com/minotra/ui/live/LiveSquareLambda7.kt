@@ -11,6 +11,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import helpers.ComposeNodeUpdater
@@ -25,7 +26,7 @@ internal object LiveSquareLambda7 : Function2<Composer?, Int, Unit> {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             val baseModifier = androidx.compose.ui.m_2.c
             val padding = androidx.compose.foundation.layout.a_2.n(baseModifier, Dimens.contentPadding, 1)
-            val alignment = androidx.compose.ui.b_2.k
+            val alignment = Alignment.CenterVertically
             // Vertical alignment goes with a horizontal arrangement; 48 marks both arguments as
             // static.
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)

@@ -8,6 +8,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -22,7 +23,7 @@ import helpers.ComposeNodeUpdater
 internal object LiveStartSettingsLambda1 : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
-            val alignment = androidx.compose.ui.b_2.k
+            val alignment = Alignment.CenterVertically
             val baseModifier = androidx.compose.ui.m_2.c
             // Row measure policy with the vertical alignment; 48 marks its arguments as static.
             val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)

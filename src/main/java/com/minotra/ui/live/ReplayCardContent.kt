@@ -18,6 +18,7 @@ import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -46,7 +47,7 @@ internal class ReplayCardContent(
             val replay = replay
             val modifier = androidx.compose.ui.m_2.c
             val columnArrangement = androidx.compose.foundation.layout.i_2.c
-            val columnAlignment = androidx.compose.ui.b_2.m
+            val columnAlignment = Alignment.Start
 
             // Outer card column
             val cardColumnPolicy = androidx.compose.foundation.layout.s_2.a(columnArrangement, columnAlignment, composer, 0)
@@ -81,7 +82,7 @@ internal class ReplayCardContent(
             val thumbnailBackground = surfaceVariant
             val rectangleShape = androidx.compose.ui.graphics.D_2.a
             val thumbnailModifier = androidx.compose.foundation.d_2.e(thumbnailSize, thumbnailBackground, rectangleShape)
-            val thumbnailPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val thumbnailPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
             val thumbnailKeyHash = composerImpl.compoundKeyHash
             val thumbnailLocals = composerImpl.currentCompositionLocalMap
             val thumbnailMaterialized = androidx.compose.ui.a_2.d(composer, thumbnailModifier)
@@ -99,7 +100,7 @@ internal class ReplayCardContent(
             androidx.compose.runtime.c_2.J(composer, thumbnailMaterialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.p_2.b
             val fillMaxSize = Y_2.c
-            val center = androidx.compose.ui.b_2.e
+            val center = Alignment.Center
 
             // Placeholder icon box
             val placeholderPolicy = androidx.compose.foundation.layout.m_2.e(center, false)
@@ -126,7 +127,7 @@ internal class ReplayCardContent(
             composerImpl.endNode()
 
             // Badge in the thumbnail corner
-            val badgeAlignment = boxScope.align(modifier, androidx.compose.ui.b_2.i)
+            val badgeAlignment = boxScope.align(modifier, Alignment.BottomEnd)
             val smallSpacing = Dimens.spacingSmall
             val badgeModifier = androidx.compose.foundation.layout.a_2.m(badgeAlignment, smallSpacing)
             val badgeShape = RoundedCornerShape(AppShapes.cornerRadiusSmall)
@@ -239,7 +240,7 @@ internal class ReplayCardContent(
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, smallSpacing))
 
             // Streamer row
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val startArrangement = androidx.compose.foundation.layout.i_2.a
             val streamerRowPolicy = U_2.a(startArrangement, centerVertically, composer, 48)
             val streamerRowKeyHash = composerImpl.compoundKeyHash

@@ -40,6 +40,7 @@ import androidx.compose.runtime.U
 import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.node.g
 
@@ -76,7 +77,7 @@ internal class NotificationCardContent(
       // Row fills the full width with 16 of padding.
       val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(companion, 1.0f), 16f)
       val rowMeasurePolicy =
-        U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.j, composer, 48)
+        U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, composer, 48)
       val composerImpl = composer as ComposerImpl
       val rowHash = composerImpl.P
       val rowLocals = composerImpl.n()
@@ -129,7 +130,7 @@ internal class NotificationCardContent(
       val rectangle = D_2.a
       val iconBoxModifier = d_2.e(clipped, iconBackground, rectangle)
       val boxMeasurePolicy =
-        androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+        androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
       val boxHash = composerImpl.P
       val boxLocals = composerImpl.n()
       val boxMaterialized = androidx.compose.ui.a_2.d(composer, iconBoxModifier)
@@ -184,7 +185,7 @@ internal class NotificationCardContent(
       // The column takes the remaining row weight after a 12 spacing.
       val columnModifier = N_2.e(companion, spacing, composer, rowScope)
       val columnMeasurePolicy =
-        s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
+        s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
       val columnHash = composerImpl.P
       val columnLocals = composerImpl.n()
       val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
@@ -204,7 +205,7 @@ internal class NotificationCardContent(
       // Title row
       val titleRowModifier = Y_2.d(companion, 1.0f)
       val titleRowMeasurePolicy =
-        U_2.a(androidx.compose.foundation.layout.i_2.g, androidx.compose.ui.b_2.k, composer, 54)
+        U_2.a(androidx.compose.foundation.layout.i_2.g, Alignment.CenterVertically, composer, 54)
       val titleRowHash = composerImpl.P
       val titleRowLocals = composerImpl.n()
       val titleRowMaterialized = androidx.compose.ui.a_2.d(composer, titleRowModifier)
@@ -296,7 +297,7 @@ internal class NotificationCardContent(
           rectangle
         )
         val avatarMeasurePolicy =
-          androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+          androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
         val avatarHash = composerImpl.P
         val avatarLocals = composerImpl.n()
         val avatarMaterialized = androidx.compose.ui.a_2.d(composer, avatarModifier)

@@ -24,6 +24,7 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
@@ -48,7 +49,7 @@ internal class NotificationsHeaderContent(
         12f
       )
       val rowMeasurePolicy =
-        U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.k, composer, 48)
+        U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, composer, 48)
       val composerImpl = composer as ComposerImpl
       val rowHash = composerImpl.P
       val rowLocals = composerImpl.n()

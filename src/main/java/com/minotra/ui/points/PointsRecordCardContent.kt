@@ -19,6 +19,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
@@ -48,7 +49,7 @@ internal class PointsRecordCardContent(
         val companion = androidx.compose.ui.m_2.c
         // Full width with 16 padding on every side of the row.
         val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(companion, 1f), 16)
-        val centerVertically = androidx.compose.ui.b_2.k
+        val centerVertically = Alignment.CenterVertically
         val item = record
         // Row: icon badge, description column, signed points
         val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, `$composer`, 48)
@@ -89,7 +90,7 @@ internal class PointsRecordCardContent(
             else androidx.compose.ui.graphics.u.b(background, 0.15f),
             D_2.a,
           )
-        val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+        val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
         val boxKeyHash = composerImpl.compoundKeyHash
         val boxLocals = composerImpl.currentCompositionLocalMap
         val boxMaterialized = androidx.compose.ui.a_2.d(`$composer`, iconBoxModifier)
@@ -115,7 +116,7 @@ internal class PointsRecordCardContent(
 
         // Description and date column
         val columnModifier = N_2.e(companion, 12, `$composer`, rowScope)
-        val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, `$composer`, 0)
+        val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, `$composer`, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.a_2.d(`$composer`, columnModifier)

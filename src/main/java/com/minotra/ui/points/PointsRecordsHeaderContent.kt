@@ -12,6 +12,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.z
@@ -33,7 +34,7 @@ internal class PointsRecordsHeaderContent(
             // Full width, offset by the status bar inset, then padding of 8 horizontally and 12
             // vertically.
             val rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.s(Y_2.d(companion, 1f)), 8f, 12f)
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val onBack = onBackClick
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, `$composer`, 48)
             val composerImpl = `$composer` as m_2

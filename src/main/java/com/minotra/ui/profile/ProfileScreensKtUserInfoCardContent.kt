@@ -13,6 +13,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.l_2 as FontWeight
 
@@ -54,7 +55,7 @@ internal class ProfileScreensKtUserInfoCardContent(
         } else {
             val companion = androidx.compose.ui.m_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, Dimens.cardPadding)
-            val centerHorizontally = androidx.compose.ui.b_2.n
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.layout.i_2.c, centerHorizontally, composer, 48
             )
@@ -90,7 +91,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             val avatarBoxSize = Y_2.n(companion, 88f)
             // The box keeps the avatar and badge in one 88-unit square so the badge can be aligned
             // to a corner of the avatar.
-            val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
             val boxModifier = androidx.compose.ui.a_2.d(composer, avatarBoxSize)
@@ -127,7 +128,7 @@ internal class ProfileScreensKtUserInfoCardContent(
                 U0_2.a(
                     androidx.compose.foundation.d_2.g(
                         androidx.compose.ui.draw.f_2.a(
-                            Y_2.n(boxScope.align(companion, androidx.compose.ui.b_2.i), 26f), circle
+                            Y_2.n(boxScope.align(companion, Alignment.BottomEnd), 26f), circle
                         ), 2f, badgeBorderColor, circle
                     ), null,
                     when (vipLevel) {
@@ -149,7 +150,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(companion, Dimens.avatarSpacing))
 
             // Row with the nickname and the verification mark
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.e, centerVertically, composer, 54)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap

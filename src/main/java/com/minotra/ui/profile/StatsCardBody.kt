@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.Dimens
 import compose.ComposeHelpers
 import kotlin.Unit
@@ -41,7 +42,7 @@ internal class StatsCardBody(
             val columnPolicy =
                 androidx.compose.foundation.layout.s_2.a(
                     androidx.compose.foundation.layout.i_2.c,
-                    androidx.compose.ui.b_2.m,
+                    Alignment.Start,
                     composer,
                     0,
                 )
@@ -80,7 +81,7 @@ internal class StatsCardBody(
             // Emit the row node holding the stat items
             val rowModifier = Y_2.d(modifier, 1.0f)
             val rowPolicy =
-                U_2.a(androidx.compose.foundation.layout.i_2.f, androidx.compose.ui.b_2.j, composer, 6)
+                U_2.a(androidx.compose.foundation.layout.i_2.f, Alignment.CenterVertically, composer, 6)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowContentModifier = androidx.compose.ui.a_2.d(composer, rowModifier)

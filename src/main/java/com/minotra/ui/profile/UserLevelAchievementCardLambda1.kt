@@ -14,6 +14,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.divider
@@ -52,7 +53,7 @@ internal class UserLevelAchievementCardLambda1(
             // Outer column
             val columnMeasurePolicy = androidx.compose.foundation.layout.s_2.a(
                 androidx.compose.foundation.layout.i_2.c,
-                androidx.compose.ui.b_2.m, composer, 0
+                Alignment.Start, composer, 0
             )
             val composerImpl = composer
             val columnKeyHash = composerImpl.compoundKeyHash
@@ -84,7 +85,7 @@ internal class UserLevelAchievementCardLambda1(
             // Header row: level badge with name on the left, points on the right
             val headerModifier = Y_2.d(modifier, 1.0f)
             val spaceBetween = androidx.compose.foundation.layout.i_2.g
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val headerMeasurePolicy = U_2.a(spaceBetween, centerVertically, composer, 54)
             val headerKeyHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
@@ -191,7 +192,7 @@ internal class UserLevelAchievementCardLambda1(
                 val rowModifier = N_2.f(modifier, Dimens.paddingSmall, composer, modifier, 1.0f)
                 val rowMeasurePolicy = U_2.a(
                     androidx.compose.foundation.layout.i_2.g(spacing),
-                    androidx.compose.ui.b_2.j, composer, 0
+                    Alignment.CenterVertically, composer, 0
                 )
                 val rowKeyHash = composerImpl.compoundKeyHash
                 val rowLocals = composerImpl.currentCompositionLocalMap

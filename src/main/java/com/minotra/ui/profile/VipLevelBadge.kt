@@ -6,6 +6,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.sp
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -44,7 +45,7 @@ internal class VipLevelBadge(
             val fontSize = 10.sp
             h1_2.b(
                 text,
-                boxScope.align(androidx.compose.ui.m_2.c, androidx.compose.ui.b_2.e),
+                boxScope.align(androidx.compose.ui.m_2.c, Alignment.Center),
                 color,
                 fontSize,
                 null,

@@ -11,6 +11,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.vipAccent
@@ -40,7 +41,7 @@ internal class VipLevelTitle(
                     Dimens.spacingLarge,
                     Dimens.spacingMedium,
                 )
-            val verticalAlignment = androidx.compose.ui.b_2.k
+            val verticalAlignment = Alignment.CenterVertically
             // Children are centered vertically, so the icon and text line up whatever their
             // heights.
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)

@@ -18,6 +18,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.text.font.l_2
@@ -48,7 +49,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             val composer = p2 as m_2
             val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(Modifier, 1.0f), Dimens.spacingLarge)
             // Row node: icon box, text column and trailing arrow
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.k, p2, 48)
+            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, p2, 48)
             // The composite key hash is read before the node is started so it matches the position
             // this node occupies.
             val rowKeyHash = composer.compoundKeyHash
@@ -83,7 +84,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                 iconBackground,
                 D_2.a
             )
-            val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = androidx.compose.ui.a_2.d(p2, boxModifier)
@@ -147,7 +148,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
 
             // Column node: name and category
             val columnModifier = N_2.e(Modifier, Dimens.spacingMedium, p2, rowScope)
-            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, p2, 0)
+            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, p2, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(p2, columnModifier)

@@ -13,6 +13,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.l_2
 import com.minotra.data.model.Post
@@ -35,7 +36,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             val composer = p2 as m_2
             val columnModifier = androidx.compose.foundation.layout.a_2.m(Modifier, Dimens.spacingLarge)
             // Column node: title, content and meta row
-            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, p2, 0)
+            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, p2, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(p2, columnModifier)
@@ -128,7 +129,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             androidx.compose.foundation.layout.a_2.e(p2, Y_2.f(Modifier, spacing))
 
             // Row node: author and like count
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, androidx.compose.ui.b_2.k, p2, 48)
+            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, p2, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             // The row takes the plain modifier, so it has no padding of its own and relies on the

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
 import com.minotra.ui.theme.primary
 
 /** 列表中的加载指示器。 */
@@ -20,7 +20,7 @@ internal object TopicDetailLambda3 {
     val content: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = a_2.m(Y_2.d(Modifier, 1f), 16f),
-            contentAlignment = b_2.e,
+            contentAlignment = Alignment.Center,
         ) {
             // The primary color keeps the spinner in line with the theme accent.
             CircularProgressIndicator(

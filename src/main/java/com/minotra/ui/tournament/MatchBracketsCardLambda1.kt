@@ -14,6 +14,7 @@ import androidx.compose.material3.m
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
@@ -49,7 +50,7 @@ internal class MatchBracketsCardLambda1(
             val matches = this.matches
             val onMatchClick = this.onMatchClick
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0
+                androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0
             )
             // Every node below follows the same order: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier. Changing this order breaks reuse of the
@@ -79,7 +80,7 @@ internal class MatchBracketsCardLambda1(
             }
             val setModifier = androidx.compose.ui.node.g.c
             androidx.compose.runtime.c_2.J(composer, columnModifier, setModifier)
-            val alignment = androidx.compose.ui.b_2.k
+            val alignment = Alignment.CenterVertically
             // Title row holding the icon, a spacer and the title text.
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
             val rowKeyHash = composerImpl.compoundKeyHash
@@ -117,7 +118,7 @@ internal class MatchBracketsCardLambda1(
                 // switching between empty and non-empty replaces the content cleanly.
                 composerImpl.startReplaceGroup(1706998807)
                 val fillModifier = Y_2.f(Y_2.d(modifier, 1.0F), 100f)
-                val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+                val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
                 val emptyKeyHash = composerImpl.compoundKeyHash
                 val emptyLocals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = androidx.compose.ui.a_2.d(composer, fillModifier)

@@ -16,6 +16,7 @@ import androidx.compose.material3.l
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
@@ -50,7 +51,7 @@ internal class ParticipatingTeamsCardLambda1(
             val teams = this.teams
             val onTeamClick = this.onTeamClick
             val columnArrangement = androidx.compose.foundation.layout.i_2.c
-            val columnAlignment = androidx.compose.ui.b_2.m
+            val columnAlignment = Alignment.Start
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(columnArrangement, columnAlignment, composer, 0)
             // Each layout node is emitted in a fixed order: start, create or reuse, policy,
             // locals, key hash, modifier. Reordering these steps breaks node reuse.
@@ -80,7 +81,7 @@ internal class ParticipatingTeamsCardLambda1(
             // group and the count to opposite sides.
             val fullWidthModifier = Y_2.d(modifier, 1.0F)
             val spacedArrangement = androidx.compose.foundation.layout.i_2.g
-            val centerAlignment = androidx.compose.ui.b_2.k
+            val centerAlignment = Alignment.CenterVertically
             val rowPolicy = U_2.a(spacedArrangement, centerAlignment, composer, 54)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
@@ -143,7 +144,7 @@ internal class ParticipatingTeamsCardLambda1(
                 // independent.
                 composerImpl.startReplaceGroup(-2019117606)
                 val fillModifier = Y_2.f(Y_2.d(modifier, 1.0F), 100f)
-                val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+                val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
                 val emptyKeyHash = composerImpl.compoundKeyHash
                 val emptyLocals = composerImpl.currentCompositionLocalMap
                 val emptyModifier = androidx.compose.ui.a_2.d(composer, fillModifier)
@@ -225,7 +226,7 @@ internal class ParticipatingTeamsCardLambda1(
                         androidx.compose.foundation.layout.a_2.o(Y_2.d(modifier, 1.0F), 0.0F, Dimens.spacingMedium, 1),
                         false, null, ParticipatingTeamsEmptyLambda, 7
                     )
-                    val alignNode = androidx.compose.ui.b_2.n
+                    val alignNode = Alignment.CenterHorizontally
                     // HorizontalAlignElement aligns the summary text within the column using the
                     // given alignment.
                     h1_2.b(

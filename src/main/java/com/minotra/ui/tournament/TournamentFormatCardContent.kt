@@ -18,6 +18,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
@@ -42,7 +43,7 @@ internal class TournamentFormatCardContent(
             val cardPadding = Dimens.spacingLarge
             val padding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, cardPadding)
             val tournament = this.tournament
-            val rowMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
+            val rowMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
             val currentCompositeKeyHash = composerImpl.compoundKeyHash
             val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -65,7 +66,7 @@ internal class TournamentFormatCardContent(
                 ComposeHelpers.ComposeNodeUpdater.updateCompositeKeyHash(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setCompositeKeyHash)
             }
             c_2.J(composer, materializeModifier, g.c)
-            val centerHorizontally = androidx.compose.ui.b_2.k
+            val centerHorizontally = Alignment.CenterVertically
             val columnMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerHorizontally, composer, 48)
             val currentCompositeKeyHash2 = composerImpl.compoundKeyHash
             val currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap
@@ -96,7 +97,7 @@ internal class TournamentFormatCardContent(
             N_2.D(composerImpl, true, modifierCompanion, cardPadding, composer)
             val modifier = Y_2.d(modifierCompanion, 1.0f)
             val arrangement = androidx.compose.foundation.layout.i_2.f
-            val centerVertically = androidx.compose.ui.b_2.j
+            val centerVertically = Alignment.CenterVertically
             val rowMeasurePolicy2 = U_2.a(arrangement, centerVertically, composer, 6)
             val currentCompositeKeyHash3 = composerImpl.compoundKeyHash
             val currentCompositionLocalMap3 = composerImpl.currentCompositionLocalMap

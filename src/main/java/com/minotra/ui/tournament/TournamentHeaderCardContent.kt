@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.internal.b_2 as ComposableLambdaKt
-import androidx.compose.ui.b_2 as Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2 as ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.D_2 as Color
@@ -71,7 +71,7 @@ class TournamentHeaderCardContent(
 
         val modifier = Modifier
         val arrangement = Arrangement.c
-        val alignment = Alignment.m
+        val alignment = Alignment.Start
         val columnPolicy = ColumnKt.a(
             arrangement,
             alignment,
@@ -127,7 +127,7 @@ class TournamentHeaderCardContent(
             null,
             6
         )
-        val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.e, false)
+        val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
         val boxComposer = composer as ComposerImpl
         val boxCompositeKeyHash = boxComposer.compoundKeyHash
         val boxCurrent = boxComposer.currentCompositionLocalMap
@@ -152,8 +152,8 @@ class TournamentHeaderCardContent(
 
         c_2.J(composer, boxMaterialized, g.c)
         // This is built with the same ColumnKt helper as the outer column, but with alignment
-        // `Alignment.n` and flag 48.
-        val rowPolicy = ColumnKt.a(arrangement, Alignment.n, composer, 48)
+        // `Alignment.CenterHorizontally` and flag 48.
+        val rowPolicy = ColumnKt.a(arrangement, Alignment.CenterHorizontally, composer, 48)
         val rowComposer = composer as ComposerImpl
         val rowCompositeKeyHash = rowComposer.compoundKeyHash
         val rowCurrent = rowComposer.currentCompositionLocalMap
@@ -247,7 +247,7 @@ class TournamentHeaderCardContent(
         }
 
         c_2.J(composer, innerColumnMaterialized, g.c)
-        val columnAlignment = Alignment.k
+        val columnAlignment = Alignment.CenterVertically
         val columnArrangement = Arrangement.a
         val columnLayoutPolicy = RowKt.a(columnArrangement, columnAlignment, composer, 48)
         val columnLayoutComposer = composer as ComposerImpl

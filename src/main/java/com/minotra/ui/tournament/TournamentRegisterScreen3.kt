@@ -12,6 +12,7 @@ import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
+import androidx.compose.ui.Alignment
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -59,7 +60,7 @@ internal class TournamentRegisterScreen3(
                 composerImpl.startReplaceGroup(-838679663)
                 // Centred box holding the progress indicator
                 val modifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)
-                val measurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+                val measurePolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, modifier)
@@ -95,7 +96,7 @@ internal class TournamentRegisterScreen3(
                 val modifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)
                 val spacing = Dimens.contentPadding
                 val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
-                val horizontalAlignment = androidx.compose.ui.b_2.n
+                val horizontalAlignment = Alignment.CenterHorizontally
                 val verticalArrangement = androidx.compose.foundation.layout.i_2.e
                 val measurePolicy = androidx.compose.foundation.layout.s_2.a(
                     verticalArrangement, horizontalAlignment, composerImpl, 54

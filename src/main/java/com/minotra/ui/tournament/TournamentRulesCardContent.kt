@@ -12,7 +12,7 @@ import androidx.compose.material3.k
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
-import androidx.compose.ui.b_2 as Alignment
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2 as ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
@@ -50,7 +50,7 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
         // Padding goes on the column itself, so both the heading and the body text are inset by
         // `contentPadding`.
         val paddingModifier = a_2.m(modifier, Dimens.contentPadding)
-        val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.m, composition, 0)
+        val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Start, composition, 0)
         val density = composition as ComposerImpl
         val compositeKeyHash = density.compoundKeyHash
         val current = density.currentCompositionLocalMap

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.primary
 
@@ -20,7 +20,7 @@ internal object OrderConfirmLambda4 {
      * lets the alignment center the spinner horizontally.
      */
     val instance: @Composable LazyItemScope.() -> Unit = {
-        Box(modifier = Modifier.fillMaxWidth().height(100.dp), contentAlignment = b_2.e) {
+        Box(modifier = Modifier.fillMaxWidth().height(100.dp), contentAlignment = Alignment.Center) {
             CircularProgressIndicator(color = primary)
         }
     }

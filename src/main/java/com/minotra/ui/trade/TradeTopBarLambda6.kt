@@ -13,6 +13,7 @@ import androidx.compose.material3.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.font.l_2
@@ -66,7 +67,7 @@ internal class TradeTopBarLambda6(
                 // Title row: icon, spacer and label
                 val composer = p1 as m_2
                 composer.startReplaceGroup(-1603782330)
-                val verticalAlignment = androidx.compose.ui.b_2.k
+                val verticalAlignment = Alignment.CenterVertically
                 // Start-arranged row with vertically centered children.
                 val rowMeasurePolicy: MeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash

@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.ShoppingCart
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import com.minotra.ui.theme.Dimens
@@ -36,7 +37,7 @@ internal class TradeTopBarLambda8(
             val count = cartItemCount
             // Top-start aligned box without propagating min constraints, holding the icon and its
             // badge.
-            val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+            val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
             val composer = p2 as m_2
             val compositeKeyHash = composer.compoundKeyHash
             val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
@@ -64,7 +65,7 @@ internal class TradeTopBarLambda8(
             // Badge with the item count only when the cart is not empty
             if (count > 0) {
                 // The badge is aligned within the box over the icon.
-                androidx.compose.material3.i_2.a(boxScope.align(modifier, androidx.compose.ui.b_2.c),
+                androidx.compose.material3.i_2.a(boxScope.align(modifier, Alignment.TopEnd),
                     cartBadge, 0L,
                     androidx.compose.runtime.internal.b_2.c(-582966438, TradeTopBarBadgeLambda(count), p2),
                     p2, 3120, 4)

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
 
 import kotlin.jvm.functions.Function3
@@ -38,7 +39,7 @@ internal class StatsSectionCardContent(
                 1
             )
             val horizontalArrangement = androidx.compose.foundation.layout.i_2.f
-            val rowPolicy = U_2.a(horizontalArrangement, androidx.compose.ui.b_2.j, composer, 6)
+            val rowPolicy = U_2.a(horizontalArrangement, Alignment.CenterVertically, composer, 6)
             val composerImpl = composer as m_2
             val rowHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap

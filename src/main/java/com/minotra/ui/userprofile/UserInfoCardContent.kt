@@ -24,6 +24,7 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.H_2
@@ -70,7 +71,7 @@ internal class UserInfoCardContent(
             // Reused below as the verified icon's size, so changing it resizes that icon too.
             val cardPadding = 20f
             val columnModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(modifier, 1.0f), cardPadding)
-            val centerHorizontally = androidx.compose.ui.b_2.n
+            val centerHorizontally = Alignment.CenterHorizontally
             // The column centres its children horizontally.
             val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, centerHorizontally, composer, 48)
             val composerImpl = composer as m_2
@@ -97,7 +98,7 @@ internal class UserInfoCardContent(
 
             // Avatar with optional frame and VIP badge
             val avatarBoxModifier = Y_2.n(modifier, 80f)
-            val topStart = androidx.compose.ui.b_2.a
+            val topStart = Alignment.TopStart
             val avatarBoxPolicy = androidx.compose.foundation.layout.m_2.e(topStart, false)
             val avatarBoxHash = composerImpl.compoundKeyHash
             val avatarBoxLocals = composerImpl.currentCompositionLocalMap
@@ -176,7 +177,7 @@ internal class UserInfoCardContent(
                 val badgeModifier = androidx.compose.foundation.d_2.g(
                     androidx.compose.foundation.d_2.e(
                         androidx.compose.ui.draw.f_2.a(
-                            Y_2.n(boxScope.align(modifier, androidx.compose.ui.b_2.i), 24f),
+                            Y_2.n(boxScope.align(modifier, Alignment.BottomEnd), 24f),
                             circle
                         ),
                         vipBackground,
@@ -186,7 +187,7 @@ internal class UserInfoCardContent(
                     vipBorder,
                     circle
                 )
-                val badgePolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.e, false)
+                val badgePolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
                 val badgeHash = composerImpl.compoundKeyHash
                 val badgeLocals = composerImpl.currentCompositionLocalMap
                 val badgeMaterialized = androidx.compose.ui.a_2.d(composer, badgeModifier)
@@ -218,7 +219,7 @@ internal class UserInfoCardContent(
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.f(modifier, 12f))
 
             // Nickname row with verification icon
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val nameRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
             val nameRowHash = composerImpl.compoundKeyHash
             val nameRowLocals = composerImpl.currentCompositionLocalMap

@@ -19,6 +19,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
 
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -43,7 +44,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             // Used both as the column padding and as the icon size and gap.
             val iconSize = 16f
             val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, iconSize)
-            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
+            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
             val composerImpl = composer as m_2
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
@@ -92,7 +93,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             // Footer: creation time on the left, like and comment counts on the right
             val footerModifier = N_2.f(modifier, 12f, composer, modifier, 1.0f)
             val spaceBetween = androidx.compose.foundation.layout.i_2.g
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             // spaceBetween pushes the time to the left and the counts to the right.
             val footerPolicy = U_2.a(spaceBetween, centerVertically, composer, 54)
             val footerHash = composerImpl.compoundKeyHash

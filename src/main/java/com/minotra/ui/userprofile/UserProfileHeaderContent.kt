@@ -13,6 +13,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
@@ -39,7 +40,7 @@ internal class UserProfileHeaderContent(
                 8f,
                 12f
             )
-            val centerVertically = androidx.compose.ui.b_2.k
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
             val composerImpl = composer as m_2
             val rowHash = composerImpl.compoundKeyHash

@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material3.e
 import androidx.compose.material3.k
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.d
 import androidx.compose.foundation.layout.ColumnScope
@@ -49,7 +50,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
           Dimens.cardPadding)
 
       // Box node around the header content
-      val boxPolicy = androidx.compose.foundation.layout.m_2.e(androidx.compose.ui.b_2.a, false)
+      val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
       val impl = composer as ComposerImpl
       // The compound key hash must be read before the node starts so it matches the value later
       // compared.
@@ -79,7 +80,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       androidx.compose.runtime.c_2.J(composer, boxMaterialized, setModifier)
 
       // Column node inside the box
-      val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, androidx.compose.ui.b_2.m, composer, 0)
+      val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
       // The column reuses the same node constructor and setters as the box; only policy and
       // modifier differ.
       val columnHash = impl.compoundKeyHash

@@ -19,6 +19,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
@@ -39,7 +40,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
             val modifier = androidx.compose.ui.m_2.c
             // Outer column: image box on top, info panel below
             val verticalArrangement = androidx.compose.foundation.layout.i_2.c
-            val horizontalAlignment = androidx.compose.ui.b_2.m
+            val horizontalAlignment = Alignment.Start
             val columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as m_2
             val columnKeyHash = composerImpl.compoundKeyHash
@@ -71,7 +72,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
 
             // Image box with the thumbnail and its overlays
             val boxModifier = androidx.compose.foundation.layout.a_2.f(Y_2.d(modifier, 1.0f), 0.7f)
-            val topStart = androidx.compose.ui.b_2.a
+            val topStart = Alignment.TopStart
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(topStart, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentCompositionLocalMap
@@ -105,7 +106,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
             val padding = 4f
             val badgeRowModifier = androidx.compose.foundation.layout.a_2.m(badgeAlignedModifier, padding)
             val badgeArrangement = androidx.compose.foundation.layout.i_2.g(padding)
-            val centerVertically = androidx.compose.ui.b_2.j
+            val centerVertically = Alignment.CenterVertically
             val badgeRowPolicy = U_2.a(badgeArrangement, centerVertically, composer, 6)
             val badgeRowKeyHash = composerImpl.compoundKeyHash
             val badgeRowLocals = composerImpl.currentCompositionLocalMap
@@ -143,7 +144,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
             composerImpl.endNode()
             // Resolution overlay
             U0_2.a(
-                androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, androidx.compose.ui.b_2.i), padding),
+                androidx.compose.foundation.layout.a_2.m(boxScope.align(modifier, Alignment.BottomEnd), padding),
                 RoundedCornerShape(AppShapes.cardCornerRadius),
                 androidx.compose.ui.graphics.u.b(Color.Black, 0.6f),
                 0L, 0.0f, 0.0f, null,
@@ -203,7 +204,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
             c_2.J(composer, statsRowMaterializedModifier, setModifier)
 
             // Like count
-            val statCenterVertically = androidx.compose.ui.b_2.k
+            val statCenterVertically = Alignment.CenterVertically
             val statArrangement = androidx.compose.foundation.layout.i_2.a
             val likesRowPolicy = U_2.a(statArrangement, statCenterVertically, composer, 48)
             val likesRowKeyHash = composerImpl.compoundKeyHash

@@ -13,6 +13,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 import com.minotra.ui.theme.outline
@@ -33,7 +34,7 @@ internal class WallpaperLibraryHeaderContent(
                 8f, 12f
             )
 
-            val wallpaperLibraryHeaderAlignment = androidx.compose.ui.b_2.k
+            val wallpaperLibraryHeaderAlignment = Alignment.CenterVertically
 
             val wallpaperLibraryHeaderRow = U_2.a(
                 androidx.compose.foundation.layout.i_2.a,

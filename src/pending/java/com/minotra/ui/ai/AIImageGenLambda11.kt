@@ -11,8 +11,8 @@ import androidx.compose.material3.n_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2
-import androidx.compose.ui.b_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 
@@ -44,7 +44,7 @@ internal class AIImageGenLambda11 : Lambda(3), Function3<LazyItemScope, Composer
             composer.skipToGroupEnd()
         } else {
             val modifier = Y_2.d(m_2.c, 1.0f)
-            val alignment = b_2.j
+            val alignment = Alignment.CenterVertically
             val arrangement = i_2.a.g(Dimens.spacingMedium)
             val invoke =
                 U_2.a(arrangement, alignment, composer, 6)
