@@ -1,9 +1,9 @@
 package com.minotra
 
 import androidx.camera.core.impl.M_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -30,7 +30,7 @@ import com.minotra.ui.theme.AppSizes
 internal class GCToastContent(private val type: GCToastType, private val message: String) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        Row(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = i_2.e, verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier = Modifier.padding(horizontal = 20.dp, vertical = 12.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
             when (type) {
                 GCToastType.Success -> Icon(Icons.Filled.CheckCircle, null, Modifier.size(AppSizes.iconSize), Color.White)
                 GCToastType.Error -> Icon(Icons.Filled.Error, null, Modifier.size(AppSizes.iconSize), Color.White)

@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.h1_2
@@ -39,7 +40,7 @@ class LocationSheetContent(
             // 16 of horizontal padding; the final 2 keeps vertical padding at its default.
             val columnModifier = androidx.compose.foundation.layout.a_2.o(modifier, sheetPadding, 0f, 2)
             val measurePolicy = androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.layout.i_2.c,
+                Arrangement.Top,
                 Alignment.Start,
                 composer,
                 0

@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -54,7 +55,7 @@ class NotShowLocationItem(
                 1
             )
             val measurePolicy = U_2.a(
-                androidx.compose.foundation.layout.i_2.a,
+                Arrangement.Start,
                 Alignment.CenterVertically,
                 composer,
                 48

@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -51,7 +52,7 @@ internal class PostDetailActionsLambda(
         val rowModifier = androidx.compose.foundation.layout.a_2.m(
             Y_2.d(modifier, 1.0f), 12f
         )
-        val arrangement = androidx.compose.foundation.layout.i_2.f
+        val arrangement = Arrangement.SpaceEvenly
         val viewModel = this.viewModel
         val post = this.post
         val uiState = this.uiStateDelegate
@@ -90,7 +91,7 @@ internal class PostDetailActionsLambda(
         val likeClickable = androidx.compose.foundation.i_2.c(modifier, false, null, LikeClickLambda(viewModel), 7)
         val innerPadding = 8f
         val likeModifier = androidx.compose.foundation.layout.a_2.m(likeClickable, innerPadding)
-        val start = androidx.compose.foundation.layout.i_2.a
+        val start = Arrangement.Start
         val likePolicy = U_2.a(start, alignment2, composer, 48)
         val likeHash = composerImpl.P
         val likeLocals = composerImpl.n()

@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -81,7 +82,7 @@ internal class PostDetailItemLambda(
         // Every nested node below follows the same start, create-or-reuse, set policy, locals,
         // hash and modifier sequence and is closed with q(true).
         val post = this.post
-        val start = androidx.compose.foundation.layout.i_2.a
+        val start = Arrangement.Start
         val rowPolicy = U_2.a(start, alignment, composer, 48)
         val composerImpl = composer as androidx.compose.runtime.m_2
         val rowHash = composerImpl.P
@@ -156,7 +157,7 @@ internal class PostDetailItemLambda(
             )
         )
         val columnPolicy = androidx.compose.foundation.layout.s_2.a(
-            androidx.compose.foundation.layout.i_2.c,
+            Arrangement.Top,
             Alignment.Start, composer, 0
         )
         val columnHash = composerImpl.P

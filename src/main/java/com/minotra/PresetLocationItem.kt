@@ -1,5 +1,6 @@
 package com.minotra
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -70,7 +71,7 @@ class PresetLocationItem(
                 1
             )
             val measurePolicy = U_2.a(
-                androidx.compose.foundation.layout.i_2.a,
+                Arrangement.Start,
                 Alignment.CenterVertically,
                 composerImpl,
                 48

@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.l
 import androidx.compose.foundation.layout.U_2
@@ -34,7 +35,7 @@ internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<LazyItemScope,
             composer.skipToGroupEnd()
         } else {
             val modifier = Y_2.d(androidx.compose.ui.m_2.c, 1.0f)
-            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, Alignment.CenterVertically, composer, 54)
+            val measurePolicy = U_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             val composerImpl = composer as ComposerImpl
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W_2
@@ -36,7 +37,7 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
             val modifier = androidx.compose.ui.m_2.c
             // Row layout with the start arrangement and vertical centring; the mask 48 marks the
             // alignment argument as stable.
-            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
+            val measurePolicy = U_2.a(Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer as ComposerImpl
             val compoundKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap

@@ -1,10 +1,10 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.l
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.i_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
@@ -46,7 +46,7 @@ internal class AIImageGenLambda8 : Lambda<Unit>(3), Function3<LazyItemScope, Com
             composer.skipToGroupEnd()
         } else {
             val modifier = Y_2.d(m_2.c, 1.0f)
-            val arrangement = i_2.g
+            val arrangement = Arrangement.SpaceBetween
             val alignment = Alignment.CenterVertically
             val invoke =
                 U_2.a(arrangement, alignment, composer, 54)

@@ -1,8 +1,8 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.i_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.W_2
@@ -47,7 +47,7 @@ internal class AIStrategyResultLambda1 : Lambda<Unit>(2), Function2<Composer?, I
         } else {
             val modifier = m_2.c
             val alignment = Alignment.CenterVertically
-            val arrangement = i_2.a
+            val arrangement = Arrangement.Start
             val invoke =
                 U_2.a(arrangement, alignment, composer, 48)
             composer as ComposerImpl

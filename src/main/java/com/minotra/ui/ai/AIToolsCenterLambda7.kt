@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AutoAwesome
 import androidx.compose.material3.k
@@ -93,7 +94,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
 
         // Column node
         val columnPolicy = androidx.compose.foundation.layout.s_2.a(
-            androidx.compose.foundation.layout.i_2.c,
+            Arrangement.Top,
             Alignment.Start,
             composerImpl,
             0
@@ -118,7 +119,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
 
         // Title row node
         val centerVertically = Alignment.CenterVertically
-        val start = androidx.compose.foundation.layout.i_2.a
+        val start = Arrangement.Start
         // The 48 passed here and the 54 passed to FeatureBadge are change masks for the arguments.
         // They must stay consistent with what each argument is: a constant or a value from the
         // caller.

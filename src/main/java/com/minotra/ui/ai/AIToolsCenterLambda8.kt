@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.o
@@ -31,7 +32,7 @@ internal object AIToolsCenterLambda8 : Function2<Composer?, Int, Unit> {
         val padded = androidx.compose.foundation.layout.a_2.n(pageModifier, 8f, gap)
         val centerVertically = Alignment.CenterVertically
         val composerImpl = composer as ComposerImpl
-        val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)
+        val rowPolicy = U_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.a_2.d(composerImpl, padded)

@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
@@ -29,7 +30,7 @@ internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
         val composerImpl = composer as ComposerImpl
         // The row centers the icon and the title vertically. The 48 is the change mask for these
         // alignment arguments.
-        val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)
+        val rowPolicy = U_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
         val rowModifier = androidx.compose.ui.a_2.d(composerImpl, pageModifier)

@@ -1,5 +1,6 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -48,7 +49,7 @@ internal class ExportSettingsContent(
             // field later.
             val count = selectedCount
             val modifier = androidx.compose.ui.m_2.c
-            val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
+            val columnMeasurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as m_2
             // Column node: measure policy, composition locals, key hash and modifier
             val columnKeyHash = composerImpl.compoundKeyHash
@@ -158,7 +159,7 @@ internal class ExportSettingsContent(
                 } else {
                     val cardBaseModifier = androidx.compose.ui.m_2.c
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(cardBaseModifier, Dimens.cardPadding)
-                    val cardMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composerH, 0)
+                    val cardMeasurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composerH, 0)
                     val cardComposerImpl = composerH as m_2
                     // Column node inside the card
                     val cardKeyHash = cardComposerImpl.compoundKeyHash

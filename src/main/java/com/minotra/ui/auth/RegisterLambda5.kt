@@ -1,8 +1,8 @@
 package com.minotra.ui.auth
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.i_2
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import com.minotra.ui.theme.onSurfaceMuted
@@ -14,7 +14,7 @@ internal object RegisterLambda5 {
      * value moves the label within its slot.
      */
     @Composable
-    operator fun invoke() = Column(verticalArrangement = i_2.c, horizontalAlignment = Alignment.Start) {
+    operator fun invoke() = Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         Text("密码（8-20位）", color = onSurfaceMuted)
     }
 }

@@ -1,5 +1,6 @@
 package com.minotra.ui.home
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -73,7 +74,7 @@ internal class HomePostCardLambda6(
         } else {
             val modifier = androidx.compose.ui.m_2.c
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.cardPadding)
-            val verticalArrangement = androidx.compose.foundation.layout.i_2.c
+            val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
 
             // Outer column of the card
@@ -109,7 +110,7 @@ internal class HomePostCardLambda6(
 
             // Header row: avatar, author column and tag
             val centerVertically = Alignment.CenterVertically
-            val headerPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
+            val headerPolicy = U_2.a(Arrangement.Start, centerVertically, composer, 48)
             val headerHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
             val headerModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -287,7 +288,7 @@ internal class HomePostCardLambda6(
             // Action row: like, comment, share and collect
             val actionsModifier = N_2.f(modifier, itemSpacing, composer, modifier, 1.0f)
             val actionsPolicy = U_2.a(
-                androidx.compose.foundation.layout.i_2.h,
+                Arrangement.SpaceAround,
                 Alignment.CenterVertically,
                 composer,
                 6

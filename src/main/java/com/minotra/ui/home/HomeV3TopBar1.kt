@@ -1,5 +1,6 @@
 package com.minotra.ui.home
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
@@ -58,7 +59,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             val modifierE = androidx.compose.foundation.i_2.c(modifierCompanion, false, null, onClick, 7)
 
             // Row: avatar followed by the name column
-            val rowMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composerImpl, 48)
+            val rowMeasurePolicy = U_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
             // Hash, locals and modifier are read before the node is started so they belong to this
             // node's position.
             val rowHash = composerImpl.compoundKeyHash
@@ -127,7 +128,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(modifierCompanion, 12f))
 
             // Column with the name and the VIP label
-            val columnMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composerImpl, 0)
+            val columnMeasurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composerImpl, 0)
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
             val columnModifier = androidx.compose.ui.a_2.d(composerImpl, modifierCompanion)

@@ -1,5 +1,6 @@
 package com.minotra.ui.home
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.U_2
@@ -46,7 +47,7 @@ class PostListItemCardContent(
             val padding = 12f
             val modifierA = androidx.compose.foundation.layout.a_2.m(baseModifier, padding)
             val verticalEnd = Alignment.CenterVertically
-            val columnArrangement = androidx.compose.foundation.layout.i_2.a
+            val columnArrangement = Arrangement.Start
             val columnPolicy = U_2.a(
                 columnArrangement, verticalEnd,
                 composer,
@@ -130,7 +131,7 @@ class PostListItemCardContent(
             // Title and author column
             val columnWeightElement = with(rowScope) { baseModifier.weight(1f) }
             val verticalArrangement =
-                androidx.compose.foundation.layout.i_2.c
+                Arrangement.Top
             val horizontalAlignment = Alignment.Start
             val rowPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val keyHash4 = composer.compoundKeyHash

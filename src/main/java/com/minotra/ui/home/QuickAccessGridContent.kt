@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.home
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
@@ -29,7 +30,7 @@ internal class QuickAccessGridContent(
 
         // Column holding the two rows
         val columnMeasurePolicy = androidx.compose.foundation.layout.s_2.a(
-            androidx.compose.foundation.layout.i_2.c,
+            Arrangement.Top,
             Alignment.Start,
             composer,
             0
@@ -62,7 +63,7 @@ internal class QuickAccessGridContent(
 
         // First row: items 0..3
         val firstRowModifier = androidx.compose.foundation.layout.Y_2.d(modifier, 1.0f)
-        val rowArrangement = androidx.compose.foundation.layout.i_2.a
+        val rowArrangement = Arrangement.Start
         val rowAlignment = Alignment.CenterVertically
         val firstRowMeasurePolicy = androidx.compose.foundation.layout.U_2.a(rowArrangement, rowAlignment, composer, 0)
         val firstRowKeyHash = composerImpl.compoundKeyHash
@@ -98,7 +99,7 @@ internal class QuickAccessGridContent(
 
         // Second row: items 4..7
         val secondRowModifier = com.google.crypto.tink.shaded.protobuf.N_2.f(modifier, Dimens.rowSpacing, composer, modifier, 1.0f)
-        val secondRowMeasurePolicy = androidx.compose.foundation.layout.U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 0)
+        val secondRowMeasurePolicy = androidx.compose.foundation.layout.U_2.a(Arrangement.Start, rowAlignment, composer, 0)
         val secondRowKeyHash = composerImpl.compoundKeyHash
         val secondRowLocals = composerImpl.currentCompositionLocalMap
         val secondRowMaterialized = androidx.compose.ui.a_2.d(composer, secondRowModifier)

@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -57,7 +58,7 @@ internal class FollowingStreamerCardContent(
             val centerVertically = Alignment.CenterVertically
             val streamer = this.streamer
             val onClick = this.onClick
-            val start = androidx.compose.foundation.layout.i_2.a
+            val start = Arrangement.Start
             // This is the outer row: children start at the left and are centred vertically. The 48
             // flag goes with these two arguments and must stay in step with them.
             val rowPolicy = U_2.a(start, centerVertically, composer, 48)
@@ -119,7 +120,7 @@ internal class FollowingStreamerCardContent(
             N_2.z(composerImpl, true, modifier, cardPadding, composer)
             val infoModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
             val infoPolicy = androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.layout.i_2.c,
+                Arrangement.Top,
                 Alignment.Start,
                 composer,
                 0

@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.N_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.U_2
@@ -59,7 +60,7 @@ internal class FollowingStreamersScreenContent(
             var list: List<FollowingStreamer> = this.followingList
             val showOnlineOnly = this.showOnlineOnlyState
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.layout.i_2.c,
+                Arrangement.Top,
                 Alignment.Start,
                 composer,
                 0
@@ -92,7 +93,7 @@ internal class FollowingStreamersScreenContent(
                 Dimens.ProgressStrokeSmall
             )
             val centerVertically = Alignment.CenterVertically
-            val start = androidx.compose.foundation.layout.i_2.a
+            val start = Arrangement.Start
             val headerPolicy = U_2.a(start, centerVertically, composer, 48)
             val headerKeyHash = composerImpl.compoundKeyHash
             val headerLocals = composerImpl.currentCompositionLocalMap
@@ -199,7 +200,7 @@ internal class FollowingStreamersScreenContent(
                 androidx.compose.runtime.c_2.J(composer, emptyBoxModifierMaterialized, setModifier)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val emptyColumnPolicy = androidx.compose.foundation.layout.s_2.a(
-                    androidx.compose.foundation.layout.i_2.c,
+                    Arrangement.Top,
                     centerHorizontally,
                     composer,
                     48
@@ -300,7 +301,7 @@ internal class FollowingStreamersScreenContent(
                 val listPadding = Dimens.spacingXxl
                 // XXL padding is applied on all four sides of the list content.
                 val contentPadding = N_2(listPadding, listPadding, listPadding, listPadding)
-                val defaultArrangement = androidx.compose.foundation.layout.i_2.a
+                val defaultArrangement = Arrangement.Start
                 // Items are separated by ProgressStrokeSmall. The list receives the filtered list,
                 // not the full one.
                 androidx.compose.foundation.lazy.a_2.a(

@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -35,7 +36,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, padding)
             val settings = giftSettings
             val model = viewModel
-            val verticalArrangement = androidx.compose.foundation.layout.i_2.c
+            val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as ComposerImpl
@@ -69,7 +70,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             // The row gets padding and full width so the switch sits at the far edge.
             val rowModifier = N_2.f(baseModifier, padding, composer, baseModifier, 1.0f)
             val rowAlignment = Alignment.CenterVertically
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, rowAlignment, composer, 48)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
             val rowMaterialized = androidx.compose.ui.a_2.d(composer, rowModifier)

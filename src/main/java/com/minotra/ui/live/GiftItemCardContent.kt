@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.U_2
@@ -40,7 +41,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, spacing)
             val rowAlignment = Alignment.CenterVertically
             val gift = this.gift
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, rowAlignment, composer, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, rowAlignment, composer, 48)
             val composerImpl = composer as m_2
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocalMap = composerImpl.currentCompositionLocalMap
@@ -99,7 +100,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             // The text column takes its modifier from the row scope, which places it between the
             // icon and the price column.
             val columnModifier = androidx.compose.foundation.layout.RowWeights.a(rowScope)
-            val verticalArrangement = androidx.compose.foundation.layout.i_2.c
+            val verticalArrangement = Arrangement.Top
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(verticalArrangement,
                 Alignment.Start, composer, 0)
             val columnKeyHash = composerImpl.compoundKeyHash

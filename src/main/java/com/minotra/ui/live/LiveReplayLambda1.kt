@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
@@ -25,7 +26,7 @@ internal class LiveReplayLambda1 : Function2<Composer, Int, Unit> {
     val modifier = m_2.c
     // Row layout: measure policy, layout node and composite key hash setup
     val measurePolicy = U_2.a(
-      androidx.compose.foundation.layout.i_2.a,
+      Arrangement.Start,
       it,
       composer,
       48,

@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
@@ -29,7 +30,7 @@ internal object LiveSquareLambda7 : Function2<Composer?, Int, Unit> {
             val alignment = Alignment.CenterVertically
             // Vertical alignment goes with a horizontal arrangement; 48 marks both arguments as
             // static.
-            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
+            val measurePolicy = U_2.a(Arrangement.Start, alignment, composer, 48)
             val composerImpl = composer as m_2
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap

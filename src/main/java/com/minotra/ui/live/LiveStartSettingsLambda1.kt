@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
@@ -26,7 +27,7 @@ internal object LiveStartSettingsLambda1 : Function2<Composer?, Int, Unit> {
             val alignment = Alignment.CenterVertically
             val baseModifier = androidx.compose.ui.m_2.c
             // Row measure policy with the vertical alignment; 48 marks its arguments as static.
-            val measurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
+            val measurePolicy = U_2.a(Arrangement.Start, alignment, composer, 48)
             val composerImpl = composer as m_2
             val keyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package com.minotra.ui.live
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -46,7 +47,7 @@ internal class ReplayCardContent(
         } else {
             val replay = replay
             val modifier = androidx.compose.ui.m_2.c
-            val columnArrangement = androidx.compose.foundation.layout.i_2.c
+            val columnArrangement = Arrangement.Top
             val columnAlignment = Alignment.Start
 
             // Outer card column
@@ -241,7 +242,7 @@ internal class ReplayCardContent(
 
             // Streamer row
             val centerVertically = Alignment.CenterVertically
-            val startArrangement = androidx.compose.foundation.layout.i_2.a
+            val startArrangement = Arrangement.Start
             val streamerRowPolicy = U_2.a(startArrangement, centerVertically, composer, 48)
             val streamerRowKeyHash = composerImpl.compoundKeyHash
             val streamerRowLocals = composerImpl.currentCompositionLocalMap
@@ -317,7 +318,7 @@ internal class ReplayCardContent(
             // Stats row: view count on the start, date on the end
             val statsRowModifier = Y_2.d(modifier, 1.0f)
             // The full-width row pushes views to the start and the date to the end.
-            val statsRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, centerVertically, composer, 54)
+            val statsRowPolicy = U_2.a(Arrangement.SpaceBetween, centerVertically, composer, 54)
             val statsRowKeyHash = composerImpl.compoundKeyHash
             val statsRowLocals = composerImpl.currentCompositionLocalMap
             val statsRowMaterialized = androidx.compose.ui.a_2.d(composer, statsRowModifier)

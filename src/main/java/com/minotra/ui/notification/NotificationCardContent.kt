@@ -4,6 +4,7 @@ import F.k_2
 
 
 import androidx.compose.foundation.d_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -77,7 +78,7 @@ internal class NotificationCardContent(
       // Row fills the full width with 16 of padding.
       val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(companion, 1.0f), 16f)
       val rowMeasurePolicy =
-        U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, composer, 48)
+        U_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
       val composerImpl = composer as ComposerImpl
       val rowHash = composerImpl.P
       val rowLocals = composerImpl.n()
@@ -185,7 +186,7 @@ internal class NotificationCardContent(
       // The column takes the remaining row weight after a 12 spacing.
       val columnModifier = N_2.e(companion, spacing, composer, rowScope)
       val columnMeasurePolicy =
-        s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
+        s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
       val columnHash = composerImpl.P
       val columnLocals = composerImpl.n()
       val columnMaterialized = androidx.compose.ui.a_2.d(composer, columnModifier)
@@ -205,7 +206,7 @@ internal class NotificationCardContent(
       // Title row
       val titleRowModifier = Y_2.d(companion, 1.0f)
       val titleRowMeasurePolicy =
-        U_2.a(androidx.compose.foundation.layout.i_2.g, Alignment.CenterVertically, composer, 54)
+        U_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
       val titleRowHash = composerImpl.P
       val titleRowLocals = composerImpl.n()
       val titleRowMaterialized = androidx.compose.ui.a_2.d(composer, titleRowModifier)

@@ -2,6 +2,7 @@ package com.minotra.ui.notification
 
 import F.k_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.RowWeights as W_2
 import androidx.compose.foundation.layout.X_2
@@ -49,7 +50,7 @@ internal class NotificationsHeaderContent(
         12f
       )
       val rowMeasurePolicy =
-        U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, composer, 48)
+        U_2.a(Arrangement.Start, Alignment.CenterVertically, composer, 48)
       val composerImpl = composer as ComposerImpl
       val rowHash = composerImpl.P
       val rowLocals = composerImpl.n()

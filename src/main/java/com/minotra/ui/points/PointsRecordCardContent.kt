@@ -1,6 +1,7 @@
 package com.minotra.ui.points
 
 import F.k_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -52,7 +53,7 @@ internal class PointsRecordCardContent(
         val centerVertically = Alignment.CenterVertically
         val item = record
         // Row: icon badge, description column, signed points
-        val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, `$composer`, 48)
+        val rowPolicy = U_2.a(Arrangement.Start, centerVertically, `$composer`, 48)
         val composerImpl = `$composer` as m_2
         val rowKeyHash = composerImpl.compoundKeyHash
         val rowLocals = composerImpl.currentCompositionLocalMap
@@ -116,7 +117,7 @@ internal class PointsRecordCardContent(
 
         // Description and date column
         val columnModifier = N_2.e(companion, 12, `$composer`, rowScope)
-        val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, `$composer`, 0)
+        val columnPolicy = s_2.a(Arrangement.Top, Alignment.Start, `$composer`, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap
         val columnMaterialized = androidx.compose.ui.a_2.d(`$composer`, columnModifier)

@@ -1,6 +1,7 @@
 package com.minotra.ui.points
 
 import F.k_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -36,7 +37,7 @@ internal class PointsRecordsHeaderContent(
             val rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.s(Y_2.d(companion, 1f)), 8f, 12f)
             val centerVertically = Alignment.CenterVertically
             val onBack = onBackClick
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, `$composer`, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, centerVertically, `$composer`, 48)
             val composerImpl = `$composer` as m_2
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentCompositionLocalMap

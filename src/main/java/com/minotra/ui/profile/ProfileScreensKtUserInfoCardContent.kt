@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Verified
 import androidx.compose.material3.f
@@ -57,7 +58,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, Dimens.cardPadding)
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.layout.i_2.c, centerHorizontally, composer, 48
+                Arrangement.Top, centerHorizontally, composer, 48
             )
             val composerImpl = composer
             val columnKeyHash = composerImpl.compoundKeyHash
@@ -151,7 +152,7 @@ internal class ProfileScreensKtUserInfoCardContent(
 
             // Row with the nickname and the verification mark
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.e, centerVertically, composer, 54)
+            val rowPolicy = U_2.a(Arrangement.Center, centerVertically, composer, 54)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, companion)

@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -41,7 +42,7 @@ internal class StatsCardBody(
                 androidx.compose.foundation.layout.a_2.o(Y_2.d(modifier, 1.0f), 0.0f, Dimens.spacingLarge, 1)
             val columnPolicy =
                 androidx.compose.foundation.layout.s_2.a(
-                    androidx.compose.foundation.layout.i_2.c,
+                    Arrangement.Top,
                     Alignment.Start,
                     composer,
                     0,
@@ -81,7 +82,7 @@ internal class StatsCardBody(
             // Emit the row node holding the stat items
             val rowModifier = Y_2.d(modifier, 1.0f)
             val rowPolicy =
-                U_2.a(androidx.compose.foundation.layout.i_2.f, Alignment.CenterVertically, composer, 6)
+                U_2.a(Arrangement.SpaceEvenly, Alignment.CenterVertically, composer, 6)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowContentModifier = androidx.compose.ui.a_2.d(composer, rowModifier)

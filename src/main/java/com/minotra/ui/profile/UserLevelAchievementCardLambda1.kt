@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.k
 import androidx.compose.material3.l
@@ -52,7 +53,7 @@ internal class UserLevelAchievementCardLambda1(
 
             // Outer column
             val columnMeasurePolicy = androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.layout.i_2.c,
+                Arrangement.Top,
                 Alignment.Start, composer, 0
             )
             val composerImpl = composer
@@ -84,7 +85,7 @@ internal class UserLevelAchievementCardLambda1(
 
             // Header row: level badge with name on the left, points on the right
             val headerModifier = Y_2.d(modifier, 1.0f)
-            val spaceBetween = androidx.compose.foundation.layout.i_2.g
+            val spaceBetween = Arrangement.SpaceBetween
             val centerVertically = Alignment.CenterVertically
             val headerMeasurePolicy = U_2.a(spaceBetween, centerVertically, composer, 54)
             val headerKeyHash = composerImpl.compoundKeyHash
@@ -103,7 +104,7 @@ internal class UserLevelAchievementCardLambda1(
             }
             androidx.compose.runtime.c_2.J(composer, headerLayoutModifier, setModifier)
 
-            val levelMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
+            val levelMeasurePolicy = U_2.a(Arrangement.Start, centerVertically, composer, 48)
             val levelKeyHash = composerImpl.compoundKeyHash
             val levelLocals = composerImpl.currentCompositionLocalMap
             val levelLayoutModifier = androidx.compose.ui.a_2.d(composer, modifier)

@@ -1,5 +1,6 @@
 package com.minotra.ui.profile
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material3.n
@@ -44,7 +45,7 @@ internal class VipLevelTitle(
             val verticalAlignment = Alignment.CenterVertically
             // Children are centered vertically, so the icon and text line up whatever their
             // heights.
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer
 
             // Emit the row node

@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -49,7 +50,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             val composer = p2 as m_2
             val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(Modifier, 1.0f), Dimens.spacingLarge)
             // Row node: icon box, text column and trailing arrow
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, p2, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, Alignment.CenterVertically, p2, 48)
             // The composite key hash is read before the node is started so it matches the position
             // this node occupies.
             val rowKeyHash = composer.compoundKeyHash
@@ -148,7 +149,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
 
             // Column node: name and category
             val columnModifier = N_2.e(Modifier, Dimens.spacingMedium, p2, rowScope)
-            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, p2, 0)
+            val columnPolicy = s_2.a(Arrangement.Top, Alignment.Start, p2, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(p2, columnModifier)

@@ -1,5 +1,6 @@
 package com.minotra.ui.search
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -36,7 +37,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             val composer = p2 as m_2
             val columnModifier = androidx.compose.foundation.layout.a_2.m(Modifier, Dimens.spacingLarge)
             // Column node: title, content and meta row
-            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, p2, 0)
+            val columnPolicy = s_2.a(Arrangement.Top, Alignment.Start, p2, 0)
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = androidx.compose.ui.a_2.d(p2, columnModifier)
@@ -129,7 +130,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
             androidx.compose.foundation.layout.a_2.e(p2, Y_2.f(Modifier, spacing))
 
             // Row node: author and like count
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, Alignment.CenterVertically, p2, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, Alignment.CenterVertically, p2, 48)
             val rowKeyHash = composer.compoundKeyHash
             val rowLocals = composer.currentCompositionLocalMap
             // The row takes the plain modifier, so it has no padding of its own and relies on the

@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -50,7 +51,7 @@ internal class MatchBracketsCardLambda1(
             val matches = this.matches
             val onMatchClick = this.onMatchClick
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(
-                androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0
+                Arrangement.Top, Alignment.Start, composer, 0
             )
             // Every node below follows the same order: start the node, create or reuse it, then
             // set policy, locals, key hash and modifier. Changing this order breaks reuse of the
@@ -82,7 +83,7 @@ internal class MatchBracketsCardLambda1(
             androidx.compose.runtime.c_2.J(composer, columnModifier, setModifier)
             val alignment = Alignment.CenterVertically
             // Title row holding the icon, a spacer and the title text.
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, alignment, composer, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, alignment, composer, 48)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap
             val rowModifier = androidx.compose.ui.a_2.d(composer, modifier)

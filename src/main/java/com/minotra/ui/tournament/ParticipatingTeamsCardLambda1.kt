@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.minotra.ui.tournament
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.U_2
@@ -50,7 +51,7 @@ internal class ParticipatingTeamsCardLambda1(
             val cardPadding = androidx.compose.foundation.layout.a_2.m(modifier, padding1)
             val teams = this.teams
             val onTeamClick = this.onTeamClick
-            val columnArrangement = androidx.compose.foundation.layout.i_2.c
+            val columnArrangement = Arrangement.Top
             val columnAlignment = Alignment.Start
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(columnArrangement, columnAlignment, composer, 0)
             // Each layout node is emitted in a fixed order: start, create or reuse, policy,
@@ -80,7 +81,7 @@ internal class ParticipatingTeamsCardLambda1(
             // The header row spans the full width and uses a spaced arrangement, pushing the title
             // group and the count to opposite sides.
             val fullWidthModifier = Y_2.d(modifier, 1.0F)
-            val spacedArrangement = androidx.compose.foundation.layout.i_2.g
+            val spacedArrangement = Arrangement.SpaceBetween
             val centerAlignment = Alignment.CenterVertically
             val rowPolicy = U_2.a(spacedArrangement, centerAlignment, composer, 54)
             val rowKeyHash = composerImpl.compoundKeyHash
@@ -99,7 +100,7 @@ internal class ParticipatingTeamsCardLambda1(
             }
             androidx.compose.runtime.c_2.J(composer, rowModifier, setModifier)
             // Inner row that keeps the icon, spacer and title together as one group.
-            val innerRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerAlignment, composer, 48)
+            val innerRowPolicy = U_2.a(Arrangement.Start, centerAlignment, composer, 48)
             val innerKeyHash = composerImpl.compoundKeyHash
             val innerLocals = composerImpl.currentCompositionLocalMap
             val innerModifier = androidx.compose.ui.a_2.d(composer, modifier)

@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -43,7 +44,7 @@ internal class TournamentFormatCardContent(
             val cardPadding = Dimens.spacingLarge
             val padding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, cardPadding)
             val tournament = this.tournament
-            val rowMeasurePolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
+            val rowMeasurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as ComposerImpl
             val currentCompositeKeyHash = composerImpl.compoundKeyHash
             val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -67,7 +68,7 @@ internal class TournamentFormatCardContent(
             }
             c_2.J(composer, materializeModifier, g.c)
             val centerHorizontally = Alignment.CenterVertically
-            val columnMeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerHorizontally, composer, 48)
+            val columnMeasurePolicy = U_2.a(Arrangement.Start, centerHorizontally, composer, 48)
             val currentCompositeKeyHash2 = composerImpl.compoundKeyHash
             val currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap
             val materializeModifier2 = androidx.compose.ui.a_2.d(composer, modifierCompanion)
@@ -96,7 +97,7 @@ internal class TournamentFormatCardContent(
             // Closes the header layout and adds a padding-sized gap before the stats row.
             N_2.D(composerImpl, true, modifierCompanion, cardPadding, composer)
             val modifier = Y_2.d(modifierCompanion, 1.0f)
-            val arrangement = androidx.compose.foundation.layout.i_2.f
+            val arrangement = Arrangement.SpaceEvenly
             val centerVertically = Alignment.CenterVertically
             val rowMeasurePolicy2 = U_2.a(arrangement, centerVertically, composer, 6)
             val currentCompositeKeyHash3 = composerImpl.compoundKeyHash

@@ -1,7 +1,7 @@
 package com.minotra.ui.tournament
 
 import androidx.compose.foundation.d_2 as BackgroundKt
-import androidx.compose.foundation.layout.i_2 as Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2 as ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2 as RowKt
@@ -70,7 +70,7 @@ class TournamentHeaderCardContent(
         }
 
         val modifier = Modifier
-        val arrangement = Arrangement.c
+        val arrangement = Arrangement.Top
         val alignment = Alignment.Start
         val columnPolicy = ColumnKt.a(
             arrangement,
@@ -248,7 +248,7 @@ class TournamentHeaderCardContent(
 
         c_2.J(composer, innerColumnMaterialized, g.c)
         val columnAlignment = Alignment.CenterVertically
-        val columnArrangement = Arrangement.a
+        val columnArrangement = Arrangement.Start
         val columnLayoutPolicy = RowKt.a(columnArrangement, columnAlignment, composer, 48)
         val columnLayoutComposer = composer as ComposerImpl
         val columnLayoutCompositeKeyHash = columnLayoutComposer.compoundKeyHash

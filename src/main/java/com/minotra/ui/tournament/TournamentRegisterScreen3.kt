@@ -1,5 +1,6 @@
 package com.minotra.ui.tournament
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material.icons.Icons
@@ -97,7 +98,7 @@ internal class TournamentRegisterScreen3(
                 val spacing = Dimens.contentPadding
                 val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing)
                 val horizontalAlignment = Alignment.CenterHorizontally
-                val verticalArrangement = androidx.compose.foundation.layout.i_2.e
+                val verticalArrangement = Arrangement.Center
                 val measurePolicy = androidx.compose.foundation.layout.s_2.a(
                     verticalArrangement, horizontalAlignment, composerImpl, 54
                 )

@@ -1,6 +1,6 @@
 package com.minotra.ui.tournament
 
-import androidx.compose.foundation.layout.i_2 as Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.s_2 as ColumnKt
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2 as SizeKt
@@ -50,7 +50,7 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
         // Padding goes on the column itself, so both the heading and the body text are inset by
         // `contentPadding`.
         val paddingModifier = a_2.m(modifier, Dimens.contentPadding)
-        val columnPolicy = ColumnKt.a(Arrangement.c, Alignment.Start, composition, 0)
+        val columnPolicy = ColumnKt.a(Arrangement.Top, Alignment.Start, composition, 0)
         val density = composition as ComposerImpl
         val compositeKeyHash = density.compoundKeyHash
         val current = density.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package com.minotra.ui.trade
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -69,7 +70,7 @@ internal class TradeTopBarLambda6(
                 composer.startReplaceGroup(-1603782330)
                 val verticalAlignment = Alignment.CenterVertically
                 // Start-arranged row with vertically centered children.
-                val rowMeasurePolicy: MeasurePolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, verticalAlignment, composer, 48)
+                val rowMeasurePolicy: MeasurePolicy = U_2.a(Arrangement.Start, verticalAlignment, composer, 48)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materializedModifier: Modifier = androidx.compose.ui.a_2.d(composer, modifier)

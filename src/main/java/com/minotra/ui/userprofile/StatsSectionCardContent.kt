@@ -2,6 +2,7 @@ package com.minotra.ui.userprofile
 
 import F.k_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -38,7 +39,7 @@ internal class StatsSectionCardContent(
                 16f,
                 1
             )
-            val horizontalArrangement = androidx.compose.foundation.layout.i_2.f
+            val horizontalArrangement = Arrangement.SpaceEvenly
             val rowPolicy = U_2.a(horizontalArrangement, Alignment.CenterVertically, composer, 6)
             val composerImpl = composer as m_2
             val rowHash = composerImpl.compoundKeyHash

@@ -3,6 +3,7 @@ package com.minotra.ui.userprofile
 
 import F.k_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -73,7 +74,7 @@ internal class UserInfoCardContent(
             val columnModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(modifier, 1.0f), cardPadding)
             val centerHorizontally = Alignment.CenterHorizontally
             // The column centres its children horizontally.
-            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, centerHorizontally, composer, 48)
+            val columnPolicy = s_2.a(Arrangement.Top, centerHorizontally, composer, 48)
             val composerImpl = composer as m_2
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
@@ -220,7 +221,7 @@ internal class UserInfoCardContent(
 
             // Nickname row with verification icon
             val centerVertically = Alignment.CenterVertically
-            val nameRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
+            val nameRowPolicy = U_2.a(Arrangement.Start, centerVertically, composer, 48)
             val nameRowHash = composerImpl.compoundKeyHash
             val nameRowLocals = composerImpl.currentCompositionLocalMap
             val nameRowMaterialized = androidx.compose.ui.a_2.d(composer, modifier)

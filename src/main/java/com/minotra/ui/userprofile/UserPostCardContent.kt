@@ -2,6 +2,7 @@ package com.minotra.ui.userprofile
 
 import F.k_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -44,7 +45,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
             // Used both as the column padding and as the icon size and gap.
             val iconSize = 16f
             val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, iconSize)
-            val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
+            val columnPolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as m_2
             val columnHash = composerImpl.compoundKeyHash
             val columnLocals = composerImpl.currentCompositionLocalMap
@@ -92,7 +93,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
 
             // Footer: creation time on the left, like and comment counts on the right
             val footerModifier = N_2.f(modifier, 12f, composer, modifier, 1.0f)
-            val spaceBetween = androidx.compose.foundation.layout.i_2.g
+            val spaceBetween = Arrangement.SpaceBetween
             val centerVertically = Alignment.CenterVertically
             // spaceBetween pushes the time to the left and the counts to the right.
             val footerPolicy = U_2.a(spaceBetween, centerVertically, composer, 54)
@@ -119,7 +120,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
                 false, 0, 0, null, captionStyle, composer, 384, 0, 65530
             )
             // The inner row keeps the icons and counts vertically centred.
-            val countsPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
+            val countsPolicy = U_2.a(Arrangement.Start, centerVertically, composer, 48)
             val countsHash = composerImpl.compoundKeyHash
             val countsLocals = composerImpl.currentCompositionLocalMap
             val countsMaterialized = androidx.compose.ui.a_2.d(composer, modifier)

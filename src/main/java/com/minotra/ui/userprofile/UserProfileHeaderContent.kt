@@ -2,6 +2,7 @@ package com.minotra.ui.userprofile
 
 import F.k_2
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.RowWeights as W_2
 import androidx.compose.foundation.layout.X_2
@@ -41,7 +42,7 @@ internal class UserProfileHeaderContent(
                 12f
             )
             val centerVertically = Alignment.CenterVertically
-            val rowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.a, centerVertically, composer, 48)
+            val rowPolicy = U_2.a(Arrangement.Start, centerVertically, composer, 48)
             val composerImpl = composer as m_2
             val rowHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap

@@ -1,5 +1,6 @@
 package com.minotra.ui.vip
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material3.e
@@ -80,7 +81,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       androidx.compose.runtime.c_2.J(composer, boxMaterialized, setModifier)
 
       // Column node inside the box
-      val columnPolicy = s_2.a(androidx.compose.foundation.layout.i_2.c, Alignment.Start, composer, 0)
+      val columnPolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
       // The column reuses the same node constructor and setters as the box; only policy and
       // modifier differ.
       val columnHash = impl.compoundKeyHash

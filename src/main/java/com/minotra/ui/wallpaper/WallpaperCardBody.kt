@@ -1,6 +1,7 @@
 package com.minotra.ui.wallpaper
 
 import F.k_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.Y_2
@@ -39,7 +40,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
         } else {
             val modifier = androidx.compose.ui.m_2.c
             // Outer column: image box on top, info panel below
-            val verticalArrangement = androidx.compose.foundation.layout.i_2.c
+            val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start
             val columnPolicy = s_2.a(verticalArrangement, horizontalAlignment, composer, 0)
             val composerImpl = composer as m_2
@@ -186,7 +187,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
             )
             // Stats row spaces its two stat groups apart across the full width.
             val statsRowModifier = N_2.f(modifier, padding, composer, modifier, 1.0f)
-            val statsRowPolicy = U_2.a(androidx.compose.foundation.layout.i_2.g, centerVertically, composer, 6)
+            val statsRowPolicy = U_2.a(Arrangement.SpaceBetween, centerVertically, composer, 6)
             val statsRowKeyHash = composerImpl.compoundKeyHash
             val statsRowLocals = composerImpl.currentCompositionLocalMap
             val statsRowMaterializedModifier = androidx.compose.ui.a_2.d(composer, statsRowModifier)
@@ -205,7 +206,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
 
             // Like count
             val statCenterVertically = Alignment.CenterVertically
-            val statArrangement = androidx.compose.foundation.layout.i_2.a
+            val statArrangement = Arrangement.Start
             val likesRowPolicy = U_2.a(statArrangement, statCenterVertically, composer, 48)
             val likesRowKeyHash = composerImpl.compoundKeyHash
             val likesRowLocals = composerImpl.currentCompositionLocalMap

@@ -1,6 +1,7 @@
 package com.minotra.ui.wallpaper
 
 import F.k_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
@@ -37,7 +38,7 @@ internal class WallpaperLibraryHeaderContent(
             val wallpaperLibraryHeaderAlignment = Alignment.CenterVertically
 
             val wallpaperLibraryHeaderRow = U_2.a(
-                androidx.compose.foundation.layout.i_2.a,
+                Arrangement.Start,
                 wallpaperLibraryHeaderAlignment,
                 composer,
                 48

@@ -1,10 +1,10 @@
 package com.minotra.ui.ai
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.U_2
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
-import androidx.compose.foundation.layout.i_2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.d_2
 import androidx.compose.material3.n_2
@@ -45,7 +45,7 @@ internal class AIImageGenLambda11 : Lambda(3), Function3<LazyItemScope, Composer
         } else {
             val modifier = Y_2.d(m_2.c, 1.0f)
             val alignment = Alignment.CenterVertically
-            val arrangement = i_2.a.g(Dimens.spacingMedium)
+            val arrangement = Arrangement.Start.g(Dimens.spacingMedium)
             val invoke =
                 U_2.a(arrangement, alignment, composer, 6)
             composer as ComposerImpl
