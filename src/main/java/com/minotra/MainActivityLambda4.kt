@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import com.minotra.ui.theme.primaryContainer
 import shapes.CornerShapes
 
@@ -22,7 +22,7 @@ internal object MainActivityLambda4 : Function2<Composer, Int, Unit> {
                     CornerShapes.rounded(2f)
                 ),
                 primaryContainer,
-                D_2.a
+                RectangleShape
             ),
             composer,
             0

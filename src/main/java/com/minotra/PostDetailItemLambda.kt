@@ -30,7 +30,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.navigation.A_2
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.data.model.Post
@@ -112,7 +112,7 @@ internal class PostDetailItemLambda(
                 Y_2.n(
                     modifier, 48f
                 ), CircleShape
-            ), avatarBackground, D_2.a
+            ), avatarBackground, RectangleShape
         )
         val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
         val boxHash = composerImpl.P

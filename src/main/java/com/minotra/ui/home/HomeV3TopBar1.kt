@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.data.model.User
 import com.minotra.ui.theme.avatarIconTint
@@ -86,7 +86,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             // Avatar box
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 androidx.compose.ui.draw.f_2.a(Y_2.n(modifierCompanion, 40f), TeamCardShape.shape),
-                onSurface, D_2.a
+                onSurface, RectangleShape
             )
             // Avatar box centres its child and clips it to the team-card shape at 40 units square.
             val boxMeasurePolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)

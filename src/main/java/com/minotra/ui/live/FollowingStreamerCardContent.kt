@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import com.minotra.ui.theme.AppShapes
@@ -97,7 +98,7 @@ internal class FollowingStreamerCardContent(
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 avatarClip,
                 androidx.compose.ui.graphics.u.b(accent, 0.2f),
-                androidx.compose.ui.graphics.D_2.a
+                RectangleShape
             )
             val avatarPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
             val avatarKeyHash = composerImpl.compoundKeyHash

@@ -19,6 +19,7 @@ import androidx.compose.material3.l
 import androidx.compose.material3.o
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.LiveGift
 import com.minotra.ui.theme.Dimens
@@ -75,7 +76,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             // The accent colour at 0.2 alpha gives the box a faint tint behind the full-strength
             // icon.
             val iconBoxModifier = androidx.compose.foundation.d_2.e(iconClip,
-                androidx.compose.ui.graphics.u.b(accent, 0.2f), androidx.compose.ui.graphics.D_2.a)
+                androidx.compose.ui.graphics.u.b(accent, 0.2f), RectangleShape)
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocalMap = composerImpl.currentCompositionLocalMap

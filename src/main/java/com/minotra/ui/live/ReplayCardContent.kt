@@ -20,6 +20,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.RectangleShape
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -81,7 +82,7 @@ internal class ReplayCardContent(
             // Thumbnail box
             val thumbnailSize = Y_2.f(Y_2.d(modifier, 1.0f), 180f)
             val thumbnailBackground = surfaceVariant
-            val rectangleShape = androidx.compose.ui.graphics.D_2.a
+            val rectangleShape = RectangleShape
             val thumbnailModifier = androidx.compose.foundation.d_2.e(thumbnailSize, thumbnailBackground, rectangleShape)
             val thumbnailPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
             val thumbnailKeyHash = composerImpl.compoundKeyHash

@@ -42,7 +42,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 
 import coil.compose.compiled.SingletonAsyncImageKt
@@ -128,7 +128,7 @@ internal class NotificationCardContent(
         } ?: primary,
         0.15f
       )
-      val rectangle = D_2.a
+      val rectangle = RectangleShape
       val iconBoxModifier = d_2.e(clipped, iconBackground, rectangle)
       val boxMeasurePolicy =
         androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)

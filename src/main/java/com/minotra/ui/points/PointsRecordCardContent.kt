@@ -21,7 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.x
@@ -89,7 +89,7 @@ internal class PointsRecordCardContent(
             androidx.compose.ui.draw.f_2.a(Y_2.n(companion, 40), RoundedCornerShape(AppShapes.cornerRadius)),
             if (item.isEarn) androidx.compose.ui.graphics.u.b(brand, 0.15f)
             else androidx.compose.ui.graphics.u.b(background, 0.15f),
-            D_2.a,
+            RectangleShape,
           )
         val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
         val boxKeyHash = composerImpl.compoundKeyHash

@@ -21,7 +21,7 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.D_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.l_2
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -83,7 +83,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
             val boxModifier = androidx.compose.foundation.d_2.e(
                 androidx.compose.ui.draw.f_2.a(Y_2.n(Modifier, 48f), CornerShapes.fromSize(AppShapes.iconCorner)),
                 iconBackground,
-                D_2.a
+                RectangleShape
             )
             val boxPolicy = androidx.compose.foundation.layout.m_2.e(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash

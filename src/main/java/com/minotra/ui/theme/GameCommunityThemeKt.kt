@@ -23,57 +23,57 @@ import androidx.core.view.k0_2
 import androidx.core.view.l0_2
 import androidx.core.view.o_2
 
-val primary = D_2.d(4279662591L)    // Vibrant Blue
-val secondary = D_2.d(4278934740L)
-val tertiary = D_2.d(4283274495L)
+val primary = Color(4279662591L)    // Vibrant Blue
+val secondary = Color(4278934740L)
+val tertiary = Color(4283274495L)
 
-val error = D_2.d(4278255505L)
-val warning = D_2.d(4294945280L)    // Warm Orange
+val error = Color(4278255505L)
+val warning = Color(4294945280L)    // Warm Orange
 
-val background = D_2.d(4294901811L)
-val surface = D_2.d(4278241535L)
-val surfaceVariant = D_2.d(4294951175L)
+val background = Color(4294901811L)
+val surface = Color(4278241535L)
+val surfaceVariant = Color(4294951175L)
 
 /**
  * accent, surfaceContainer, notice and badge share one value, so changing one of them does not
  * change the others.
  */
-val accent = D_2.d(4294956800L)
+val accent = Color(4294956800L)
 /**
  * outlineBright, link and hint hold the same value and must each be edited to stay aligned.
  */
-val outlineBright = D_2.d(4288423856L)
-val red = D_2.d(4294198070L)
-val blue = D_2.d(4280391411L)
-val shadow=D_2.d(4290822336L)
-val surfaceContainer = D_2.d(4294956800L)
-val success=D_2.d(4278239231L)
-val link=D_2.d(4288423856L)
-val info=D_2.d(4278251775L)
-val highlight=D_2.d(4293525759L)
-val notice=D_2.d(4294956800L)
-val alert=D_2.d(4294944000L)
+val outlineBright = Color(4288423856L)
+val red = Color(4294198070L)
+val blue = Color(4280391411L)
+val shadow=Color(4290822336L)
+val surfaceContainer = Color(4294956800L)
+val success=Color(4278239231L)
+val link=Color(4288423856L)
+val info=Color(4278251775L)
+val highlight=Color(4293525759L)
+val notice=Color(4294956800L)
+val alert=Color(4294944000L)
 /**
  * brand repeats the value of error; they are separate vals, so neither follows edits to the other.
  */
-val brand = D_2.d(4278255505L)
-val hint=D_2.d(4288423856L)
-val badge=D_2.d(4294956800L)
+val brand = Color(4278255505L)
+val hint=Color(4288423856L)
+val badge=Color(4294956800L)
 
-val outline = D_2.d(4293455349L)
-val outlineVariant = D_2.d(4286219424L)
-val slate = D_2.d(4283061096L)
-val onSurfaceMuted = D_2.d(4282007893L)
-val scrim = D_2.d(4278849047L)
-val inverseSurface = D_2.d(4279441702L)
-val onSurface = D_2.d(4279902773L)
+val outline = Color(4293455349L)
+val outlineVariant = Color(4286219424L)
+val slate = Color(4283061096L)
+val onSurfaceMuted = Color(4282007893L)
+val scrim = Color(4278849047L)
+val inverseSurface = Color(4279441702L)
+val onSurface = Color(4279902773L)
 /**
  * primaryContainer and onPrimaryContainer are equal, so text drawn in one on top of the other has
  * no contrast.
  */
-val primaryContainer=D_2.d(4280692816L)
-val onPrimaryContainer=D_2.d(4280692816L)
-val navy = D_2.d(4281219674L)
+val primaryContainer=Color(4280692816L)
+val onPrimaryContainer=Color(4280692816L)
+val navy = Color(4281219674L)
 
 private val fontFamily = FontFamily.Default
 
@@ -182,15 +182,15 @@ val typography = n1_2(
 // Used when the dark theme is active
 val lightColorScheme = ColorScheme(
     primary = primary,
-    onPrimary = D_2.d(4278849047L),
+    onPrimary = Color(4278849047L),
     primaryContainer = u.b(primary, 0.15f),
     onPrimaryContainer = tertiary,
     inversePrimary = Q.d_2.b,
-    secondary = D_2.d(4285673169L),
+    secondary = Color(4285673169L),
     onSecondary = Color.White,
-    secondaryContainer = u.b(D_2.d(4285673169L), 0.15f),
+    secondaryContainer = u.b(Color(4285673169L), 0.15f),
     onSecondaryContainer = Color.White,
-    tertiary = D_2.d(4294956800L),
+    tertiary = Color(4294956800L),
     onTertiary = Color.Black,
     tertiaryContainer = Q.d_2.m,
     onTertiaryContainer = Q.d_2.d,
@@ -223,26 +223,26 @@ val lightColorScheme = ColorScheme(
 val darkColorScheme = y_2.e(
     primary = primary,
     onPrimary = Color.White,
-    primaryContainer = D_2.d(4293325055L),
+    primaryContainer = Color(4293325055L),
     onPrimaryContainer = secondary,
-    secondary = D_2.d(4285673169L),
+    secondary = Color(4285673169L),
     onSecondary = Color.White,
-    secondaryContainer = u.b(D_2.d(4285673169L), 0.1f),
-    onSecondaryContainer = D_2.d(4285673169L),
-    tertiary = D_2.d(4294956800L),
+    secondaryContainer = u.b(Color(4285673169L), 0.1f),
+    onSecondaryContainer = Color(4285673169L),
+    tertiary = Color(4294956800L),
     onTertiary = Color.Black,
-    background = D_2.d(4293980659L),
-    onBackground = D_2.d(4279901998L),
-    surface = D_2.d(4294967295L),
-    onSurface = D_2.d(4279901998L),
-    surfaceVariant = D_2.d(4293980917L),
-    onSurfaceVariant = D_2.d(4284969095L),
+    background = Color(4293980659L),
+    onBackground = Color(4279901998L),
+    surface = Color(4294967295L),
+    onSurface = Color(4279901998L),
+    surfaceVariant = Color(4293980917L),
+    onSurfaceVariant = Color(4284969095L),
     error = background,
     onError = Color.White,
     errorContainer = u.b(background, 0.1f),
     onErrorContainer = background,
-    outline = D_2.d(4292467937L),
-    outlineVariant = D_2.d(4293322987L)
+    outline = Color(4292467937L),
+    outlineVariant = Color(4293322987L)
 )
 
 /**

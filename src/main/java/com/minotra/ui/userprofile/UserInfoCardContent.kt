@@ -27,8 +27,8 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.D_2
 import androidx.compose.ui.graphics.H_2
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.l_2
 
@@ -121,7 +121,7 @@ internal class UserInfoCardContent(
             // The avatar is clipped to a circle, then the background is drawn inside the clip.
             val circle = CircleShape
             val clipped = androidx.compose.ui.draw.f_2.a(fillMaxSize, circle)
-            val rectangle = D_2.a
+            val rectangle = RectangleShape
             val avatarModifier = androidx.compose.foundation.d_2.e(
                 clipped,
                 avatarBackground,
