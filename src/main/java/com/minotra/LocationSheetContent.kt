@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.textPrimary
 
@@ -74,7 +75,7 @@ class LocationSheetContent(
                 textPrimary,
                 0L,
                 null,
-                androidx.compose.ui.text.font.l_2.z,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,

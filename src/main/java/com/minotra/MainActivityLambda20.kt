@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.topBarContent
 
 /**
@@ -13,7 +14,7 @@ internal object MainActivityLambda20 : Function2<Composer, Int, Unit> {
         // leave null.
         h1_2.b(
             "相关申请", null, topBarContent, 0L, null,
-            androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
             196998, 0, 131034
         )
     }

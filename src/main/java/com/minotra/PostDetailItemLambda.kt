@@ -31,6 +31,7 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.U
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.A_2
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.data.model.Post
@@ -196,7 +197,7 @@ internal class PostDetailItemLambda(
         // Posts with no username show a label built from userId instead.
         val displayName = post.username ?: "用户${post.userId}"
         val typographyLocal = o1_2.a
-        val boldWeight = androidx.compose.ui.text.font.l_2.z
+        val boldWeight = FontWeight.Bold
         val textPrimary = com.minotra.ui.theme.textPrimary
         h1_2.b(
             displayName, null, textPrimary, 0L, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

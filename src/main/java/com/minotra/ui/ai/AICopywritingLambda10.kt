@@ -11,6 +11,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
 import kotlin.Unit
@@ -59,7 +60,7 @@ internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<LazyItemScope,
                 ComposerUpdates.setCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash)
             }
             androidx.compose.runtime.c_2.J(composer, materializedModifier, androidx.compose.ui.node.g.c)
-            val fontWeight = androidx.compose.ui.text.font.l_2.z
+            val fontWeight = FontWeight.Bold
             // Bold title in the outline colour; the trailing ints are the default and changed
             // masks matching which arguments were left at default.
             h1_2.b("生成结果", null, outline, 0L, null, fontWeight, null, 0L, null, null,

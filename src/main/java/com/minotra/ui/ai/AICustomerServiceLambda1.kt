@@ -8,6 +8,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.iconAccent
@@ -67,7 +68,7 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
             W_2.b(icon, null, Y_2.n(modifier, AppSizes.headerIconSize), tint, composer, 3504, 0)
             // Gap between icon and title, sized by the shared inline spacing.
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.inlineSpacing))
-            val fontWeight = androidx.compose.ui.text.font.l_2.z
+            val fontWeight = FontWeight.Bold
             // Bold title text; the masks passed with it match which arguments were left at
             // default.
             h1_2.b("智能客服", null, outline, 0L, null, fontWeight, null, 0L, null,

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.brand
@@ -26,6 +27,6 @@ internal fun AIGameAnalysisTitle() {
         // text next to it already names the section and is read only once.
         Icon(imageVector = Icons.Filled.Analytics, contentDescription = null, modifier = Modifier.size(AppSizes.iconSpacing), tint = brand)
         Spacer(Modifier.width(Dimens.gap))
-        Text(text = "战绩分析", color = outline, fontWeight = androidx.compose.ui.text.font.l_2.z)
+        Text(text = "战绩分析", color = outline, fontWeight = FontWeight.Bold)
     }
 }

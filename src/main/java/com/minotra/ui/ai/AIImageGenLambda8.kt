@@ -15,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.l_2
 
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.textPrimary
 import com.minotra.ui.theme.textSecondary
 
@@ -90,7 +90,7 @@ internal class AIImageGenLambda8 : Lambda<Unit>(3), Function3<LazyItemScope, Com
                 textPrimary,
                 0L,
                 null,
-                l_2.z,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.highlight
@@ -23,5 +24,5 @@ internal fun AIImageGenTitle() = Row(verticalAlignment = Alignment.CenterVertica
     // description marks the icon as decorative because the text beside it labels the row.
     Icon(imageVector = Icons.Filled.Brush, contentDescription = null, modifier = Modifier.size(AppSizes.iconSpacing), tint = highlight)
     Spacer(Modifier.width(Dimens.gap))
-    Text(text = "AI作图", color = outline, fontWeight = androidx.compose.ui.text.font.l_2.z)
+    Text(text = "AI作图", color = outline, fontWeight = FontWeight.Bold)
 }

@@ -14,8 +14,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2
 import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.l_2
 
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -98,7 +98,7 @@ internal class AIStrategyResultLambda1 : Lambda<Unit>(2), Function2<Composer?, I
                 textPrimary,
                 0L,
                 null,
-                l_2.z,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,

@@ -15,6 +15,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -149,7 +150,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         // read from the same local through N_2.j.
         val titleStyle = (composerImpl.consume(typographyLocal) as Typography).h
         h1_2.b(
-            "AI\u667a\u80fd\u589e\u5f3a", null, textPrimary, 0L, null, androidx.compose.ui.text.font.l_2.z, null,
+            "AI\u667a\u80fd\u589e\u5f3a", null, textPrimary, 0L, null, FontWeight.Bold, null,
             0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 196998, 0, 65498
         )
         // Closes only the title row. The column stays open so that the body text and badges become

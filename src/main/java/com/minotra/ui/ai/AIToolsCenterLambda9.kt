@@ -3,6 +3,7 @@ package com.minotra.ui.ai
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.font.FontWeight
 
 internal object AIToolsCenterLambda9 : Function3<RowScope, Composer?, Int, Unit> {
     override fun invoke(`$this$TextButton`: RowScope, composer: Composer?, `$changed`: Int) {
@@ -14,7 +15,7 @@ internal object AIToolsCenterLambda9 : Function3<RowScope, Composer?, Int, Unit>
         }
         // Color and style are left at their defaults, so they come from the surrounding button.
         h1_2.b(
-            "开通", null, 0L, 0L, null, androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0,
+            "开通", null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, null, composer, 196614, 0, 131038
         )
     }

@@ -10,6 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primary
@@ -54,7 +55,7 @@ internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
         W_2.b(Icons.Filled.VideoLibrary, null, Y_2.n(pageModifier, AppSizes.CardElevationDefault), primary, composerImpl, 3504, 0)
         androidx.compose.foundation.layout.a_2.e(composerImpl, Y_2.r(pageModifier, Dimens.itemSpacing))
         h1_2.b(
-            "AI视频剪辑", null, textPrimary, 0L, null, androidx.compose.ui.text.font.l_2.z, null, 0L, null,
+            "AI视频剪辑", null, textPrimary, 0L, null, FontWeight.Bold, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composerImpl, 196998, 0, 131034
         )
         // Closes the row. Without it the caller's group nesting breaks.

@@ -9,7 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -22,5 +22,5 @@ internal val aiExportButtonContent: @Composable RowScope.() -> Unit = {
         contentDescription = null
     )
     Spacer(Y_2.r(Modifier, Dimens.iconSpacing))
-    Text("AI智能剪辑导出", fontWeight = l_2.z)
+    Text("AI智能剪辑导出", fontWeight = FontWeight.Bold)
 }

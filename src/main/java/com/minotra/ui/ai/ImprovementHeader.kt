@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 
@@ -13,5 +14,5 @@ import com.minotra.ui.theme.outline
 @Composable internal fun ImprovementHeader() {
     // This gap uses Dimens.gap, the same spacing the title rows put between their icon and text.
     Spacer(Modifier.height(Dimens.gap))
-    Text("改进建议", color = outline, fontWeight = androidx.compose.ui.text.font.l_2.z)
+    Text("改进建议", color = outline, fontWeight = FontWeight.Bold)
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /** ForgotPasswordScreen */
@@ -14,5 +14,5 @@ internal object ForgotPasswordLambda4 {
      * content. It shows the "验证" ("Verify") label.
      */
     @Composable
-    operator fun RowScope.invoke() = Text("验证", color = Color.White, fontSize = 16.sp, fontWeight = l_2.y)
+    operator fun RowScope.invoke() = Text("验证", color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
 }

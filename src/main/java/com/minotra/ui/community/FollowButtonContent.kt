@@ -11,7 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
@@ -28,7 +28,7 @@ internal class FollowButtonContent(
         Icon(icon, null, modifier = Modifier.size(18.dp))
         Spacer(Modifier.width(6.dp))
         // The label text differs between the following and not-following states; the weight comes
-        // from l_2.z.
-        Text(if (isFollowing) "\u5df2\u5173\u6ce8" else "\u5173\u6ce8", fontWeight = l_2.z)
+        // from FontWeight.Bold.
+        Text(if (isFollowing) "\u5df2\u5173\u6ce8" else "\u5173\u6ce8", fontWeight = FontWeight.Bold)
     }
 }

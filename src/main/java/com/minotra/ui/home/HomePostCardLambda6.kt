@@ -29,6 +29,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.graphics.vector.G_2
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.google.android.gms.internal.mlkit_vision_barcode.X5
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
@@ -191,7 +192,7 @@ internal class HomePostCardLambda6(
             val typographyLocal = o1_2.a
             val nameStyle = (composerImpl.consume(typographyLocal) as n1_2).i
             val textPrimary = com.minotra.ui.theme.textPrimary
-            val mediumWeight = androidx.compose.ui.text.font.l_2.y
+            val mediumWeight = FontWeight.SemiBold
             h1_2.b(
                 authorName, null, textPrimary, 0L, null, mediumWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 nameStyle, composer, 196608, 0, 65498

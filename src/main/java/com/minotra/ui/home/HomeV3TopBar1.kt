@@ -17,6 +17,7 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.data.model.User
 import com.minotra.ui.theme.avatarIconTint
@@ -149,7 +150,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             val string = if (user?.nickname != null) user?.nickname else user?.username
             val typography = o1_2.a
             val titleStyle = (composerImpl.consume(typography) as n1_2).h
-            val bold = androidx.compose.ui.text.font.l_2.z
+            val bold = FontWeight.Bold
             h1_2.b(
                 string ?: "游客", null, outline, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, titleStyle, composerImpl, 196992, 0, 65498

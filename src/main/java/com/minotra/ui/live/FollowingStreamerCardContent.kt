@@ -22,6 +22,7 @@ import androidx.compose.runtime.m_2
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import com.minotra.ui.theme.AppShapes
@@ -158,7 +159,7 @@ internal class FollowingStreamerCardContent(
             }
             androidx.compose.runtime.c_2.J(composer, nameRowModifierMaterialized, setModifier)
             val name = streamer.username
-            val bold = androidx.compose.ui.text.font.l_2.x
+            val bold = FontWeight.Medium
             h1_2.b(
                 name, null, textPrimary, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 196992, 0, 131034

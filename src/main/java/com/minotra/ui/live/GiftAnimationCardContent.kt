@@ -16,6 +16,7 @@ import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.a0_2
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.Dimens
@@ -63,7 +64,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
             }
             val setModifier = androidx.compose.ui.node.g.c
             c_2.J(composer, columnMaterialized, setModifier)
-            val titleWeight = androidx.compose.ui.text.font.l_2.z
+            val titleWeight = FontWeight.Bold
             val textPrimary = com.minotra.ui.theme.textPrimary
             // The section title uses the primary text colour with a heavier weight.
             h1_2.b("礼物动画", null, textPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)

@@ -20,6 +20,7 @@ import androidx.compose.material3.o
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.LiveGift
 import com.minotra.ui.theme.Dimens
@@ -121,7 +122,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             }
             c_2.J(composer, columnMaterialized, setModifier)
             val name = gift.name
-            val nameWeight = androidx.compose.ui.text.font.l_2.x
+            val nameWeight = FontWeight.Medium
             // The gift name is drawn in the primary text colour with its own font weight.
             h1_2.b(name, null, textPrimary, 0L, null, nameWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
             val description = gift.description
@@ -156,7 +157,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
             c_2.J(composer, priceMaterialized, setModifier)
             // The points price is always shown, in the accent colour, with the points label
             // appended.
-            h1_2.b(F.k_2.h(gift.pointsPrice, "积分"), null, accent, 0L, null, androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
+            h1_2.b(F.k_2.h(gift.pointsPrice, "积分"), null, accent, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034)
             // This group key wraps the conditional so the optional cash price keeps a stable slot
             // whether or not it is shown.
             composerImpl.startReplaceGroup(1556817729)

@@ -10,7 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.m_2
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.replayTitleIcon
@@ -70,7 +70,7 @@ internal class LiveReplayLambda1 : Function2<Composer, Int, Unit> {
       topBarContent,
       0L,
       null,
-      l_2.z,
+      FontWeight.Bold,
       null,
       0L,
       null,

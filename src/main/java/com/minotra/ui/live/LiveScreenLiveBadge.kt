@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
@@ -31,6 +31,6 @@ internal val LiveScreenLiveBadge: @Composable () -> Unit = {
         Spacer(Modifier.width(4.dp))
         // The cast assumes the current local value is an n1_2; any other type throws at
         // composition.
-        Text("LIVE", color = Color.White, fontWeight = l_2.z, style = (o1_2.a.current as n1_2).o)
+        Text("LIVE", color = Color.White, fontWeight = FontWeight.Bold, style = (o1_2.a.current as n1_2).o)
     }
 }

@@ -15,7 +15,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
 
@@ -30,6 +30,6 @@ internal val LiveScreenStartLiveLambda: @Composable () -> Unit = {
         Spacer(Modifier.width(Dimens.spacingSmall))
         // The cast assumes the current local value is an n1_2; any other type throws at
         // composition.
-        Text("我要开播", fontWeight = l_2.z, style = (o1_2.a.current as n1_2).m)
+        Text("我要开播", fontWeight = FontWeight.Bold, style = (o1_2.a.current as n1_2).m)
     }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
@@ -25,6 +25,6 @@ internal val LiveSettingsTitleLambda: @Composable () -> Unit = {
         // Null description since the title text beside it already says what this is.
         Icon(Icons.Filled.Settings, null, modifier = Modifier.size(AppSizes.iconSize), tint = accent)
         Spacer(Modifier.width(Dimens.spacingSmall))
-        Text(text = "直播设置", color = primary, fontWeight = l_2.z)
+        Text(text = "直播设置", color = primary, fontWeight = FontWeight.Bold)
     }
 }

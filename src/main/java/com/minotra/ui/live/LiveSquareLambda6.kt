@@ -6,7 +6,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 
@@ -20,7 +20,7 @@ internal object LiveSquareLambda6 : Function2<Composer?, Int, Unit> {
             val padding = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.contentPadding, 1)
             val typography = (composer as m_2).consume(o1_2.a) as n1_2
             val label = "LIVE"
-            h1_2.b(label, padding, outline, 0L, null, l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.o, composer, 197046, 0, 65496)
+            h1_2.b(label, padding, outline, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.o, composer, 197046, 0, 65496)
         } else {
             (composer as m_2).skipToGroupEnd()
         }

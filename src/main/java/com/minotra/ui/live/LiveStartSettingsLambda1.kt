@@ -10,7 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -56,7 +56,7 @@ internal object LiveStartSettingsLambda1 : Function2<Composer?, Int, Unit> {
             // outline-coloured text stays visible.
             W_2.b(icon, null, Y_2.n(baseModifier, AppSizes.iconSize), background, composer, 3504, 0)
             androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(baseModifier, Dimens.iconSpacing))
-            h1_2.b("开播设置", null, outline, 0L, null, l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
+            h1_2.b("开播设置", null, outline, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034)
             composerImpl.endNode()
         } else {
             (composer as m_2).skipToGroupEnd()

@@ -21,6 +21,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
@@ -213,7 +214,7 @@ internal class ReplayCardContent(
             val title = replay.title
             val typographyLocal = o1_2.a
             val titleStyle = (composerImpl.consume(typographyLocal) as n1_2).k
-            val titleWeight = androidx.compose.ui.text.font.l_2.x
+            val titleWeight = FontWeight.Medium
             // Title is capped at two lines.
             h1_2.b(
                 title,

@@ -45,6 +45,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 
+import androidx.compose.ui.text.font.FontWeight
 import coil.compose.compiled.SingletonAsyncImageKt
 
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -238,7 +239,7 @@ internal class NotificationCardContent(
       val titleStyle = (composerImpl.l(typographyLocal) as n1_2).i
       // Unread notifications show a heavier title weight.
       val fontWeight =
-        if (isUnread) androidx.compose.ui.text.font.l_2.z else androidx.compose.ui.text.font.l_2.x
+        if (isUnread) FontWeight.Bold else FontWeight.Medium
       h1_2.b(
         title, androidx.compose.foundation.layout.RowWeights.a(rowScope), textPrimary,
         0L, null, fontWeight, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle,

@@ -27,8 +27,8 @@ import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.l_2
 
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.textPrimary
 
 /**
@@ -76,7 +76,7 @@ internal class NotificationsHeaderContent(
       androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
       val titleStyle = (composerImpl.l(o1_2.a) as n1_2).f
       h1_2.b(
-        "通知", null, textPrimary, 0L, null, l_2.z, null, 0L, null, null, 0L,
+        "通知", null, textPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L,
         0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498
       )
       androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))

@@ -16,8 +16,8 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.l_2 as FontWeight
 
+import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.h5
 
 import com.minotra.ui.theme.AppShapes
@@ -171,7 +171,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             val localTypography = o1_2.a
             val nicknameStyle = (composerImpl.consume(localTypography) as Typography).f
             h1_2.b(
-                nickname, null, nicknameColor, 0L, null, FontWeight.z, null, 0L,
+                nickname, null, nicknameColor, 0L, null, FontWeight.Bold, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, nicknameStyle, composer, 196608, 0, 65498
             )
             // This group wraps the verification mark and title, which appear only for verified
@@ -192,7 +192,7 @@ internal class ProfileScreensKtUserInfoCardContent(
                     val authTitleStyle = (composerImpl.consume(localTypography) as Typography).n
                     // The title is limited to one line (max lines 1, overflow 2).
                     h1_2.b(
-                        authTitle, null, authColor, 0L, null, FontWeight.y, null, 0L, null, null, 0L, 2,
+                        authTitle, null, authColor, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 2,
                         false, 1, 0, null, authTitleStyle, composer, 196608, 3120, 55258
                     )
                 }

@@ -5,8 +5,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.font.l_2 as FontWeight
 
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import com.minotra.ui.theme.Dimens
@@ -29,7 +29,7 @@ internal class ProfileScreensKtUserLevelAchievementCardLevelText(
             val style = (composer.consume(localTypography) as Typography).i
             // The colour comes from the level, so each level tier is drawn in its own colour.
             val color = ProfileScreensKt.levelColor(level)
-            val bold = FontWeight.z
+            val bold = FontWeight.Bold
             // The text is bold, with horizontal itemSpacing and vertical compactPadding around it.
             h1_2.b(
                 text,

@@ -8,6 +8,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import com.google.crypto.tink.shaded.protobuf.N_2
 import kotlin.Unit
@@ -41,7 +42,7 @@ internal class VipLevelBadge(
             // its color, size and weight.
             val style = (BoxScopeInstance.consume(o1_2.a) as n1_2).o
             val color = Color.Black
-            val fontWeight = androidx.compose.ui.text.font.l_2.z
+            val fontWeight = FontWeight.Bold
             val fontSize = 10.sp
             h1_2.b(
                 text,

@@ -13,6 +13,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.vipAccent
@@ -95,7 +96,7 @@ internal class VipLevelTitle(
                 color,
                 0L,
                 null,
-                androidx.compose.ui.text.font.l_2.z,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 
@@ -14,6 +14,6 @@ internal object QrCodeScannerLambda3 {
      * action.
      */
     val instance: @Composable (RowScope) -> Unit = { _: RowScope ->
-        Text("重新扫描", color = Color(0xFF8B95A8), fontSize = 15.sp, fontWeight = l_2.x)
+        Text("重新扫描", color = Color(0xFF8B95A8), fontSize = 15.sp, fontWeight = FontWeight.Medium)
     }
 }

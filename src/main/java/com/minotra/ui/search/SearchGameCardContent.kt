@@ -22,7 +22,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Game
@@ -176,7 +176,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                 textPrimary,
                 0L,
                 null,
-                l_2.x,
+                FontWeight.Medium,
                 null,
                 0L,
                 null,

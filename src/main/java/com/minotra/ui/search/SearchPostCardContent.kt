@@ -16,7 +16,7 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.Post
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.textHint
@@ -74,7 +74,7 @@ internal class SearchPostCardContent(private val post: Post) : Function3<ColumnS
                     textPrimary,
                     0L,
                     null,
-                    l_2.x,
+                    FontWeight.Medium,
                     null,
                     0L,
                     null,

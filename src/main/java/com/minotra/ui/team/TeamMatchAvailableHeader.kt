@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
@@ -30,7 +31,7 @@ internal class TeamMatchAvailableHeader(
             Text(
                 text = "\u53ef\u7528\u961f\u4f0d",
                 color = outline,
-                fontWeight = androidx.compose.ui.text.font.l_2.z,
+                fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleMedium,
             )
             Spacer(Modifier.width(Dimens.spacingMedium))

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
@@ -30,7 +31,7 @@ internal class TeamMatchSelectGameHeader(
         Text(
             text = "\u9009\u62e9\u6e38\u620f",
             color = outline,
-            fontWeight = androidx.compose.ui.text.font.l_2.z,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium,
         )
         // Medium spacing separates the title from the chip row, and the same spacing separates

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.minotra.data.model.TeamPost
@@ -50,7 +51,7 @@ internal class TeamPostCardContent(
                     Text(
                         text = teamPost.title,
                         color = outline,
-                        fontWeight = androidx.compose.ui.text.font.l_2.z,
+                        fontWeight = FontWeight.Bold,
                         style = MaterialTheme.typography.titleMedium,
                     )
                     Spacer(Modifier.height(Dimens.spacingSmall))

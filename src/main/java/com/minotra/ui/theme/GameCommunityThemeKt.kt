@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import androidx.core.view.k0_2
@@ -85,94 +85,94 @@ private val fontFamily = FontFamily.Default
 val typography = n1_2(
     displayLarge = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.z,
+        fontWeight = FontWeight.Bold,
         fontSize = 56.sp,
         lineHeight = 62.sp,
         letterSpacing = (-0.02).em
     ),
     displayMedium = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.z,
+        fontWeight = FontWeight.Bold,
         fontSize = 32.sp,
         lineHeight = 38.sp,
         letterSpacing = (-0.01).em
     ),
     displaySmall = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.z,
+        fontWeight = FontWeight.Bold,
         fontSize = 24.sp,
         lineHeight = 30.sp
     ),
     headlineLarge = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.y,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 28.sp,
         lineHeight = 35.sp,
         letterSpacing = (-0.01).em
     ),
     headlineMedium = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.y,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 24.sp,
         lineHeight = 30.sp
     ),
     headlineSmall = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.y,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 20.sp,
         lineHeight = 26.sp
     ),
     titleLarge = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.y,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 18.sp,
         lineHeight = 25.sp
     ),
     titleMedium = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.x,
+        fontWeight = FontWeight.Medium,
         fontSize = 16.sp,
         lineHeight = 22.sp
     ),
     titleSmall = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.x,
+        fontWeight = FontWeight.Medium,
         fontSize = 14.sp,
         lineHeight = 20.sp
     ),
     bodyLarge = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.w,
+        fontWeight = FontWeight.Normal,
         fontSize = 16.sp,
         lineHeight = 26.sp
     ),
     bodyMedium = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.w,
+        fontWeight = FontWeight.Normal,
         fontSize = 14.sp,
         lineHeight = 22.sp
     ),
     bodySmall = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.w,
+        fontWeight = FontWeight.Normal,
         fontSize = 12.sp,
         lineHeight = 18.sp
     ),
     labelLarge = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.x,
+        fontWeight = FontWeight.Medium,
         fontSize = 14.sp,
         lineHeight = 20.sp
     ),
     labelMedium = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.x,
+        fontWeight = FontWeight.Medium,
         fontSize = 12.sp,
         lineHeight = 16.sp
     ),
     labelSmall = TextStyle(
         fontFamily = fontFamily,
-        fontWeight = l_2.y,
+        fontWeight = FontWeight.SemiBold,
         fontSize = 11.sp,
         lineHeight = 15.sp,
         letterSpacing = 0.08.em

@@ -5,7 +5,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.h_2
 import androidx.compose.runtime.m_2
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 
@@ -63,7 +63,7 @@ internal class AIToolFilterTabText(
         } else {
             // Bold weight and primary colour for the selected tab, normal weight and outline
             // colour for the rest.
-            val fontWeight: androidx.compose.ui.text.font.FontWeight = if (selected == type) l_2.z else l_2.x
+            val fontWeight: androidx.compose.ui.text.font.FontWeight = if (selected == type) FontWeight.Bold else FontWeight.Medium
             val color = if (selected == type) primary else outlineVariant
             h1_2.b(
                 label, null, color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,

@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -107,7 +108,7 @@ internal class MatchBracketsCardLambda1(
             val titleStyle: TextStyle = (composerImpl.consume(localTypography) as n1_2).h
             h1_2.b(
                 "\u5bf9\u9635\u56fe", null, titleTextColor, 0L, null,
-                androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 196998, 0, 65498
             )
             // Closes the title row and adds a spacer of the same large padding before the content.
@@ -164,7 +165,7 @@ internal class MatchBracketsCardLambda1(
                 for ((key, value) in grouped) {
                     val labelStyle: TextStyle = (composerImpl.consume(o1_2.a) as n1_2).m
                     val labelColor = primary
-                    val labelWeight = androidx.compose.ui.text.font.l_2.z
+                    val labelWeight = FontWeight.Bold
                     h1_2.b(
                         key, androidx.compose.foundation.layout.a_2.o(modifier, 0.0F, Dimens.spacingMedium, 1),
                         labelColor, 0L, null, labelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,

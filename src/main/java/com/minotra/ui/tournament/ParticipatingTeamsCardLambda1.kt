@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -125,7 +126,7 @@ internal class ParticipatingTeamsCardLambda1(
             val titleStyle: TextStyle = (composerImpl.consume(localTypography) as n1_2).h
             h1_2.b(
                 "\u53c2\u8d5b\u961f\u4f0d", null, titleTextColor, 0L, null,
-                androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                 composer, 196998, 0, 65498
             )
             // Closes the inner row, so the count text becomes the header row's second child.

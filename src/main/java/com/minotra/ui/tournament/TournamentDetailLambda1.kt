@@ -2,7 +2,7 @@ package com.minotra.ui.tournament
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 
 /**
@@ -18,7 +18,7 @@ internal object TournamentDetailLambda1 {
         Text(
             text = "赛事详情",
             color = outline,
-            fontWeight = l_2.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

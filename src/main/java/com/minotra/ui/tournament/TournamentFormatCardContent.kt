@@ -21,6 +21,7 @@ import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
@@ -92,7 +93,7 @@ internal class TournamentFormatCardContent(
             val localTypography = o1_2.a
             val titleStyle = (composerImpl.consume(localTypography) as n1_2).h
             h1_2.b("赛制介绍", null, textPrimary, 0L, null,
-                androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998,
+                FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998,
                 0, 65498)
             // Closes the header layout and adds a padding-sized gap before the stats row.
             N_2.D(composerImpl, true, modifierCompanion, cardPadding, composer)

@@ -28,8 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.D_2 as Color
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.l_2 as FontWeight
 
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Tournament
 import com.minotra.data.model.TournamentStatus
@@ -190,7 +190,7 @@ class TournamentHeaderCardContent(
             composer,
             SizeKt.f(modifier, Dimens.iconTitleSpacing)
         )
-        // The name is drawn in `outline` color with weight `FontWeight.z` and the `g` text style.
+        // The name is drawn in `outline` color with weight `FontWeight.Bold` and the `g` text style.
         // No length limit is applied here.
         TextKt.b(
             tournament.name,
@@ -198,7 +198,7 @@ class TournamentHeaderCardContent(
             outline,
             0L,
             null,
-            FontWeight.z,
+            FontWeight.Bold,
             null,
             0L,
             null,

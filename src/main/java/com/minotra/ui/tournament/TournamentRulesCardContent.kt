@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.a_2 as ComposedModifierKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.l_2 as FontWeight
 
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.onSurface
@@ -72,14 +72,14 @@ class TournamentRulesCardContent(private val tournament: Tournament) :
         c_2.J(composition, combinedModifier, g.c)
 
         // The heading text is fixed, with no style argument. Its color is `outline` and its weight
-        // is `FontWeight.z`.
+        // is `FontWeight.Bold`.
         TextKt.b(
             "赛事规则",
             null,
             outline,
             0L,
             null,
-            FontWeight.z,
+            FontWeight.Bold,
             null,
             0L,
             null,

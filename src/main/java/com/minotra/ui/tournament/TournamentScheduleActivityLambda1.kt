@@ -11,11 +11,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.primary
-import androidx.compose.ui.text.font.l_2
 
 /**
  * Header row for the schedule screen, with the icon and the title centred on one vertical line.
@@ -37,7 +37,7 @@ internal val TournamentScheduleActivityLambda1: @Composable () -> Unit = {
         Text(
             "赛程对阵",
             color = outline,
-            fontWeight = l_2.z
+            fontWeight = FontWeight.Bold
         )
     }
 }

@@ -8,8 +8,8 @@ import androidx.compose.material3.n
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.Dimens
-import androidx.compose.ui.text.font.l_2
 
 /**
  * Sign-up button label; its text style is read from the current composition local, so it follows
@@ -20,7 +20,7 @@ internal val TournamentScreenLambda10: @Composable () -> Unit = {
         "立即报名",
         Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
         color = Color.White,
-        fontWeight = l_2.z,
+        fontWeight = FontWeight.Bold,
         style = (o1_2.a.current as n1_2).n,
     )
 }

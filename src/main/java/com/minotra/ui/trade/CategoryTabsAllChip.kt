@@ -1,7 +1,7 @@
 package com.minotra.ui.trade
 
 import androidx.compose.material3.Text
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
 import androidx.compose.runtime.Composer
@@ -15,7 +15,7 @@ class CategoryTabsAllChip(
      */
     override fun invoke(p1: Composer, p2: Int) {
         Text("全部", null, if (selectedCategoryId == null) primary else outlineVariant,
-            0L, null, if (selectedCategoryId == null) l_2.z else l_2.w, null,
+            0L, null, if (selectedCategoryId == null) FontWeight.Bold else FontWeight.Normal, null,
             0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131034)
     }
 }

@@ -2,7 +2,7 @@ package com.minotra.ui.trade
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.ProductCategory
 import com.minotra.ui.theme.outlineVariant
 import com.minotra.ui.theme.primary
@@ -18,7 +18,7 @@ class CategoryTabsChip(
     override fun invoke(p1: Composer, p2: Int) {
         Text(category.name,
             null, if (selectedCategoryId != null && selectedCategoryId == category.id) primary else outlineVariant,
-            0L, null, if (selectedCategoryId != null && selectedCategoryId == category.id) l_2.z else l_2.w,
+            0L, null, if (selectedCategoryId != null && selectedCategoryId == category.id) FontWeight.Bold else FontWeight.Normal,
             null,
             0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 0, 0, 131034)
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.o1_2
 import androidx.compose.material3.h
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 
 /**
@@ -13,6 +13,6 @@ import com.minotra.ui.theme.outline
  */
 internal object OrderDetailLambda7 {
     val instance: @Composable LazyItemScope.() -> Unit = {
-        Text("商品清单", color = outline, fontWeight = l_2.z, style = o1_2.a.current.h)
+        Text("商品清单", color = outline, fontWeight = FontWeight.Bold, style = o1_2.a.current.h)
     }
 }

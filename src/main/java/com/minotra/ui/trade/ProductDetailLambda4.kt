@@ -10,7 +10,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -25,6 +25,6 @@ internal object ProductDetailLambda4 {
     val instance: @Composable RowScope.() -> Unit = {
         Icon(Icons.Filled.Add, null, modifier = Modifier.size(AppSizes.iconAction))
         Spacer(modifier = Modifier.width(Dimens.iconTextSpacing))
-        Text("加入购物车", fontWeight = l_2.z)
+        Text("加入购物车", fontWeight = FontWeight.Bold)
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.G_2
 import androidx.compose.ui.graphics.vector.e_2
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.google.android.gms.internal.mlkit_vision_barcode.X_2
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -130,7 +130,7 @@ internal class TradeScreenLambda8(
             }
             Icon(icon, null, modifier = Modifier.size(AppSizes.iconCompact))
             Spacer(modifier = Modifier.width(Dimens.iconTextSpacing))
-            Text("加入购物车", fontWeight = l_2.z, style = o1_2.a.current.n)
+            Text("加入购物车", fontWeight = FontWeight.Bold, style = o1_2.a.current.n)
         }
     }
 }

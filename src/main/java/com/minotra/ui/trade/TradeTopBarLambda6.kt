@@ -17,7 +17,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -96,7 +96,7 @@ internal class TradeTopBarLambda6(
                 val primary = com.minotra.ui.theme.primary
                 W_2.b(icon, null, Y_2.n(modifier, AppSizes.iconSize), primary, composer, 3504, 0)
                 androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(modifier, Dimens.spacingSmall))
-                h1_2.b("商城", null, com.minotra.ui.theme.outline, 0L, null, l_2.z, null, 0L, null, null, 0L,
+                h1_2.b("商城", null, com.minotra.ui.theme.outline, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 196998, 0, 131034)
                 // The first call closes the row node and the second closes the branch group;
                 // dropping either leaves the composer unbalanced.

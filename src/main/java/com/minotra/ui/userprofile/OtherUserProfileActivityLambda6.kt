@@ -7,7 +7,7 @@ import androidx.compose.material3.h
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.l_2 as FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.outline
 
@@ -20,7 +20,7 @@ internal val OtherUserProfileActivityLambda6: @Composable LazyItemScope.() -> Un
     text = "Ta的帖子",
     modifier = Modifier.padding(16.dp),
     color = outline,
-    fontWeight = FontWeight.z,
+    fontWeight = FontWeight.Bold,
     style = MaterialTheme.typography.h,
   )
 }

@@ -30,8 +30,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.l_2
 
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import coil.compose.compiled.SingletonAsyncImageKt
 
@@ -208,7 +208,7 @@ internal class UserInfoCardContent(
                 val vipText = "V" + vipLevel
                 val labelStyle = (composerImpl.consume(o1_2.a) as n1_2).o
                 h1_2.b(
-                    vipText, null, Color.Black, 10.sp, null, l_2.z, null, 0L, null, null,
+                    vipText, null, Color.Black, 10.sp, null, FontWeight.Bold, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, labelStyle, composer, 200064, 0, 65490
                 )
                 composerImpl.endNode()
@@ -240,7 +240,7 @@ internal class UserInfoCardContent(
             val typography = o1_2.a
             val nameStyle = (composerImpl.consume(typography) as n1_2).e
             h1_2.b(
-                nickname, null, textPrimary, 0L, null, l_2.z, null, 0L, null, null, 0L, 0,
+                nickname, null, textPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 196992, 0, 65498
             )
             composerImpl.startReplaceGroup(-1095772685)

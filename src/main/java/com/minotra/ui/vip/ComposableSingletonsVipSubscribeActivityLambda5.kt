@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 
 /**
@@ -13,6 +13,6 @@ import com.minotra.ui.theme.outline
  */
 internal object ComposableSingletonsVipSubscribeActivityLambda5 {
     val content: @Composable LazyItemScope.() -> Unit = {
-        Text("选择套餐", color = outline, fontWeight = l_2.z, style = MaterialTheme.typography.titleMedium)
+        Text("选择套餐", color = outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
     }
 }

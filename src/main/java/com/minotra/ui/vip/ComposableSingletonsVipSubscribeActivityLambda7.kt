@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.u
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.info
@@ -54,7 +54,7 @@ internal object ComposableSingletonsVipSubscribeActivityLambda7 {
                 // other rows.
                 Spacer(modifier = Modifier.width(Dimens.iconTextSpacing))
                 Column {
-                    Text("会员", color = Color.White, fontWeight = l_2.z, style = MaterialTheme.typography.titleLarge)
+                    Text("会员", color = Color.White, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
                     // Subtitle reuses the title colour at 0.8 alpha, so it reads as secondary
                     // while staying legible on the gradient.
                     Text("开通即享专属特权", color = u.b(Color.White, 0.8f), style = MaterialTheme.typography.bodySmall)

@@ -9,6 +9,7 @@ import androidx.compose.material3.h1_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -36,7 +37,7 @@ internal object ComposableSingletons_MyVipStatusActivityKt_lambda_7_1 : Lambda<U
       // Label text is literal and bold via the font weight argument; the mask leaves every other
       // parameter at its default.
       h1_2.b("续费升级", null, 0L, 0L, null,
-          androidx.compose.ui.text.font.l_2.z, null, 0L, null, null, 0L,
+          FontWeight.Bold, null, 0L, null, null, 0L,
           0, false, 0, 0, null, null, composer, 0x30006, 0, 0x1ffde)
     }
   }

@@ -8,6 +8,7 @@ import androidx.compose.material3.o1_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 
 import kotlin.jvm.functions.Function3
@@ -28,7 +29,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_5_1 : Lam
       // title.
       h1_2.b("会员专属权益", null,
           outline, 0L, null,
-          androidx.compose.ui.text.font.l_2.z, null, 0L, null,
+          FontWeight.Bold, null, 0L, null,
           null, 0L, 0, false, 0, 0, null, ((composer as ComposerImpl).consume(o1_2.a) as Typography).f,
           composer, 0x30186, 0, 0xffda)
     }

@@ -17,6 +17,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.ui.graphics.Color
 
+import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 
 import androidx.compose.runtime.Composer
@@ -112,7 +113,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       val titleStyle = (impl.consume(typographyLocal) as Typography).e
       h1_2.b("会员特权", null,
           contentColor, 0L, null,
-          androidx.compose.ui.text.font.l_2.z, null, 0L, null,
+          FontWeight.Bold, null, 0L, null,
           null, 0L, 0, false, 0, 0, null, titleStyle,
           composer, 0x30186, 0, 0xffda)
       // Emits a small spacer and returns the current typography in one call; the subtitle takes

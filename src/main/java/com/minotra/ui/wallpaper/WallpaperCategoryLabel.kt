@@ -6,7 +6,7 @@ import androidx.compose.material3.m
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.WallpaperCategory
 
 internal class WallpaperCategoryLabel(
@@ -27,7 +27,7 @@ internal class WallpaperCategoryLabel(
                 displayText,
                 androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, 16f, 8f),
                 0L, 0L, null,
-                if (isSelected) l_2.z else l_2.w,
+                if (isSelected) FontWeight.Bold else FontWeight.Normal,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle,
                 composer,

@@ -16,7 +16,7 @@ import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.g
-import androidx.compose.ui.text.font.l_2
+import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 
 internal class WallpaperLibraryHeaderContent(
@@ -99,7 +99,7 @@ internal class WallpaperLibraryHeaderContent(
                 outline,
                 0L,
                 null,
-                l_2.z,
+                FontWeight.Bold,
                 null,
                 0L,
                 null,
