@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.textPrimary
@@ -36,7 +37,7 @@ class LocationSheetContent(
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val sheetPadding = 16f
             // 16 of horizontal padding; the final 2 keeps vertical padding at its default.
             val columnModifier = androidx.compose.foundation.layout.a_2.o(modifier, sheetPadding, 0f, 2)

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.danger
 
 /**
@@ -17,7 +18,7 @@ internal object MainActivityLambda13 : Function2<Composer, Int, Unit> {
         W_2.b(
             Icons.Filled.Delete,
             "删除评论",
-            Y_2.n(androidx.compose.ui.m_2.c, 20f),
+            Y_2.n(Modifier, 20f),
             danger,
             composer,
             3504,

@@ -2,6 +2,7 @@ package com.minotra
 
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import com.minotra.ui.theme.primaryContainer
 import shapes.CornerShapes
@@ -20,7 +21,7 @@ internal object MainActivityLambda2 : Function2<Composer, Int, Unit> {
         androidx.compose.foundation.layout.m_2.a(
             androidx.compose.foundation.d_2.e(
                 androidx.compose.ui.draw.f_2.a(
-                    Y_2.o(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.m_2.c, 0.0f, 12f, 0.0f, 8f, 5), 36f, 4f),
+                    Y_2.o(androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 12f, 0.0f, 8f, 5), 36f, 4f),
                     CornerShapes.rounded(2f)
                 ),
                 primaryContainer,

@@ -13,6 +13,7 @@ import androidx.compose.material3.j
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.G_2
@@ -42,7 +43,7 @@ class NotShowLocationItem(
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val fullWidth = Y_2.d(modifier, 1.0f)
             // Clickable full-width row with 14 of vertical padding; the final 1 leaves the
             // horizontal padding at its default.

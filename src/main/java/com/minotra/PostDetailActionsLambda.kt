@@ -26,6 +26,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
 import com.minotra.ui.home.PostDetailViewModel
@@ -48,7 +49,7 @@ internal class PostDetailActionsLambda(
             composer.P()
             return
         }
-        val modifier = androidx.compose.ui.m_2.c
+        val modifier = Modifier
         val rowModifier = androidx.compose.foundation.layout.a_2.m(
             Y_2.d(modifier, 1.0f), 12f
         )

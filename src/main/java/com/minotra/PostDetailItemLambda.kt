@@ -30,6 +30,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.U
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.A_2
@@ -66,7 +67,7 @@ internal class PostDetailItemLambda(
             return
         }
         val alignment = Alignment.CenterVertically
-        val modifier = androidx.compose.ui.m_2.c
+        val modifier = Modifier
         val largeSpacing = 16f
         // Bottom padding of 16 is applied before the clickable, so the tap target includes the
         // spacing below the row.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.ui.community.CreatePostViewModel
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.divider
@@ -60,7 +61,7 @@ class PresetLocationItem(
             val composerImpl = composer as androidx.compose.runtime.m_2
             // Group key that is closed by the q(false) at the end; the two must stay paired.
             composerImpl.startReplaceGroup(330641599)
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.i_2.c(
                     Y_2.d(modifier, 1.0f), false, null,

@@ -11,6 +11,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.outlineVariant
@@ -35,7 +36,7 @@ internal class AICopywritingLambda10 : Lambda<Unit>(3), Function3<LazyItemScope,
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = Y_2.d(androidx.compose.ui.m_2.c, 1.0f)
+            val modifier = Y_2.d(Modifier, 1.0f)
             val measurePolicy = U_2.a(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             val composerImpl = composer as ComposerImpl
             val compoundKeyHash = composerImpl.compoundKeyHash

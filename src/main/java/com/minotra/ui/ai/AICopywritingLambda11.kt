@@ -7,6 +7,7 @@ import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import kotlin.Unit
@@ -29,7 +30,7 @@ internal class AICopywritingLambda11 : Lambda<Unit>(3), Function3<RowScope, Comp
             composer.skipToGroupEnd()
         } else {
             val icon = Icons.Filled.ContentCopy
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             // The icon has no content description because the text beside it already labels the
             // button.
             androidx.compose.material3.W_2.b(icon, null, Y_2.n(modifier, AppSizes.buttonIconSize), 0L, composer, 432, 8)

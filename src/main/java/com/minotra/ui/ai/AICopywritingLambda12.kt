@@ -6,6 +6,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import kotlin.Unit
@@ -29,7 +30,7 @@ internal class AICopywritingLambda12 : Lambda<Unit>(2), Function2<Composer, Int,
         } else {
             // Padding from the inline spacing; the trailing 2 marks the remaining padding
             // arguments as defaults.
-            val modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c,
+            val modifier = androidx.compose.foundation.layout.a_2.n(Modifier,
                     Dimens.inlineSpacing, 2)
             val color = outline
             val typographyLocal = o1_2.a

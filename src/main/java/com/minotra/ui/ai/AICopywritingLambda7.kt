@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.onSurfaceMuted
 import kotlin.Unit
@@ -29,7 +30,7 @@ internal class AICopywritingLambda7 : Lambda<Unit>(2), Function2<Composer, Int, 
             val tint = onSurfaceMuted
             // Fixed size from app sizes keeps the touch visual consistent; the description "移除"
             // labels the action.
-            W_2.b(icon, "移除", Y_2.n(androidx.compose.ui.m_2.c, AppSizes.RemoveIconSize), tint, composer, 3504, 0)
+            W_2.b(icon, "移除", Y_2.n(Modifier, AppSizes.RemoveIconSize), tint, composer, 3504, 0)
         }
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -35,7 +36,7 @@ internal class AICustomerServiceLambda1 : Lambda<Unit>(2), Function2<Composer, I
             composer.skipToGroupEnd()
         } else {
             val verticalAlignment = Alignment.CenterVertically
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             // Row layout with the start arrangement and vertical centring; the mask 48 marks the
             // alignment argument as stable.
             val measurePolicy = U_2.a(Arrangement.Start, verticalAlignment, composer, 48)

@@ -7,8 +7,8 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.m_2
 
 import com.minotra.ui.theme.Dimens
 
@@ -38,7 +38,7 @@ internal class AIImageGenLambda12 : Lambda<Unit>(2), Function2<Composer?, Int, U
             // theme that is current there.
             h1_2.b(
                 "已选择",
-                a_2.n(m_2.c, Dimens.spacingSmall, 2),
+                a_2.n(Modifier, Dimens.spacingSmall, 2),
                 Color.White,
                 0L,
                 null,

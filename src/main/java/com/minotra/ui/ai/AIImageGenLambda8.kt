@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
-import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 
 import androidx.compose.ui.text.font.FontWeight
@@ -45,7 +45,7 @@ internal class AIImageGenLambda8 : Lambda<Unit>(3), Function3<LazyItemScope, Com
         if ((changed and 0x51 xor 0x10) == 0 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = Y_2.d(m_2.c, 1.0f)
+            val modifier = Y_2.d(Modifier, 1.0f)
             val arrangement = Arrangement.SpaceBetween
             val alignment = Alignment.CenterVertically
             val invoke =

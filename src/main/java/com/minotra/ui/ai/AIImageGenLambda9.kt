@@ -8,8 +8,8 @@ import androidx.compose.material.icons.filled.Download
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
-import androidx.compose.ui.m_2
 
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -41,7 +41,7 @@ internal class AIImageGenLambda9 : Lambda<Unit>(3), Function3<RowScope, Composer
             androidx.compose.material3.W_2.b(
                 Icons.Filled.Download,
                 null,
-                Y_2.n(m_2.c, AppSizes.iconSmall),
+                Y_2.n(Modifier, AppSizes.iconSmall),
                 0L,
                 composer,
                 432,
@@ -49,7 +49,7 @@ internal class AIImageGenLambda9 : Lambda<Unit>(3), Function3<RowScope, Composer
             )
             // The spacer width sets the gap between icon and label, so reordering these calls
             // changes the layout.
-            a_2.e(composer, Y_2.r(m_2.c, Dimens.spacingSmall))
+            a_2.e(composer, Y_2.r(Modifier, Dimens.spacingSmall))
             h1_2.b(
                 "\u4fdd\u5b58",
                 null,

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
-import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 
 import androidx.compose.ui.text.font.FontWeight
@@ -45,7 +45,7 @@ internal class AIStrategyResultLambda1 : Lambda<Unit>(2), Function2<Composer?, I
         if ((changed and 0xb xor 2) == 0 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = m_2.c
+            val modifier = Modifier
             val alignment = Alignment.CenterVertically
             val arrangement = Arrangement.Start
             val invoke =
@@ -84,14 +84,14 @@ internal class AIStrategyResultLambda1 : Lambda<Unit>(2), Function2<Composer?, I
             W_2.b(
                 Icons.Filled.AutoAwesome,
                 null,
-                Y_2.n(m_2.c, AppSizes.iconMedium),
+                Y_2.n(Modifier, AppSizes.iconMedium),
                 accent,
                 composer,
                 3504,
                 0,
             )
             // The spacer sets the gap between icon and title; keep it between those two calls.
-            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(m_2.c, Dimens.spacingSmall))
+            androidx.compose.foundation.layout.a_2.e(composer, Y_2.r(Modifier, Dimens.spacingSmall))
             h1_2.b(
                 "\u51fa\u88c5\u63a8\u8350",
                 null,

@@ -15,6 +15,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -43,7 +44,7 @@ internal object AIToolsCenterLambda7 : Function3<ColumnScope, Composer?, Int, Un
         }
         // The bare pageModifier is the base for every child modifier here. Only the outer box gets
         // the width, gradient and padding chain.
-        val pageModifier = androidx.compose.ui.m_2.c
+        val pageModifier = Modifier
         val fullWidth = Y_2.d(pageModifier, 1.0f)
         val gradientColors = listOf(
             androidx.compose.ui.graphics.u(androidx.compose.ui.graphics.u.b(info, 0.2f)),

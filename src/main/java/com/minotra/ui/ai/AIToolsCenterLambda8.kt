@@ -13,6 +13,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.badge
 import helpers.ComposeHelpers
 
@@ -25,7 +26,7 @@ internal object AIToolsCenterLambda8 : Function2<Composer?, Int, Unit> {
             composer.skipToGroupEnd()
             return
         }
-        val pageModifier = androidx.compose.ui.m_2.c
+        val pageModifier = Modifier
         // gap is used both as the second padding argument and as the spacer width between icon and
         // text, so the two stay equal.
         val gap = 4f

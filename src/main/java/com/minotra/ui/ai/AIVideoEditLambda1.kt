@@ -10,6 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -27,7 +28,7 @@ internal object AIVideoEditLambda1 : Function2<Composer?, Int, Unit> {
             return
         }
         val centerVertically = Alignment.CenterVertically
-        val pageModifier = androidx.compose.ui.m_2.c
+        val pageModifier = Modifier
         val composerImpl = composer as ComposerImpl
         // The row centers the icon and the title vertically. The 48 is the change mask for these
         // alignment arguments.

@@ -10,6 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.accent
 import com.minotra.ui.theme.textPrimary
@@ -24,7 +25,7 @@ internal object AIVideoEditLambda10 : Function2<Composer?, Int, Unit> {
             return
         }
         val centerVertically = Alignment.CenterVertically
-        val pageModifier = androidx.compose.ui.m_2.c
+        val pageModifier = Modifier
         val composerImpl = composer as ComposerImpl
         val rowPolicy = U_2.a(Arrangement.Start, centerVertically, composerImpl, 48)
         val rowKeyHash = composerImpl.compoundKeyHash

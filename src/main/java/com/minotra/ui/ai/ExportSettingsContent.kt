@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.SpacingTokens
@@ -48,7 +49,7 @@ internal class ExportSettingsContent(
             // Copied once so the card lambda below captures a plain Int instead of reading the
             // field later.
             val count = selectedCount
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val columnMeasurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composer, 0)
             val composerImpl = composer as m_2
             // Column node: measure policy, composition locals, key hash and modifier
@@ -157,7 +158,7 @@ internal class ExportSettingsContent(
                 if ((changedH and 0x51) == 16 && composerH.skipping) {
                     composerH.skipToGroupEnd()
                 } else {
-                    val cardBaseModifier = androidx.compose.ui.m_2.c
+                    val cardBaseModifier = Modifier
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(cardBaseModifier, Dimens.cardPadding)
                     val cardMeasurePolicy = s_2.a(Arrangement.Top, Alignment.Start, composerH, 0)
                     val cardComposerImpl = composerH as m_2

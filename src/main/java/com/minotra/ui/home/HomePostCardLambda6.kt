@@ -22,6 +22,7 @@ import androidx.compose.material3.i
 import androidx.compose.material3.k
 import androidx.compose.material3.l
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.a
@@ -73,7 +74,7 @@ internal class HomePostCardLambda6(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.cardPadding)
             val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start

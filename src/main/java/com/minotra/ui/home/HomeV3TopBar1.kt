@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import coil.compose.compiled.SingletonAsyncImageKt
@@ -40,7 +41,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             composer.skipToGroupEnd()
         } else {
             val centerVertically = Alignment.CenterVertically
-            val modifierCompanion = androidx.compose.ui.m_2.c
+            val modifierCompanion = Modifier
             val composerImpl = composer as m_2
             composerImpl.startReplaceGroup(-1732584432)
             // The click wrapper is cached in the slot table and rebuilt only when onProfileClick

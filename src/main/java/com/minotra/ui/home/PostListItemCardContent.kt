@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import coil.compose.compiled.AsyncImage
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
@@ -43,7 +44,7 @@ class PostListItemCardContent(
             localChanged
         // Nothing is emitted again when the inputs are unchanged and the composer may skip
         if ((changed and 0x51) != 16 || !composer.skipping) {
-            val baseModifier = androidx.compose.ui.m_2.c
+            val baseModifier = Modifier
             val padding = 12f
             val modifierA = androidx.compose.foundation.layout.a_2.m(baseModifier, padding)
             val verticalEnd = Alignment.CenterVertically

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -53,7 +54,7 @@ internal class FollowingStreamerCardContent(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val fillWidth = Y_2.d(modifier, 1.0f)
             val cardPadding = Dimens.spacingExtraLarge
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)

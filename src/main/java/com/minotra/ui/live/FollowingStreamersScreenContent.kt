@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m_2
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import com.google.android.gms.internal.mlkit_vision_barcode.n6
@@ -53,7 +54,7 @@ internal class FollowingStreamersScreenContent(
         if ((dirty and 0x5b) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             // The column fills the screen and applies the scaffold padding, so content stays clear
             // of the top bar.
             val columnModifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.font.FontWeight
@@ -32,7 +33,7 @@ internal class GiftAnimationCardContent(private val giftSettings : GiftSettings,
         if (changed and 0x51 == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val baseModifier = androidx.compose.ui.m_2.c
+            val baseModifier = Modifier
             val padding = Dimens.sectionPadding
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(baseModifier, padding)
             val settings = giftSettings

@@ -19,6 +19,7 @@ import androidx.compose.material3.l
 import androidx.compose.material3.o
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -37,7 +38,7 @@ internal class GiftItemCardContent(private val gift : LiveGift) : Lambda<Unit>(3
         if (changed and 0x51 == 16 && composer!!.skipping) {
             composer!!.skipToGroupEnd()
         } else {
-            val baseModifier = androidx.compose.ui.m_2.c
+            val baseModifier = Modifier
             val fillWidthModifier = Y_2.d(baseModifier, 1.0f)
             val spacing = Dimens.itemPadding
             val rowModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, spacing)

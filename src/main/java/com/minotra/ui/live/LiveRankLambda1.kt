@@ -9,7 +9,7 @@ import androidx.compose.material3.W_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -23,7 +23,7 @@ import com.minotra.ui.theme.topBarContent
 internal class LiveRankLambda1 : Function2<Composer, Int, Unit> {
   override fun invoke(composer: Composer, changed: Int) {
     val it = Alignment.CenterVertically
-    val modifier = m_2.c
+    val modifier = Modifier
     // Row layout: measure policy, layout node and composite key hash setup
     val measurePolicy = U_2.a(
       Arrangement.Start,

@@ -3,7 +3,7 @@ package com.minotra.ui.live
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.d_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.divider
 
@@ -15,7 +15,7 @@ internal class LiveRankLambda5 : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val dotColor = divider
         d_2.g(
-            androidx.compose.foundation.layout.a_2.o(m_2.c, 0.0f, Dimens.itemSpacing, 1),
+            androidx.compose.foundation.layout.a_2.o(Modifier, 0.0f, Dimens.itemSpacing, 1),
             1.0f,
             dotColor,
             composer,

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 
 /**
@@ -15,7 +15,7 @@ import com.minotra.ui.theme.Dimens
  */
 internal class LiveReplayLambda12 : Function3<RowScope, Composer, Int, Unit> {
   override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-    val modifier = m_2.c
+    val modifier = Modifier
     androidx.compose.material3.W_2.b(
       Icons.Filled.Add,
       null,

@@ -6,6 +6,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.onSurfaceMuted
 import helpers.ComposeNodeUpdater
 
@@ -26,7 +27,7 @@ internal object LiveSettingsLambda7 : Function3<LazyItemScope, Composer?, Int, U
         } else {
             // Full width at fraction 1.0 and a fixed height of 100, so the empty message has a
             // stable box in the list.
-            val modifier = Y_2.f(Y_2.d(androidx.compose.ui.m_2.c, 1.0f), 100f)
+            val modifier = Y_2.f(Y_2.d(Modifier, 1.0f), 100f)
             val measurePolicy = androidx.compose.foundation.layout.m_2.e(Alignment.Center, false)
             val composerImpl = composer as m_2
             val keyHash = composerImpl.compoundKeyHash

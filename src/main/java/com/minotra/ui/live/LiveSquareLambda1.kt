@@ -10,6 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -26,7 +27,7 @@ internal object LiveSquareLambda1 : Function2<Composer?, Int, Unit> {
         // composer allows skipping.
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
             val alignment = Alignment.CenterVertically
-            val baseModifier = androidx.compose.ui.m_2.c
+            val baseModifier = Modifier
             // The 48 flag passes the alignment as a static argument to the row measure policy.
             val measurePolicy = U_2.a(Arrangement.Start, alignment, composer, 48)
             val composerImpl = composer as m_2

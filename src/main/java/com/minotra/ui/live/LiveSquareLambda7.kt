@@ -13,6 +13,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 import helpers.ComposeNodeUpdater
@@ -25,7 +26,7 @@ import kotlin.ranges.IntRange
 internal object LiveSquareLambda7 : Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, changed: Int) {
         if ((changed and 11) != 2 || !(composer as m_2).skipping) {
-            val baseModifier = androidx.compose.ui.m_2.c
+            val baseModifier = Modifier
             val padding = androidx.compose.foundation.layout.a_2.n(baseModifier, Dimens.contentPadding, 1)
             val alignment = Alignment.CenterVertically
             // Vertical alignment goes with a horizontal arrangement; 48 marks both arguments as

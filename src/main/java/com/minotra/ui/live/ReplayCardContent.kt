@@ -20,6 +20,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -48,7 +49,7 @@ internal class ReplayCardContent(
             composer.skipToGroupEnd()
         } else {
             val replay = replay
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val columnArrangement = Arrangement.Top
             val columnAlignment = Alignment.Start
 

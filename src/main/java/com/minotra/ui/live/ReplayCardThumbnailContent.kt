@@ -5,6 +5,7 @@ import androidx.compose.material3.o
 import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.textPrimary
 
@@ -23,7 +24,7 @@ internal class ReplayCardThumbnailContent(
         } else {
             // The duration string is shown exactly as stored on the item, with no formatting here.
             val duration = replay.duration
-            val modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.spacingSmall, 2)
+            val modifier = androidx.compose.foundation.layout.a_2.n(Modifier, Dimens.spacingSmall, 2)
             // Text style is read from the current typography local, so a theme change restyles the
             // badge.
             val style = (composer.consume(o1_2.a) as n1_2).o

@@ -42,6 +42,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 
@@ -75,7 +76,7 @@ internal class NotificationCardContent(
     if ((changed and 0x51) == 16 && (composer as ComposerImpl).C()) {
       (composer as ComposerImpl).P()
     } else {
-      val companion = androidx.compose.ui.m_2.c
+      val companion = Modifier
       // Row fills the full width with 16 of padding.
       val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(companion, 1.0f), 16f)
       val rowMeasurePolicy =

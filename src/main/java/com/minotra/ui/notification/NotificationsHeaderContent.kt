@@ -26,6 +26,7 @@ import androidx.compose.runtime.q
 import androidx.compose.runtime.l
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 
 import androidx.compose.ui.text.font.FontWeight
@@ -45,7 +46,7 @@ internal class NotificationsHeaderContent(
     } else {
       // Full-width row with horizontal 8 and vertical 12 padding.
       val rowModifier = androidx.compose.foundation.layout.a_2.n(
-        androidx.compose.foundation.layout.a_2.s(Y_2.d(androidx.compose.ui.m_2.c, 1.0f)),
+        androidx.compose.foundation.layout.a_2.s(Y_2.d(Modifier, 1.0f)),
         8f,
         12f
       )

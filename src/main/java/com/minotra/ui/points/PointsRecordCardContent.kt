@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
@@ -47,7 +48,7 @@ internal class PointsRecordCardContent(
       if (`$changed` and 81 == 16 && `$composer`.skipping) {
         `$composer`.skipToGroupEnd()
       } else {
-        val companion = androidx.compose.ui.m_2.c
+        val companion = Modifier
         // Full width with 16 padding on every side of the row.
         val rowModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(companion, 1f), 16)
         val centerVertically = Alignment.CenterVertically

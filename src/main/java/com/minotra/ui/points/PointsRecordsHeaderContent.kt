@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.z
@@ -31,7 +32,7 @@ internal class PointsRecordsHeaderContent(
         if (`$changed` and 11 == 2 && `$composer`.skipping) {
             `$composer`.skipToGroupEnd()
         } else {
-            val companion = androidx.compose.ui.m_2.c
+            val companion = Modifier
             // Full width, offset by the status bar inset, then padding of 8 horizontally and 12
             // vertically.
             val rowModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.a_2.s(Y_2.d(companion, 1f)), 8f, 12f)

@@ -6,6 +6,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.w
 import androidx.compose.ui.text.font.z
@@ -25,7 +26,7 @@ internal class PointsRecordsTabLabel(
             val typographyLocal = o1_2.a
             val labelStyle = (`$composer`.consume(typographyLocal) as Typography).m
             // Padding of 16 horizontally and 8 vertically gives the tab its touch area.
-            val labelModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, 16f, 8f)
+            val labelModifier = androidx.compose.foundation.layout.a_2.n(Modifier, 16f, 8f)
             val fontWeight = if (isSelected) FontWeight.z else FontWeight.w
             h1_2.b(tab, labelModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, `$composer`, 48, 0, 65500)

@@ -15,6 +15,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 import androidx.compose.ui.text.font.FontWeight
@@ -54,7 +55,7 @@ internal class ProfileScreensKtUserInfoCardContent(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val companion = androidx.compose.ui.m_2.c
+            val companion = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(companion, Dimens.cardPadding)
             val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = androidx.compose.foundation.layout.s_2.a(

@@ -6,6 +6,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 
@@ -34,7 +35,7 @@ internal class ProfileScreensKtUserLevelAchievementCardLevelText(
             h1_2.b(
                 text,
                 androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.ui.m_2.c, Dimens.itemSpacing, Dimens.compactPadding
+                    Modifier, Dimens.itemSpacing, Dimens.compactPadding
                 ), color, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 style, composer, 196608, 0, 65496
             )

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Y_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import compose.ComposeHelpers
 import kotlin.Unit
@@ -35,7 +36,7 @@ internal class StatsCardBody(
         } else {
             // One base modifier is reused for both the column and the row, so each chain starts
             // from the same root.
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             // Fills the width and adds only vertical padding of Dimens.spacingLarge; horizontal
             // padding stays zero.
             val columnModifier =

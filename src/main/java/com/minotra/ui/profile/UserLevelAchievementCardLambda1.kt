@@ -16,6 +16,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppShapes
 import com.minotra.ui.theme.divider
@@ -48,7 +49,7 @@ internal class UserLevelAchievementCardLambda1(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, Dimens.paddingStandard)
 
             // Outer column

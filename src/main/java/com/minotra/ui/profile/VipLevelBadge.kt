@@ -7,6 +7,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -46,7 +47,7 @@ internal class VipLevelBadge(
             val fontSize = 10.sp
             h1_2.b(
                 text,
-                boxScope.align(androidx.compose.ui.m_2.c, Alignment.Center),
+                boxScope.align(Modifier, Alignment.Center),
                 color,
                 fontSize,
                 null,

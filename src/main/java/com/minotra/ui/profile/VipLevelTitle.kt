@@ -13,6 +13,7 @@ import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.ui.theme.AppSizes
@@ -36,7 +37,7 @@ internal class VipLevelTitle(
         ) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             val rowModifier =
                 androidx.compose.foundation.layout.a_2.n(
                     modifier,

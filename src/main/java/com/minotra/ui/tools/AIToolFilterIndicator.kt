@@ -2,7 +2,7 @@ package com.minotra.ui.tools
 
 import androidx.compose.material3.a1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.m_2
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.primary
 
 /**
@@ -16,7 +16,7 @@ internal class AIToolFilterIndicator(
         if (let.isNotEmpty()) {
             // The selected index is computed but not used for the indicator.
             ToolCategories.categories.indexOfFirst { it.first == selected }.coerceAtLeast(0)
-            a1_2.a.b(m_2.c, 3, primary, composer, 438, 0)
+            a1_2.a.b(Modifier, 3, primary, composer, 438, 0)
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -41,7 +42,7 @@ internal class TournamentFormatCardContent(
         // Skips this body only when the masked flags equal 16 and the composer reports that
         // skipping is allowed. Otherwise it emits everything below.
         if ((changed and 0x51) != 16 || !(composer as ComposerImpl).skipping) {
-            val modifierCompanion = androidx.compose.ui.m_2.c
+            val modifierCompanion = Modifier
             val cardPadding = Dimens.spacingLarge
             val padding = androidx.compose.foundation.layout.a_2.m(modifierCompanion, cardPadding)
             val tournament = this.tournament

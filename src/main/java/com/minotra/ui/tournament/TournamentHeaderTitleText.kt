@@ -5,6 +5,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.n
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.primary
 
@@ -20,7 +21,7 @@ internal class TournamentHeaderTitleText(
         // combination redraws the text.
         if ((changed and 0xb) != 2 || !composer.skipping) {
             val text = title
-            val badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.spacingMedium, Dimens.spacingExtraSmall)
+            val badgeModifier = androidx.compose.foundation.layout.a_2.n(Modifier, Dimens.spacingMedium, Dimens.spacingExtraSmall)
             val textColor = primary
             val localTypography = o1_2.a
             h1_2.b(text, badgeModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import com.minotra.data.model.Tournament
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -93,7 +94,7 @@ internal class TournamentRegisterScreen3(
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceGroup(-838268045)
                 // Column with error icon, message and action button
-                val modifierCompanion = androidx.compose.ui.m_2.c
+                val modifierCompanion = Modifier
                 val modifier = androidx.compose.foundation.layout.a_2.l(Y_2.c, paddingValues)
                 val spacing = Dimens.contentPadding
                 val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifier, spacing)

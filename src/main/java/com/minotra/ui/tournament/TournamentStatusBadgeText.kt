@@ -5,6 +5,7 @@ import androidx.compose.material3.n1_2
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.material3.n
+import androidx.compose.ui.Modifier
 import com.minotra.data.model.Tournament
 import com.minotra.data.model.TournamentStatus
 import com.minotra.ui.theme.Dimens
@@ -24,7 +25,7 @@ internal class TournamentStatusBadgeText(
         // must allow skipping.
         if ((changed and 0xb) != 2 || !composer.skipping) {
             val displayText = tournament.status.displayText
-            val badgeModifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, Dimens.spacingMedium, Dimens.spacingExtraSmall)
+            val badgeModifier = androidx.compose.foundation.layout.a_2.n(Modifier, Dimens.spacingMedium, Dimens.spacingExtraSmall)
             // This when has no else branch, so it is exhaustive over the three statuses. A new
             // TournamentStatus value will not compile until it gets a color here.
             val statusColor = when (tournament.status) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 
 import kotlin.jvm.functions.Function3
@@ -34,7 +35,7 @@ internal class StatsSectionCardContent(
         } else {
             // Fills the width, with 16 of vertical padding only.
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
-                Y_2.d(androidx.compose.ui.m_2.c, 1.0f),
+                Y_2.d(Modifier, 1.0f),
                 0.0f,
                 16f,
                 1

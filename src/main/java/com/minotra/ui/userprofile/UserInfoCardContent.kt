@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.graphics.RectangleShape
@@ -68,7 +69,7 @@ internal class UserInfoCardContent(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             // Reused below as the verified icon's size, so changing it resizes that icon too.
             val cardPadding = 20f
             val columnModifier = androidx.compose.foundation.layout.a_2.m(Y_2.d(modifier, 1.0f), cardPadding)

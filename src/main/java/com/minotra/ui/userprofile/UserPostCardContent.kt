@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -41,7 +42,7 @@ internal class UserPostCardContent(private val post: Post) : Lambda<Unit>(3), Fu
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             // Used both as the column padding and as the icon size and gap.
             val iconSize = 16f
             val columnModifier = androidx.compose.foundation.layout.a_2.m(modifier, iconSize)

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 
 import androidx.compose.ui.text.font.FontWeight
@@ -37,7 +38,7 @@ internal class UserProfileHeaderContent(
         } else {
             // The bar fills the width, with 8 horizontal and 12 vertical padding.
             val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.a_2.s(Y_2.d(androidx.compose.ui.m_2.c, 1.0f)),
+                androidx.compose.foundation.layout.a_2.s(Y_2.d(Modifier, 1.0f)),
                 8f,
                 12f
             )

@@ -9,6 +9,7 @@ import androidx.compose.material3.h1_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
@@ -29,7 +30,7 @@ internal object ComposableSingletons_MyVipStatusActivityKt_lambda_7_1 : Lambda<U
     if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
-      val modifier = androidx.compose.ui.m_2.c
+      val modifier = Modifier
       androidx.compose.material3.W_2.b(Icons.Filled.Refresh, null, Y_2.n(modifier,
           AppSizes.buttonIconSize), 0L, composer, 0x1b0, 8)
       androidx.compose.foundation.layout.a_2.e(composer,

@@ -9,6 +9,7 @@ import androidx.compose.material3.h1_2
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 
@@ -28,7 +29,7 @@ internal object ComposableSingletons_MyVipStatusActivityKt_lambda_8_1 : Lambda<U
     if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
-      val modifier = androidx.compose.ui.m_2.c
+      val modifier = Modifier
       androidx.compose.material3.W_2.b(Icons.Filled.Info, null,
           Y_2.n(modifier, AppSizes.buttonIconSize),
           0L, composer, 0x1b0, 8)

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 
 import kotlin.jvm.functions.Function3
@@ -22,7 +23,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_6_1 : Lam
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
       androidx.compose.foundation.layout.a_2.e(composer,
-          Y_2.f(androidx.compose.ui.m_2.c, Dimens.spacingLarge))
+          Y_2.f(Modifier, Dimens.spacingLarge))
     }
   }
 }

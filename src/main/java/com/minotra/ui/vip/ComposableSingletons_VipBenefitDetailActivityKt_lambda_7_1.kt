@@ -6,6 +6,7 @@ import androidx.compose.material.icons.filled.Diamond
 import androidx.compose.material3.e
 import androidx.compose.material3.k
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.d
 import androidx.compose.foundation.layout.ColumnScope
@@ -43,7 +44,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
     if (int and 0x51 == 16 && (composer as ComposerImpl).skipping) {
       (composer as ComposerImpl).skipToGroupEnd()
     } else {
-      val modifier = androidx.compose.ui.m_2.c
+      val modifier = Modifier
       val fillWidth = Y_2.d(modifier, 1.0f)
       // Background gradient runs from primary to info colour, then padding is applied inside it.
       val boxModifier = androidx.compose.foundation.layout.a_2.m(

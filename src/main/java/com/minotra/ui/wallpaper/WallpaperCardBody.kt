@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
@@ -38,7 +39,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
         if ((changed and 0x51) == 0x10 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.ui.m_2.c
+            val modifier = Modifier
             // Outer column: image box on top, info panel below
             val verticalArrangement = Arrangement.Top
             val horizontalAlignment = Alignment.Start

@@ -6,6 +6,7 @@ import androidx.compose.material3.m
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.data.model.WallpaperCategory
 
@@ -25,7 +26,7 @@ internal class WallpaperCategoryLabel(
             // category stands out.
             h1_2.b(
                 displayText,
-                androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, 16f, 8f),
+                androidx.compose.foundation.layout.a_2.n(Modifier, 16f, 8f),
                 0L, 0L, null,
                 if (isSelected) FontWeight.Bold else FontWeight.Normal,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outline
@@ -31,7 +32,7 @@ internal class WallpaperLibraryHeaderContent(
             // Full-width row with padding applied for the status bar inset, then 8 horizontal and
             // 12 vertical padding.
             val wallpaperLibraryHeaderModifier = androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.layout.a_2.s(Y_2.d(androidx.compose.ui.m_2.c, 1.0f)),
+                androidx.compose.foundation.layout.a_2.s(Y_2.d(Modifier, 1.0f)),
                 8f, 12f
             )
 

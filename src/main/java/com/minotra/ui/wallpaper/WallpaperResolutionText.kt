@@ -6,6 +6,7 @@ import androidx.compose.material3.o
 import androidx.compose.material3.o1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import com.minotra.data.model.Wallpaper
 
@@ -26,7 +27,7 @@ internal class WallpaperResolutionText(private val wallpaper: Wallpaper) : (Comp
             // rather than a theme color.
             h1_2.b(
                 resolution,
-                androidx.compose.foundation.layout.a_2.n(androidx.compose.ui.m_2.c, 4f, 2f),
+                androidx.compose.foundation.layout.a_2.n(Modifier, 4f, 2f),
                 textColor,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle,

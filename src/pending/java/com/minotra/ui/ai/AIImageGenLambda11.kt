@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.a_2
-import androidx.compose.ui.m_2
 import androidx.compose.ui.node.g
 
 import com.minotra.ui.theme.Dimens
@@ -43,7 +43,7 @@ internal class AIImageGenLambda11 : Lambda(3), Function3<LazyItemScope, Composer
         if ((changed and 0x51 xor 0x10) == 0 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = Y_2.d(m_2.c, 1.0f)
+            val modifier = Y_2.d(Modifier, 1.0f)
             val alignment = Alignment.CenterVertically
             val arrangement = Arrangement.Start.g(Dimens.spacingMedium)
             val invoke =
