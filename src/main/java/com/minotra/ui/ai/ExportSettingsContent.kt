@@ -87,7 +87,7 @@ internal class ExportSettingsContent(
             // The callback is remembered: it is built only when the slot is empty, so the text
             // field receives the same instance across recompositions.
             var onTitleChange = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.h_2.a
+            val empty = Composer.Empty
             if (onTitleChange === empty) {
                 onTitleChange = { newTitle: String -> videoTitleState.value = newTitle }
                 composerImpl.updateRememberedValue(onTitleChange)

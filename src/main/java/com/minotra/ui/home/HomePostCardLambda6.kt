@@ -320,7 +320,7 @@ internal class HomePostCardLambda6(
             // defeat skipping in PostActionButton.
             val likeChanged = composerImpl.changed(onLikeClick)
             var likeCallback = composerImpl.rememberedValue()
-            val empty = androidx.compose.runtime.h_2.a
+            val empty = Composer.Empty
             if (likeChanged || likeCallback === empty) {
                 likeCallback = `HomeScreenKt$HomePostCard$6$1$3$1$1`(onLikeClick)
                 composerImpl.updateRememberedValue(likeCallback)

@@ -87,7 +87,7 @@ internal class HomeV3Screen3(uiStateDelegate: MutableState<HomeV3UiState>, priva
                 val invalid = composerImpl.changed(uiStateDelegate) or composerImpl.changed(onNavigateToPost)
                 var content = composerImpl.rememberedValue()
                 // An empty slot on the first composition also forces creation.
-                if (invalid || content === androidx.compose.runtime.h_2.a) {
+                if (invalid || content === Composer.Empty) {
                     content = HomeV3Screen331(uiStateDelegate, onNavigateToPost)
                     composerImpl.updateRememberedValue(content)
                 }

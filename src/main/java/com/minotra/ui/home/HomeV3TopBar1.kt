@@ -48,7 +48,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
             // changes.
             val invalid = composerImpl.changed(onProfileClick)
             var obj = composerImpl.rememberedValue()
-            if (invalid || obj === androidx.compose.runtime.h_2.a) {
+            if (invalid || obj === Composer.Empty) {
                 obj = HomeV3TopBar111(onProfileClick)
                 composerImpl.updateRememberedValue(obj)
             }

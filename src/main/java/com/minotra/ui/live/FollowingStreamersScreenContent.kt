@@ -151,7 +151,7 @@ internal class FollowingStreamersScreenContent(
             var onCheckedChange = composerImpl.rememberedValue()
             // The sentinel means nothing is stored yet. The callback is created once and stored,
             // so later passes reuse it.
-            if (onCheckedChange === androidx.compose.runtime.h_2.a) {
+            if (onCheckedChange === Composer.Empty) {
                 onCheckedChange = ShowOnlineOnlyToggle(showOnlineOnly)
                 composerImpl.updateRememberedValue(onCheckedChange)
             }

@@ -11,7 +11,6 @@ import androidx.compose.runtime.e0
 import androidx.compose.runtime.U
 import androidx.compose.runtime.q
 import androidx.compose.runtime.g
-import androidx.compose.runtime.h_2
 
 import com.minotra.data.api.Notification
 
@@ -48,7 +47,7 @@ class NotificationsScreenItemContent(
       // Remember the click callback per notification
       val invalid = composerImpl.g(onNotificationClick) or composerImpl.g(notification)
       var onClick = composerImpl.L()
-      if (invalid || onClick === h_2.a) {
+      if (invalid || onClick === Composer.Empty) {
         onClick = NotificationsScreenRowClick(onNotificationClick, notification)
         composerImpl.e0(onClick)
       }

@@ -209,7 +209,7 @@ internal class ProfileScreensKtUserInfoCardContent(
             // yet, so the chip keeps a stable lambda across recompositions.
             val clickChanged = composerImpl.changed(onVipClick)
             var clickAction = composerImpl.rememberedValue()
-            if (clickChanged || clickAction === androidx.compose.runtime.h_2.a) {
+            if (clickChanged || clickAction === Composer.Empty) {
                 clickAction = VipClickAction(onVipClick)
                 composerImpl.updateRememberedValue(clickAction)
             }

@@ -163,7 +163,7 @@ internal class UserLevelAchievementCardLambda1(
             composerImpl.startReplaceGroup(-1640159941)
             val progressChanged = composerImpl.changed(progress)
             var progressProvider = composerImpl.rememberedValue()
-            if (progressChanged || progressProvider === androidx.compose.runtime.h_2.a) {
+            if (progressChanged || progressProvider === Composer.Empty) {
                 progressProvider = ProfileScreensKtUserLevelAchievementCardProgressClamp(progress)
                 composerImpl.updateRememberedValue(progressProvider)
             }

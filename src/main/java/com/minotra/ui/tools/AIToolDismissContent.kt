@@ -2,7 +2,6 @@ package com.minotra.ui.tools
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.h_2
 import androidx.compose.runtime.m_2
 import com.minotra.data.model.AIToolUsageRecord
 
@@ -25,9 +24,9 @@ internal class AIToolDismissContent(
             impl.startReplaceGroup(-1603965641)
             // Remembered dismiss action, created once.
             var onDismiss = impl.rememberedValue()
-            // h_2.a marks an empty slot; only then is the action built and stored, so
+            // Composer.Empty marks an empty slot; only then is the action built and stored, so
             // recompositions reuse one instance.
-            if (onDismiss === h_2.a) {
+            if (onDismiss === Composer.Empty) {
                 onDismiss = ClearPendingDeleteAction(pendingDelete)
                 impl.updateRememberedValue(onDismiss)
             }

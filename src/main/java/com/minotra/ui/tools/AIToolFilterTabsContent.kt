@@ -3,7 +3,6 @@ package com.minotra.ui.tools
 import androidx.compose.material3.Y0_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h_2
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.text.font.FontWeight
 import com.minotra.ui.theme.outlineVariant
@@ -32,7 +31,7 @@ internal class AIToolFilterTabsContent(
                 var onClick = impl.rememberedValue()
                 // The lambda captures type, so a stale cached one would select the wrong category
                 // after the list or callback changes.
-                if (keysChanged || onClick === h_2.a) {
+                if (keysChanged || onClick === Composer.Empty) {
                     onClick = { onSelect(type) }
                     impl.updateRememberedValue(onClick)
                 }

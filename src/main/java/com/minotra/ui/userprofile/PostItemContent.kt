@@ -2,7 +2,6 @@ package com.minotra.ui.userprofile
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h_2
 import androidx.compose.runtime.m_2
 
 import com.minotra.data.model.Post
@@ -41,7 +40,7 @@ class PostItemContent(
             val invalid = composerImpl.changed(onPostClick) or composerImpl.changed(post)
             var onClick = composerImpl.rememberedValue()
             // Rebuilds when inputs changed or on first composition, when nothing is stored yet.
-            if (invalid || onClick === h_2.a) {
+            if (invalid || onClick === Composer.Empty) {
                 onClick = PostClickHandler(post, onPostClick)
                 composerImpl.updateRememberedValue(onClick)
             }
