@@ -32,6 +32,7 @@ import androidx.compose.runtime.U
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.navigation.A_2
 import coil.compose.compiled.SingletonAsyncImageKt
@@ -139,7 +140,7 @@ internal class PostDetailItemLambda(
             composerImpl.U(1753671652)
             SingletonAsyncImageKt.AsyncImage_gl8XCv8(
                 post.authorAvatar, "用户头像", Y_2.c,
-                null, null, null, androidx.compose.ui.layout.g.a, 0.0f, null, 0, false, null, composer, 1573296, 0,
+                null, null, null, ContentScale.Crop, 0.0f, null, 0, false, null, composer, 1573296, 0,
                 4024
             )
             composerImpl.q(false)

@@ -18,6 +18,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.data.model.User
@@ -114,7 +115,7 @@ internal class HomeV3TopBar1(private val onProfileClick: () -> Unit,private val 
                 // Distinct group keys for image and icon keep the two branches from sharing slots.
                 composerImpl.startReplaceGroup(-1058989849)
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(
-                    user?.avatar, null, Y_2.c, null, null, null, androidx.compose.ui.layout.g.a, 0.0f, null, 0, false, null,
+                    user?.avatar, null, Y_2.c, null, null, null, ContentScale.Crop, 0.0f, null, 0, false, null,
                     composerImpl, 1573296, 0, 4024
                 )
                 composerImpl.endReplaceGroup()

@@ -20,6 +20,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import coil.compose.compiled.AsyncImage
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.Post
@@ -123,7 +124,7 @@ class PostListItemCardContent(
                 model = coverImage,
                 contentDescription = null,
                 modifier = Y_2.c,
-                contentScale = androidx.compose.ui.layout.g.a,
+                contentScale = ContentScale.Crop,
                 composer = composer
             )
             // This closes the cover box and adds the gap of `padding` (12) before the text column.

@@ -44,6 +44,7 @@ import androidx.compose.runtime.c_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.g
 
 import androidx.compose.ui.text.font.FontWeight
@@ -317,7 +318,7 @@ internal class NotificationCardContent(
         }
         c_2.J(composer, avatarMaterialized, setModifier)
         SingletonAsyncImageKt.AsyncImage_gl8XCv8(
-          senderAvatar, null, Y_2.c, null, null, null, androidx.compose.ui.layout.g.a, 0.0f, null,
+          senderAvatar, null, Y_2.c, null, null, null, ContentScale.Crop, 0.0f, null,
           0, false, null, composer, 1573296, 0, 4024
         )
         composerImpl.q(true)

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.ContentScale
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.ui.theme.avatarPlaceholder
 import kotlin.Unit
@@ -27,7 +28,7 @@ internal class AvatarContent(
         ) {
             composer.skipToGroupEnd()
         } else {
-            val contentScale = androidx.compose.ui.layout.g.a
+            val contentScale = ContentScale.Crop
             // Both null and empty URLs fall back to the placeholder icon, so no image request is
             // made for "".
             if (!avatar.isNullOrEmpty()) {

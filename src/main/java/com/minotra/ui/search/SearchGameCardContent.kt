@@ -22,6 +22,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -114,7 +115,7 @@ internal class SearchGameCardContent(private val game: Game) : Function3<ColumnS
                     null,
                     null,
                     null,
-                    androidx.compose.ui.layout.g.a,
+                    ContentScale.Crop,
                     0.0f,
                     null,
                     0,

@@ -30,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.H_2
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.g
 
 import androidx.compose.ui.text.font.FontWeight
@@ -147,7 +148,7 @@ internal class UserInfoCardContent(
             // This group wraps the conditional image so that slot positions stay stable when the
             // avatar becomes empty or reappears.
             composerImpl.startReplaceGroup(-795845996)
-            val crop = androidx.compose.ui.layout.g.a
+            val crop = ContentScale.Crop
             // A null or empty avatar shows only the background colour.
             if (avatar != null && avatar.length != 0) {
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(

@@ -23,6 +23,7 @@ import androidx.compose.runtime.m_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.node.g
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.google.crypto.tink.shaded.protobuf.N_2
@@ -97,7 +98,7 @@ internal class WallpaperCardBody(private val wallpaper: Wallpaper) : (ColumnScop
                 wallpaper.title,
                 Y_2.c,
                 null, null, null,
-                androidx.compose.ui.layout.g.a,
+                ContentScale.Crop,
                 0.0f, null, 0, false, null,
                 composer,
                 1573248, 0, 4024
