@@ -1,14 +1,14 @@
 package com.minotra
 
-import androidx.navigation.H_2
+import androidx.navigation.NavType
 import androidx.navigation.h_2
 import androidx.navigation.a
 
 internal object NavArgument43: Function1<h_2, Unit> {
     /**
-     * Configures one navigation argument with the H_2.e type.
+     * Configures one navigation argument with the NavType.StringType type.
      */
     override fun invoke(builder: h_2) {
-        builder.a(H_2.e)
+        builder.a(NavType.StringType)
     }
 }
