@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.d
 import androidx.compose.material3.o
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
@@ -34,13 +33,13 @@ internal val ongoingBadge: @Composable () -> Unit = {
             modifier = Modifier
                 .size(6.dp)
                 .clip(RoundedCornerShape(3.dp))
-                .background(Color.d, RectangleShape)
+                .background(Color.White, RectangleShape)
         )
         // 4dp gap between the dot and the label.
         Spacer(modifier = Modifier.width(4.dp))
         Text(
             text = "进行中",
-            color = Color.d,
+            color = Color.White,
             style = MaterialTheme.typography.o
         )
     }

@@ -8,7 +8,6 @@ import androidx.compose.material3.k
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.d
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.foundation.layout.s_2
@@ -103,7 +102,7 @@ internal object ComposableSingletons_VipBenefitDetailActivityKt_lambda_7_1 : Lam
       androidx.compose.runtime.c_2.J(composer, columnMaterialized, setModifier)
 
       // One content colour serves icon and title, and a reduced alpha of it serves the subtitle.
-      val contentColor = Color.d
+      val contentColor = Color.White
       W_2.b(Icons.Filled.Diamond, null,
           Y_2.n(modifier, AppSizes.headerIconSize),
           contentColor, composer, 0xdb0,
