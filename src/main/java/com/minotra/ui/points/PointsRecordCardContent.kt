@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.x
 import androidx.compose.ui.text.font.z
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.PointsRecordItem
@@ -137,7 +136,7 @@ internal class PointsRecordCardContent(
         val description = item.description
         val typographyLocal = o1_2.a
         val descriptionStyle = (composerImpl.consume(typographyLocal) as Typography).i
-        h1_2.b(description, null, outline, 0L, null, FontWeight.x, null, 0L, null, null, 0L, 0,
+        h1_2.b(description, null, outline, 0L, null, FontWeight.Medium, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, descriptionStyle, `$composer`, 196992, 0, 65498)
         // Vertical gap of 4 between the description and the date.
         androidx.compose.foundation.layout.a_2.e(`$composer`, Y_2.f(companion, 4))

@@ -25,7 +25,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.x
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.onSurface
 import com.minotra.ui.theme.onSurfaceMuted
@@ -49,7 +48,7 @@ fun HighlightCard(highlight: HighlightItem, onClick: () -> Unit) {
             // button, so long titles never push the button off the card.
             Column(modifier = Modifier.weight(1f)) {
                 // Titles are cut off after two lines to keep card heights even.
-                Text(highlight.title, color = outline, fontWeight = FontWeight.x, maxLines = 2)
+                Text(highlight.title, color = outline, fontWeight = FontWeight.Medium, maxLines = 2)
                 Spacer(modifier = Modifier.height(Dimens.cardSpacing))
                 Row {
                     // Duration as minutes:seconds
