@@ -21,7 +21,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 
 import com.minotra.ui.community.CreatePostUiState
@@ -45,7 +44,7 @@ class CreatePostSheetContent(
             Text(
                 text = "@提到用户",
                 style = MaterialTheme.typography.titleMedium,
-                fontWeight = FontWeight.z,
+                fontWeight = FontWeight.Bold,
                 color = textPrimary
             )
 

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.info
@@ -27,6 +26,6 @@ internal fun AIToolsCenterActivityLambda1() {
         Icon(Icons.Filled.AutoAwesome, null, modifier = Modifier.size(28.dp), tint = info)
         Spacer(Modifier.width(Dimens.itemSpacing))
         // Spacing plus vertical centering keep the title aligned with the 28.dp icon.
-        Text("AI智能工具中心", color = outline, fontWeight = FontWeight.z)
+        Text("AI智能工具中心", color = outline, fontWeight = FontWeight.Bold)
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.material3.h
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.outline
 
 /** AI工具中心Screen → AIToolsCenterActivity → AI工具标题 */
@@ -14,5 +13,5 @@ import com.minotra.ui.theme.outline
 internal fun AIToolsCenterActivityLambda6() {
     // The section heading takes its style from the Material typography h entry, with the outline
     // colour applied on top.
-    Text("AI工具", color = outline, fontWeight = FontWeight.z, style = MaterialTheme.typography.h)
+    Text("AI工具", color = outline, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.h)
 }

@@ -8,7 +8,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.textPrimary
 
@@ -21,6 +20,6 @@ internal object ComposableSingletonsAuthCenterScreenKtLambda1 {
 	@Composable
 	operator fun invoke(itemScope: LazyItemScope) {
 		// Horizontal 16dp and vertical 12dp padding set the header inset inside the list.
-		Text(text = "认证类型", modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = textPrimary, fontWeight = FontWeight.z, style = MaterialTheme.typography.h)
+		Text(text = "认证类型", modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), color = textPrimary, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.h)
 	}
 }

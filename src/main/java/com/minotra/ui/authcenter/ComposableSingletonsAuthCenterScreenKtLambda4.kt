@@ -13,7 +13,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 
 /**
@@ -26,6 +25,6 @@ internal object ComposableSingletonsAuthCenterScreenKtLambda4 {
 		// contentDescription is null because the text beside it already names the action.
 		Icon(imageVector = Icons.Filled.Verified, contentDescription = null, modifier = Modifier.size(18.dp))
 		Spacer(modifier = Modifier.width(8.dp))
-		Text(text = "申请认证", fontWeight = FontWeight.z, style = MaterialTheme.typography.m)
+		Text(text = "申请认证", fontWeight = FontWeight.Bold, style = MaterialTheme.typography.m)
 	}
 }

@@ -6,7 +6,6 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.h_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.outline
 import com.minotra.ui.theme.selected
 
@@ -17,7 +16,7 @@ fun TopicDetailScreenTopBar(topicName: String, onBack: () -> Unit) {
         Text(
             text = topicName,
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
     // Back button calls onBack; its icon comes from topicDetailLambda1.

@@ -7,7 +7,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.material3.h
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.outline
@@ -21,7 +20,7 @@ internal val allActivitiesHeader: @Composable LazyItemScope.() -> Unit = {
         text = "全部活动",
         modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
         color = outline,
-        fontWeight = FontWeight.z,
+        fontWeight = FontWeight.Bold,
         style = MaterialTheme.typography.h
     )
 }

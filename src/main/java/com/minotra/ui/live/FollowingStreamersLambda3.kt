@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -47,7 +46,7 @@ internal val FollowingStreamersLambda3: @Composable () -> Unit = {
         Text(
             text = "LIVE",
             color = outline,
-            fontWeight = FontWeight.z,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall,
         )
     }

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
@@ -41,7 +40,7 @@ internal val LiveCategoryFilterLambda1: @Composable () -> Unit = {
         Text(
             text = "分类筛选",
             color = outline,
-            fontWeight = FontWeight.z,
+            fontWeight = FontWeight.Bold,
         )
     }
 }

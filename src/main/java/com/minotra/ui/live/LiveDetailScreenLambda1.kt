@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.background
@@ -40,7 +39,7 @@ internal val LiveDetailScreenLambda1: @Composable () -> Unit = {
         Text(
             text = "直播间",
             color = outline,
-            fontWeight = FontWeight.z,
+            fontWeight = FontWeight.Bold,
         )
     }
 }

@@ -11,7 +11,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.community.draw
@@ -29,7 +28,7 @@ private fun RowScope.LiveStreamingStopContent() {
         modifier = Modifier.size(AppSizes.checkBoxSize)
     )
     Spacer(modifier = Modifier.width(Dimens.spacingMedium))
-    Text("停止推流", fontWeight = FontWeight.z)
+    Text("停止推流", fontWeight = FontWeight.Bold)
 }
 
 internal object `ComposableSingletons$LiveStreamingScreenKt$lambda_7$1` : Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit> {

@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.google.crypto.tink.shaded.protobuf.N_2
 import com.minotra.data.model.PointsRecordItem
 import com.minotra.ui.theme.AppShapes
@@ -162,7 +161,7 @@ internal class PointsRecordCardContent(
         val pointsText = N_2.q(points, sign)
         val pointsStyle = (composerImpl.consume(typographyLocal) as Typography).h
         h1_2.b(pointsText, null, if (item.isEarn) brand else background, 0L,
-            null, FontWeight.z, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, `$composer`, 196608, 0, 65498)
+            null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, pointsStyle, `$composer`, 196608, 0, 65498)
         // Closes the outer row.
         composerImpl.endNode()
       }

@@ -17,7 +17,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.outline
 
 /**
@@ -66,7 +65,7 @@ internal class PointsRecordsHeaderContent(
             androidx.compose.foundation.layout.a_2.e(`$composer`, with(rowScope) { androidx.compose.ui.Modifier.weight(1f) })
             val typographyLocal = o1_2.a
             val titleStyle = (composerImpl.consume(typographyLocal) as Typography).f
-            h1_2.b("积分记录", null, outline, 0L, null, FontWeight.z, null, 0L, null,
+            h1_2.b("积分记录", null, outline, 0L, null, FontWeight.Bold, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, `$composer`, 196998, 0, 65498)
             // With two equal weights the title is centered in the space that is left.
             androidx.compose.foundation.layout.a_2.e(`$composer`, with(rowScope) { androidx.compose.ui.Modifier.weight(1f) })

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 
 /**
  * One tab's text; only the weight changes with selection.
@@ -26,7 +25,7 @@ internal class PointsRecordsTabLabel(
             val labelStyle = (`$composer`.consume(typographyLocal) as Typography).m
             // Padding of 16 horizontally and 8 vertically gives the tab its touch area.
             val labelModifier = androidx.compose.foundation.layout.a_2.n(Modifier, 16f, 8f)
-            val fontWeight = if (isSelected) FontWeight.z else FontWeight.Normal
+            val fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal
             h1_2.b(tab, labelModifier, 0L, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, `$composer`, 48, 0, 65500)
         }

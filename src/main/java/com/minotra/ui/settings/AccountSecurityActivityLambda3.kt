@@ -6,7 +6,6 @@ import androidx.compose.material3.h
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.outline
 
 /**
@@ -27,7 +26,7 @@ internal class AccountSecurityActivityLambda3 {
             text = "账号信息",
             style = MaterialTheme.typography.h,
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
     companion object {

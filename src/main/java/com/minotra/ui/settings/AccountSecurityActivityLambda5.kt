@@ -9,7 +9,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 
@@ -28,7 +27,7 @@ internal class AccountSecurityActivityLambda5 {
             text = "隐私设置",
             style = MaterialTheme.typography.h,
             color = outline,
-            fontWeight = FontWeight.z
+            fontWeight = FontWeight.Bold
         )
     }
     companion object {

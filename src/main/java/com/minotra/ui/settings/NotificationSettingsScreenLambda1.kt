@@ -3,7 +3,6 @@ package com.minotra.ui.settings
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.outline
 
 /**
@@ -15,7 +14,7 @@ private fun _get_lambda1_(): @Composable () -> Unit {
 return {
                     Text("消息设置",
                         color = outline,
-                        fontWeight = FontWeight.z)
+                        fontWeight = FontWeight.Bold)
                 }
 }
 

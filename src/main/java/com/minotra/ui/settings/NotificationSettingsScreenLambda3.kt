@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.AppSizes
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outlineVariant
@@ -49,7 +48,7 @@ return {
                                 "通知说明",
                                 style = MaterialTheme.typography.titleSmall,
                                 color = primary,
-                                fontWeight = FontWeight.z,
+                                fontWeight = FontWeight.Bold,
                             )
                             // Small vertical gap that separates the title from the explanatory
                             // body text.

@@ -3,7 +3,6 @@ package com.minotra.ui.settings
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import com.minotra.ui.theme.outline
 
 /**
@@ -14,7 +13,7 @@ private fun _get_lambda1_(): @Composable () -> Unit {
 return {
                     Text("隐私设置",
                         color = outline,
-                        fontWeight = FontWeight.z)
+                        fontWeight = FontWeight.Bold)
                 }
 }
 

@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.material3.m
 import com.minotra.ui.theme.Dimens
 
@@ -27,7 +26,7 @@ internal class TabLabelContent(
                 horizontal = Dimens.horizontalPadding,
                 vertical = Dimens.verticalPadding
             ),
-            fontWeight = if (isSelected) FontWeight.z else FontWeight.Normal,
+            fontWeight = if (isSelected) FontWeight.Bold else FontWeight.Normal,
             style = MaterialTheme.typography.m
         )
     }

@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.z
 import androidx.compose.ui.unit.dp
 import com.minotra.ui.theme.outline
 
@@ -21,7 +20,7 @@ internal val UserProfileScreenLambda1: @Composable LazyItemScope.() -> Unit = {
     text = "Ta的动态",
     modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
     color = outline,
-    fontWeight = FontWeight.z,
+    fontWeight = FontWeight.Bold,
     style = MaterialTheme.typography.h,
   )
 }

@@ -1,6 +1,5 @@
 package com.minotra.ui.vip
 
-import androidx.compose.ui.text.font.z
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,7 +20,7 @@ internal object VipCenterLambda4 {
             "NEW",
             modifier = Modifier.padding(horizontal = Dimens.spacingMedium, vertical = Dimens.spacingSmall),
             color = background,
-            fontWeight = FontWeight.z,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.labelSmall
         )
     }

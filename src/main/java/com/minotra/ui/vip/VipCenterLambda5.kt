@@ -2,7 +2,6 @@ package com.minotra.ui.vip
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.ui.text.font.z
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -28,7 +27,7 @@ internal object VipCenterLambda5 {
         Spacer(Modifier.width(Dimens.spacingMedium))
         Text(
             "开通会员",
-            fontWeight = FontWeight.z,
+            fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.titleMedium
         )
     }
