@@ -1,15 +1,9 @@
-// Stands in for the R8-renamed Color functions (ColorKt): Color(Long) and toArgb.
+// Stands in for the R8-renamed Color functions (ColorKt): toArgb and copy.
 package androidx.compose.ui.graphics
 
 object D_2 {
     @JvmStatic
-    fun d(value: Long): Color = Color(value)
-
-    @JvmStatic
     fun F(color: Color): Int = color.toArgb()
-
-    /** RectangleShape */
-    @JvmField val a: Shape = RectangleShape
 
     /** color.copy(alpha = alpha) */
     @JvmStatic
