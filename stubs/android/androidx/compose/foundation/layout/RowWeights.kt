@@ -1,4 +1,4 @@
-// Stands in for the R8-renamed RowScope default method that files call under the RowScope alias W_2:
+// Stands in for the R8-renamed RowScope default method that files call:
 // a(scope) is Modifier.weight(1f) in that row.
 package androidx.compose.foundation.layout
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.N_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.RowWeights as W_2
+import androidx.compose.foundation.layout.RowWeights
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.W0_2
@@ -122,7 +122,7 @@ internal class FollowingStreamersScreenContent(
                 countText, null, secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (composerImpl.consume(typographyLocal) as n1_2).l, composer, 384, 0, 65530
             )
-            androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
+            androidx.compose.foundation.layout.a_2.e(composer, RowWeights.a(rowScope))
             val switchRowPolicy = U_2.a(start, centerVertically, composer, 48)
             val switchRowKeyHash = composerImpl.compoundKeyHash
             val switchRowLocals = composerImpl.currentCompositionLocalMap

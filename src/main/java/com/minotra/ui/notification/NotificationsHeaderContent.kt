@@ -4,7 +4,7 @@ import F.k_2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.RowWeights as W_2
+import androidx.compose.foundation.layout.RowWeights
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.d_2
@@ -74,13 +74,13 @@ internal class NotificationsHeaderContent(
       // Back button, centered title, mark-all-read button
       d_2.h(onBackClick, null, false, null, null, NotificationsScreenComposables.backIcon, composer, 196608, 30)
       // Weighted spacers on both sides keep the title centred between the two buttons.
-      androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
+      androidx.compose.foundation.layout.a_2.e(composer, RowWeights.a(rowScope))
       val titleStyle = (composerImpl.l(o1_2.a) as n1_2).f
       h1_2.b(
         "通知", null, textPrimary, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L,
         0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498
       )
-      androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
+      androidx.compose.foundation.layout.a_2.e(composer, RowWeights.a(rowScope))
       d_2.h(onMarkAllRead, null, false, null, null, NotificationsScreenComposables.markAllReadIcon, composer, 196608, 30)
       // Closes the row node opened above.
       composerImpl.q(true)

@@ -6,7 +6,7 @@ import androidx.compose.material3.k
 import androidx.compose.material3.l
 import androidx.compose.material3.n
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.RowWeights as W_2
+import androidx.compose.foundation.layout.RowWeights
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.U0_2
@@ -217,7 +217,7 @@ internal class UserLevelAchievementCardLambda1(
                 composerImpl.startReplaceGroup(928679069)
                 for (achievement in achievements) {
                     val achievementName = achievement.name
-                    val badgeModifier = W_2.a(rowScope)
+                    val badgeModifier = RowWeights.a(rowScope)
                     ProfileComposables.achievementBadge(achievementName, achievement.icon, badgeModifier, composer, 0, 0)
                 }
                 composerImpl.endReplaceGroup()
@@ -226,7 +226,7 @@ internal class UserLevelAchievementCardLambda1(
                 if (achievements.size < 3) {
                     U0_2.a(
                         androidx.compose.foundation.i_2.c(
-                            Y_2.f(W_2.a(rowScope), 60f), false, null,
+                            Y_2.f(RowWeights.a(rowScope), 60f), false, null,
                             EmptyAction.INSTANCE, 7
                         ),
                         CornerShapes.rounded(AppShapes.cornerRadiusMedium),

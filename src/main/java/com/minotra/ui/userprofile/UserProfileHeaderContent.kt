@@ -4,7 +4,7 @@ import F.k_2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.U_2
-import androidx.compose.foundation.layout.RowWeights as W_2
+import androidx.compose.foundation.layout.RowWeights
 import androidx.compose.foundation.layout.X_2
 import androidx.compose.foundation.layout.Y_2
 import androidx.compose.material3.f
@@ -68,13 +68,13 @@ internal class UserProfileHeaderContent(
                 UserProfileScreenComposables.lambda4, composer, 196608, 30
             )
             // The weighted spacers on both sides keep the title centred between the two buttons.
-            androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
+            androidx.compose.foundation.layout.a_2.e(composer, RowWeights.a(rowScope))
             val titleStyle = (composerImpl.consume(o1_2.a) as n1_2).f
             h1_2.b(
                 "个人资料", null, textPrimary, 0L, null, FontWeight.Bold, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196998, 0, 65498
             )
-            androidx.compose.foundation.layout.a_2.e(composer, W_2.a(rowScope))
+            androidx.compose.foundation.layout.a_2.e(composer, RowWeights.a(rowScope))
             androidx.compose.material3.d_2.h(
                 onMessageClick, null, false, null, null,
                 UserProfileScreenComposables.lambda5, composer, 196608, 30
