@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 import com.minotra.ui.settings.AboutScreen
 
@@ -11,7 +11,7 @@ import com.minotra.ui.settings.AboutScreen
  * outside composition.
  */
 class AboutDestination(
-    private val navController: A_2
+    private val navController: NavHostController
 ) {
     
     @Composable

@@ -2,12 +2,12 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 
 import com.minotra.ui.profile.CertificationScreen
 
-internal class CertificationRouteLambda(private val navController: A_2) {
+internal class CertificationRouteLambda(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: k_2) {
         // Both back and submit just pop the back stack, so submitting returns to the earlier

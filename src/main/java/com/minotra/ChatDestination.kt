@@ -2,12 +2,12 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 import com.minotra.ui.messages.chatScreen
 
 class ChatDestination(
-    private val navController: A_2
+    private val navController: NavHostController
 ) {
     
     @Composable

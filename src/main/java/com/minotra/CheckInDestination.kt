@@ -4,14 +4,14 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 import com.minotra.ui.tasks.CheckInScreen
 import com.minotra.ui.tasks.CheckInViewModel
 import java.util.Calendar
 
 class CheckInDestination(
-    private val navController: A_2
+    private val navController: NavHostController
 ) {
     
     @Composable

@@ -2,11 +2,11 @@ package com.minotra
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.c_2
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 
 // Recomposes the create-post screen with the captured changed flags
 internal class CreatePostScreenWrapperContent(
-    private val navController: A_2,
+    private val navController: NavHostController,
     private val changed: Int
 ) : (Composer, Int) -> Unit {
     /**

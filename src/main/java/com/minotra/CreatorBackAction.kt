@@ -1,8 +1,9 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 
-internal class CreatorBackAction(private val navController: A_2) : () -> Unit {
+
+internal class CreatorBackAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Pops the back stack to leave the creator dashboard.
         navController.popBackStack()

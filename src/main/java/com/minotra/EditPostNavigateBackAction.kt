@@ -1,13 +1,13 @@
 package com.minotra
 
 import androidx.compose.runtime.State
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class EditPostNavigateBackAction(
-    private val navController: A_2,
+    private val navController: NavHostController,
     private val viewModel: EditPostViewModel,
     private val uiStateDelegate: State<EditPostUiState>
 ) : suspend (CoroutineScope) -> Unit {

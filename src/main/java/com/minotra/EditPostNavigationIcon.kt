@@ -3,10 +3,10 @@ package com.minotra
 import androidx.compose.material3.d_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 
 internal class EditPostNavigationIcon(
-    private val navController: A_2
+    private val navController: NavHostController
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer is skipping

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.b_2
 import androidx.compose.runtime.m_2
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import com.minotra.ui.home.EditPostUiState
 import com.minotra.ui.home.EditPostViewModel
 import com.minotra.ui.theme.topBarBackground
 import com.minotra.ui.theme.topBarContent
 
 internal class EditPostTopBarContent(
-    private val navController: A_2,
+    private val navController: NavHostController,
     private val viewModel: EditPostViewModel,
     private val uiStateDelegate: State<EditPostUiState>
 ) : (Composer, Int) -> Unit {

@@ -1,15 +1,14 @@
 package com.minotra
 
-import androidx.navigation.m
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 
 class ExtraDestinationBack(
-    private val navController: A_2
+    private val navController: NavHostController
 ): Function0<Unit> {
     /**
      * Pops the back stack through the held nav controller.
      */
     override fun invoke() {
-        navController.m()
+        navController.popBackStack()
     }
 }

@@ -1,6 +1,5 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -20,7 +19,7 @@ internal class MainNavHost1_62(
         val orderId = backStackEntry.arguments?.getLong("orderId") ?: 0L
         orderDetailScreen(
             orderId = orderId,
-            onBack = { navController.m() },
+            onBack = { navController.popBackStack() },
         )
     }
 }

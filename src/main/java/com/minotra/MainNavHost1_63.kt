@@ -1,6 +1,5 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -9,7 +8,7 @@ import com.minotra.ui.trade.addressListScreen
 
 /**
  * Screen body for the address-list route; the back stack entry is not read and back goes to
- * navController.m().
+ * navController.popBackStack().
  */
 internal class MainNavHost1_63(
     private val navController: NavHostController,
@@ -20,7 +19,7 @@ internal class MainNavHost1_63(
         it: NavBackStackEntry,
     ) {
         addressListScreen(
-            onBack = { navController.m() },
+            onBack = { navController.popBackStack() },
         )
     }
 }

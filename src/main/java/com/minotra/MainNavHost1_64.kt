@@ -1,6 +1,5 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -33,7 +32,7 @@ internal class MainNavHost1_64(
             vipExpireAt = status?.endAt?.let { java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(it)?.time },
             benefits = benefits,
             isLoading = state.isLoading,
-            onBack = { navController.m() },
+            onBack = { navController.popBackStack() },
             onOpenVipClick = { navController.navigate("vipPackages") },
             onBenefitsClick = { navController.navigate("myVipStatus") },
         )

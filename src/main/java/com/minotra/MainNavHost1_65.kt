@@ -1,6 +1,5 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -71,7 +70,7 @@ internal class MainNavHost1_65(
             packages = pkgList,
             currentVipLevel = currentLevel,
             isLoading = isLoading,
-            onBack = { navController.m() },
+            onBack = { navController.popBackStack() },
             onPackageSelect = { pkg -> vm.subscribe(pkg.id.toLongOrNull() ?: 0L) },
         )
     }

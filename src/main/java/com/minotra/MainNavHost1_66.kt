@@ -1,6 +1,5 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -28,7 +27,7 @@ internal class MainNavHost1_66(
             points = state.points,
             userLevel = state.userLevel,
             nextLevelPoints = state.nextLevelPoints ?: (state.userLevel * 1000),
-            onBack = { navController.m() },
+            onBack = { navController.popBackStack() },
             onMall = { navController.navigate("pointsMall") },
             onRecords = { navController.navigate("pointsRecords") },
         )

@@ -1,6 +1,5 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -9,7 +8,7 @@ import com.minotra.ui.points.pointsMallScreen
 
 /**
  * Screen body for the points-mall route; the back stack entry is not read and back goes to
- * navController.m().
+ * navController.popBackStack().
  */
 internal class MainNavHost1_67(
     private val navController: NavHostController,
@@ -20,7 +19,7 @@ internal class MainNavHost1_67(
         it: NavBackStackEntry,
     ) {
         pointsMallScreen(
-            onBack = { navController.m() },
+            onBack = { navController.popBackStack() },
         )
     }
 }

@@ -1,18 +1,17 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.navigation.NavHostController
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
 /**
- * A no-argument callback whose only action is navController.m().
+ * A no-argument callback whose only action is navController.popBackStack().
  */
 internal class MainNavHost1_69_1(
     private val navController: NavHostController,
 ) : Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
-        navController.m()
+        navController.popBackStack()
     }
 }

@@ -1,6 +1,5 @@
 package com.minotra
 
-import androidx.navigation.m
 import androidx.navigation.NavHostController
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -10,9 +9,9 @@ internal class MainNavHost1_69_2(
 ) : Lambda<Unit>(1),
     Function1<Long, Unit> {
     /**
-     * The Long argument is ignored; every value leads to navController.m().
+     * The Long argument is ignored; every value leads to navController.popBackStack().
      */
     override fun invoke(it: Long) {
-        navController.m()
+        navController.popBackStack()
     }
 }

@@ -2,8 +2,8 @@ package com.minotra
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.b_2
-import androidx.navigation.A_2
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
@@ -11,7 +11,7 @@ import com.minotra.utils.VersionManager
 
 // Builds the app's navigation graph: every route is registered with its screen content.
 internal class MainNavHostLambda(
-    private val navController: A_2,
+    private val navController: NavHostController,
     private val onLogout: () -> Unit,
     private val showToast: (String, GCToastType) -> Unit,
     private val versionManager: VersionManager

@@ -2,15 +2,15 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.community.draw
 import com.minotra.ui.live.LiveCategoryFilterScreen
 
 /**
  * Live category filter screen.
  */
-internal class MainNavHostLambda69(private val navController: A_2) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal class MainNavHostLambda69(private val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * Scope, entry, composer and changed are all ignored, so this screen never reads route
      * arguments. Both callbacks are rebuilt with the same controller on every call.

@@ -1,11 +1,10 @@
 package com.minotra
 
-import androidx.navigation.A_2
-import androidx.navigation.m
+import androidx.navigation.NavHostController
 
 /** Back from the category filter: one entry off the stack. */
-internal class MainNavHostLambda69Action1(private val navController: A_2) : () -> Unit {
+internal class MainNavHostLambda69Action1(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
-        navController.m()
+        navController.popBackStack()
     }
 }

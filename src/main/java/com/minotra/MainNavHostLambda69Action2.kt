@@ -1,9 +1,10 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
+
 
 /** From the category filter to the streamers I follow. */
-internal class MainNavHostLambda69Action2(private val navController: A_2) : () -> Unit {
+internal class MainNavHostLambda69Action2(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         navController.navigate("followingStreamers")
     }

@@ -2,15 +2,15 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.community.draw
 import com.minotra.ui.live.FollowingStreamersScreen
 
 /**
  * Following streamers list screen.
  */
-internal class MainNavHostLambda70(private val navController: A_2) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+internal class MainNavHostLambda70(private val navController: NavHostController) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * The back-stack entry is ignored, so this screen gets no arguments from its route.
      */

@@ -1,16 +1,15 @@
 package com.minotra
 
-import androidx.navigation.A_2
-import androidx.navigation.m
+import androidx.navigation.NavHostController
 
 /**
  * This holds the controller passed in at construction and never swaps it.
  */
-internal class MainNavHostLambda70Action1(private val navController: A_2) : () -> Unit {
+internal class MainNavHostLambda70Action1(private val navController: NavHostController) : () -> Unit {
     /**
      * Every invocation makes the same single call on the controller.
      */
     override fun invoke() {
-        navController.m()
+        navController.popBackStack()
     }
 }

@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.vip.VipSubscribeScreen
 
 /**
  * VIP subscription screen.
  */
-internal class MainNavHostLambda71(private val navController: A_2) {
+internal class MainNavHostLambda71(private val navController: NavHostController) {
     /**
      * The entry is ignored. onSuccess and onBack are separate instances but make the same
      * controller call.

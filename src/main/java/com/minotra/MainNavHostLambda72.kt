@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.vip.VipRenewScreen
 
 /**
  * VIP renewal screen.
  */
-internal class MainNavHostLambda72(private val navController: A_2) {
+internal class MainNavHostLambda72(private val navController: NavHostController) {
     /**
      * The entry is ignored. Both callbacks make the same controller call, so success and back look
      * the same.

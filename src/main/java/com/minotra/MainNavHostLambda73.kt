@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.vip.MyVipStatusScreen
 
 /**
  * VIP status screen.
  */
-internal class MainNavHostLambda73(private val navController: A_2) {
+internal class MainNavHostLambda73(private val navController: NavHostController) {
     /**
      * Three callbacks are wired here. Renew and benefits open routes by name, and a renamed route
      * breaks them without a compile error.

@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.ai.AIToolsCenterScreen
 
 /**
  * AI tools center screen.
  */
-internal class MainNavHostLambda75(private val navController: A_2) {
+internal class MainNavHostLambda75(private val navController: NavHostController) {
     /**
      * The entry is ignored. The tools center has only a back callback, so its tools are not
      * reached through callbacks here.

@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.ai.AIGameAnalysisScreen
 
 /**
  * AI game analysis screen.
  */
-internal class MainNavHostLambda78(private val navController: A_2) {
+internal class MainNavHostLambda78(private val navController: NavHostController) {
     /**
      * The first argument and uuid are constants, not read from the entry. Every visit gets 0L and
      * "summary".

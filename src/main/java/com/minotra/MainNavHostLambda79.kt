@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.ai.AICopywritingScreen
 
 /**
  * AI copywriting screen.
  */
-internal class MainNavHostLambda79(private val navController: A_2) {
+internal class MainNavHostLambda79(private val navController: NavHostController) {
     /**
      * The entry is ignored, so copywriting starts with no arguments from its route.
      */

@@ -4,13 +4,13 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 import com.minotra.ui.profile.MyGiftsViewModel
 import com.minotra.ui.profile.myGiftsScreen
 
 class MyGiftsDestination(
-    private val navController: A_2
+    private val navController: NavHostController
 ) {
     
     @Composable

@@ -1,9 +1,10 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
+
 
 class MyGiftsDestinationBack(
-    private val navController: A_2
+    private val navController: NavHostController
 ): Function0<Unit> {
     /**
      * Pops the back stack through the held nav controller.

@@ -1,11 +1,10 @@
 package com.minotra
 
-import androidx.navigation.A_2
-import androidx.navigation.m
+import androidx.navigation.NavHostController
 
-class NavLambda80Pop(private val navController: A_2) : () -> Unit {
+class NavLambda80Pop(private val navController: NavHostController) : () -> Unit {
     /**
      * Back action: delegates to navController.m for the caller.
      */
-    override fun invoke() { navController.m() }
+    override fun invoke() { navController.popBackStack() }
 }

@@ -1,8 +1,7 @@
 package com.minotra
 
-import androidx.navigation.A_2
-import androidx.navigation.m
+import androidx.navigation.NavHostController
 
-class NavLambda81Pop(private val navController: A_2) : () -> Unit {
-    override fun invoke() { navController.m() }
+class NavLambda81Pop(private val navController: NavHostController) : () -> Unit {
+    override fun invoke() { navController.popBackStack() }
 }

@@ -2,13 +2,13 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Route content for the AI tool history destination.
  */
-class NavLambda82(private val navController: A_2) {
+class NavLambda82(private val navController: NavHostController) {
     /**
      * History screen gets a back action and a recharge action, each holding the same controller.
      */

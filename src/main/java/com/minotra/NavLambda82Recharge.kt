@@ -1,9 +1,9 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.n_2
 
-class NavLambda82Recharge(private val navController: A_2) : () -> Unit {
+class NavLambda82Recharge(private val navController: NavHostController) : () -> Unit {
     /**
      * Navigates to the fixed route rechargeCenter with no extra options.
      */

@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import com.minotra.ui.tournament.tournamentScreen
 
 /**
  * Route content for the tournament list destination.
  */
-class NavLambda83(private val navController: A_2) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+class NavLambda83(private val navController: NavHostController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     /**
      * Detail navigation carries the tournament id; schedule navigation takes none.
      */

@@ -1,8 +1,9 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 
-class NavLambda83Pop(private val navController: A_2) : () -> Unit {
+
+class NavLambda83Pop(private val navController: NavHostController) : () -> Unit {
     /**
      * Back action: delegates to navController.m for the caller.
      */

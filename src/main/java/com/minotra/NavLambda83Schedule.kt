@@ -1,9 +1,9 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.n_2
 
-class NavLambda83Schedule(private val navController: A_2) : () -> Unit {
+class NavLambda83Schedule(private val navController: NavHostController) : () -> Unit {
     /**
      * Navigates to the fixed route tournamentSchedule with no extra options.
      */

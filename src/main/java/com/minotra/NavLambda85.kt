@@ -2,14 +2,14 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import androidx.navigation.n_2
 
 /**
  * Route content for tournament detail, reading tournamentId from the entry.
  */
-class NavLambda85(private val navController: A_2) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+class NavLambda85(private val navController: NavHostController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     // Arguments bundle of the back stack entry
     @Composable override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) { val backStackEntry = entry.arguments
         // A missing entry falls back to id 0. Register builds an id-specific route, while schedule

@@ -1,9 +1,9 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.n_2
 
-class NavLambda85Register(private val navController: A_2) : (Long) -> Unit {
+class NavLambda85Register(private val navController: NavHostController) : (Long) -> Unit {
     /**
      * Builds the route from the id, e.g. 7 gives "tournamentRegister/7".
      */

@@ -1,9 +1,9 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.n_2
 
-class NavLambda85Schedule(private val navController: A_2) : (Long) -> Unit {
+class NavLambda85Schedule(private val navController: NavHostController) : (Long) -> Unit {
     /**
      * The route carries the tournament id as its query argument.
      */

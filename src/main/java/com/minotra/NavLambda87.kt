@@ -2,13 +2,13 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Route content for watching a tournament, reading tournamentId from the entry.
  */
-class NavLambda87(private val navController: A_2) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+class NavLambda87(private val navController: NavHostController) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
     // Arguments bundle of the back stack entry
     @Composable override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) { val backStackEntry = entry.arguments
         // A missing entry falls back to id 0. The watch-chat tap gets the shared no-op handler;

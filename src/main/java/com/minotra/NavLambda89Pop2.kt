@@ -1,8 +1,9 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 
-class NavLambda89Pop2(private val navController: A_2) : () -> Unit {
+
+class NavLambda89Pop2(private val navController: NavHostController) : () -> Unit {
     /**
      * Also calls m, so a successful registration leaves the screen like back does.
      */

@@ -1,11 +1,10 @@
 package com.minotra
 
-import androidx.navigation.A_2
-import androidx.navigation.m
+import androidx.navigation.NavHostController
 
-internal class NavigateBackAction(private val navController: A_2) : () -> Unit {
+internal class NavigateBackAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Pops the back stack of the controller it was given.
-        navController.m()
+        navController.popBackStack()
     }
 }

@@ -1,12 +1,11 @@
 package com.minotra
 
-import androidx.navigation.A_2
-import androidx.navigation.m
+import androidx.navigation.NavHostController
 
-internal class NavigateBackAltAction(private val navController: A_2) : () -> Unit {
+internal class NavigateBackAltAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
         // Does the same as NavigateBackAction; it is a separate class only for the submit
         // callback.
-        navController.m()
+        navController.popBackStack()
     }
 }

@@ -2,12 +2,12 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 
 import com.minotra.ui.news.NewsDetailScreen
 
-internal class NewsDetailRouteLambda(private val navController: A_2) {
+internal class NewsDetailRouteLambda(private val navController: NavHostController) {
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: k_2) {
         // When the argument is missing, the news id falls back to 0.

@@ -2,7 +2,7 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -11,7 +11,7 @@ import com.minotra.ui.notification.NotificationsScreen
 import com.minotra.ui.notification.NotificationsViewModel
 
 class NotificationsDestination(
-    private val navController: A_2
+    private val navController: NavHostController
 ) {
     
     @Composable

@@ -1,13 +1,12 @@
 package com.minotra
 
-import androidx.navigation.m
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 
 /**
  * Returns to the previous destination on the back stack.
  */
-internal class PopBackStackAction(private val navController: A_2) : () -> Unit {
+internal class PopBackStackAction(private val navController: NavHostController) : () -> Unit {
     override fun invoke() {
-        navController.m()
+        navController.popBackStack()
     }
 }

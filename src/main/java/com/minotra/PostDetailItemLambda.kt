@@ -34,7 +34,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import coil.compose.compiled.SingletonAsyncImageKt
 import com.minotra.data.model.Post
 import com.minotra.ui.home.PostDetailUiState
@@ -57,7 +57,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class PostDetailItemLambda(
     private val post: Post,
-    private val navController: A_2,
+    private val navController: NavHostController,
     private val viewModel: PostDetailViewModel,
     private val uiStateDelegate: State<PostDetailUiState>
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {

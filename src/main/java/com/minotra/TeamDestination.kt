@@ -2,13 +2,13 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.k_2
 import androidx.navigation.f
 import com.minotra.ui.team.teamDetailScreen
 
 class TeamDestination(
-    private val navController: A_2
+    private val navController: NavHostController
 ) {
     
     @Composable

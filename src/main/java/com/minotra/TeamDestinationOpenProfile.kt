@@ -1,10 +1,10 @@
 package com.minotra
 
-import androidx.navigation.A_2
+import androidx.navigation.NavHostController
 import androidx.navigation.n_2
 
 class TeamDestinationOpenProfile(
-    private val navController: A_2
+    private val navController: NavHostController
 ): Function1<Long, Unit> {
     /**
      * Builds the route from the id, e.g. 42 gives userProfile/42.
