@@ -2,8 +2,8 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.k_2
 import com.minotra.ui.settings.AboutScreen
 
 /**
@@ -15,7 +15,7 @@ class AboutDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         AboutScreen(
             onBack = AboutDestinationAction1(navController),
             onPrivacyPolicyClick = MainNavHostPrivacyClick(navController),

@@ -2,9 +2,8 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.k_2
-import androidx.navigation.f
 import com.minotra.ui.settings.AgreementScreen
 
 /**
@@ -15,12 +14,12 @@ class AgreementDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // Missing arguments fall back to a default title and an empty url, so the screen never
         // receives null.
-        val title = backStackEntry.f()
+        val title = backStackEntry.arguments
             ?.getString("title") ?: "协议"
-        val url = backStackEntry.f()
+        val url = backStackEntry.arguments
             ?.getString("url") ?: ""
         AgreementScreen(
             title = title,

@@ -2,8 +2,8 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.k_2
 import com.minotra.ui.messages.chatScreen
 
 class ChatDestination(
@@ -11,7 +11,7 @@ class ChatDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val args = backStackEntry.arguments
         // A missing userId shows as 用户0 rather than failing; the label is built from the id.
         chatScreen(

@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.k_2
 import com.minotra.ui.tasks.CheckInScreen
 import com.minotra.ui.tasks.CheckInViewModel
 import java.util.Calendar
@@ -15,7 +15,7 @@ class CheckInDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         val viewModel: CheckInViewModel = hiltViewModel()
         // Reading value recomposes this destination whenever the UI state emits.
         val state = viewModel.uiState.collectAsState()

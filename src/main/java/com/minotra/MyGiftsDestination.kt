@@ -4,8 +4,8 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.k_2
 import com.minotra.ui.profile.MyGiftsViewModel
 import com.minotra.ui.profile.myGiftsScreen
 
@@ -14,7 +14,7 @@ class MyGiftsDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The view model is scoped by Hilt to this back stack entry, so state survives
         // recomposition.
         val viewModel: MyGiftsViewModel = hiltViewModel()

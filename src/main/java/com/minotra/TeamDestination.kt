@@ -2,9 +2,8 @@ package com.minotra
 
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.k_2
-import androidx.navigation.f
 import com.minotra.ui.team.teamDetailScreen
 
 class TeamDestination(
@@ -12,9 +11,9 @@ class TeamDestination(
 ) {
     
     @Composable
-    operator fun invoke(scope: AnimatedContentScope, backStackEntry: k_2) {
+    operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // A missing teamId becomes 0, so the screen must tolerate that id.
-        val teamId = backStackEntry.f()?.getLong("teamId") ?: 0L
+        val teamId = backStackEntry.arguments?.getLong("teamId") ?: 0L
         teamDetailScreen(
             teamId = teamId,
             onBack = TeamDestinationBack(navController),
