@@ -1,14 +1,13 @@
 package com.minotra
 
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import androidx.navigation.h_2
-import androidx.navigation.a
 
-internal object NavArgument44: Function1<h_2, Unit> {
+internal object NavArgument44: Function1<NavArgumentBuilder, Unit> {
     /**
      * Configures one navigation argument with the NavType.StringType type.
      */
-    override fun invoke(builder: h_2) {
-        builder.a(NavType.StringType)
+    override fun invoke(builder: NavArgumentBuilder) {
+        builder.type = NavType.StringType
     }
 }

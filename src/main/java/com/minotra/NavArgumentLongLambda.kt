@@ -1,12 +1,11 @@
 package com.minotra
 
+import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
-import androidx.navigation.h_2
-import androidx.navigation.a
 
-internal class NavArgumentLongLambda : (h_2) -> Unit {
-    override fun invoke(builder: h_2) {
+internal class NavArgumentLongLambda : (NavArgumentBuilder) -> Unit {
+    override fun invoke(builder: NavArgumentBuilder) {
         // Applies one fixed argument setting to the builder it is given.
-        builder.a(NavType.LongType)
+        builder.type = NavType.LongType
     }
 }
