@@ -1,6 +1,5 @@
 package com.minotra
 
-
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.jvm.functions.Function0

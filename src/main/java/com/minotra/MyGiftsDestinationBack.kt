@@ -2,7 +2,6 @@ package com.minotra
 
 import androidx.navigation.NavHostController
 
-
 class MyGiftsDestinationBack(
     private val navController: NavHostController
 ): Function0<Unit> {

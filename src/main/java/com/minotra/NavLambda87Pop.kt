@@ -2,7 +2,6 @@ package com.minotra
 
 import androidx.navigation.NavHostController
 
-
 class NavLambda87Pop(private val navController: NavHostController) : () -> Unit {
     /**
      * Back action: delegates to navController.m for the caller.

@@ -2,7 +2,6 @@ package com.minotra
 
 import androidx.compose.runtime.MutableState
 
-
 /**
  * Opens the mention sheet by setting its shared visibility flag.
  */

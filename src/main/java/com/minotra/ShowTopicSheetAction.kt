@@ -2,7 +2,6 @@ package com.minotra
 
 import androidx.compose.runtime.MutableState
 
-
 /**
  * Opens the topic sheet by setting its shared visibility flag.
  */

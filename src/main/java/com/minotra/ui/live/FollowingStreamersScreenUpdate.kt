@@ -1,6 +1,5 @@
 package com.minotra.ui.live
 
-
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda

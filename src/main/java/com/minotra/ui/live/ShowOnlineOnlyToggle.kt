@@ -1,6 +1,5 @@
 package com.minotra.ui.live
 
-
 import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
