@@ -168,6 +168,7 @@ import network.NetworkConstants
 import network.RequestInterceptor
 import network.ResponseInterceptor
 import okhttp3.CertificatePinner
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -209,12 +210,12 @@ class SwitchingProvider(
         val builder = OkHttpClient.Builder()
           .addInterceptor(AuthInterceptor(tokenProvider))
           .addInterceptor(loggingInterceptor)
-        // The pin list is read, but no pins are added to the pinner.
+        // The pin list pins the API host's certificates.
         val certificatePins = NetworkConstants.certificatePins
         // checkNotNullFromProvides throws if a @Provides-style result is null. build() returns a
         // client, so this call only guards the binding's non-null contract.
         Preconditions.checkNotNullFromProvides(
-          builder.certificatePinner(CertificatePinner.Builder().build())
+          builder.certificatePinner(CertificatePinner.Builder().add(NetworkConstants.baseUrl.toHttpUrl().host, *certificatePins.toTypedArray()).build())
             .connectTimeout(20L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
@@ -268,12 +269,12 @@ class SwitchingProvider(
           .addInterceptor(RequestInterceptor())
           .addInterceptor(ResponseInterceptor())
           .addInterceptor(loggingInterceptor)
-        // The pin list is read, but no pins are added to the pinner.
+        // The pin list pins the API host's certificates.
         val certificatePins = NetworkConstants.certificatePins
         // Unlike the id 1 client, this one sets no ping interval, so idle HTTP/2 connections are
         // not probed.
         Preconditions.checkNotNullFromProvides(
-          builder.certificatePinner(CertificatePinner.Builder().build())
+          builder.certificatePinner(CertificatePinner.Builder().add(NetworkConstants.baseUrl.toHttpUrl().host, *certificatePins.toTypedArray()).build())
             .connectTimeout(20L, TimeUnit.SECONDS)
             .readTimeout(30L, TimeUnit.SECONDS)
             .writeTimeout(30L, TimeUnit.SECONDS)
