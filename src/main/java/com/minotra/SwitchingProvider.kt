@@ -387,7 +387,7 @@ class SwitchingProvider(
         // Context arguments are always the application context from contextProvider, never an
         // activity.
         19 -> CertificationViewModel(component.provideAuthCenterApiProvider.get(), component.provideUploadApiProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextProvider))
-        20 -> ChatDetailViewModel(component.provideMessageApiProvider.get())
+        20 -> ChatDetailViewModel(component.provideMessageApiProvider.get(), component.userPreferencesProvider.get())
         21 -> ChatViewModel(component.provideMessageRepositoryProvider.get())
         22 -> CheckInViewModel(component.provideUserRepositoryProvider.get())
         23 -> CommentDetailViewModel(component.provideContentApiProvider.get(), component.provideSocialApiProvider.get())

@@ -289,10 +289,14 @@ class ProfileJobsTest {
     fun messagesTabListsConversationsAndAChatSendsAMessage() {
         val user = TestServer.newUser()
         val friend = TestServer.newUser()
+        message(user.id, friend.id, "在吗")
         message(friend.id, user.id, "晚上一起开黑吗")
         ActivityScenario.launch(MainActivity::class.java)
         rule.loginThroughApp(user)
         openChatWith(friend.id, "晚上一起开黑吗")
+        // My own earlier message is drawn as mine, without my name over it.
+        rule.onNodeWithText("在吗").assertExists()
+        rule.onNodeWithText("用户${user.id}").assertDoesNotExist()
         rule.fields()[0].performTextInput("好的，八点见")
         rule.onAllNodes(hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         // The sent message joins the list and the input is cleared.

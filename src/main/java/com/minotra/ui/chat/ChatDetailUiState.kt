@@ -3,7 +3,7 @@ package com.minotra.ui.chat
 import com.minotra.data.model.Message
 
 /**
- * currentUserId defaults to 0 and nothing here updates it.
+ * currentUserId is 0 until loadChat reads the signed-in user's id.
  */
 data class ChatDetailUiState(
     val isLoading: Boolean = false,

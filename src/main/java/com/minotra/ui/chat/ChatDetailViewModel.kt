@@ -3,16 +3,19 @@ package com.minotra.ui.chat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.minotra.data.api.MessageApi
+import com.minotra.data.local.UserPreferences
 import com.minotra.data.model.Message
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChatDetailViewModel @Inject constructor(
-    private val messageApi: MessageApi
+    private val messageApi: MessageApi,
+    private val userPreferences: UserPreferences
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(ChatDetailUiState())
@@ -27,7 +30,7 @@ class ChatDetailViewModel @Inject constructor(
 
     fun loadChat(conversationId: Long) {
         viewModelScope.launch {
-            mutableState.value = mutableState.value.copy(isLoading = true, error = null)
+            mutableState.value = mutableState.value.copy(isLoading = true, error = null, currentUserId = userPreferences.userIdFlow.first() ?: 0L)
             try {
                 val response = messageApi.getMessages(conversationId)
                 // A successful response with null data is treated as a failure.
