@@ -40,13 +40,13 @@ interface TournamentApi {
     suspend fun getTournamentDetail(@Path("id") id: Long): ApiResponse<Tournament>
 
     /**
-     * The body is optional. With a null request Retrofit sends no body, so registration works with
-     * or without extra details.
+     * The details are optional. Without a request the body carries only the tournament id, as
+     * Retrofit refuses a null body.
      */
     @POST("api/v1/tournament/{id}/register")
     suspend fun registerTournament(
         @Path("id") id: Long,
-        @Body request: TournamentRegisterRequest? = null
+        @Body request: TournamentRegisterRequest? = TournamentRegisterRequest(id)
     ): ApiResponse<Unit>
 
     /**
