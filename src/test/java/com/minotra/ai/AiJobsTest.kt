@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsSelected
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -296,6 +297,10 @@ class AiJobsTest {
         state.profile.playedGames[user.id] = mutableListOf(1L, 2L)
         openFromToolsTab("AI 视频剪辑", user)
         rule.waitText("已选择 0 个片段")
+        // Each card shows its clip's duration and start.
+        val firstGame = state.community.games.first { it.asJsonObject.get("id").asLong == 1L }.asJsonObject.get("name").asString
+        rule.onAllNodes(hasText("0:30")).assertCountEquals(2)
+        rule.onNodeWithText("从 $firstGame 开始").assertExists()
         rule.onAllNodes(hasText("录屏片段"))[0].performClick()
         rule.waitText("已选择 1 个片段")
         rule.onNodeWithText("全选").performClick()

@@ -38,8 +38,8 @@ import com.minotra.ui.theme.primary
 
 /**
  * Builds the body of one clip card as a ColumnScope lambda, so the caller owns the surrounding
- * card and its click handling. The clip parameter is taken but never read here, so every card
- * shows the same title, duration and start text.
+ * card and its click handling. Every card shows the same title; the duration and start text are
+ * the clip's own.
  */
 internal fun videoClipCardContent(isSelected: Boolean, clip: VideoClip): @Composable ColumnScope.() -> Unit = {
     Row(
@@ -98,12 +98,12 @@ internal fun videoClipCardContent(isSelected: Boolean, clip: VideoClip): @Compos
             )
             Spacer(modifier = Modifier.height(Dimens.spacingSmall))
             Text(
-                text = String.format("%d:%02d", 0, 0),
+                text = String.format("%d:%02d", clip.duration / 60, clip.duration % 60),
                 color = onSurfaceMuted,
                 style = MaterialTheme.typography.bodySmall
             )
             Text(
-                text = "从  开始",
+                text = "从 ${clip.startTime} 开始",
                 color = outline,
                 style = MaterialTheme.typography.bodySmall
             )
