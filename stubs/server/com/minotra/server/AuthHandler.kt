@@ -1,4 +1,4 @@
-// Stand-in for the AuthApi endpoints: register, login (password or login code), reset password, refresh.
+// Stand-in for the AuthApi endpoints: register (with the code sent for it), login (password or login code), reset password, refresh.
 package com.minotra.server
 
 class AuthHandler(state: ServerState) : Handler(state) {
@@ -13,6 +13,7 @@ class AuthHandler(state: ServerState) : Handler(state) {
             if (phone != null && state.find(phone) != null) throw ApiError(400, "phone already exists")
             if (email != null && state.find(email) != null) throw ApiError(400, "email already exists")
             if (state.find(username) != null) throw ApiError(400, "username already exists")
+            state.checkCode(if (state.settings.get("phone_verify").asBoolean) phone.orEmpty() else email.orEmpty(), c.str("code"), "register", use = true)
             val id = (state.users.maxOfOrNull { it.id } ?: 10000L) + 1
             val user = Account(id, username, password, c.str("nickname")?.ifEmpty { null } ?: username, phone, email)
             state.users += user

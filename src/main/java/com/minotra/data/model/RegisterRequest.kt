@@ -7,5 +7,7 @@ data class RegisterRequest(
     @SerializedName("password") val password: String,
     @SerializedName("nickname") val nickname: String,
     @SerializedName("email") val email: String,
-    @SerializedName("phone") val phone: String
+    @SerializedName("phone") val phone: String,
+    @SerializedName("code") val code: String,
+    @SerializedName("invite_code") val inviteCode: String
 )

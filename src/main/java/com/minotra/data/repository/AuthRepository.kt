@@ -89,9 +89,9 @@ class AuthRepository @Inject constructor(
     /**
      * 注册（自动登录）
      */
-    suspend fun register(username: String, password: String, nickname: String, email: String, phone: String): RepositoryResult<LoginResponse> {
+    suspend fun register(username: String, password: String, nickname: String, email: String, phone: String, code: String, inviteCode: String): RepositoryResult<LoginResponse> {
         return try {
-            val response = authApi.register(RegisterRequest(username, password, nickname, email, phone))
+            val response = authApi.register(RegisterRequest(username, password, nickname, email, phone, code, inviteCode))
             if (response.isSuccess && response.data != null) {
                 // Registration data is not stored; the session comes from this follow-up login
                 // with the same credentials, so a rejected login after a successful register

@@ -82,7 +82,9 @@ class RegisterViewModel @Inject constructor(
                 password = password,
                 nickname = nickname,
                 phone = phone,
-                email = email
+                email = email,
+                code = code,
+                inviteCode = inviteCode
             )) {
                 is RepositorySuccess -> {
                     // Persisted before isRegisterSuccess flips so anything reacting to success sees the
