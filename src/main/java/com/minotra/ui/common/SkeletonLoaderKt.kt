@@ -38,6 +38,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -321,8 +322,10 @@ fun PullToRefreshWrapper(
         label = "indicatorOffset"
     )
 
-    // Built once with no keys, so it keeps the pixel sizes and the onRefresh lambda from the first
-    // composition. It receives the state holders themselves, so its writes reach this composable.
+    // Built once with no keys, so it keeps the pixel sizes from the first composition, and calls
+    // the latest onRefresh. It receives the state holders themselves, so its writes reach this
+    // composable.
+    val latestOnRefresh by rememberUpdatedState(onRefresh)
     val nestedScrollConnection = remember {
         PullRefreshNestedScrollConnection(
             maxDragPx,
@@ -330,7 +333,7 @@ fun PullToRefreshWrapper(
             isPulling,
             dragOffset,
             hasTriggered,
-            onRefresh
+            { latestOnRefresh() }
         )
     }
 
