@@ -13,7 +13,12 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.server.Account
 import com.minotra.server.DeviceKeyStore
 import com.minotra.server.StandInServer
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicLong
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 
 /** One stand-in server for the test run; the app's base URL setting points at it. */
 object TestServer {
@@ -32,6 +37,19 @@ object TestServer {
         val id = ids.incrementAndGet()
         return Account(id, "user$id", password, "User $id", "139${id.toString().padStart(8, '0')}", null)
             .also { server.state.users += it }
+    }
+
+    /** Runs [block] while the server answers each request that [match] picks with a 500; [block]
+     *  gets a check of whether one has been answered so. */
+    fun failing(match: (RecordedRequest) -> Boolean, block: (failed: () -> Boolean) -> Unit) {
+        val mock = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(server) as MockWebServer
+        val dispatcher = mock.dispatcher
+        val failed = CountDownLatch(1)
+        mock.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                if (match(request)) MockResponse().setResponseCode(500).also { failed.countDown() } else dispatcher.dispatch(request)
+        }
+        try { block { failed.count == 0L } } finally { mock.dispatcher = dispatcher }
     }
 }
 

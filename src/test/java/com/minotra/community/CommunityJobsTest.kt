@@ -113,6 +113,11 @@ class CommunityJobsTest {
         post.likedBy += listOf(-1L, -2L, -3L, -4L, -5L, -6L, -7L)
         openCommunity()
         rule.waitText(post.title)
+        // A like that fails leaves the card as it was.
+        TestServer.failing({ it.path!!.endsWith("/like") }) { failed ->
+            rule.onNodeWithText("7").performClick()
+            rule.waitUntil(10_000) { failed() }
+        }
         rule.onNodeWithText("7").performClick()
         rule.waitText("8")
         assertTrue(synchronized(state) { post.likedBy.size == 8 })

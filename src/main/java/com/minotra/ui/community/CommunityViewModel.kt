@@ -80,8 +80,8 @@ class CommunityViewModel @Inject constructor(
     fun collectPost(postId: Long) {
         viewModelScope.launch {
             val repoResult = contentRepository.toggleCollect(postId)
-            // A failed request is treated as "not collected"
-            val isCollected = if (repoResult is RepositorySuccess) repoResult.data else false
+            // A failed request leaves the post as it was
+            val isCollected = if (repoResult is RepositorySuccess) repoResult.data else return@launch
             _uiState.value = _uiState.value.copy(
                 posts = _uiState.value.posts.map {
                     if (it.id == postId) it.copy(isCollected = isCollected) else it
@@ -95,8 +95,8 @@ class CommunityViewModel @Inject constructor(
     fun likePost(postId: Long) {
         viewModelScope.launch {
             val repoResult = contentRepository.toggleLike(postId)
-            // A failed request is treated as "not liked"
-            val isLiked = if (repoResult is RepositorySuccess) repoResult.data else false
+            // A failed request leaves the post as it was
+            val isLiked = if (repoResult is RepositorySuccess) repoResult.data else return@launch
             _uiState.value = _uiState.value.copy(
                 posts = _uiState.value.posts.map {
                     if (it.id == postId) it.copy(
