@@ -198,9 +198,9 @@ fun PostCardContent(
             val imageList = try {
                 if (imagesStr.contains("[")) {
                     // 嘗試當作 JSON 處理
-                    imagesStr.trim(*charArrayOf())
+                    imagesStr.trim(*charArrayOf('[', ']'))
                         .split(",")
-                        .map { it.trim().trim(*charArrayOf()) }
+                        .map { it.trim().trim(*charArrayOf('"')) }
                         .filter { it.isNotEmpty() }
                 } else {
                     // 當作逗號分隔處理

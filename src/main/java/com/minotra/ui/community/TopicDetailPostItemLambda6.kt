@@ -126,8 +126,8 @@ internal class TopicDetailPostItemContent(
 				// Images come either as an array-style string or as a plain comma-separated list
 				val imageList = try {
 					if (images.startsWith("[")) {
-						images.trim(*charArrayOf()).split(",")
-							.map { it.trim().trim(*charArrayOf()) }
+						images.trim(*charArrayOf('[', ']')).split(",")
+							.map { it.trim().trim(*charArrayOf('"')) }
 							.filter { it.isNotEmpty() }
 					} else {
 						images.split(",")
