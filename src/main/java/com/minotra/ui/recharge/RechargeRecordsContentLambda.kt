@@ -33,8 +33,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.minotra.data.api.RechargeRecord
-import com.minotra.data.repository.DefaultRepository
 import com.minotra.data.repository.RepositoryError
+import com.minotra.data.repository.RepositoryLoading
 import com.minotra.data.repository.RepositorySuccess
 import com.minotra.ui.theme.error
 import com.minotra.ui.theme.onSurfaceMuted
@@ -74,7 +74,7 @@ fun RechargeRecordsScreen(
         }
     ) { paddingValues ->
         when (recordsState) {
-            is DefaultRepository -> {
+            is RepositoryLoading -> {
                 Box(
                     modifier = Modifier.fillMaxSize().padding(paddingValues),
                     contentAlignment = Alignment.Center
