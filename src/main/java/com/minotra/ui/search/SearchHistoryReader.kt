@@ -1,6 +1,7 @@
 package com.minotra.ui.search
 
 import androidx.datastore.preferences.core.Preferences
+import com.minotra.data.model.SearchHistoryItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class SearchHistoryReader(
@@ -13,9 +14,10 @@ class SearchHistoryReader(
         // Malformed stored JSON yields an empty list instead of failing the flow, so one bad write
         // can't break the history stream.
         val list = try {
-            val type = object : com.google.gson.reflect.TypeToken<List<String>>() {}.type
+            // The manager stores history items; their keywords are emitted.
+            val type = object : com.google.gson.reflect.TypeToken<List<SearchHistoryItem>>() {}.type
             // Gson returns null for empty input, hence the fallback.
-            historyManager.gson.fromJson<List<String>>(historyJson, type) ?: emptyList()
+            historyManager.gson.fromJson<List<SearchHistoryItem>>(historyJson, type)?.map { it.keyword } ?: emptyList()
         } catch (e: Exception) {
             emptyList()
         }
