@@ -214,13 +214,15 @@ fun CheckInCalendar(
                 textAlign = TextAlign.Center
             )
 
-            // 日历网格，每行 7 天
+            // 日历网格，每行 7 天（周日起），1 号前空出它星期几之前的格子
             val today = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-            (1..31).chunked(7).forEach { week ->
+            val firstDay = Calendar.getInstance().apply { set(currentYear, currentMonth - 1, 1) }
+            val leadingBlanks = List(firstDay.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY) { 0 }
+            (leadingBlanks + (1..firstDay.getActualMaximum(Calendar.DAY_OF_MONTH))).chunked(7).forEach { week ->
                 Row(modifier = Modifier.fillMaxWidth()) {
                     week.forEach { day ->
                         val isClaimed = day in claimedDays
-                        CalendarDay(
+                        if (day == 0) Box(modifier = Modifier.weight(1f)) else CalendarDay(
                             day = day,
                             isClaimed = isClaimed,
                             isToday = day == today,
