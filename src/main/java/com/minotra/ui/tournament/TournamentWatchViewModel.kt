@@ -26,11 +26,12 @@ class TournamentWatchViewModel @Inject constructor(
     val uiState: StateFlow<TournamentWatchUiState> = _uiState
 
     /**
-     * Not read or written by anything in this class.
+     * The tournament last asked for, which a retry loads again.
      */
     var selectedId: Long = 0
 
     fun loadTournamentWatch(id: Long) {
+        selectedId = id
         viewModelScope.launch {
             // Clears the previous error at the start of each load so a stale message does not
             // linger after a retry.
