@@ -29,7 +29,9 @@ class NotificationHandler(state: ServerState) : Handler(state) {
         }
         get("api/v1/notification/settings") { c -> state.account.notifications[c.user.id] ?: NOTIFICATION_KINDS.associateWith { 1 } }
         put("api/v1/notification/settings") { c ->
-            state.account.notifications[c.user.id] = c.body.entrySet().associate { it.key to it.value.asInt }.toMutableMap()
+            // The types sent replace their stored values; the others keep theirs.
+            state.account.notifications.getOrPut(c.user.id) { NOTIFICATION_KINDS.associateWith { 1 }.toMutableMap() }
+                .putAll(c.body.entrySet().associate { it.key to it.value.asInt })
             null
         }
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
 import com.minotra.server.Account
+import com.minotra.server.NOTIFICATION_KINDS
 import com.minotra.server.SteamBinding
 import com.minotra.server.profile
 import com.minotra.ui.settings.ThemeModeKey
@@ -191,6 +192,20 @@ class AccountJobsTest {
         rule.waitText("点赞通知")
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.waitUntil(20_000) { state.account.notifications[user.id]?.get("like_notification") == 0 }
+    }
+
+    @Test
+    fun aSwitchAfterAFailedLoadKeepsTheOtherStoredSwitches() {
+        val user = openSettings()
+        state.account.notifications[user.id] = NOTIFICATION_KINDS.associateWith { 1 }.toMutableMap().apply { put("like_notification", 0) }
+        TestServer.failing({ it.method == "GET" && it.path!!.endsWith("notification/settings") }) { failed ->
+            clickItem("消息设置")
+            rule.waitUntil(10_000) { failed() }
+        }
+        rule.waitText("评论通知")
+        rule.onAllNodes(isToggleable())[1].performClick()
+        rule.waitUntil(20_000) { state.account.notifications[user.id]?.get("comment_notification") == 0 }
+        assertEquals(0, state.account.notifications[user.id]?.get("like_notification"))
     }
 
     @Test

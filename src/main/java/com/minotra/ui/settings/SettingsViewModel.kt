@@ -49,26 +49,13 @@ class SettingsViewModel @Inject constructor(
             _isLoading.value = true
             try {
                 val response = notificationApi.getNotificationSettings()
-                // A nonzero code or null data leaves the previous map in place; only a thrown
-                // exception resets it.
+                // A nonzero code or null data leaves the previous map in place.
                 if (response.code == 0 && response.data != null) {
                     _notificationSettings.value = response.data!!
                 }
             } catch (e: Exception) {
-                // On any exception every listed notification type is shown as enabled (1),
-                // replacing whatever was loaded before.
-                _notificationSettings.value = mapOf(
-                    "like_notification" to 1,
-                "comment_notification" to 1,
-                "share_notification" to 1,
-                "follow_notification" to 1,
-                "private_message_notification" to 1,
-                    "mention_notification" to 1,
-                "system_notification" to 1,
-                    "reward_notification" to 1,
-                    "auth_notification" to 1,
-                "live_notification" to 1,
-            )
+                // A thrown failure leaves the previous map in place too, so a later toggle sends
+                // only the loaded types and its own: a type never loaded is not sent as enabled.
             } finally {
                 // Runs on success, failure and cancellation, so loading never stays true.
                 _isLoading.value = false
