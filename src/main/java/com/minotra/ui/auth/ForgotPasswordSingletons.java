@@ -1,7 +1,12 @@
 package com.minotra.ui.auth;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Shared composable lambda instances of the forgot-password screen.
 public abstract class ForgotPasswordSingletons {
@@ -22,16 +27,16 @@ public abstract class ForgotPasswordSingletons {
         ForgotPasswordLambda1 content1 = ForgotPasswordLambda1.INSTANCE;
         // Each wrapper holds a content INSTANCE singleton, so all six fields share no state with
         // each other.
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1251125021, false, content1);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1251125021, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content1.invoke(composer, changed); return Unit.INSTANCE; });
         ForgotPasswordLambda2 content2 = ForgotPasswordLambda2.INSTANCE;
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(-1385633400, false, content2);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-1385633400, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content2.invoke(composer, changed); return Unit.INSTANCE; });
         ForgotPasswordLambda3 content3 = ForgotPasswordLambda3.INSTANCE;
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(1413540793, false, content3);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(1413540793, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content3.invoke(composer, changed); return Unit.INSTANCE; });
         ForgotPasswordLambda4 content4 = ForgotPasswordLambda4.INSTANCE;
-        lambda4 = ComposableLambdaKt.composableLambdaInstance(1215356904, false, content4);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(1215356904, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> { content4.invoke(scope, composer, changed); return Unit.INSTANCE; });
         ForgotPasswordLambda5 content5 = ForgotPasswordLambda5.INSTANCE;
-        lambda5 = ComposableLambdaKt.composableLambdaInstance(-526960241, false, content5);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-526960241, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content5.invoke(composer, changed); return Unit.INSTANCE; });
         ForgotPasswordLambda6 content6 = ForgotPasswordLambda6.INSTANCE;
-        lambda6 = ComposableLambdaKt.composableLambdaInstance(-1132227144, false, content6);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(-1132227144, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content6.invoke(composer, changed); return Unit.INSTANCE; });
     }
 }

@@ -1,7 +1,10 @@
 package com.minotra.ui.auth;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda instances of the login screen.
 public abstract class LoginScreenSingletons {
@@ -17,10 +20,10 @@ public abstract class LoginScreenSingletons {
         // The int is the group key of each lambda and must stay stable. false means no recompose
         // scope tracking.
         LoginLambda1 content1 = LoginLambda1.INSTANCE;
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(-980829618, false, content1);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-980829618, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content1.invoke(composer, changed); return Unit.INSTANCE; });
         LoginLambda2 content2 = LoginLambda2.INSTANCE;
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(1999261173, false, content2);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(1999261173, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content2.invoke(composer, changed); return Unit.INSTANCE; });
         LoginLambda3 content3 = LoginLambda3.INSTANCE;
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(-879583958, false, content3);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-879583958, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content3.invoke(composer, changed); return Unit.INSTANCE; });
     }
 }

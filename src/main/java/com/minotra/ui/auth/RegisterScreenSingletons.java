@@ -1,7 +1,10 @@
 package com.minotra.ui.auth;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Shared composable lambda instances of the register screen.
 public abstract class RegisterScreenSingletons {
@@ -20,19 +23,19 @@ public abstract class RegisterScreenSingletons {
         // Each key passed to composableLambdaInstance has to stay fixed for its lambda so that group
         // identity holds across recompositions. false turns off scope tracking.
         RegisterLambda1 content1 = RegisterLambda1.INSTANCE;
-        lambda1 = ComposableLambdaKt.composableLambdaInstance(-281920851, false, content1);
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-281920851, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content1.invoke(composer, changed); return Unit.INSTANCE; });
         RegisterLambda2 content2 = RegisterLambda2.INSTANCE;
-        lambda2 = ComposableLambdaKt.composableLambdaInstance(665842034, false, content2);
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(665842034, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content2.invoke(composer, changed); return Unit.INSTANCE; });
         RegisterLambda3 content3 = RegisterLambda3.INSTANCE;
-        lambda3 = ComposableLambdaKt.composableLambdaInstance(80543086, false, content3);
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(80543086, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content3.invoke(composer, changed); return Unit.INSTANCE; });
         RegisterLambda4 content4 = RegisterLambda4.INSTANCE;
-        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1594576366, false, content4);
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(-1594576366, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content4.invoke(composer, changed); return Unit.INSTANCE; });
         RegisterLambda5 content5 = RegisterLambda5.INSTANCE;
-        lambda5 = ComposableLambdaKt.composableLambdaInstance(1514126437, false, content5);
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(1514126437, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content5.invoke(composer, changed); return Unit.INSTANCE; });
         RegisterLambda6 content6 = RegisterLambda6.INSTANCE;
-        lambda6 = ComposableLambdaKt.composableLambdaInstance(-1994490202, false, content6);
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(-1994490202, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content6.invoke(composer, changed); return Unit.INSTANCE; });
         RegisterLambda7 content7 = RegisterLambda7.INSTANCE;
-        lambda7 = ComposableLambdaKt.composableLambdaInstance(-1208139545, false, content7);
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(-1208139545, false, (Function2<Composer, Integer, Unit>) (composer, changed) -> { content7.invoke(composer, changed); return Unit.INSTANCE; });
     }
 
     /**
