@@ -87,7 +87,7 @@ class ProfileScreensJobsTest {
         val user = TestServer.newUser()
         val fan = TestServer.newUser()
         fan.nickname = "新来的粉丝"
-        synchronized(state) { state.profile.follows += Follow(fan.id, user.id) }
+        synchronized(state) { state.profile.follows += listOf(Follow(fan.id, user.id), Follow(user.id, fan.id)) }
         signIn(user)
         ActivityScenario.launch<FriendRequestsActivity>(intent(FriendRequestsActivity::class.java))
         rule.waitText("好友请求")
@@ -99,6 +99,8 @@ class ProfileScreensJobsTest {
         assertEquals(fan.id, started.getLongExtra("user_id", 0))
         ActivityScenario.launch<Activity>(started)
         rule.waitText("Ta的帖子")
+        // I follow the fan back already, and the page says so.
+        rule.waitText("已关注")
     }
 
     @Test

@@ -56,6 +56,12 @@ class OtherUserProfileViewModel @Inject constructor(
                     _state.value = _state.value.copy(stats = statsResponse.data)
                 }
 
+                // Whether I already follow this user, so the button and toggleFollow start right.
+                val followResponse = socialApi.isFollowing(userId)
+                if (followResponse.isSuccess && followResponse.data != null) {
+                    _state.value = _state.value.copy(isFollowing = followResponse.data!!)
+                }
+
                 _state.value = _state.value.copy(isLoading = false)
             } catch (e: Exception) {
                 _state.value = _state.value.copy(
