@@ -15,7 +15,7 @@ class SearchHistoryReader(
         // can't break the history stream.
         val list = try {
             // The manager stores history items; their keywords are emitted.
-            val type = object : com.google.gson.reflect.TypeToken<List<SearchHistoryItem>>() {}.type
+            val type = SearchResultsTypeToken().type
             // Gson returns null for empty input, hence the fallback.
             historyManager.gson.fromJson<List<SearchHistoryItem>>(historyJson, type)?.map { it.keyword } ?: emptyList()
         } catch (e: Exception) {
