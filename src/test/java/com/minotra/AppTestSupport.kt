@@ -13,7 +13,7 @@ import androidx.test.core.app.ActivityScenario
 import com.minotra.server.Account
 import com.minotra.server.DeviceKeyStore
 import com.minotra.server.StandInServer
-import java.util.concurrent.CountDownLatch
+import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicLong
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -39,17 +39,20 @@ object TestServer {
             .also { server.state.users += it }
     }
 
+    /** The stand-in server's MockWebServer, whose dispatcher a test may swap for a while. */
+    val mock: MockWebServer
+        get() = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(server) as MockWebServer
+
     /** Runs [block] while the server answers each request that [match] picks with a 500; [block]
      *  gets a check of whether one has been answered so. */
     fun failing(match: (RecordedRequest) -> Boolean, block: (failed: () -> Boolean) -> Unit) {
-        val mock = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(server) as MockWebServer
         val dispatcher = mock.dispatcher
-        val failed = CountDownLatch(1)
+        val failed = AtomicBoolean()
         mock.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (match(request)) MockResponse().setResponseCode(500).also { failed.countDown() } else dispatcher.dispatch(request)
+                if (match(request)) MockResponse().setResponseCode(500).also { failed.set(true) } else dispatcher.dispatch(request)
         }
-        try { block { failed.count == 0L } } finally { mock.dispatcher = dispatcher }
+        try { block(failed::get) } finally { mock.dispatcher = dispatcher }
     }
 }
 

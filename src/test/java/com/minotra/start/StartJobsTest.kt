@@ -16,14 +16,12 @@ import com.minotra.MainActivity
 import com.minotra.SplashActivity
 import com.minotra.TestServer
 import com.minotra.fields
-import com.minotra.server.StandInServer
 import com.minotra.loginThroughApp
 import com.minotra.tapLogin
 import com.minotra.uninstall
 import com.minotra.waitText
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okhttp3.mockwebserver.SocketPolicy
 import org.junit.Assert.assertEquals
@@ -51,7 +49,7 @@ class StartJobsTest {
 
     /** Runs [block] while every request to the server fails to connect. */
     private fun offline(block: () -> Unit) {
-        val mock = StandInServer::class.java.getDeclaredField("server").apply { isAccessible = true }.get(TestServer.server) as MockWebServer
+        val mock = TestServer.mock
         val dispatcher = mock.dispatcher
         mock.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
