@@ -222,8 +222,9 @@ class AiJobsTest {
         rule.onNodeWithContentDescription("发送").assertExists()
         rule.onNodeWithContentDescription("新建会话").performClick()
         rule.onNodeWithText("语音陪玩").performClick()
+        rule.onNodeWithText("英雄联盟").performClick()
         rule.onNodeWithText("开始").performClick()
-        rule.waitUntil(10_000) { state.ai.sessions.any { it.userId == user.id && it.type == "voice" } }
+        rule.waitUntil(10_000) { state.ai.sessions.any { it.userId == user.id && it.type == "voice" && it.gameId == 2L } }
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("上次聊到打野路线")).fetchSemanticsNodes().isEmpty() && rule.fields().fetchSemanticsNodes().isNotEmpty() }
         rule.fields()[0].performTextInput("带我练射手")
         rule.onNodeWithContentDescription("发送").performClick()

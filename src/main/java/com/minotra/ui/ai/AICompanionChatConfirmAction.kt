@@ -4,15 +4,15 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Lambda: confirm button action of the new session dialog.
- * Calls onConfirm with companion id 1 and the selected type.
+ * Calls onConfirm with the selected game's id and the selected type.
  */
 internal class AICompanionChatConfirmAction(
     private val onConfirm: (Long, String) -> Unit,
-    private val selectedType: MutableState<String>
+    private val selectedType: MutableState<String>,
+    private val selectedGame: MutableState<String>
 ) : () -> Unit {
     override operator fun invoke() {
-        // The companion id is fixed at 1, and the dialog's game selection is not passed to
-        // onConfirm.
-        onConfirm(1L, selectedType.value)
+        // Game ids follow the dialog's chip order: 王者荣耀 1, 英雄联盟 2, 和平精英 3.
+        onConfirm(listOf("王者荣耀", "英雄联盟", "和平精英").indexOf(selectedGame.value) + 1L, selectedType.value)
     }
 }

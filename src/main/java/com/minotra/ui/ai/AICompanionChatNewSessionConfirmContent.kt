@@ -12,15 +12,16 @@ import com.minotra.ui.theme.primary
  */
 internal class AICompanionChatNewSessionConfirmContent(
     private val onConfirm: (Long, String) -> Unit,
-    private val selectedType: MutableState<String>
+    private val selectedType: MutableState<String>,
+    private val selectedGame: MutableState<String>
 ) : @Composable () -> Unit {
 
     @Composable
     override operator fun invoke() {
-        // The click action is rebuilt on each recomposition but reads selectedType.value only when
+        // The click action is rebuilt on each recomposition but reads the selections only when
         // clicked, so it sends the latest choice.
         Button(
-            onClick = AICompanionChatConfirmAction(onConfirm, selectedType),
+            onClick = AICompanionChatConfirmAction(onConfirm, selectedType, selectedGame),
             colors = ButtonDefaults.buttonColors(containerColor = primary)
         ) {
             AICompanionChatComposables.lambda8()

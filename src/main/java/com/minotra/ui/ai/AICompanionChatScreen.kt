@@ -66,7 +66,7 @@ fun NewSessionDialog(onDismiss: () -> Unit, onConfirm: (Long, String) -> Unit) {
         onDismissRequest = onDismiss,
         title = { AICompanionChatComposables.lambda10() },
         text = { AICompanionChatNewSessionContent(selectedGame, selectedType)() },
-        confirmButton = { AICompanionChatNewSessionConfirmContent(onConfirm, selectedType)() },
+        confirmButton = { AICompanionChatNewSessionConfirmContent(onConfirm, selectedType, selectedGame)() },
         dismissButton = { AICompanionChatNewSessionDismissContent(onDismiss)() }
     )
 }
