@@ -88,6 +88,7 @@ class ProfileScreensJobsTest {
         val fan = TestServer.newUser()
         fan.nickname = "新来的粉丝"
         synchronized(state) { state.profile.follows += listOf(Follow(fan.id, user.id), Follow(user.id, fan.id)) }
+        synchronized(state) { state.content.add(fan.id, "粉丝发的帖子", "粉丝帖子的正文", fan.nickname) }
         signIn(user)
         ActivityScenario.launch<FriendRequestsActivity>(intent(FriendRequestsActivity::class.java))
         rule.waitText("好友请求")
@@ -97,8 +98,15 @@ class ProfileScreensJobsTest {
         val started = shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
         assertEquals(OtherUserProfileActivity::class.java.name, started.component!!.className)
         assertEquals(fan.id, started.getLongExtra("user_id", 0))
-        ActivityScenario.launch<Activity>(started)
+        // A failed load offers 重试, which loads the page again.
+        TestServer.failing({ it.path!!.endsWith("user/${fan.id}") }) { failed ->
+            ActivityScenario.launch<Activity>(started)
+            rule.waitUntil(10_000) { failed() }
+            rule.waitText("重试")
+        }
+        rule.onNodeWithText("重试").performClick()
         rule.waitText("Ta的帖子")
+        rule.waitText("粉丝发的帖子")
         // I follow the fan back already, and the page says so.
         rule.waitText("已关注")
     }

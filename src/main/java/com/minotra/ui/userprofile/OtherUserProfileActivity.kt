@@ -26,7 +26,7 @@ class OtherUserProfileActivity : HiltChatDetailActivityBase(9) {
             GameCommunityTheme(themeMode = ThemeMode.DARK) {
                 Surface(modifier = Modifier.fillMaxSize(), color = disabled) {
                     // Only back navigation does anything here; action and retry callbacks are
-                    // no-ops, so retrying from this screen never reloads.
+                    // no-ops, and the screen reloads on retry by itself.
                     OtherUserProfileScreen(
                         userId = userId,
                         onBack = { finish() },

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -18,11 +19,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.minotra.data.model.Post
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outline
 
@@ -43,7 +46,7 @@ fun OtherUserProfileScreen(userId: Long, onBack: () -> Unit, onAction: () -> Uni
             state.isLoading && state.user == null -> CircularProgressIndicator(Modifier.padding(Dimens.screenPadding))
             state.error != null -> Column(Modifier.padding(Dimens.screenPadding)) {
                 Text(state.error ?: "", color = outline)
-                Button(onClick = onRetry, content = OtherUserProfileComposables.lambda5)
+                Button(onClick = { onRetry(); viewModel.loadUserProfile(userId) }, content = OtherUserProfileComposables.lambda5)
             }
             else -> LazyColumn(Modifier.fillMaxSize()) {
                 item {
@@ -58,6 +61,7 @@ fun OtherUserProfileScreen(userId: Long, onBack: () -> Unit, onAction: () -> Uni
                     }
                 }
                 item(content = OtherUserProfileComposables.lambda6)
+                items(state.posts) { UserProfileComposablesKt.UserPostCard(it as Post, {}, currentComposer, 0, 0) }
                 if (state.posts.isEmpty()) item(content = OtherUserProfileComposables.lambda7)
             }
         }

@@ -62,6 +62,11 @@ class OtherUserProfileViewModel @Inject constructor(
                     _state.value = _state.value.copy(isFollowing = followResponse.data!!)
                 }
 
+                val postsResponse = contentApi.getUserPostsByUserId(userId)
+                if (postsResponse.isSuccess && postsResponse.data != null) {
+                    _state.value = _state.value.copy(posts = postsResponse.data!!.list)
+                }
+
                 _state.value = _state.value.copy(isLoading = false)
             } catch (e: Exception) {
                 _state.value = _state.value.copy(
