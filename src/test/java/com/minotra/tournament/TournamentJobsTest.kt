@@ -119,7 +119,12 @@ class TournamentJobsTest {
     @Test
     fun myTournamentsListsRegisteredOngoingAndCompleted() {
         openCenter(registeredIn = 1)
-        rule.onNodeWithContentDescription("我的赛事").performClick()
+        TestServer.failing({ it.path!!.contains("tournament/my") }) { failed ->
+            rule.onNodeWithContentDescription("我的赛事").performClick()
+            rule.waitUntil(10_000) { failed() }
+            rule.waitText("重试")
+        }
+        rule.onNodeWithText("重试").performClick()
         rule.waitText("已报名 (1)")
         rule.onNodeWithText("进行中 (0)").assertExists()
         rule.onNodeWithText("星际远征春季杯").assertExists()

@@ -33,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -112,11 +113,14 @@ fun tournamentScreen(
 
 /** My tournaments: registered, ongoing and completed. */
 @Composable
-fun myTournamentsScreen(onBack: () -> Unit, onTournamentClick: (Long) -> Unit, onManageTeam: (Tournament) -> Unit, viewModel: MyTournamentsViewModel = hiltViewModel()) {
+fun myTournamentsScreen(onBack: () -> Unit, onTournamentClick: (Long) -> Unit, onManageTeam: (Tournament) -> Unit) {
+    // The view model loads once, as it is made, so a retry asks for a new one under a new key.
+    var attempt by remember { mutableIntStateOf(0) }
+    val viewModel: MyTournamentsViewModel = hiltViewModel(key = "myTournaments$attempt")
     val state by viewModel.uiState.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Header("我的赛事", onBack)
-        LoadRow(state.isLoading, state.error, {})
+        LoadRow(state.isLoading, state.error, { attempt++ })
         LazyColumn {
             section("已报名", state.registeredTournaments, onTournamentClick, onManageTeam)
             section("进行中", state.participatingTournaments, onTournamentClick, onManageTeam)
