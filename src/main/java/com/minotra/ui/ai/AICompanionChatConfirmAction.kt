@@ -13,6 +13,6 @@ internal class AICompanionChatConfirmAction(
 ) : () -> Unit {
     override operator fun invoke() {
         // Game ids follow the dialog's chip order: 王者荣耀 1, 英雄联盟 2, 和平精英 3.
-        onConfirm(listOf("王者荣耀", "英雄联盟", "和平精英").indexOf(selectedGame.value) + 1L, selectedType.value)
+        onConfirm(companionGames.indexOf(selectedGame.value) + 1L, selectedType.value)
     }
 }

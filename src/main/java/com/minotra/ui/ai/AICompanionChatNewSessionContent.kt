@@ -15,6 +15,9 @@ import androidx.compose.ui.Modifier
 import com.minotra.ui.theme.Dimens
 import com.minotra.ui.theme.outlineVariant
 
+/** The dialog's games in chip order; a game's id is its place in this list, from 1. */
+internal val companionGames = listOf("王者荣耀", "英雄联盟", "和平精英")
+
 /**
  * New session dialog content slot: game selector chips and chat/voice type chips.
  * Renders two rows in one Column:
@@ -38,7 +41,7 @@ internal class AICompanionChatNewSessionContent(
             Row(horizontalArrangement = Arrangement.spacedBy(Dimens.spacingExtraSmall)) {
                 // Selection works by string equality, so renaming an entry here also changes the
                 // stored value and the check that marks its chip selected.
-                listOf("王者荣耀", "英雄联盟", "和平精英").forEach { game ->
+                companionGames.forEach { game ->
                     FilterChip(
                         selected = selectedGame.value == game,
                         onClick = AICompanionChatSelectGameAction(selectedGame, game),
